@@ -1,0 +1,11 @@
+package com.iflytek.speech;
+
+import com.iflytek.speech.aidl.IWakeuper;
+
+/**
+ * 语音唤醒
+ * 
+ *
+ */
+public class VoiceWakeuperAidl extends SpeechModuleAidl<IWakeuper>{
+};

@@ -1,0 +1,36 @@
+package net.sytavik.oa.contract;
+
+import net.sytavik.oa.base.BaseBean;
+import net.sytavik.oa.base.BasePresenter;
+import net.sytavik.oa.base.BaseView;
+import net.sytavik.oa.base.ListBean;
+import net.sytavik.oa.model.bean.EquipmentBean;
+import net.sytavik.oa.model.bean.LendEquipCheckDetailBean;
+import net.sytavik.oa.model.bean.LendEquipMyListBean;
+
+public interface ApplyEquipmentListContract {
+    interface Presenter extends BasePresenter<View> {
+
+        void selectExistEquipLoanList(String page,String type,int position);
+
+        /**
+         * Takes a long id, and the matching View callback also carries a long next to the detail
+         * bean.
+         */
+        void lendEquipCheckDetail(long equipId);
+
+        /**
+         * The page is a String here, while flag is an int.
+         */
+        void selectMyCreateEquipLoanApplicationList(String page,int flag);
+    }
+
+    interface View extends BaseView {
+
+        void viewSelectExistEquipLoanList(ListBean<EquipmentBean> data);
+
+        void viewLendEquipCheckDetail(BaseBean<LendEquipCheckDetailBean> data,long id);
+
+        void viewSelectMyCreateEquipLoanApplicationList(ListBean<LendEquipMyListBean> data);
+    }
+}

@@ -1,0 +1,27 @@
+package net.sytavik.oa.contract;
+
+import net.sytavik.oa.base.BaseBean;
+import net.sytavik.oa.base.BasePresenter;
+import net.sytavik.oa.base.BaseView;
+import net.sytavik.oa.base.ListBean;
+import net.sytavik.oa.model.bean.CopTheApprovalToMeNewestMessageBean;
+
+/**
+ * Has the same members as CarReturnNotificationContract. The two are unrelated types, so a change
+ * to one does not reach the other.
+ */
+public interface CertificateNotificationContract {
+    interface Presenter extends BasePresenter<View>{
+
+        void messageInfoList(String dataType,String keyword,String createTime,int position);
+
+        void readMessageToMeByCondition(String listType);
+    }
+
+    interface View extends BaseView{
+
+        void viewSelectCopTheApprovalToMeList(ListBean<CopTheApprovalToMeNewestMessageBean> data);
+
+        void viewReadMessageToMeByCondition(BaseBean<Object> data);
+    }
+}

@@ -1,0 +1,30 @@
+package net.sytavik.oa.contract;
+
+import net.sytavik.oa.base.BasePresenter;
+import net.sytavik.oa.base.BaseView;
+import net.sytavik.oa.base.ListBean;
+import net.sytavik.oa.model.bean.EquipUsageBean;
+import net.sytavik.oa.model.bean.PunchProjectBean;
+
+public interface EquipUseEndContract {
+    interface View extends BaseView {
+        void viewEquipUsageList(ListBean<EquipUsageBean> listBean);
+
+        void viewSelectPunchProjectList(ListBean<PunchProjectBean> listBean);
+    }
+
+
+    interface Presenter extends BasePresenter<View> {
+        /**
+         * Paged by pageNum; date and status are strings.
+         */
+        void equipUsageList(String date, String status, int pageNum);
+
+        /**
+         * The first argument is named projectId here, whereas CreateSimpleFinanceContract passes
+         * name.
+         */
+        void selectPunchProjectList(String projectId, int pageNo);
+    }
+
+}

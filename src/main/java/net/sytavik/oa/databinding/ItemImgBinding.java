@@ -1,0 +1,92 @@
+package net.sytavik.oa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import net.sytavik.oa.R;
+
+/**
+ * Binding for item_img: a card holding an image, plus a close icon, under a ConstraintLayout root.
+ */
+public final class ItemImgBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final CardView cvImg;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivImg;
+
+  public ItemImgBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cvImg,
+      @NonNull ImageView ivClose, @NonNull ImageView ivImg) {
+    this.rootView = rootView;
+    this.cvImg = cvImg;
+    this.ivClose = ivClose;
+    this.ivImg = ivImg;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Attaching happens below, by hand. attachToParent true with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.item_img, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemImgBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // Each lookup breaks out with id set, so the exception names the first missing view.
+    missingId: {
+      id = R.id.cv_img;
+      CardView cvImg = rootView.findViewById(id);
+      if (cvImg == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close;
+      ImageView ivClose = rootView.findViewById(id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_img;
+      ImageView ivImg = rootView.findViewById(id);
+      if (ivImg == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ItemImgBinding((ConstraintLayout) rootView, cvImg, ivClose, ivImg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,216 @@
+package net.sytavik.oa.presenter;
+
+import android.annotation.SuppressLint;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import net.sytavik.oa.base.BaseBean;
+import net.sytavik.oa.base.ListBean;
+import net.sytavik.oa.base.RxPresenter;
+import net.sytavik.oa.contract.AddEquipmentContract;
+import net.sytavik.oa.model.DataManager;
+import net.sytavik.oa.model.bean.AddEquipment2Bean;
+import net.sytavik.oa.model.bean.AddEquipmentBean;
+import net.sytavik.oa.model.bean.CompanyConfigBean;
+import net.sytavik.oa.model.bean.EquipUsageRecordBean;
+import net.sytavik.oa.model.bean.GiveBackBean;
+import net.sytavik.oa.model.bean.MaterialBriefBean;
+import net.sytavik.oa.model.bean.OrganizationBean;
+import net.sytavik.oa.model.http.BaseConsumer;
+import net.sytavik.oa.model.http.ErrorConsumer;
+import net.sytavik.oa.utils.RxUtil;
+import net.sytavik.oa.utils.SPUtils;
+
+/**
+ * Presenter behind AddEquipmentContract. It covers equipment return, selection, materials,
+ * organisation and usage-record queries, each delivered to the view only while it is attached.
+ */
+public class AddEquipmentPresenter extends RxPresenter<AddEquipmentContract.View> implements AddEquipmentContract.Presenter {
+
+    public DataManager dataManager;
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void equipReturnList(String currentUserId, String searchOrgId, int current) {
+        // The loading state is shown before subscribing, so the view is in loading state while the
+        // request runs.
+        if(mView!=null){
+            mView.stateLoading();
+        }
+        // "0" and "" are fixed filter values on every call, and 10 items are fetched per page.
+        addSubscribe(
+                dataManager.equipReturnList(SPUtils.newInstance().getToken(), currentUserId, "0", searchOrgId,"", 10, current)
+                        .compose(RxUtil.rxSchedulerHelper())
+                        .subscribe(new BaseConsumer<ListBean<GiveBackBean>>(mView) {
+                                       @Override
+                                       public void onAccept(BaseBean<ListBean<GiveBackBean>> base) {
+                                           if (mView != null) {
+                                               mView.viewEquipReturnList(base.getData());
+                                           }
+                                       }
+                                   }
+                        , new ErrorConsumer(mView) {
+                            @Override
+                            public void onAccept(Throwable t) {
+
+                            }
+                        }));
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void selectEquipConciseList(String currentUserId, String keyword, String orgId,String popupType, int current) {
+        // Company config may be absent. In that case permission is sent as an empty string;
+        // otherwise the equip popup permission is sent after conversion with String.valueOf.
+        CompanyConfigBean bean = SPUtils.newInstance().getCompanyConfig();
+        String permission = bean != null ? String.valueOf(bean.getEquipPopupPermission()) : "";
+        // Null user id and keyword are replaced by "" before sending. orgId and popupType are
+        // passed through as given, including null.
+        addSubscribe(dataManager.selectEquipConciseList(SPUtils.newInstance().getToken(), currentUserId==null?"":currentUserId,keyword==null?"":keyword, orgId,permission,popupType, current)
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<AddEquipmentBean>>(mView) {
+                    @Override
+                    public void onAccept(BaseBean<ListBean<AddEquipmentBean>> base) {
+                        if (mView != null) {
+                            mView.viewSelectEquipConciseList(base.getData());
+                        }
+                    }
+                }, new ErrorConsumer(mView) {
+                    @Override
+                    public void onAccept(Throwable t) {
+
+                    }
+                }));
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void selectMaterialsConciseList(String keyWord, int current) {
+        addSubscribe(
+                dataManager.selectMaterialsConciseList(SPUtils.newInstance().getToken(), keyWord==null?"":keyWord, current)
+                        .compose(RxUtil.rxSchedulerHelper())
+                        .subscribe(new BaseConsumer<ListBean<MaterialBriefBean>>(mView) {
+                            @Override
+                            public void onAccept(BaseBean<ListBean<MaterialBriefBean>> base) {
+                                if (mView != null) {
+                                    mView.viewSelectMaterialsConciseList(base.getData());
+                                }
+                            }
+                        }, new ErrorConsumer(mView) {
+                            @Override
+                            public void onAccept(Throwable t) {
+
+                            }
+                        }));
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void selectOrganizationConciseList(String orgId) {
+        if(mView!=null){
+            mView.stateLoading();
+        }
+        addSubscribe(
+                dataManager.selectOrganizationConciseList(SPUtils.newInstance().getToken(), orgId)
+                        .compose(RxUtil.rxSchedulerHelper())
+                        .subscribe(new BaseConsumer<List<OrganizationBean>>(mView) {
+                                       @Override
+                                       public void onAccept(BaseBean<List<OrganizationBean>> base) {
+                                           if (mView != null) {
+                                               mView.viewSelectOrganizationConciseList(base.getData());
+                                           }
+                                       }
+                                   }
+                        , new ErrorConsumer(mView) {
+                            @Override
+                            public void onAccept(Throwable t) {
+
+                            }
+                        }));
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void selectOriginalUserEquipList(String currentUserId, int current) {
+        // The third argument is always an empty string; only the user id and page vary.
+        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), currentUserId, "", current)
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<AddEquipment2Bean>>(mView) {
+                    @Override
+                    public void onAccept(BaseBean<ListBean<AddEquipment2Bean>> base) {
+                        if (mView != null) {
+                            mView.viewSelectOriginalUserEquipList(base.getData());
+                        }
+                    }
+                }, new ErrorConsumer(mView) {
+                    @Override
+                    public void onAccept(Throwable t) {
+
+                    }
+                }));
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void usageConciseList(String orgId, String param, String begin, String end, int current) {
+        if(mView!=null){
+            mView.stateLoading();
+        }
+        addSubscribe(
+                dataManager.usageConciseList(SPUtils.newInstance().getToken(), orgId, param, begin, end,"10", current)
+                        .compose(RxUtil.rxSchedulerHelper())
+                        .subscribe(new BaseConsumer<ListBean<EquipUsageRecordBean>>(mView) {
+                                       @Override
+                                       public void onAccept(BaseBean<ListBean<EquipUsageRecordBean>> base) {
+                                           if (mView != null) {
+                                               mView.viewUsageConciseList(base.getData());
+                                           }
+                                       }
+                                   }
+                        , new ErrorConsumer(mView) {
+                            @Override
+                            public void onAccept(Throwable t) {
+
+                            }
+                        }));
+    }
+
+    /**
+     * Usage query with extra equipment, organisation and user filters. It reports to the same
+     * viewUsageConciseList callback as usageConciseList, so the view cannot tell the two apart
+     * from the callback alone.
+     */
+    @SuppressLint("CheckResult")
+    @Override
+    public void usageConciseList2(String equipId,String param, String begin, String end,
+                                  String orgId,String userId,int current) {
+        if(mView!=null){
+            mView.stateLoading();
+        }
+        addSubscribe(
+                dataManager.usageConciseList2(SPUtils.newInstance().getToken(), equipId, param,
+                        begin, end,orgId,userId,"10", current)
+                        .compose(RxUtil.rxSchedulerHelper())
+                        .subscribe(new BaseConsumer<ListBean<EquipUsageRecordBean>>(mView) {
+                                       @Override
+                                       public void onAccept(BaseBean<ListBean<EquipUsageRecordBean>> base) {
+                                           if (mView != null) {
+                                               mView.viewUsageConciseList(base.getData());
+                                           }
+                                       }
+                                   }
+                        , new ErrorConsumer(mView) {
+                            @Override
+                            public void onAccept(Throwable t) {
+
+                            }
+                        }));
+    }
+
+    @Inject
+    public AddEquipmentPresenter(DataManager dataManager) {
+        this.dataManager = dataManager;
+    }
+}

@@ -1,0 +1,349 @@
+package net.sytavik.oa.ui.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.AppUtils2;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SpanUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.sytavik.oa.R;
+import net.sytavik.oa.base.BaseActivity;
+import net.sytavik.oa.base.BaseBean;
+import net.sytavik.oa.base.ListBean;
+import net.sytavik.oa.contract.SimplePreFinanceListContract;
+import net.sytavik.oa.model.bean.PreFinanceItemBean;
+import net.sytavik.oa.model.bean.SimpleFinanceListBean;
+import net.sytavik.oa.model.bean.SimpleFinanceUndoBean;
+import net.sytavik.oa.model.jsonAdapter.AppGson;
+import net.sytavik.oa.presenter.SimplePreFinanceListPresenter;
+import net.sytavik.oa.ui.adapter.SimplePreFinanceListAdapter;
+import net.sytavik.oa.utils.SPUtils;
+import net.sytavik.oa.widget.ConfirmDialogFragment;
+import net.sytavik.oa.widget.PopupWindowManager;
+import net.sytavik.oa.widget.SpaceItemDecoration;
+import net.sytavik.oa.widget.adapter.SortItemAdapter;
+
+/**
+ * Lists the user's advance expense applications with a status filter and paging. Rows offer revoke
+ * and delete, each behind its own confirmation dialog.
+ */
+public class SimplePreFinanceListActivity extends BaseActivity<SimplePreFinanceListPresenter>
+        implements SimplePreFinanceListContract.View, View.OnClickListener,
+        SimplePreFinanceListAdapter.OnItemClickListener {
+    public TextView tvStatus;
+    public SmartRefreshLayout swRefresh;
+    public RecyclerView rvContent;
+
+    public TextView tvSimpleFinance;
+    public TextView tvCount;
+
+    public SimplePreFinanceListAdapter adapter;
+
+    public RecyclerView rvCategory;
+    public View inflate;
+    public SortItemAdapter sortItemAdapter;
+    /**
+     * Filled in initEventAndData before any click can reach generatorView. The filter adapter
+     * keeps this list as its data.
+     */
+    public List<SortItemAdapter.DataBean> categoryDatas;
+    public ConfirmDialogFragment confirmDialogFragment;
+    /**
+     * A separate dialog for delete, so its message and listener stay apart from the revoke dialog.
+     */
+    public ConfirmDialogFragment confirmDialogFragment2;
+
+    /**
+     * Page number of the last response. It is set from the server reply, not when a request is
+     * sent.
+     */
+    public int pageNum;
+    public String approveStatus = "";
+
+    /**
+     * Builds the filter popup on first use only. Once both views exist, later calls skip all of
+     * it, including the PopupWindowManager init.
+     */
+    private void generatorView() {
+        if (inflate == null || rvCategory == null) {
+            if (inflate == null) {
+                inflate =
+                        LayoutInflater.from(this).inflate(R.layout.popup_window_filter_sort, null,
+                                false);
+            }
+            if (rvCategory == null) {
+                rvCategory = inflate.findViewById(R.id.rv_category);
+                rvCategory.setLayoutManager(new LinearLayoutManager(this));
+                sortItemAdapter =
+                        new SortItemAdapter(categoryDatas, new SortItemAdapter.OnItemClickListener() {
+                            @Override
+                            public void onItemClick(int position, SortItemAdapter.DataBean dataBean) {
+                                tvStatus.setText(dataBean.name);
+                                // The tag becomes the request value, e.g. tag 2 gives "2". Tag 0
+                                // gives "0", which requestData turns into "".
+                                approveStatus = String.valueOf(dataBean.tag);
+                                sortItemAdapter.setSelectIndex(position);
+                                sortItemAdapter.notifyDataSetChanged();
+                                PopupWindowManager.getInstance().dismiss();
+                                swRefresh.i();
+                            }
+                        });
+                rvCategory.setAdapter(sortItemAdapter);
+            }
+
+            PopupWindowManager.getInstance().init(this, inflate)
+                    .setPopDismissListener(new PopupWindow.OnDismissListener() {
+                        @Override
+                        public void onDismiss() {
+                            tvStatus.setSelected(false);
+                        }
+                    });
+        }
+    }
+
+    private void initView() {
+        rvContent = findViewById(R.id.rv_content);
+        tvStatus = findViewById(R.id.tv_status);
+        swRefresh = findViewById(R.id.sw_refresh);
+        tvCount = findViewById(R.id.tv_count);
+        swRefresh.B = true;
+        swRefresh.z(false);
+        tvStatus.setOnClickListener(this);
+
+        tvSimpleFinance = findViewById(R.id.tv_simple_finance);
+        findViewById(R.id.iv_back).setOnClickListener(this);
+        tvSimpleFinance.setOnClickListener(this);
+
+        rvContent.setLayoutManager(new LinearLayoutManager(this));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10.0F), true, true, true));
+        adapter = new SimplePreFinanceListAdapter(null);
+        adapter.setListener(this);
+        rvContent.setAdapter(adapter);
+
+        // A refresh always restarts at page 1. Load-more asks for pageNum + 1, the page after the
+        // last one received.
+        swRefresh.C(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                requestData(pageNum + 1);
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                pageNum = 1;
+                requestData(pageNum);
+            }
+        });
+
+        // Either the wildcard permission or the specific add permission shows the create entry.
+        // Without them it is GONE.
+        List<String> permissionData = SPUtils.newInstance().getUserPermission();
+        boolean hasPermission = permissionData.contains("*:*:*")
+                || permissionData.contains("finance:reimbursement:add");
+        tvSimpleFinance.setVisibility(hasPermission ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The context must be an Activity, or the cast throws ClassCastException.
+     */
+    public static void navSimpleFinanceListAct(Context context) {
+        AppUtils2.startActivityWithClass(context, SimplePreFinanceListActivity.class,
+                (Activity) context);
+    }
+
+    /**
+     * "0" is rewritten to "" in the field itself. The first argument is always sent as "".
+     */
+    private void requestData(int pageNum) {
+        if (TextUtils.equals("0", approveStatus)) {
+            approveStatus = "";
+        }
+        mPresenter.selectPreFinanceList("", approveStatus, pageNum);
+    }
+
+
+    @Override
+    public int getLayout() {
+        return R.layout.activity_simple_pre_finance_list;
+    }
+
+    /**
+     * Tags 0 to 4 become the status codes. The tag 0 entry stands for no filter.
+     */
+    @Override
+    public void initEventAndData() {
+        ArrayList<SortItemAdapter.DataBean> list = new ArrayList<>();
+        categoryDatas = list;
+        AppUtils2.addSortItemToArrayList("全部", 0, list);
+        AppUtils2.addSortItemToList("未送审", 1, categoryDatas);
+        AppUtils2.addSortItemToList("退回", 2, categoryDatas);
+        AppUtils2.addSortItemToList("审核中", 3, categoryDatas);
+        AppUtils2.addSortItemToList("审核完", 4, categoryDatas);
+
+        initView();
+        initData();
+        swRefresh.i();
+    }
+
+    private void initData() {
+    }
+
+    @Override
+    public void initInject() {
+        getActivityComponent().inject(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 1111 matches the request code passed to the create screen. The list is reloaded only on
+        // RESULT_OK.
+        if (resultCode == RESULT_OK && requestCode == 1111) {
+            swRefresh.i();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_status:
+                generatorView();
+                tvStatus.setSelected(true);
+                PopupWindowManager.getInstance().showAsDropDown(tvStatus, 0, 0, Gravity.TOP);
+                break;
+            case R.id.tv_simple_finance:
+                CreatePreSimpleFinanceActivity.navCreateSimpleFinanceAct(this, 1111);
+                break;
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        super.onComplete();
+        // swRefresh is assigned in initView. The guard covers calls made before it exists.
+        if (swRefresh != null) {
+            swRefresh.r();
+            swRefresh.p();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        onComplete();
+        super.onDestroy();
+    }
+
+    @Override
+    public void viewSelectFinanceReimbursementWorkbenchList(ListBean<SimpleFinanceListBean> data) {
+
+    }
+
+    @Override
+    public void viewSelectPreFinanceList(ListBean<PreFinanceItemBean> data) {
+        // A returned page of 1 replaces the list. Any other page is appended.
+        pageNum = AppUtils2.finishLoadAndGetPageNum(data, swRefresh);
+        if (pageNum == 1) {
+            adapter.setData(data.getList());
+        } else {
+            adapter.addDatas(data.getList());
+        }
+        SpanUtils spanUtils = AppUtils2.createSpanText(tvCount, "共");
+        // A missing total is shown as 0.
+        boolean notNull = null != data.getTotal();
+        spanUtils.d = AppUtils2.setSpanColor(
+                notNull ? data.getTotal().intValue() : 0, spanUtils, "#131D34");
+        spanUtils.a("个");
+        spanUtils.d();
+    }
+
+    @Override
+    public void viewDeletePreFinanceById(BaseBean<Integer> data) {
+        // Both delete and revoke replies call the base onComplete, not this override, and then
+        // reload the list.
+        super.onComplete();
+        swRefresh.i();
+    }
+
+    @Override
+    public void viewDeleteApprove(BaseBean<Object> data) {
+        super.onComplete();
+        swRefresh.i();
+    }
+
+    @Override
+    public void onItemClick(int position, Object data) {
+        // Position 1 revokes and position 2 deletes. Any other position does nothing.
+        if (position == 1) {
+            if (data instanceof PreFinanceItemBean) {
+                if (confirmDialogFragment == null) {
+                    confirmDialogFragment = ConfirmDialogFragment.newInstance("是否撤销当前简易开支登记？");
+                }
+                // The dialog instance is reused, so the listener is set again on each click to
+                // bind the current row.
+                confirmDialogFragment.setListener(new ConfirmDialogFragment.OnClickListener() {
+                    @Override
+                    public void onClickConfirm() {
+                        final PreFinanceItemBean item = (PreFinanceItemBean) data;
+                        item.getReimbursementType();
+                        // The key is fixed here, whatever the row's type.
+                        String huiQianKey = "process_610";
+                        SimpleFinanceUndoBean undoBean = new SimpleFinanceUndoBean();
+                        String instanceId = item.getInstanceId();
+                        undoBean.setInstanceId(instanceId);
+                        undoBean.setReason("");
+                        String jsonInter = AppGson.GSON.g(undoBean);
+                        mPresenter.deleteApprove(huiQianKey, jsonInter);
+                    }
+
+                    @Override
+                    public void onClickCancel() {
+                    }
+                });
+                confirmDialogFragment.show(getSupportFragmentManager(), "confirm_dialog");
+            }
+        } else if (position == 2) {
+            if (confirmDialogFragment2 == null) {
+                confirmDialogFragment2 = ConfirmDialogFragment.newInstance("是否删除当前开支事前申请？");
+            }
+            // Rebound on each click, like the revoke dialog, so the id comes from the row just
+            // clicked.
+            confirmDialogFragment2.setListener(new ConfirmDialogFragment.OnClickListener() {
+                @Override
+                public void onClickConfirm() {
+                    PreFinanceItemBean itemBean = (PreFinanceItemBean) data;
+                    mPresenter.deletePreFinanceById(String.valueOf(itemBean.getId()));
+                }
+
+                @Override
+                public void onClickCancel() {
+                }
+            });
+            // A different tag from the revoke dialog, so the two can be found apart in the
+            // fragment manager.
+            confirmDialogFragment2.show(getSupportFragmentManager(), "confirm_dialog2");
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package net.sytavik.oa.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.sytavik.oa.R;
+import net.sytavik.oa.base.EmptyViewHolder;
+import net.sytavik.oa.base.adapter.BaseViewHolder;
+import net.sytavik.oa.model.bean.AccessoryBean;
+import net.sytavik.oa.ui.adapter.viewHolder.AttachmentViewHolder;
+
+/**
+ * Lists attachments. Unlike the notification lists, empty data gives zero rows and no placeholder.
+ */
+public class AttachmentAdapter extends RecyclerView.Adapter<BaseViewHolder<AccessoryBean>> {
+
+    public List<AccessoryBean> mData;
+    public OnItemClickListener mListener;
+
+    public AttachmentAdapter(List<AccessoryBean> list, OnItemClickListener listener) {
+        this.mData = list;
+        this.mListener = listener;
+    }
+
+    public void setData(List<AccessoryBean> data) {
+        this.mData = data;
+        notifyDataSetChanged();
+    }
+
+    public void setListener(OnItemClickListener mListener) {
+        this.mListener = mListener;
+    }
+
+    public List<AccessoryBean> getData() {
+        return mData;
+    }
+
+    /**
+     * A null list is replaced by a new one before appending, so getData afterwards returns that
+     * new list.
+     */
+    public void addData(List<AccessoryBean> list) {
+        if(mData == null){
+            mData = new ArrayList<>();
+        }
+        mData.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Type 1 selects the attachment row. Type 0 falls through to the item_nothing layout.
+        return mData == null || mData.size() == 0 ? 0 : 1;
+    }
+
+    @Override
+    public int getItemCount() {
+        if (mData == null || mData.size() == 0) {
+            return 0;
+        }
+        return mData.size();
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder<AccessoryBean> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        BaseViewHolder<AccessoryBean> viewHolder;
+        View view;
+        switch (viewType) {
+            case 1:
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fee_attachment, parent, false);
+                viewHolder = new AttachmentViewHolder(view, mListener);
+                break;
+            default:
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_nothing, parent, false);
+                viewHolder = new EmptyViewHolder<>(view);
+                break;
+        }
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder<AccessoryBean> holder, int position) {
+        // Guard keeps binding from indexing into a null or empty list.
+        if (mData != null && mData.size() > 0) {
+            holder.onDisplay(position, mData.get(position), mData);
+        }
+    }
+
+    public interface OnItemClickListener {
+        /**
+         * The listener receives the item as a plain Object.
+         */
+        void onItemClick(int position, Object object);
+    }
+}

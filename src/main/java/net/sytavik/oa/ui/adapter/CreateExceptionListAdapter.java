@@ -1,0 +1,104 @@
+package net.sytavik.oa.ui.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.AppUtils2;
+
+import java.util.List;
+
+import net.sytavik.oa.R;
+import net.sytavik.oa.base.EmptyViewHolder;
+import net.sytavik.oa.base.adapter.BaseViewHolder;
+import net.sytavik.oa.model.bean.ExceptionProjectItemBean;
+
+/**
+ * An empty list still yields one row. getItemCount returns 1 and getItemViewType returns 1 for a
+ * null or empty list, and onCreateViewHolder turns that type into the empty layout.
+ */
+public class CreateExceptionListAdapter extends RecyclerView.Adapter<BaseViewHolder<ExceptionProjectItemBean>> {
+
+    public List<ExceptionProjectItemBean> mData;
+
+    public CreateExceptionListAdapter(List<ExceptionProjectItemBean> data) {
+        this.mData = data;
+    }
+
+    /**
+     * Appends to the held list in place, so a non-null mutable list must already be set. Null or
+     * empty input does nothing.
+     */
+    public void addData(List<ExceptionProjectItemBean> data) {
+        if (data == null || data.size() == 0) {
+            return;
+        }
+        this.mData.addAll(data);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Returns the live list; changes made through it reach the screen only after a notify call.
+     */
+    public List<ExceptionProjectItemBean> getData() {
+        return mData;
+    }
+
+    @Override
+    public int getItemCount() {
+        return (null == mData || mData.size() == 0) ? 1 : mData.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return (null == mData || mData.size() == 0) ? 1 : 0;
+    }
+
+    /**
+     * Keeps the given reference, not a copy. Null is accepted and shows the empty row.
+     */
+    public void setData(List<ExceptionProjectItemBean> data) {
+        this.mData = data;
+        notifyDataSetChanged();
+    }
+
+    public OnItemClickListener mListener;
+
+    public interface OnItemClickListener {
+        void onItemClick(int position, ExceptionProjectItemBean item);
+    }
+
+    public void setListener(OnItemClickListener listener) {
+        this.mListener = listener;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder<ExceptionProjectItemBean> holder, int position) {
+        // When empty, the only row is the placeholder and there is no item at position 0 to bind.
+        if (mData != null && mData.size() > 0) {
+            holder.onDisplay(position, mData.get(position), mData);
+        }
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder<ExceptionProjectItemBean> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        BaseViewHolder<ExceptionProjectItemBean> holder;
+        switch (viewType) {
+            case 0: {
+                View itemView = AppUtils2.inflateLayout(parent, R.layout.item_create_exception_list, parent, false);
+                holder = new CreateExceptionViewHolder(itemView, mListener);
+                break;
+            }
+            default: {
+                View itemView = AppUtils2.inflateLayout(parent, R.layout.item_empty, parent, false);
+                holder = new EmptyViewHolder<>(itemView);
+                break;
+            }
+        }
+        return holder;
+    }
+
+}

@@ -1,0 +1,488 @@
+package net.sytavik.oa.ui.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.AppUtils2;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SpanUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+import net.sytavik.oa.R;
+import net.sytavik.oa.base.EmptyViewHolder;
+import net.sytavik.oa.base.adapter.BaseViewHolder;
+import net.sytavik.oa.model.bean.AdapterBean;
+import net.sytavik.oa.model.bean.CrmInfoBean;
+import net.sytavik.oa.model.bean.DictBean;
+import net.sytavik.oa.model.bean.FollowInfoBean;
+import net.sytavik.oa.model.bean.NoSettlementProjectBean;
+import net.sytavik.oa.model.bean.OptionAmendBean;
+import net.sytavik.oa.model.bean.SettlementProjectBean;
+import net.sytavik.oa.utils.SPUtils;
+import net.sytavik.oa.utils.TextCheckUtils;
+import net.sytavik.oa.utils.TextTypeFaceUtils;
+import net.sytavik.oa.widget.SpaceItemDecoration;
+
+/**
+ * Adapter for a detail list of AdapterBean rows. Each row's getType() picks its holder: 0 VH, 1
+ * VH2, 2 VH3, 3 VH4, 4 VH5, and any other value the empty layout. A null or empty list still shows
+ * one row, the empty placeholder.
+ */
+public class CustomerDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<AdapterBean>> {
+    public List<AdapterBean> mData;
+    public OnItemClickListener mListener;
+    public List<DictBean> mProjectDict;
+
+    public CustomerDetailAdapter(List<AdapterBean> data, OnItemClickListener listener) {
+        mData = data;
+        mListener = listener;
+    }
+
+    /**
+     * Appends the items and redraws every row. A list is created only when none is held yet. The
+     * data argument must not be null, since addAll rejects it.
+     */
+    public void addData(List<AdapterBean> data) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
+        mData.addAll(data);
+        notifyDataSetChanged();
+    }
+
+    public List<AdapterBean> getData() {
+        return mData;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null or empty list reports one row so the placeholder can appear. getItemViewType and
+        // onBindViewHolder must use the same emptiness test, or they would read position 0 of an
+        // empty list.
+        return mData != null && mData.size() != 0 ? mData.size() : 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // -1 matches no case in onCreateViewHolder, so it falls through to the empty layout.
+        return mData != null && mData.size() != 0 ? mData.get(position).getType() : -1;
+    }
+
+    /**
+     * Keeps the caller's list itself rather than a copy, then redraws all rows. Null is accepted
+     * and shows the placeholder.
+     */
+    public void setData(List<AdapterBean> data) {
+        mData = data;
+        notifyDataSetChanged();
+    }
+
+    public void setListener(OnItemClickListener listener) {
+        mListener = listener;
+    }
+
+    /**
+     * This does not redraw. Rows already bound keep their old type label until they are bound
+     * again.
+     */
+    public void setProjectDicts(List<DictBean> list) {
+        this.mProjectDict = list;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder<AdapterBean> holder, int position) {
+        // The placeholder row has nothing to bind.
+        if (mData != null && mData.size() > 0) {
+            // VH4 ignores the common onDisplay and draws only through the overload that takes the
+            // dictionary, so it has to be dispatched here by type.
+            if (holder instanceof VH4) {
+                ((VH4) holder).onDisplay(mProjectDict,position, mData.get(position), mData);
+            } else {
+                holder.onDisplay(position, mData.get(position), mData);
+            }
+        }
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder<AdapterBean> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // A raw type, since each case builds a holder for a different bean type.
+        BaseViewHolder viewHolder;
+        View itemView;
+        switch (viewType) {
+            case 0:
+                itemView = AppUtils2.inflateLayout(parent, R.layout.item_amend_option, parent, false);
+                viewHolder = new VH(itemView, mListener);
+                break;
+            case 1:
+                itemView = AppUtils2.inflateLayout(parent, R.layout.item_no_settlement_project, parent, false);
+                viewHolder = new VH2(itemView);
+                break;
+            case 2:
+                itemView = AppUtils2.inflateLayout(parent, R.layout.item_settlement_project, parent, false);
+                viewHolder = new VH3(itemView);
+                break;
+            case 3:
+                itemView = AppUtils2.inflateLayout(parent, R.layout.item_crm_info, parent, false);
+                viewHolder = new VH4(itemView);
+                break;
+            case 4:
+                itemView = AppUtils2.inflateLayout(parent, R.layout.item_follow_info, parent, false);
+                viewHolder = new VH5(itemView);
+                break;
+            default:
+                itemView = AppUtils2.inflateLayout(parent, R.layout.item_empty, parent, false);
+                viewHolder = new EmptyViewHolder(itemView);
+                break;
+        }
+        return viewHolder;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(int pos, Object obj);
+    }
+
+    /**
+     * Timeline row for one amendment record. The record's list of changes is shown in a nested
+     * list.
+     */
+    public static class VH extends BaseViewHolder<AdapterBean<OptionAmendBean.RowsBean>> {
+        public final CustomerItemDetailAdapter adapter;
+
+        public final TextView tvTime;
+        public final RecyclerView rvItemContent;
+        public final View viewTop;
+        public final View viewBottom;
+
+
+        public VH(@NonNull View itemView, OnItemClickListener listener) {
+            super(itemView);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            rvItemContent = itemView.findViewById(R.id.rv_item_content);
+            viewTop = itemView.findViewById(R.id.view_top);
+            viewBottom = itemView.findViewById(R.id.view_bottom);
+
+            // The layout manager, spacing and nested adapter are set once per holder. Each bind
+            // only swaps the nested adapter's data.
+            rvItemContent.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
+            rvItemContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(6.0F), true, false, true));
+            adapter = new CustomerItemDetailAdapter(new ArrayList<>(), null);
+            rvItemContent.setAdapter(adapter);
+        }
+
+        public OptionAmendBean.RowsBean mData;
+        public int mPos;
+
+        @Override
+        public void onDisplay(int pos, AdapterBean<OptionAmendBean.RowsBean> itemData,
+                              List<AdapterBean<OptionAmendBean.RowsBean>> data) {
+            mPos = pos;
+
+            mData = itemData.getData();
+
+            // Connector lines are hidden at the ends of the list. With three rows, row 0 hides its
+            // top line and row 2 its bottom line. A single row hides both.
+            viewTop.setVisibility(mPos == 0 ? View.INVISIBLE : View.VISIBLE);
+            viewBottom.setVisibility(mPos == data.size() - 1 ? View.INVISIBLE : View.VISIBLE);
+            tvTime.setText(mData.getCreateTime());
+
+            adapter.setData(mData.getZyoaAmendRecordShrinksVO());
+        }
+
+    }
+
+
+    public class VH2 extends BaseViewHolder<AdapterBean<NoSettlementProjectBean.RowsBean>> {
+        public final TextView tvTitle;
+        public final TextView tvStartTime;
+        public final TextView tvStartTime2;
+        public final TextView tvEndTime;
+        public final TextView tvSpend;
+        public final TextView tvReason;
+        public final TextView tvVBackTime;
+        public final TextView tv1;
+        public final TextView tv2;
+        public final TextView tv3;
+
+        public VH2(@NonNull View itemView) {
+            super(itemView);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvStartTime = itemView.findViewById(R.id.tv_start_time);
+            tvStartTime2 = itemView.findViewById(R.id.tv_start_time2);
+            tvEndTime = itemView.findViewById(R.id.tv_end_time);
+            tvSpend = itemView.findViewById(R.id.tv_spend);
+            tvReason = itemView.findViewById(R.id.tv_reason);
+            tvVBackTime = itemView.findViewById(R.id.tv_back_time);
+            tv1 = itemView.findViewById(R.id.tv_1);
+            tv2 = itemView.findViewById(R.id.tv_2);
+            tv3 = itemView.findViewById(R.id.tv_3);
+        }
+
+        /**
+         * A null text is replaced by an empty string before it is given to SpanUtils.
+         */
+        public void setTextStyle(TextView textView, String title, String text) {
+            SpanUtils spanUtils = new SpanUtils(textView);
+            spanUtils.a(title);
+            spanUtils.a(text == null ? "" : text);
+            spanUtils.d = Color.parseColor("#131D34");
+            spanUtils.d();
+        }
+
+        public NoSettlementProjectBean.RowsBean mData;
+
+
+        @Override
+        public void onDisplay(int pos, AdapterBean<NoSettlementProjectBean.RowsBean> itemData,
+                              List<AdapterBean<NoSettlementProjectBean.RowsBean>> data) {
+            // A null item returns early and leaves the views showing whatever this recycled holder
+            // last displayed.
+            if (itemData == null) return;
+            mData = itemData.getData();
+            tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(mData.getProjectName(), ""));
+            setTextStyle(tvStartTime, AppUtils2.appendContactName(new StringBuilder(), "："),
+                    TextCheckUtils.INSTANCE.checkContent(mData.getProjectNumber(), "无"));
+            setTextStyle(tvStartTime2, "签约日期：",
+                    TextCheckUtils.INSTANCE.checkContent(mData.getContractDate(), ""));
+            setTextStyle(tvEndTime, "活跃日期：",
+                    TextCheckUtils.INSTANCE.checkContent(mData.getActiveDate(), ""));
+            setTextStyle(tvSpend, "开工天数：", TextCheckUtils.INSTANCE.checkContent(mData.getWorkDayNum(), ""));
+            // The label wording depends on isLiteApp(): the "项目" form in the lite app, the "合同"
+            // form otherwise.
+            setTextStyle(tvReason,
+                    AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "额(元)："),
+                    TextCheckUtils.INSTANCE.checkContent(mData.getContractAmount(), ""));
+            setTextStyle(tvVBackTime, "开支欠款(元)：",
+                    TextCheckUtils.INSTANCE.checkContent(mData.getExpenseDebt(), ""));
+            setTextStyle(tv1, "票据欠款(元)：", TextCheckUtils.INSTANCE.checkContent(mData.getBillDebt(), ""));
+            setTextStyle(tv2, AppUtils2.appendTwoStrings(new StringBuilder(),
+                    SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "欠款(元)："),
+                    TextCheckUtils.INSTANCE.checkContent(mData.getContractDebt(), ""));
+            setTextStyle(tv3, "报告数：", TextCheckUtils.INSTANCE.checkContent(mData.getReportNumber(), ""));
+        }
+    }
+
+    public class VH3 extends BaseViewHolder<AdapterBean<SettlementProjectBean.RowsBean>> {
+        public final TextView tvTitle;
+        public final TextView tvStartTime;
+        public final TextView tvStartTime2;
+        public final TextView tvEndTime;
+        public final TextView tvSpend;
+        public final TextView tvReason;
+        public final TextView tvVBackTime;
+        public final TextView tv1;
+        public final TextView tv2;
+        public final TextView tv3;
+        public final TextView tv4;
+
+        public VH3(@NonNull View itemView) {
+            super(itemView);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvStartTime = itemView.findViewById(R.id.tv_start_time);
+            tvStartTime2 = itemView.findViewById(R.id.tv_start_time2);
+            tvEndTime = itemView.findViewById(R.id.tv_end_time);
+            tvSpend = itemView.findViewById(R.id.tv_spend);
+            tvReason = itemView.findViewById(R.id.tv_reason);
+            tvVBackTime = itemView.findViewById(R.id.tv_back_time);
+            tv1 = itemView.findViewById(R.id.tv_1);
+            tv2 = itemView.findViewById(R.id.tv_2);
+            tv3 = itemView.findViewById(R.id.tv_3);
+            tv4 = itemView.findViewById(R.id.tv_4);
+        }
+
+        public void setTextStyle(TextView textView, String title, String text) {
+            SpanUtils spanUtils = new SpanUtils(textView);
+            spanUtils.a(title);
+            spanUtils.a(text == null ? "" : text);
+            spanUtils.d = Color.parseColor("#131D34");
+            spanUtils.d();
+        }
+
+        public SettlementProjectBean.RowsBean mData;
+
+
+        @Override
+        public void onDisplay(int pos, AdapterBean<SettlementProjectBean.RowsBean> itemData,
+                              List<AdapterBean<SettlementProjectBean.RowsBean>> data) {
+            // A null item returns early and leaves the views as this recycled holder last showed
+            // them.
+            if (itemData == null) return;
+            mData = itemData.getData();
+            SettlementProjectBean.RowsBean mProjectBean = mData;
+            tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(mProjectBean.getProjectName(), ""));
+            setTextStyle(tvStartTime, AppUtils2.appendContactName(new StringBuilder(), "："),
+                    TextCheckUtils.INSTANCE.checkContent(mData.getProjectNumber(), "无"));
+            setTextStyle(tvStartTime2, "签约日期：",
+                    TextCheckUtils.INSTANCE.checkContent(mData.getContractDate(), ""));
+            setTextStyle(tvEndTime, "活跃日期：",
+                    TextCheckUtils.INSTANCE.checkContent(mData.getAccountSettleTime(), ""));
+            setTextStyle(tvReason,
+                    AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "额(元)："),
+                    TextCheckUtils.INSTANCE.checkContent(mData.getContractAmount(), ""));
+            setTextStyle(tvVBackTime, "开支汇总：",
+                    TextCheckUtils.INSTANCE.checkContent(mData.getExpenseMoneySum(), ""));
+            setTextStyle(tv1, "票据汇总：", TextCheckUtils.INSTANCE.checkContent(mData.getTallyMoneySum(), ""));
+            setTextStyle(tv2, "回款汇总：",
+                    TextCheckUtils.INSTANCE.checkContent(mData.getReceivableMoneySum(), ""));
+            setTextStyle(tv3, "毛利润：", TextCheckUtils.INSTANCE.checkContent(mData.getGrossProfit(), ""));
+            setTextStyle(tv4, "利润率%：", TextCheckUtils.INSTANCE.checkContent(mData.getGrossProfitMargin(), ""));
+        }
+    }
+
+    /**
+     * 商机信息
+     */
+    public class VH4 extends BaseViewHolder<AdapterBean> {
+        public final TextView tvTitle;
+        public final TextView tvStartTime;
+        public final TextView tvStartTime2;
+        public final TextView tvEndTime;
+        public final TextView tvSpend;
+        public final TextView tvReason;
+        public final TextView tvVBackTime;
+        public final TextView tv1;
+        public final TextView tv2;
+
+        public VH4(@NonNull View itemView) {
+            super(itemView);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvStartTime = itemView.findViewById(R.id.tv_start_time);
+            tvStartTime2 = itemView.findViewById(R.id.tv_start_time2);
+            tvEndTime = itemView.findViewById(R.id.tv_end_time);
+            tvSpend = itemView.findViewById(R.id.tv_spend);
+            tvReason = itemView.findViewById(R.id.tv_reason);
+            tvVBackTime = itemView.findViewById(R.id.tv_back_time);
+            tv1 = itemView.findViewById(R.id.tv_1);
+            tv2 = itemView.findViewById(R.id.tv_2);
+        }
+
+        public void setTextStyle(TextView textView, String title, String text) {
+            SpanUtils spanUtils = new SpanUtils(textView);
+            spanUtils.a(title);
+            spanUtils.a(text == null ? "" : text);
+            spanUtils.d = Color.parseColor("#131D34");
+            spanUtils.d();
+        }
+
+        public CrmInfoBean.RowsBean mData;
+
+        /**
+         * Draws a CRM row and turns the project nature code into its dictionary label. The
+         * dictionary entries are compared by dictValue against String.valueOf of that code, and
+         * the first match wins. With no dictionary or no match, the type field stays empty.
+         */
+        public void onDisplay(List<DictBean> listDict, int pos, AdapterBean itemData, List<AdapterBean> data) {
+            if (itemData == null) return;
+            mData = (CrmInfoBean.RowsBean) itemData.getData();
+            Optional<DictBean> dictBeanOptional = null;
+            String projectNature = "";
+            if (listDict != null) {
+                dictBeanOptional = listDict.stream().filter(it -> it.getDictValue().equals(String.valueOf(mData.getProjectNature()))).findFirst();
+
+                if (dictBeanOptional.isPresent()) {
+                    projectNature = dictBeanOptional.get().getDictLabel();
+                }
+            }
+
+            tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(mData.getProjectName(), ""));
+            setTextStyle(tvStartTime, "商机编号：",
+                    TextCheckUtils.INSTANCE.checkContent(mData.getClueCode(), "无"));
+            setTextStyle(tvStartTime2, "公司联系人：",
+                    TextCheckUtils.INSTANCE.checkContent(mData.getCompanyContactPersonName(), ""));
+            setTextStyle(tvEndTime, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "类型："),
+                    TextCheckUtils.INSTANCE.checkContent(projectNature, ""));
+            // The same wording switch as the type label, with "预计" put in front.
+            setTextStyle(tvReason,
+                    AppUtils2.appendTwoStrings(AppUtils2.newStringBuilder("预计"), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "额："),
+                    TextCheckUtils.INSTANCE.checkContent(mData.getEstimatedAmount(), ""));
+            setTextStyle(tvVBackTime, "委托方：",
+                    TextCheckUtils.INSTANCE.checkContent(mData.getEntrustingParty(), ""));
+            setTextStyle(tv1, "委托方联系人：", TextCheckUtils.INSTANCE.checkContent(mData.getEntrustIndividualName(), ""));
+            setTextStyle(tv2, "创建时间：",
+                    TextCheckUtils.INSTANCE.checkContent(mData.getCreateTime(), ""));
+
+        }
+
+        /**
+         * Does nothing. VH4 rows are drawn only through the dictionary overload above.
+         */
+        @Override
+        public void onDisplay(int pos, AdapterBean itemData,
+                              List<AdapterBean> data) {
+
+        }
+    }
+
+    /**
+     * 跟进信息
+     */
+    public class VH5 extends BaseViewHolder<AdapterBean> {
+
+        public final TextView tvStartTime;
+        public final TextView tvStartTime2;
+        public final TextView tvEndTime;
+        public final TextView tvSpend;
+        public final TextView tvReason;
+        public final TextView tvTime;
+        public final View viewTop;
+        public final View viewBottom;
+
+        public VH5(@NonNull View itemView) {
+            super(itemView);
+
+            tvStartTime = itemView.findViewById(R.id.tv_start_time);
+            tvStartTime2 = itemView.findViewById(R.id.tv_start_time2);
+            tvEndTime = itemView.findViewById(R.id.tv_end_time);
+            tvSpend = itemView.findViewById(R.id.tv_spend);
+            tvReason = itemView.findViewById(R.id.tv_reason);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            viewTop = itemView.findViewById(R.id.view_top);
+            viewBottom = itemView.findViewById(R.id.view_bottom);
+
+            TextTypeFaceUtils.setNumberAndCharacterTypeFace(tvTime);
+        }
+
+        public void setTextStyle(TextView textView, String title, String text) {
+            SpanUtils spanUtils = new SpanUtils(textView);
+            spanUtils.a(title);
+            spanUtils.a(text == null ? "" : text);
+            spanUtils.d = Color.parseColor("#131D34");
+            spanUtils.d();
+        }
+
+        public FollowInfoBean.RowsBean mData;
+
+        @Override
+        public void onDisplay(int pos, AdapterBean itemData,
+                              List<AdapterBean> data) {
+            // A null item returns early and leaves the views as this recycled holder last showed
+            // them.
+            if (itemData == null) return;
+            mData = (FollowInfoBean.RowsBean) itemData.getData();
+            // Same end-of-list rule as VH: the first row hides its top line, the last row its
+            // bottom line, and a single row hides both.
+            viewTop.setVisibility(pos == 0 ? View.INVISIBLE : View.VISIBLE);
+            viewBottom.setVisibility(pos == data.size() - 1 ? View.INVISIBLE : View.VISIBLE);
+            // The header time and the "跟进时间" field both show the follow start time.
+            tvTime.setText(mData.getFollowStartTime());
+            setTextStyle(tvStartTime, "跟进时间：",
+                    TextCheckUtils.INSTANCE.checkContent(mData.getFollowStartTime(), "无"));
+            setTextStyle(tvStartTime2, "跟进及陪同人员：",
+                    TextCheckUtils.INSTANCE.checkContent(mData.getOutworkerName(), ""));
+            setTextStyle(tvEndTime, "开支金额：",
+                    TextCheckUtils.INSTANCE.checkContent(mData.getTotalAmount(), ""));
+            setTextStyle(tvReason, "跟进内容：",
+                    TextCheckUtils.INSTANCE.checkContent(mData.getFollowContent(), ""));
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package net.sytavik.oa.ui.adapter.viewHolder;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.SpanUtils;
+
+import java.util.List;
+
+import net.sytavik.oa.R;
+import net.sytavik.oa.base.adapter.BaseViewHolder;
+import net.sytavik.oa.model.bean.AdapterBean;
+import net.sytavik.oa.model.bean.LoanFinanceListBean;
+import net.sytavik.oa.model.bean.MessageDetailBean;
+import net.sytavik.oa.ui.adapter.MessageDetailItemAdapter2;
+import net.sytavik.oa.utils.SPUtils;
+import net.sytavik.oa.utils.TextCheckUtils;
+import net.sytavik.oa.utils.ToastUtil;
+
+/**
+ * Binds one loan-finance entry from a message-detail list item and adds a check mark. Tapping the
+ * row reports the entry's selection to the listener.
+ */
+public class LoanFinanceOptionViewHolder extends BaseViewHolder<AdapterBean<MessageDetailBean>> {
+    public final TextView tvTitle;
+    public final TextView tvStatus;
+    public final TextView tvTime;
+    public final TextView tvStartTime;
+    public final TextView tvEndTime;
+    public final TextView tvProjectName;
+    public final TextView tvSpend;
+    public final TextView tvReason;
+    public final TextView tvItem0;
+    public final TextView tvItem1;
+    public final TextView tvItem2;
+    public final TextView tvItem3;
+    public final TextView tvDoneNow;
+    public final TextView tvWatchDetail;
+    public final TextView tvCommitPeople;
+    public LoanFinanceListBean mData;
+
+    public final ImageView ivCheck;
+
+    /**
+     * Rewritten on every bind. The click handlers read it when the click happens, so a recycled
+     * holder reports its current position.
+     */
+    public int mPos;
+
+    public LoanFinanceOptionViewHolder(@NonNull View itemView, MessageDetailItemAdapter2.OnItemClickListener listener) {
+        super(itemView);
+
+        ivCheck = itemView.findViewById(R.id.iv_check);
+        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvStatus = itemView.findViewById(R.id.tv_status);
+        tvTime = itemView.findViewById(R.id.tv_time);
+        tvStartTime = itemView.findViewById(R.id.tv_start_time);
+        tvEndTime = itemView.findViewById(R.id.tv_end_time);
+        tvProjectName = itemView.findViewById(R.id.tv_project_name);
+        tvSpend = itemView.findViewById(R.id.tv_spend);
+        tvReason = itemView.findViewById(R.id.tv_reason);
+        tvItem0 = itemView.findViewById(R.id.tv_item0);
+        tvItem1 = itemView.findViewById(R.id.tv_item1);
+        tvItem2 = itemView.findViewById(R.id.tv_item2);
+        tvItem3 = itemView.findViewById(R.id.tv_item3);
+        tvDoneNow = itemView.findViewById(R.id.tv_done_now);
+        tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
+        tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
+        tvDoneNow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (listener != null) {
+                    // Both buttons pass 22 as the second argument. The third argument tells this
+                    // button (1) apart from tvWatchDetail (0).
+                    listener.onApprove(mPos, 22, 1, String.valueOf(mData.getInstanceId()));
+                }
+            }
+        });
+        tvWatchDetail.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (listener != null) {
+                    listener.onApprove(mPos, 22, 0, String.valueOf(mData.getInstanceId()));
+                }
+            }
+        });
+
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mData == null) {
+                    ToastUtil.show("数据不存在");
+                    return;
+                }
+                if (listener != null) {
+                    // Passes the selected flag as stored in the bean. This holder never flips it,
+                    // so ivCheck changes only on the next bind.
+                    listener.onSelected(mPos, 22, mData.isSelected(), String.valueOf(mData.getInstanceId()));
+                }
+            }
+        });
+    }
+
+    /**
+     * A null value becomes an empty string before it reaches the span builder, so a missing field
+     * shows only its label.
+     */
+    public void setTextStyle(TextView tv, String desc, String value) {
+        SpanUtils ss = new SpanUtils(tv);
+        ss.a(desc);
+        ss.d = Color.parseColor("#989BA8");
+        if (value == null) {
+            value = "";
+        }
+        ss.a(value);
+        ss.d();
+    }
+
+    @Override
+    public void onDisplay(int position, AdapterBean<MessageDetailBean> data, List<AdapterBean<MessageDetailBean>> datas) {
+        mPos = position;
+        if (data == null) {
+            return;
+        }
+
+        // mData and the local variable point to the same bean. mData is the one the click handlers
+        // read.
+        mData = data.getData().getLoanFinanceListBean();
+        LoanFinanceListBean loanFinanceListBean = data.getData().getLoanFinanceListBean();
+
+        // The check state comes from the bean on every bind, so a recycled view never keeps
+        // another row's mark.
+        ivCheck.setSelected(loanFinanceListBean.isSelected());
+
+        Integer borrowType = loanFinanceListBean.getBorrowType();
+        String title;
+        // Only 1 and 2 have their own titles. Every other value is shown as "其它".
+        if (borrowType == 1) {
+            title = "项目借款";
+        } else if (borrowType == 2) {
+            title = "保证金借款";
+        }else {
+            title = "其它";
+        }
+        tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(title,""));
+        Drawable mBgDrawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        // Resets everything the switch may hide or recolour. Without this, a recycled holder last
+        // bound to status 3 would keep its items hidden and its red reject button.
+        tvItem1.setVisibility(View.VISIBLE);
+        tvItem2.setVisibility(View.VISIBLE);
+        tvItem3.setVisibility(View.VISIBLE);
+        tvWatchDetail.setVisibility(View.VISIBLE);
+        tvDoneNow.setVisibility(View.VISIBLE);
+        tvWatchDetail.setTextColor(Color.parseColor("#3458FF"));
+        tvWatchDetail.setBackgroundResource(R.drawable.shape_stroke_blue_46f_solid_white_radius_50);
+        String status = "";
+        switch (loanFinanceListBean.getApproveStatus()){
+            case 1:
+                mBgDrawable.setTint(Color.parseColor("#B4B9C8"));
+                status = "未送审";
+                break;
+            case 2:
+                mBgDrawable.setTint(Color.parseColor("#FF5B40"));
+                status = "退回";
+                tvWatchDetail.setVisibility(View.GONE);
+                tvDoneNow.setVisibility(View.GONE);
+                break;
+            case 3:
+                status = "审中";
+                mBgDrawable.setTint(Color.parseColor("#FF9E00"));
+                tvItem1.setVisibility(View.GONE);
+                tvItem2.setVisibility(View.GONE);
+                tvItem3.setVisibility(View.GONE);
+                // The buttons are offered only when the current staff name occurs in
+                // pendingStaffNames. The match is a substring test: for "张三,李四", the name "李四"
+                // matches.
+                if (!TextUtils.isEmpty(loanFinanceListBean.getPendingStaffNames())
+                        && !TextUtils.isEmpty(SPUtils.newInstance().getMyData().getStaffName())
+                        && loanFinanceListBean.getPendingStaffNames().contains(SPUtils.newInstance().getMyData().getStaffName())){
+                    tvWatchDetail.setText("驳回");
+                    tvWatchDetail.setTextColor(Color.parseColor("#FF4E31"));
+                    tvWatchDetail.setBackgroundResource(R.drawable.shape_stroke_red_f43_solid_light_red_fff_radius_25);
+                    tvDoneNow.setText("通过");
+                }
+                else {
+                    tvWatchDetail.setVisibility(View.GONE);
+                    tvDoneNow.setVisibility(View.GONE);
+                }
+                break;
+            case 4:
+                status = "审完";
+                mBgDrawable.setTint(Color.parseColor("#36D48A"));
+                tvWatchDetail.setVisibility(View.GONE);
+                tvDoneNow.setVisibility(View.GONE);
+                break;
+        }
+
+        // INVISIBLE rather than GONE keeps the badge's space, so rows line up when approveStatus
+        // matches no case.
+        if (TextUtils.isEmpty(status)){
+            tvStatus.setVisibility(View.INVISIBLE);
+        }
+        else {
+            tvStatus.setVisibility(View.VISIBLE);
+        }
+        tvStatus.setText(TextCheckUtils.INSTANCE.checkContent(status,""));
+        tvStatus.setBackground(mBgDrawable);
+
+        tvTime.setText(TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getCreateTime(),""));
+        tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getAssociatedProjectName(),""));
+        tvProjectName.setVisibility(View.VISIBLE);
+        if (TextUtils.isEmpty(loanFinanceListBean.getAssociatedProjectName())){
+            tvProjectName.setVisibility(View.GONE);
+        }
+
+        // Only the project number passes "无" as its fallback. The other fields pass "".
+        setTextStyle(tvStartTime, "项目编号：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getProjectBussinessName(),"无"));
+        setTextStyle(tvEndTime, "借款ID：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(loanFinanceListBean.getId()),""));
+        setTextStyle(tvSpend, "借款金额(元)：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getBorrowBalance().toString().toString(),""));
+        setTextStyle(tvReason, "借款人：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getBorrowerName(),""));
+        setTextStyle(tvItem0, "借款原因：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getBorrowReason(),""));
+        setTextStyle(tvItem1, "已放款额：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getLoanBalance().toString().trim(),""));
+        setTextStyle(tvItem2, "未还款额：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getNoReimbursementBalance().toString().trim(),""));
+        // A paymentStatus outside 1–3 leaves the text empty, in the default grey.
+        int mTextColor = Color.parseColor("#B4B9C8");
+        String paymentStatus = "";
+        if (loanFinanceListBean.getPaymentStatus() == 1) {
+            mTextColor = Color.parseColor("#B4B9C8");
+            paymentStatus = "暂无还款";
+        } else if (loanFinanceListBean.getPaymentStatus() == 2) {
+            mTextColor = Color.parseColor("#FF9E00");
+            paymentStatus = "部分还款";
+        } else if (loanFinanceListBean.getPaymentStatus() == 3) {
+            mTextColor = Color.parseColor("#36D48A");
+            paymentStatus = "已完成";
+
+        }
+        // The colour is set before the text is built. An empty desc makes tvItem3 show only the
+        // payment status.
+        tvItem3.setTextColor(mTextColor);
+        setTextStyle(tvItem3, "", TextCheckUtils.INSTANCE.checkContent(paymentStatus,""));
+        setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getCreateBy(),""));
+
+        // Runs after the switch, so both action buttons end up hidden for every approveStatus,
+        // whatever the switch set.
+        tvWatchDetail.setVisibility(View.GONE);
+        tvDoneNow.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,79 @@
+package net.sytavik.oa.ui.adapter.viewHolder;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.util.text.outline.StringOutlines;
+
+import com.blankj.utilcode.util.SpanUtils;
+
+import java.util.List;
+
+import net.sytavik.oa.R;
+import net.sytavik.oa.base.adapter.BaseViewHolder;
+import net.sytavik.oa.model.bean.AdapterBean;
+import net.sytavik.oa.model.bean.ReportTechDetailBean;
+import net.sytavik.oa.ui.adapter.MessageCommonListAdapter;
+import net.sytavik.oa.utils.TextCheckUtils;
+
+/**
+ * Binds one job record: start time, end time, staff names and workload.
+ */
+public class MessageCommonList15ViewHolder extends BaseViewHolder<AdapterBean<ReportTechDetailBean.ReportJobListBean>> {
+    public final TextView tvNumber;
+    public final TextView tvTitle;
+    public final TextView tvReportNumber;
+    public final TextView tvReportType;
+    public final TextView tvReportTime;
+    public int mPos;
+    public AdapterBean mData;
+
+    public MessageCommonList15ViewHolder(@NonNull View itemView, final MessageCommonListAdapter.OnItemClickListener listener) {
+        super(itemView);
+        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvNumber = itemView.findViewById(R.id.tv_number);
+        tvReportNumber = itemView.findViewById(R.id.tv_report_number);
+        tvReportType = itemView.findViewById(R.id.tv_report_type);
+        tvReportTime = itemView.findViewById(R.id.tv_report_time);
+
+    }
+
+    /**
+     * Writes the label, then the value. A null value becomes "", so the second part is never null.
+     */
+    public void setTextStyle(TextView textView, String text, String value) {
+
+        SpanUtils csu = new SpanUtils(textView);
+        csu.a(text);
+
+        if (value == null) {
+            value = "";
+        }
+        csu.a(value);
+        csu.d = Color.parseColor("#131D34");
+        csu.d();
+    }
+
+    @Override
+    public void onDisplay(int position, AdapterBean<ReportTechDetailBean.ReportJobListBean> data, List<AdapterBean<ReportTechDetailBean.ReportJobListBean>> datas) {
+        this.mPos = position;
+        this.mData = data;
+        // Null data returns early, and the reused row keeps its previous text.
+        if (mData == null) {
+            return;
+        }
+        ReportTechDetailBean.ReportJobListBean bean = data.getData();
+        // Numbering is one-based: position 0 shows "#1".
+        tvNumber.setText(StringOutlines.newStringBuilder("#").append(position + 1).toString());
+        setTextStyle(tvTitle, "作业开始时间：", TextCheckUtils.INSTANCE.checkContent(bean.getJobStartTime(), ""));
+        setTextStyle(tvReportNumber, "作业结束时间：", TextCheckUtils.INSTANCE.checkContent(bean.getJobEndTime(), ""));
+        setTextStyle(tvReportType, "作业人员：", TextCheckUtils.INSTANCE.checkContent(bean.getStaffNames(), ""));
+        // The workload is set without a label, unlike the three fields above it.
+        tvReportTime.setText(TextCheckUtils.INSTANCE.checkContent(bean.getWorkloadQuantity(), ""));
+
+    }
+
+}

@@ -1,0 +1,167 @@
+package net.sytavik.oa.ui.adapter.viewHolder;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.SpanUtils;
+
+import java.util.List;
+
+import net.sytavik.oa.R;
+import net.sytavik.oa.base.adapter.BaseViewHolder;
+import net.sytavik.oa.config.Constants;
+import net.sytavik.oa.model.bean.AdapterBean;
+import net.sytavik.oa.model.bean.ApplyNewOneListBean;
+import net.sytavik.oa.model.bean.MessageDetailBean;
+import net.sytavik.oa.ui.adapter.MessageDetailItemAdapter2;
+import net.sytavik.oa.utils.AskForLeaveUtils;
+import net.sytavik.oa.utils.TextCheckUtils;
+import net.sytavik.oa.utils.ToastUtil;
+
+/**
+ * 补卡审批
+ */
+public class MessageDetailItemMultiOption13ViewHolder extends BaseViewHolder<AdapterBean<MessageDetailBean>> {
+    public final ImageView ivCheck;
+    public final TextView tvTitle;
+    public final TextView tvStatus;
+    public final TextView tvReason;
+    public final TextView tvTime;
+    public final TextView tvProjectName;
+    public final TextView tvProjectNumber;
+    public final TextView tvProjectRelation;
+    public final TextView tvProjectContract;
+    public final TextView tvNumberTime;
+    public final TextView tvCommitPeople;
+    public final TextView tvDoneNow;
+    public ApplyNewOneListBean data1;
+    public int mPos;
+    public final TextView tv1;
+    public final TextView tvWatchDetail;
+    public final LinearLayout llBtn;
+    public final LinearLayout llBtn2;
+    public final TextView tvApprove;
+    public final TextView tvRefuse;
+
+    /**
+     * Binds a 补卡 approval row. On a click the listener, if one was given, gets the adapter
+     * position, type code 13, the current selection flag and the instance id as text.
+     */
+    public MessageDetailItemMultiOption13ViewHolder(@NonNull View itemView, MessageDetailItemAdapter2.OnItemClickListener listener) {
+        super(itemView);
+        ivCheck = itemView.findViewById(R.id.iv_check);
+        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvStatus = itemView.findViewById(R.id.tv_status);
+        tvReason = itemView.findViewById(R.id.tv_reason);
+        tvTime = itemView.findViewById(R.id.tv_time);
+        tvProjectName = itemView.findViewById(R.id.tv_project_name);
+        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
+        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
+        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvNumberTime = itemView.findViewById(R.id.tv_number_time);
+        tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
+        tvDoneNow = itemView.findViewById(R.id.tv_done_now);
+        tv1 = itemView.findViewById(R.id.tv_1);
+        tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
+        llBtn = itemView.findViewById(R.id.ll_btn);
+        llBtn2 = itemView.findViewById(R.id.ll_btn2);
+        tvApprove = itemView.findViewById(R.id.tv_approve);
+        tvRefuse = itemView.findViewById(R.id.tv_refuse);
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // data1 is set only by onDisplay, so a click before the first bind with a non-null
+                // model shows a toast and reports nothing.
+                if (data1 == null) {
+                    ToastUtil.show("数据不存在");
+                    return;
+                }
+                Constants.getWebUrl();
+                if (listener != null) {
+                    listener.onSelected(mPos, 13, data1.isSelected(), String.valueOf(data1.getInstanceId()));
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Writes the label and the value as one styled text. A null value becomes empty, so the label
+     * still shows on its own.
+     */
+    public void setTextStyle(TextView tv, String first, String second) {
+        SpanUtils spanUtils = new SpanUtils(tv);
+        spanUtils.a(first);
+        if (second == null) second = "";
+        spanUtils.a(second);
+        // foreground color of the segment just appended
+        spanUtils.d = Color.parseColor("#131D34");
+        spanUtils.d();
+    }
+
+    @Override
+    public void onDisplay(int position, AdapterBean<MessageDetailBean> model, List<AdapterBean<MessageDetailBean>> list) {
+        mPos = position;
+        if (model == null) return;
+        // The record is kept on the holder because the click handler reads it after the bind.
+        data1 = model.getData().getApplyNewOneListBean();
+        ivCheck.setSelected(data1.isSelected());
+        // Every bind sets each toggled view explicitly, so a recycled row keeps nothing from the
+        // item it showed before.
+        llBtn.setVisibility(View.VISIBLE);
+        // INVISIBLE rather than GONE keeps the space of both buttons inside llBtn.
+        tvApprove.setVisibility(View.INVISIBLE);
+        tvRefuse.setVisibility(View.INVISIBLE);
+        llBtn2.setVisibility(View.GONE);
+        tvDoneNow.setVisibility(View.GONE);
+        tvWatchDetail.setVisibility(View.GONE);
+        tvTime.setText(TextCheckUtils.INSTANCE.checkContent(data1.getCreateTime(), ""));
+        setTextStyle(tvProjectNumber, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
+        setTextStyle(tvProjectRelation, "所属部门：", TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), ""));
+        setTextStyle(tvProjectContract, "补卡类型：", TextCheckUtils.INSTANCE.checkContent(AskForLeaveUtils.getAttendanceCardContent(data1.getBusinessType()), ""));
+        setTextStyle(tvNumberTime, "补卡时间：", TextCheckUtils.INSTANCE.checkContent(data1.getCorrectionTime(), ""));
+        setTextStyle(tv1, "补卡理由：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getCorrectionReason()), ""));
+        // This row type shows no submitter line.
+        tvCommitPeople.setVisibility(View.GONE);
+        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        String status = "";
+        // Status codes 1 to 4 each pick a tint and a label. Any other code leaves the label empty
+        // and the drawable untinted.
+        switch (data1.getApproveStatus()) {
+            case 1:
+                background.setTint(Color.parseColor("#B4B9C8"));
+                status = "未送审";
+                break;
+            case 2:
+                background.setTint(Color.parseColor("#FF5B40"));
+                status = "退回";
+                break;
+            case 3:
+                background.setTint(Color.parseColor("#FF9E00"));
+                // When mType is 1 the pending state reads 他人审批中 instead of 审批中.
+                status = mType == 1 ? "他人审批中" : "审批中";
+                break;
+            case 4:
+                background.setTint(Color.parseColor("#36D48A"));
+                status = "已审完";
+                break;
+        }
+        // An unknown status hides the badge. Because it is INVISIBLE and not GONE, the badge keeps
+        // its place in the row.
+        if (TextUtils.isEmpty(status)) {
+            tvStatus.setVisibility(View.INVISIBLE);
+        } else {
+            tvStatus.setVisibility(View.VISIBLE);
+        }
+        tvStatus.setText(TextCheckUtils.INSTANCE.checkContent(status, ""));
+        tvStatus.setBackground(background);
+        tvReason.setVisibility(View.GONE);
+    }
+}

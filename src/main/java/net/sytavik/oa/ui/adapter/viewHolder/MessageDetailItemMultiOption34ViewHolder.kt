@@ -1,0 +1,62 @@
+package net.sytavik.oa.ui.adapter.viewHolder
+
+import net.sytavik.oa.databinding.ItemMessageDetailMultiOptionCommonBinding
+import net.sytavik.oa.model.bean.BaseContentBean
+import net.sytavik.oa.model.bean.WorkApplyBean
+import net.sytavik.oa.ui.adapter.MessageDetailItemAdapter2
+import net.sytavik.oa.utils.contentCheck
+
+/**
+ * View holder for office-supply application messages (status code 34). It builds five rows from a
+ * WorkApplyBean.
+ */
+class MessageDetailItemMultiOption34ViewHolder(
+    binding: ItemMessageDetailMultiOptionCommonBinding,
+    listener: MessageDetailItemAdapter2.OnItemClickListener
+) : MessageDetailItemMultiOptionBaseViewHolder<WorkApplyBean>(binding, listener) {
+    override fun onSelected(position: Int, selected: Boolean, instanceId: String) {
+        listener.onSelected(
+            position = position,
+            messageStatusCode = 34,
+            selected = selected,
+            instanceId = instanceId
+        )
+    }
+
+    override fun getContentList(bean: WorkApplyBean): List<BaseContentBean> {
+        val list = arrayListOf<BaseContentBean>()
+        list.add(
+            BaseContentBean(
+                title = "申请编号：",
+                content = bean.applyCode.contentCheck()
+            )
+        )
+        // This is a header-only row: its content is always an empty string, and nothing is read
+        // from the bean for it.
+        list.add(
+            BaseContentBean(
+                title = "办公用品名称|规格型号|数量：",
+                content = ""
+            )
+        )
+        list.add(
+            BaseContentBean(
+                title = "申请事由：",
+                content = bean.applyReason.contentCheck()
+            )
+        )
+        list.add(
+            BaseContentBean(
+                title = "申请人：",
+                content = bean.createBy.contentCheck()
+            )
+        )
+        list.add(
+            BaseContentBean(
+                title = "科室：",
+                content = bean.deptName.contentCheck()
+            )
+        )
+        return list
+    }
+}

@@ -1,0 +1,192 @@
+package net.sytavik.oa.ui.adapter.viewHolder;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.TimeUtils;
+
+import java.util.List;
+
+import net.sytavik.oa.R;
+import net.sytavik.oa.base.adapter.BaseViewHolder;
+import net.sytavik.oa.config.Constants;
+import net.sytavik.oa.model.bean.AdapterBean;
+import net.sytavik.oa.model.bean.MessageDetailBean;
+import net.sytavik.oa.model.bean.SealCheckBean;
+import net.sytavik.oa.ui.adapter.MessageDetailItemAdapter2;
+import net.sytavik.oa.utils.TextCheckUtils;
+import net.sytavik.oa.utils.ToastUtil;
+
+/**
+ * 用章类型的viewHolder
+ */
+public class MessageDetailItemMultiOption3ViewHolder extends BaseViewHolder<AdapterBean<MessageDetailBean>> {
+
+    /**
+     * Views are looked up once in the constructor; tvUseStampReason is the extra row this layout
+     * has over the report holder.
+     */
+    public final ImageView ivCheck;
+    public final TextView tvTitle;
+    public final TextView tvStatus;
+    public final TextView tvReason;
+    public final TextView tvTime;
+    public final TextView tvProjectName;
+    public final TextView tvProjectNumber;
+    public final TextView tvProjectRelation;
+    public final TextView tvProjectContract;
+    public final TextView tvCommitPeople;
+    public final TextView tvDoneNow;
+    public final TextView tvWatchDetail;
+    public final LinearLayout llBtn;
+    public final LinearLayout llBtn2;
+    public final TextView tvApprove;
+    public final TextView tvRefuse;
+    public final TextView tvUseStampReason;
+    /**
+     * Written by onDisplay and read by the click listener, so a click reports whatever the last
+     * bind stored.
+     */
+    public int mPos;
+    public SealCheckBean data1;
+
+    public MessageDetailItemMultiOption3ViewHolder(@NonNull View itemView, MessageDetailItemAdapter2.OnItemClickListener listener) {
+        super(itemView);
+        ivCheck = itemView.findViewById(R.id.iv_check);
+        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvStatus = itemView.findViewById(R.id.tv_status);
+        tvReason = itemView.findViewById(R.id.tv_reason);
+        tvTime = itemView.findViewById(R.id.tv_time);
+
+        tvProjectName = itemView.findViewById(R.id.tv_project_name);
+        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
+        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
+        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
+
+        tvDoneNow = itemView.findViewById(R.id.tv_done_now);
+        tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
+
+        llBtn = itemView.findViewById(R.id.ll_btn);
+        llBtn2 = itemView.findViewById(R.id.ll_btn2);
+        tvApprove = itemView.findViewById(R.id.tv_approve);
+        tvRefuse = itemView.findViewById(R.id.tv_refuse);
+
+        tvUseStampReason = itemView.findViewById(R.id.tv_use_stamp_reason);
+
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // data1 stays null until onDisplay has bound a bean; a click before that only
+                // shows a toast and never reaches the listener.
+                if (null == data1) {
+                    ToastUtil.show("数据不存在");
+                    return;
+                }
+                Constants.getWebUrl();
+                if (listener != null) {
+                    // 3 is this holder's type code; the selection state is passed unchanged and
+                    // the instance id is sent as a string.
+                    listener.onSelected(mPos, 3, data1.isSelected(), String.valueOf(data1.getInstanceId()));
+                }
+            }
+        });
+    }
+
+    /**
+     * @param tv           TextView
+     * @param prefixName   设置标题
+     * @param prefixDetail 设置显示内容
+     */
+    public void setTextStyle(TextView tv, String prefixName, String prefixDetail) {
+        // Prefix and detail go into one span sequence on tv; a null detail becomes empty so the
+        // prefix still shows alone.
+        SpanUtils spanUtils = new SpanUtils(tv);
+        spanUtils.a(prefixName);
+        if (prefixDetail == null) {
+            prefixDetail = "";
+        }
+        spanUtils.a(prefixDetail);
+        spanUtils.d = Color.parseColor("#131D34");
+        spanUtils.d();
+    }
+
+    @Override
+    public void onDisplay(int position, AdapterBean<MessageDetailBean> data, List<AdapterBean<MessageDetailBean>> stickyHeaderPosition) {
+        // mPos is stored before the null check, so a null item updates the position while data1
+        // keeps the bean from the previous bind.
+        mPos = position;
+        if (null == data) return;
+        this.data1 = data.getData().getSealCheckBean();
+        ivCheck.setSelected(data1.isSelected());
+
+        // Every visibility is set on each bind so nothing carries over from an earlier item;
+        // approve and refuse are INVISIBLE, keeping their space inside llBtn.
+        llBtn.setVisibility(View.VISIBLE);
+        tvApprove.setVisibility(View.INVISIBLE);
+        tvRefuse.setVisibility(View.INVISIBLE);
+
+        llBtn2.setVisibility(View.GONE);
+        tvDoneNow.setVisibility(View.GONE);
+        tvWatchDetail.setVisibility(View.GONE);
+        // The header time is re-rendered as MM-dd HH:mm from createTime.
+        String reportTime = TimeUtils.j(TimeUtils.m(data1.getCreateTime()), "MM-dd HH:mm");
+        tvTime.setText(TextCheckUtils.INSTANCE.checkContent(reportTime, ""));
+        // The seal title is set as is, with no checkContent fallback.
+        tvProjectName.setText(data1.getSealTitle());
+        // Only useType 1 reads 内部使用; every other value reads 借出.
+        setTextStyle(tvProjectNumber, "用章方式：", TextCheckUtils.INSTANCE.checkContent(data1.getUseType() == 1 ? "内部使用" : "借出", ""));
+        setTextStyle(tvProjectRelation, "使用人：", TextCheckUtils.INSTANCE.checkContent(data1.getUseName(), ""));
+        setTextStyle(tvProjectContract, "预计使用日期：", TextCheckUtils.INSTANCE.checkContent(data1.getUseStartTime(), ""));
+
+        setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
+        // Unlike the other rows, the fallback here is 无 rather than an empty string.
+        setTextStyle(tvUseStampReason, "用章事由：", TextCheckUtils.INSTANCE.checkContent(data1.getUseReason(), "无"));
+
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        String statusText = "";
+        // Codes 1 to 4 each set a text and a tint; any other code leaves statusText empty and the
+        // drawable untinted.
+        switch (data1.getApproveStatus()) {
+            case 1:
+                statusText = "未送审";
+                drawable.setTint(Color.parseColor("#B4B9C8"));
+                break;
+            case 2:
+                statusText = "退回";
+                drawable.setTint(Color.parseColor("#FF5B40"));
+                break;
+            case 3:
+                // With mType 1 an in-progress item reads 他人审批中 instead of 审批中.
+                statusText = mType == 1 ? "他人审批中" : "审批中";
+                drawable.setTint(Color.parseColor("#FF9E00"));
+                break;
+            case 4:
+                statusText = "已审完";
+                drawable.setTint(Color.parseColor("#36D48A"));
+                break;
+        }
+
+        // INVISIBLE rather than GONE keeps the status slot's space when there is no text.
+        if (TextUtils.isEmpty(statusText)) tvStatus.setVisibility(View.INVISIBLE);
+        else tvStatus.setVisibility(View.VISIBLE);
+
+        tvStatus.setText(TextCheckUtils.INSTANCE.checkContent(statusText, ""));
+        tvStatus.setBackground(drawable);
+
+
+        boolean isEmpty = TextUtils.isEmpty(data1.getDeleteReason());
+        // The reason shows only for returned items (status 2) with a non-empty deleteReason, and
+        // collapses otherwise; its text is set either way.
+        tvReason.setVisibility(data1.getApproveStatus() == 2 && !isEmpty ? View.VISIBLE : View.GONE);
+        tvReason.setText(data1.getDeleteReason());
+    }
+}
