@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.function.ToIntFunction;
 
 import net.sytavik.oa.base.ListBean;
 import net.sytavik.oa.config.Constants;
@@ -119,8 +120,8 @@ public class AppUtils2 {
     }
 
     public static int applySpanAndCount(SpanUtils utils, String str, ArrayList list) {
-        utils.a(str);
-        utils.d();
+        utils.append(str);
+        utils.create();
         return list.size();
     }
 
@@ -179,7 +180,7 @@ public class AppUtils2 {
         return str + obj;
     }
 
-    public static void addSortItemToArrayList(String str, int value, ArrayList list) {
+    public static void addSortItemToArrayList(String str, int value, List list) {
         list.add(new SortItemAdapter.DataBean(str, value));
     }
 
@@ -344,7 +345,7 @@ public class AppUtils2 {
     }
 
     public static void updateLoadMoreState(ListBean bean, SmartRefreshLayout layout) {
-        layout.z(bean.getHasNextPage());
+        layout.setEnableLoadMore(bean.getHasNextPage());
     }
 
     public static String appendManagerName(StringBuilder builder, String str) {
@@ -384,10 +385,11 @@ public class AppUtils2 {
         return builder.toString();
     }
 
-    public static int appendAndGetVar(StringBuilder builder, String s, String s2, ASMDeserializerFactory.Context context) {
+    /** context is ASMDeserializerFactory.Context's var(String), passed as context::var (that type is package-private). */
+    public static int appendAndGetVar(StringBuilder builder, String s, String s2, ToIntFunction<String> context) {
         builder.append(s);
         builder.append(s2);
-        return context.var(builder.toString());
+        return context.applyAsInt(builder.toString());
     }
 
     public static String appendTwoChars(StringBuilder builder, String str, char c, char c2) {
@@ -455,7 +457,7 @@ public class AppUtils2 {
      * The page number is read after the has-next-page flag has been passed to the layout.
      */
     public static int finishLoadAndGetPageNum(ListBean bean, SmartRefreshLayout layout) {
-        layout.z(bean.getHasNextPage());
+        layout.setEnableLoadMore(bean.getHasNextPage());
         return bean.getPageNum();
     }
 
@@ -464,8 +466,8 @@ public class AppUtils2 {
     }
 
     public static int applyMetaphoneAndSum(DoubleMetaphone.DoubleMetaphoneResult result, char c, char c2, int a, int b) {
-        result.c(c);
-        result.a(c2);
+        result.appendAlternate(c);
+        result.appendPrimary(c2);
         return a + b;
     }
 
@@ -508,6 +510,10 @@ public class AppUtils2 {
         return new StringBuilder().append(str);
     }
 
+    public static StringBuilder newStringBuilder(String str, String str2) {
+        return new StringBuilder().append(str).append(str2);
+    }
+
     /**
      * The returned Paint is a new instance, not the one whose text size was just set.
      */
@@ -545,8 +551,8 @@ public class AppUtils2 {
     }
 
     public static SpanUtils createSpanText(TextView view, String str) {
-        SpanUtils utils = new SpanUtils(view);
-        utils.a(str);
+        SpanUtils utils = SpanUtils.with(view);
+        utils.append(str);
         return utils;
     }
 
@@ -555,9 +561,9 @@ public class AppUtils2 {
     }
 
     public static SpanUtils createSpanTwoTexts(TextView view, String str, String str2) {
-        SpanUtils utils = new SpanUtils(view);
-        utils.a(str);
-        utils.a(str2);
+        SpanUtils utils = SpanUtils.with(view);
+        utils.append(str);
+        utils.append(str2);
         return utils;
     }
 
@@ -597,7 +603,7 @@ public class AppUtils2 {
      * Every call returns a new empty list, so callers may fill it freely.
      */
     public static ArrayList finishLoadReturnEmptyList(ListBean bean, SmartRefreshLayout layout) {
-        layout.z(bean.getHasNextPage());
+        layout.setEnableLoadMore(bean.getHasNextPage());
         return new ArrayList<>();
     }
 
@@ -607,7 +613,7 @@ public class AppUtils2 {
 
     // Appends the number as text, then returns the parsed color string.
     public static int setSpanColor(int color, SpanUtils utils, String str) {
-        utils.a(String.valueOf(color));
+        utils.append(String.valueOf(color));
         // Color.parseColor throws IllegalArgumentException when str is not a color it recognises.
         return Color.parseColor(str);
     }
@@ -665,11 +671,11 @@ public class AppUtils2 {
     }
 
     public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
 
-    public static void addAdapterBean(int value, MessageDetailBean bean, ArrayList list) {
+    public static void addAdapterBean(int value, MessageDetailBean bean, List list) {
         list.add(new AdapterBean(value, bean));
     }
 
@@ -680,5 +686,220 @@ public class AppUtils2 {
 
     public static void startActivityWithClass(Context context, Class clazz, Activity activity) {
         activity.startActivity(new Intent(context, clazz));
+    }
+
+    public static String concat(String str, int value, String str2) {
+        return str + value + str2;
+    }
+
+    public static String join(int value, String str) {
+        return value + str;
+    }
+
+    public static String appendString(String str, String str2) {
+        return str + str2;
+    }
+
+    public static StringBuilder appendText(StringBuilder builder, String str) {
+        return builder.append(str);
+    }
+
+    public static StringBuilder appendWebPath(StringBuilder builder, String str) {
+        return builder.append(Constants.getWebUrl()).append(str);
+    }
+
+    public static String buildWebUrl(StringBuilder builder, String str) {
+        return appendWebUrl(builder, str);
+    }
+
+    public static StringBuilder newBuilder(String str) {
+        return new StringBuilder().append(str);
+    }
+
+    public static StringBuilder builderOf(String str) {
+        return new StringBuilder().append(str);
+    }
+
+    public static StringBuilder builderStartingWith(String str) {
+        return new StringBuilder().append(str);
+    }
+
+    public static StringBuilder newBuilder(String str, String str2) {
+        return new StringBuilder().append(str).append(str2);
+    }
+
+    public static StringBuilder builderWith(String str, String str2) {
+        return new StringBuilder().append(str).append(str2);
+    }
+
+    public static StringBuilder startBuilder(String str, String str2) {
+        return new StringBuilder().append(str).append(str2);
+    }
+
+    public static StringBuilder builderJoining(String str, String str2) {
+        return new StringBuilder().append(str).append(str2);
+    }
+
+    public static StringBuilder concatBuilder(String str, String str2) {
+        return new StringBuilder().append(str).append(str2);
+    }
+
+    public static StringBuilder concatToBuilder(String str, String str2) {
+        return new StringBuilder().append(str).append(str2);
+    }
+
+    public static String appendTexts(StringBuilder builder, String str, String str2) {
+        return appendTwoStrings(builder, str, str2);
+    }
+
+    public static String appendAll(StringBuilder builder, String str, String str2) {
+        return appendTwoStrings(builder, str, str2);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String str, String str2) {
+        return appendTwoStrings(builder, str, str2);
+    }
+
+    public static String concatToString(StringBuilder builder, String str, String str2) {
+        return appendTwoStrings(builder, str, str2);
+    }
+
+    public static String appendToString(StringBuilder builder, String str, String str2) {
+        return appendTwoStrings(builder, str, str2);
+    }
+
+    public static void appendAll(StringBuilder builder, String str, String str2, String str3, String str4) {
+        appendFourStrings(builder, str, str2, str3, str4);
+    }
+
+    /**
+     * The project-number label of this company (alias or "合同编号"/"项目编号") followed by str.
+     */
+    public static String appendProjectNumberTitle(StringBuilder builder, String str) {
+        return appendContactName(builder, str);
+    }
+
+    public static String appendProjectNumberLabel(StringBuilder builder, String str) {
+        return appendContactName(builder, str);
+    }
+
+    public static String appendFieldLabel(StringBuilder builder, String str) {
+        return appendContactName(builder, str);
+    }
+
+    public static String buildNumberLabel(StringBuilder builder, String str) {
+        return appendContactName(builder, str);
+    }
+
+    public static String appendProjectManagerTitle(StringBuilder builder, String str) {
+        return appendManagerName(builder, str);
+    }
+
+    public static String appendProjectManagerLabel(StringBuilder builder, String str) {
+        return appendManagerName(builder, str);
+    }
+
+    public static void appendImage(ImageBean bean, StringBuilder builder, String str) {
+        appendImageId(bean, builder, str);
+    }
+
+    public static void appendWithSeparator(ImageBean bean, StringBuilder builder, String str) {
+        appendImageId(bean, builder, str);
+    }
+
+    public static String getTrimmedText(TextView view) {
+        return getTrimmedTextView(view);
+    }
+
+    public static String textOf(TextView view) {
+        return getTrimmedTextView(view);
+    }
+
+    public static String getText(TextView view) {
+        return getTrimmedTextView(view);
+    }
+
+    public static String textViewValue(TextView view) {
+        return getTrimmedTextView(view);
+    }
+
+    public static String inputOf(EditText text) {
+        return getTrimmedEditText(text);
+    }
+
+    public static String getEditText(EditText text) {
+        return getTrimmedEditText(text);
+    }
+
+    public static String editTextValue(EditText text) {
+        return getTrimmedEditText(text);
+    }
+
+    public static boolean isEmptyText(Editable editable) {
+        return isEditableEmpty(editable);
+    }
+
+    public static void bindStaff(StaffBean bean, TextView view) {
+        setStaffIdTag(bean, view);
+    }
+
+    public static void setStaffTag(StaffBean bean, TextView view) {
+        setStaffIdTag(bean, view);
+    }
+
+    public static void applyBackground(int color, Window window) {
+        setWindowBackgroundColor(color, window);
+    }
+
+    public static DisplayMetrics prepareMetrics(Dialog dialog, boolean flag) {
+        return setDialogCanceledOnTouch(dialog, flag);
+    }
+
+    public static void startActivity(Context context, Class clazz, Activity activity) {
+        startActivityWithClass(context, clazz, activity);
+    }
+
+    public static void startActivityForResult(Context context, Class clazz, Activity activity, int requestCode) {
+        startActivityForResultWithClass(context, clazz, activity, requestCode);
+    }
+
+    public static Intent intentWithExtra(Context context, Class clazz, String key, int value) {
+        return createIntentWithIntExtra(context, clazz, key, value);
+    }
+
+    public static Flowable pcHttpGet(DataManager manager, String str) {
+        return requestPcHttpGet(manager, str);
+    }
+
+    public static Flowable addApprove(DataManager manager, String str, RequestBody body) {
+        return addApproveRequest(manager, str, body);
+    }
+
+    public static Flowable selectDictDataByDictTypeList(DataManager manager, String str, String str2, int a, int b) {
+        return selectDictDataList(manager, str, str2, a, b);
+    }
+
+    public static String editTextOf(EditText text) {
+        return getTrimmedEditText(text);
+    }
+
+    public static void toastAppended(StringBuilder builder, String str) {
+        appendAndShowToast(builder, str);
+    }
+
+    public static void navTo(Context context, Class clazz, Activity activity) {
+        startActivityWithClass(context, clazz, activity);
+    }
+
+    public static void navToForResult(Context context, Class clazz, Activity activity, int requestCode) {
+        startActivityForResultWithClass(context, clazz, activity, requestCode);
+    }
+
+    public static String appendToString(StringBuilder builder, String str) {
+        return appendContactName(builder, str);
+    }
+
+    public static String concat(StringBuilder builder, String str, String str2) {
+        return appendTwoStrings(builder, str, str2);
     }
 }

@@ -71,7 +71,7 @@ public class MiscUtils {
     public static int parseColorWithSpan(int color, SpanUtils span, String text) {
     // The span receives the color's decimal text before parsing, so it is appended even when
     // parseColor throws IllegalArgumentException on unrecognized text.
-    span.a(String.valueOf(color));
+    span.append(String.valueOf(color));
     return Color.parseColor(text);
     }
     
@@ -102,8 +102,8 @@ public class MiscUtils {
 
     public static int addMetaphoneCodesAndSum(DoubleMetaphone.DoubleMetaphoneResult a, char b, char c, int x, int y) {
     // Both calls run on the result before the sum, which depends only on x and y.
-    a.c(b);
-    a.a(c);
+    a.appendAlternate(b);
+    a.appendPrimary(c);
     return x + y;
     }
     
@@ -263,8 +263,8 @@ public class MiscUtils {
     }
     
     public static int spanAndGetSize(SpanUtils spanUtils, String text, ArrayList list) {
-	spanUtils.a(text);
-	spanUtils.c();
+	spanUtils.append(text);
+	spanUtils.create();
 	// The returned size is that of list only; the span calls run first and do not affect it.
 	return list.size();
     }
@@ -283,7 +283,7 @@ public class MiscUtils {
     
     public static ArrayList finishLoadMoreAndNewList(ListBean listBean, SmartRefreshLayout refreshLayout) {
 	boolean hasNextPage = listBean.getHasNextPage();
-	refreshLayout.z(hasNextPage);
+	refreshLayout.setEnableLoadMore(hasNextPage);
 	// A fresh empty list on every call; nothing from listBean is put into it.
 	return new ArrayList();
     }
@@ -359,7 +359,7 @@ public class MiscUtils {
     
     public static int finishLoadMorePageNum(ListBean listBean, SmartRefreshLayout refreshLayout) {
 	boolean hasNextPage = listBean.getHasNextPage();
-	refreshLayout.z(hasNextPage);
+	refreshLayout.setEnableLoadMore(hasNextPage);
 	// Returns the page number listBean reports, after its hasNextPage flag has been passed on.
 	return listBean.getPageNum();
     }
@@ -395,7 +395,7 @@ public class MiscUtils {
     
     public static void finishLoadMore(ListBean listBean, SmartRefreshLayout refreshLayout) {
 	boolean hasNextPage = listBean.getHasNextPage();
-	refreshLayout.z(hasNextPage);
+	refreshLayout.setEnableLoadMore(hasNextPage);
     }
     
     public static String newBuilderWithInt(String s1, int num) {
@@ -443,7 +443,7 @@ public class MiscUtils {
     }
     
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-	String exceptionLabel = recyclerView.exceptionLabel();
+	String exceptionLabel = " " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext();
 	sb.append(exceptionLabel);
 	return sb.toString();
     }
@@ -492,15 +492,15 @@ public class MiscUtils {
     }
 
     public static SpanUtils createSpanUtils(TextView textView, String content) {
-    SpanUtils builder = new SpanUtils(textView);
-    builder.a(content);
+    SpanUtils builder = SpanUtils.with(textView);
+    builder.append(content);
     return builder;
     }
 
     public static SpanUtils createSpanUtilsTwo(TextView textView, String content1, String content2) {
-    SpanUtils builder = new SpanUtils(textView);
-    builder.a(content1);
-    builder.a(content2);
+    SpanUtils builder = SpanUtils.with(textView);
+    builder.append(content1);
+    builder.append(content2);
     return builder;
     }
 

@@ -185,12 +185,12 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
     public void initEventAndData() {
         String token = SPUtils.newInstance().getToken();
         // Only whether a token exists is logged. Its value is masked.
-        Logger.a("token=" + (TextUtils.isEmpty(token) ? "" : "******"));
-        Logger.a("base_url=https://api.example");
-        Logger.a("base_web_url=https://web.example");
+        Logger.d("token=" + (TextUtils.isEmpty(token) ? "" : "******"));
+        Logger.d("base_url=https://api.example");
+        Logger.d("base_web_url=https://web.example");
         MyCustomMessageService.isStartPush = true; //开启推送
         BarUtils.setStatusBarColor(this, 0, true);
-        BarUtils.d(getWindow(), true);
+        BarUtils.setStatusBarLightMode(getWindow(), true);
         DownloadApk.registerBroadcast(this);
         DownloadApk.removeFile(this);
         // Views and fragments are created before any presenter request, because the response
@@ -237,7 +237,7 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
 
     private void initData() {
         //强制更新
-        mPresenter.selectAppWhetherEnableForcibleUpdate(AppUtils.b());
+        mPresenter.selectAppWhetherEnableForcibleUpdate(AppUtils.getAppVersionName());
         mPresenter.pcHttpGet(3, "/base/module/config/getEntExtendFieldConfigInfo?businessType=9");
     }
 
@@ -416,7 +416,7 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
             isPushDeviceToken = true;
             DeviceTokenBean deviceTokenBean = new DeviceTokenBean();
             deviceTokenBean.setDeviceToken(PushHelper.newDeviceToken);
-            mPresenter.editStaffDeviceTokenInfo(AppGson.GSON.g(deviceTokenBean));
+            mPresenter.editStaffDeviceTokenInfo(AppGson.GSON.toJson(deviceTokenBean));
         }
     }
 
@@ -554,7 +554,7 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
         } else {
             transaction.show(fragment);
         }
-        transaction.e();
+        transaction.commit();
     }
 
     @Override
@@ -672,7 +672,7 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
                         // opened instead.
                         isUpdating = false;
                         fragment.setProgress(0);
-                        MarketUtil.launchAppDetail(StaffMainActivity.this, AppUtils.a());
+                        MarketUtil.launchAppDetail(StaffMainActivity.this, AppUtils.getAppPackageName());
                         return;
                     }
                     Long status = downloadStatus.get(2);
@@ -937,7 +937,7 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
     @Override
     public void viewCompanyConfig(CompanyConfigBean companyConfigBean) {
         //给sp实时刷新数据
-        Logger.a("CompanyConfigBean", AppGson.GSON.g(companyConfigBean));
+        Logger.d("CompanyConfigBean", AppGson.GSON.toJson(companyConfigBean));
         // Stored first because isNeedRequestClockData reads the config back from SPUtils, not from
         // this parameter.
         SPUtils.newInstance().setCompanyConfig(companyConfigBean);
@@ -1033,7 +1033,7 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
             JSONArray jsonArray = JsonUtils.getJSONArray(data, "rows", null);
             int total = JsonUtils.getInt(data, "total", 0);
             if (total > 0 && jsonArray != null) {
-                List<NotificationBean> rows = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<NotificationBean>>() {
+                List<NotificationBean> rows = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<NotificationBean>>() {
                 }.getType());
                 if (rows != null && rows.size() > 0) {
                     notificationBean = rows.get(0);
@@ -1060,7 +1060,7 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
                 try {
                     JSONObject jsonObject = new JSONObject(object.getData()).getJSONObject("data");
                     BaseModuleConciseInfo baseModuleConciseInfo =
-                            AppGson.GSON.b(jsonObject.toString(), BaseModuleConciseInfo.class);
+                            AppGson.GSON.fromJson(jsonObject.toString(), BaseModuleConciseInfo.class);
                     SPUtils.newInstance().setCompanyConfigPc(baseModuleConciseInfo);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1068,7 +1068,7 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
             }
         } else if (tag == TAG_GET_CHECK_PROJECT) {//周期检查项
             JSONArray jsonArray = JsonUtils.getJSONArray(object.getData(), "rows", null);
-            List<MarkBean> obj = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<MarkBean>>() {
+            List<MarkBean> obj = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<MarkBean>>() {
             }.getType());
             // An empty result leaves the cached dictionary unchanged.
             if (obj != null && !obj.isEmpty()) {
@@ -1076,14 +1076,14 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
             }
         } else if (tag == TAG_GET_MAINTAIN_ITEMS) {//常规维护内容
             JSONArray jsonArray = JsonUtils.getJSONArray(object.getData(), "rows", null);
-            List<MarkBean> obj = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<MarkBean>>() {
+            List<MarkBean> obj = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<MarkBean>>() {
             }.getType());
             if (obj != null && !obj.isEmpty()) {
                 SPUtils.newInstance().setMaintainDict(obj);
             }
         } else if (tag == 2) {
             JSONArray jsonArray = JsonUtils.getJSONArray(object.getData(), "data", null);
-            List<ContractOverviewAddListBean> obj = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
+            List<ContractOverviewAddListBean> obj = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
             }.getType());
             SPUtils.newInstance().setContractOverviewAddListBean(obj);
             for (int i = 0; i < obj.size(); i++) {
@@ -1096,7 +1096,7 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
 
         } else if (tag == 3) {
             JSONArray jsonArray = JsonUtils.getJSONArray(object.getData(), "data", null);
-            List<ContractOverviewAddListBean> obj = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
+            List<ContractOverviewAddListBean> obj = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
             }.getType());
             SPUtils.newInstance().setContractOverviewAddListBean2(obj);
         }
@@ -1226,14 +1226,14 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
 
     private void pushMsgHandle() {
         if (getIntent() != null && getIntent().getExtras() != null) {
-            Logger.a("pushMsgHandle: getIntent()=" + getIntent().getExtras().toString());
+            Logger.d("pushMsgHandle: getIntent()=" + getIntent().getExtras().toString());
             String businessType = getIntent().getStringExtra("businessType");
             String businessId = getIntent().getStringExtra("businessId");
             Bundle bundle = getIntent().getExtras();
             for (String key : bundle.keySet()) {
-                Logger.a("Bundle Content Key=" + key + ", content=" + bundle.getString(key));
+                Logger.d("Bundle Content Key=" + key + ", content=" + bundle.getString(key));
             }
-            Logger.a("pushMsgHandle: businessType=" + businessType + " businessId=" + businessId);
+            Logger.d("pushMsgHandle: businessType=" + businessType + " businessId=" + businessId);
             // Navigates only when both extras are present. Every extra is logged first for tracing
             // push payloads.
             if (!TextUtils.isEmpty(businessType) && !TextUtils.isEmpty(businessId)) {
@@ -1248,14 +1248,14 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
      */
     private void pushMsgHandle(Intent intent) {
         if (intent != null && intent.getExtras() != null) {
-            Logger.a("pushMsgHandle: getIntent()=" + intent.getExtras().toString());
+            Logger.d("pushMsgHandle: getIntent()=" + intent.getExtras().toString());
             String businessType = intent.getStringExtra("businessType");
             String businessId = intent.getStringExtra("businessId");
             Bundle bundle = intent.getExtras();
             for (String key : bundle.keySet()) {
-                Logger.a("Bundle Content Key=" + key + ", content=" + bundle.getString(key));
+                Logger.d("Bundle Content Key=" + key + ", content=" + bundle.getString(key));
             }
-            Logger.a("pushMsgHandle: businessType businessId", businessType, businessId);
+            Logger.d("pushMsgHandle: businessType businessId", businessType, businessId);
             if (!TextUtils.isEmpty(businessType) && !TextUtils.isEmpty(businessId)) {
                 navToDetailActivity(this, businessType, businessId);
             }

@@ -30,7 +30,7 @@ public class ApproveAdministration implements ApproveHelper {
 
     @Override
     public List<AdapterBean<MessageDetailBean>> parseApproveList(JSONArray jsonArray) {
-        List<ApproveAdminContract> jsonList = AppGson.GSON.c(
+        List<ApproveAdminContract> jsonList = AppGson.GSON.fromJson(
                 jsonArray.toString(), new TypeToken<List<ApproveAdminContract>>() {}.getType());
         List<AdapterBean<MessageDetailBean>> itemList = new ArrayList<>();
         // A null result gives an empty list instead of an exception.

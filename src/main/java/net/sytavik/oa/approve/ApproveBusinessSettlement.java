@@ -27,7 +27,7 @@ public class ApproveBusinessSettlement implements ApproveHelper {
     @Override
     public List<AdapterBean<MessageDetailBean>> parseApproveList(JSONArray jsonArray) {
         List<BusinessSettlementBean> jsonList =
-                AppGson.GSON.c(jsonArray.toString(),
+                AppGson.GSON.fromJson(jsonArray.toString(),
                         new TypeToken<List<BusinessSettlementBean>>() {}.getType());
         List<AdapterBean<MessageDetailBean>> itemList = new ArrayList<>();
         // A null result yields an empty list. Otherwise every element becomes one row, in input

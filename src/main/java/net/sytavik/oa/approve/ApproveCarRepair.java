@@ -26,7 +26,7 @@ public class ApproveCarRepair implements ApproveHelper {
 
     @Override
     public List<AdapterBean<MessageDetailBean>> parseApproveList(JSONArray jsonArray) {
-        List<CarRepairBean> jsonList = AppGson.GSON.c(jsonArray.toString(),
+        List<CarRepairBean> jsonList = AppGson.GSON.fromJson(jsonArray.toString(),
                 new TypeToken<List<CarRepairBean>>() {}.getType());
         List<AdapterBean<MessageDetailBean>> itemList = new ArrayList<>();
         // A null result yields an empty list. Otherwise each bean becomes one row.

@@ -26,7 +26,7 @@ public class ApproveDeviceCheckPlan implements ApproveHelper {
 
     @Override
     public List<AdapterBean<MessageDetailBean>> parseApproveList(JSONArray jsonArray) {
-        List<DeviceCheckPlan> jsonList = AppGson.GSON.c(jsonArray.toString(),
+        List<DeviceCheckPlan> jsonList = AppGson.GSON.fromJson(jsonArray.toString(),
                 new TypeToken<List<DeviceCheckPlan>>() {}.getType());
         List<AdapterBean<MessageDetailBean>> itemList = new ArrayList<>();
         // A null result yields an empty list. Otherwise each plan becomes one row, in order.

@@ -26,7 +26,7 @@ public class ApproveDeviceCheckRecord implements ApproveHelper {
 
     @Override
     public List<AdapterBean<MessageDetailBean>> parseApproveList(JSONArray jsonArray) {
-        List<DeviceCheckRecord> jsonList = AppGson.GSON.c(jsonArray.toString(),
+        List<DeviceCheckRecord> jsonList = AppGson.GSON.fromJson(jsonArray.toString(),
                 new TypeToken<List<DeviceCheckRecord>>() {}.getType());
         List<AdapterBean<MessageDetailBean>> itemList = new ArrayList<>();
         // A null result yields an empty list. Otherwise each record becomes one row, in order.

@@ -26,7 +26,7 @@ public class ApproveDeviceMaintainPlan implements ApproveHelper {
 
     @Override
     public List<AdapterBean<MessageDetailBean>> parseApproveList(JSONArray jsonArray) {
-        List<DeviceMaintainPlan> jsonList = AppGson.GSON.c(jsonArray.toString(),
+        List<DeviceMaintainPlan> jsonList = AppGson.GSON.fromJson(jsonArray.toString(),
                 new TypeToken<List<DeviceMaintainPlan>>() {}.getType());
         List<AdapterBean<MessageDetailBean>> itemList = new ArrayList<>();
         // A null result yields an empty list. Otherwise each plan becomes one row, in order.

@@ -24,7 +24,7 @@ public class ApproveDeviceMaintainRecord implements ApproveHelper {
 
     @Override
     public List<AdapterBean<MessageDetailBean>> parseApproveList(JSONArray jsonArray) {
-        List<DeviceMaintainRecord> jsonList = AppGson.GSON.c(jsonArray.toString(),
+        List<DeviceMaintainRecord> jsonList = AppGson.GSON.fromJson(jsonArray.toString(),
                 new TypeToken<List<DeviceMaintainRecord>>() {}.getType());
         List<AdapterBean<MessageDetailBean>> itemList = new ArrayList<>();
         // A null result yields an empty list. Otherwise each record becomes one row, in order.

@@ -27,7 +27,7 @@ public class ApproveDeviceRepair implements ApproveHelper {
 
     @Override
     public List<AdapterBean<MessageDetailBean>> parseApproveList(JSONArray jsonArray) {
-        List<DeviceRepairBean> jsonList = AppGson.GSON.c(jsonArray.toString(),
+        List<DeviceRepairBean> jsonList = AppGson.GSON.fromJson(jsonArray.toString(),
                 new TypeToken<List<DeviceRepairBean>>() {
                 }.getType());
         List<AdapterBean<MessageDetailBean>> itemList = new ArrayList<>();

@@ -27,7 +27,7 @@ public class ApproveDeviceScrap implements ApproveHelper {
     @Override
     public List<AdapterBean<MessageDetailBean>> parseApproveList(JSONArray jsonArray) {
         List<ApproveDeviceScrapBean> jsonList =
-                AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<ApproveDeviceScrapBean>>() {
+                AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ApproveDeviceScrapBean>>() {
                     }.getType());
         List<AdapterBean<MessageDetailBean>> itemList = new ArrayList<>();
         // A null result yields an empty list. Otherwise each scrap bean becomes one row, in order.

@@ -27,7 +27,7 @@ public class ApprovePay implements ApproveHelper {
     @Override
     public List<AdapterBean<MessageDetailBean>> parseApproveList(JSONArray jsonArray) {
         List<ApprovePayBean> jsonList =
-                AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<ApprovePayBean>>() {}.getType());
+                AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ApprovePayBean>>() {}.getType());
         List<AdapterBean<MessageDetailBean>> itemList = new ArrayList<>();
         // A null result yields an empty list. Otherwise each pay bean becomes one row, in order.
         if (jsonList != null) {

@@ -29,7 +29,7 @@ public class ApproveSalary implements ApproveHelper {
     public List<AdapterBean<MessageDetailBean>> parseApproveList(JSONArray jsonArray) {
         // Each element of jsonArray is itself an array, and only its first entry is shown.
         List<List<SalaryBean>> jsonList =
-                AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<List<SalaryBean>>>() {
+                AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<List<SalaryBean>>>() {
                     }.getType());
         List<AdapterBean<MessageDetailBean>> itemList = new ArrayList<>();
         if (jsonList != null) {

@@ -27,7 +27,7 @@ public class ApproveSealScrap implements ApproveHelper {
     @Override
     public List<AdapterBean<MessageDetailBean>> parseApproveList(JSONArray jsonArray) {
         List<ApproveSealScrapBean> jsonList =
-                AppGson.GSON.c(jsonArray.toString(),
+                AppGson.GSON.fromJson(jsonArray.toString(),
                         new TypeToken<List<ApproveSealScrapBean>>() {}.getType());
         List<AdapterBean<MessageDetailBean>> itemList = new ArrayList<>();
         // A null result yields an empty list. Otherwise each seal-scrap bean becomes one row, in

@@ -27,7 +27,7 @@ public class ApproveStaffFileChange implements ApproveHelper {
     @Override
     public List<AdapterBean<MessageDetailBean>> parseApproveList(JSONArray jsonArray) {
         List<StaffFileChangeBean> jsonList =
-                AppGson.GSON.c(jsonArray.toString(),
+                AppGson.GSON.fromJson(jsonArray.toString(),
                         new TypeToken<List<StaffFileChangeBean>>() {}.getType());
         List<AdapterBean<MessageDetailBean>> itemList = new ArrayList<>();
         // A null result yields an empty list. Otherwise each change bean becomes one row, in

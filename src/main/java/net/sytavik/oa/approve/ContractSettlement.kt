@@ -17,15 +17,15 @@ import org.json.JSONArray
  * 合同结算审批
  */
 class ContractSettlement : ApproveHelper {
-    override val approveItemName: String
-        get() = "合同结算审批".replaceHT()
-    override val approveIcon: Int
-        get() = R.drawable.icon_approve_contract_settlement
+    override fun getApproveItemName(): String =
+        "合同结算审批".replaceHT()
+    override fun getApproveIcon(): Int =
+        R.drawable.icon_approve_contract_settlement
     /**
      * Parent group this approval type is listed under.
      */
-    override val itemParentType: Int
-        get() = 2
+    override fun getItemParentType(): Int =
+        2
 
     /**
      * Wraps each decoded row in a MessageDetailBean under view type 31, keeping row order.

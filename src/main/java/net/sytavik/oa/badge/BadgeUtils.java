@@ -33,21 +33,21 @@ public enum BadgeUtils {
      * ignore it.
      */
     public void clearBadge(Context context ,int number){
-        if (RomUtils.e()){
+        if (RomUtils.isXiaomi()){
             MiPushClient.j(App.getInstance());
-        }else if(RomUtils.a_4[0].equals(RomUtils.a().a_4)){
+        }else if(RomUtils.isHuawei()){
             HuaweiBadgeUtils.INSTANCE.setBadge(context,number );
-        }else if(RomUtils.c()){
+        }else if(RomUtils.isOppo()){
             OppoBadgeUtils.INSTANCE.setOppoBadge(context,number  );
-        }else if(RomUtils.b_4[0].equals(RomUtils.a().a_4)){
+        }else if(RomUtils.isVivo()){
             VivoBadgeUtils.INSTANCE.setVivoBadge(context,number  );
-        }else if(RomUtils.m[0].equals(RomUtils.a().a_4)){
+        }else if(RomUtils.isSamsung()){
             SamSungBadgeUtils.INSTANCE.resetBadgeCount(context);
         }
     }
 
     public void setBadge(Context context, int number) {
-        if (RomUtils.e()){
+        if (RomUtils.isXiaomi()){
             // Only a positive count posts the badge notification; zero or a negative count goes to
             // MiPushClient.j instead.
             if (number > 0) {
@@ -55,13 +55,13 @@ public enum BadgeUtils {
             }else{
                 MiPushClient.j(App.getInstance());
             }
-        }else if(RomUtils.a_4[0].equals(RomUtils.a().a_4)){
+        }else if(RomUtils.isHuawei()){
             HuaweiBadgeUtils.INSTANCE.setBadge(context,number );
-        }else if(RomUtils.c()){
+        }else if(RomUtils.isOppo()){
             OppoBadgeUtils.INSTANCE.setOppoBadge(context,number  );
-        }else if(RomUtils.b_4[0].equals(RomUtils.a().a_4)){
+        }else if(RomUtils.isVivo()){
             VivoBadgeUtils.INSTANCE.setVivoBadge(context,number  );
-        }else if(RomUtils.m[0].equals(RomUtils.a().a_4)) {
+        }else if(RomUtils.isSamsung()) {
             // Likewise, a count of zero or less resets the Samsung badge instead of setting it.
             if (number > 0) {
                 SamSungBadgeUtils.INSTANCE.setSamSungBadgeNum(context,number);
@@ -87,15 +87,15 @@ public enum BadgeUtils {
             notificationManager.createNotificationChannel(notificationChannel);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default");
-        builder.d(title);
-        builder.c(block);
-        builder.u.when = System.currentTimeMillis();
-        builder.u.icon =  R.mipmap.ic_launcher;
-        builder.e(0x10, true);
-        builder.q = "default";
-        builder.r = 1;
-        builder.g = pendingIntent;
-        Notification notification = builder.a();
+        builder.setContentTitle(title);
+        builder.setContentText(block);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setAutoCancel(true);
+        builder.setChannelId("default");
+        builder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL);
+        builder.setContentIntent(pendingIntent);
+        Notification notification = builder.build();
         // Cancelling first makes the repost a fresh notification rather than an update of the old
         // one.
         notificationManager.cancel(998);

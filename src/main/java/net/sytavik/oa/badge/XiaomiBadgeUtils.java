@@ -34,7 +34,7 @@ public enum XiaomiBadgeUtils {
     public int notificationId = 999;
 
     public void setXiaomiBadge(Context context, int number) {
-        Logger.a("--------setXiaoMiBadgeNum----------");
+        Logger.d("--------setXiaoMiBadgeNum----------");
 
         Intent intent = new Intent(context, StaffMainActivity.class);
         // Tapping opens StaffMainActivity with fragment_index 1.
@@ -50,18 +50,18 @@ public enum XiaomiBadgeUtils {
             notificationManager.createNotificationChannel(notificationChannel);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default");
-        builder.d("消息提示");
-        builder.c(numberStr);
+        builder.setContentTitle("消息提示");
+        builder.setContentText(numberStr);
         // 通知产生的时间，会在通知信息里显示
-        builder.u.when = System.currentTimeMillis();
-        builder.u.icon = R.mipmap.ic_launcher;
+        builder.setWhen(System.currentTimeMillis());
+        builder.setSmallIcon(R.mipmap.ic_launcher);
         // 在通知被单击后，自动移除通知
-        builder.e(0x10, true);
-        builder.q = "default";
-        builder.h = number;
-        builder.r = 1;
-        builder.g = pendingIntent;
-        Notification notification = builder.a();
+        builder.setAutoCancel(true);
+        builder.setChannelId("default");
+        builder.setNumber(number);
+        builder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL);
+        builder.setContentIntent(pendingIntent);
+        Notification notification = builder.build();
         // Cancelling id 999 first means each call replaces the previous count notification.
         notificationManager.cancel(notificationId);
 

@@ -1,17 +1,29 @@
 package net.sytavik.oa.base;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.blankj.utilcode.util.JsonUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.List;
 
 import javax.inject.Inject;
+
+import me.renranex.filepicker.config.FilePickerConfig;
+import me.renranex.filepicker.config.FilePickerManager;
 
 import net.sytavik.oa.app.App;
 import net.sytavik.oa.contract.App2PcContract;
@@ -20,6 +32,7 @@ import net.sytavik.oa.di.component.DaggerActivityComponent;
 import net.sytavik.oa.di.module.ActivityModule;
 import net.sytavik.oa.presenter.App2PcPresenter;
 import net.sytavik.oa.ui.activity.LoginByPasswordActivity;
+import net.sytavik.oa.utils.FileManagerEnum;
 import net.sytavik.oa.utils.SPUtils;
 import net.sytavik.oa.utils.SnackbarUtil;
 import net.sytavik.oa.utils.ToastUtil;
@@ -41,6 +54,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
     @Inject
     public App2PcPresenter app2PcPresenter;
     public ProgressDialog progressDialog;
+    public OnFileSelectedListener mOnFileSelectedListener;
 
     /**
      * Must inject this instance's fields. onViewCreated calls it before attaching the presenters,
@@ -274,5 +288,68 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
         } else {
             onPcHttpPostData(what, code, msg, dataJsonObject, dataJsonArray, total, rowsArray);
         }
+    }
+
+    /**
+     * Put and delete responses are dropped unless a subclass overrides these.
+     */
+    @Override
+    public void viewPcHttpPut(int what, BaseBean<String> t) {
+    }
+
+    @Override
+    public void viewPcHttpDelete(int what, BaseBean<String> t) {
+    }
+
+    /**
+     * Lets the user pick files, as BaseFragment.selectSingleFile does: on Android 11+ without
+     * all-files access the settings screen opens first (request 9998), then the picker (10401).
+     */
+    public void selectSingleFile(OnFileSelectedListener listener) {
+        mOnFileSelectedListener = listener;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
+            Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+            intent.setData(Uri.parse("package:" + getPackageName()));
+            startActivityForResult(intent, 9998);
+        } else {
+            selectFile();
+        }
+    }
+
+    public void selectFile() {
+        new RxPermissions(this).request(FileManagerEnum.allPermiss).subscribe(granted -> {
+            if (granted) {
+                FilePickerConfig config = FilePickerManager.a(this);
+                config.e = true;
+                config.a(10401);
+            } else {
+                ToastUtil.longShow("请授权应用文件管理权限");
+                if (mOnFileSelectedListener != null) {
+                    mOnFileSelectedListener.onPermissionDenied();
+                }
+            }
+        }, Throwable::printStackTrace);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10401) {
+            if (resultCode == Activity.RESULT_OK && mOnFileSelectedListener != null) {
+                mOnFileSelectedListener.onFileSelected(FilePickerManager.c());
+            }
+        } else if (requestCode == 9998 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (Environment.isExternalStorageManager()) {
+                selectFile();
+            } else {
+                ToastUtil.longShow("请授权应用文件管理权限");
+            }
+        }
+    }
+
+    /**
+     * The file-selection callbacks, the same as BaseFragment's.
+     */
+    public interface OnFileSelectedListener extends BaseFragment.OnFileSelectedListener {
     }
 }

@@ -209,7 +209,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragme
                     public void onNext(Permission permission) {
                         if (permission.b_4) {
                             // 用户已经同意该权限
-                            LogUtils.b(AppUtils2.newStringBuilder("权限-》").append(permission.a_4).toString());
+                            LogUtils.d(AppUtils2.newStringBuilder("权限-》").append(permission.a_4).toString());
                             FilePickerConfig config = FilePickerManager.a(requireActivity());
                             config.e = true;
                             // This is the same request code 10401 that onActivityResult matches.
@@ -264,9 +264,9 @@ public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragme
     @Override
     public void viewPcHttpPost(int requestCode, BaseBean<String> response) {
         String responseJson = response.getData();
-        long code = JsonUtils.i(responseJson, "code", 0L);
-        String msg = JsonUtils.l(responseJson, "msg", "");
-        long total = JsonUtils.i(responseJson, "total", 0L);
+        long code = JsonUtils.getLong(responseJson, "code", 0L);
+        String msg = JsonUtils.getString(responseJson, "msg", "");
+        long total = JsonUtils.getLong(responseJson, "total", 0L);
         JSONObject jsonObject = null;
         JSONArray jsonArray = null;
         JSONArray jsonArray2 = null;
@@ -274,9 +274,9 @@ public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragme
             if (!TextUtils.isEmpty(responseJson)) {
                 // "data" is read into both an object slot and an array slot, and "rows" into a
                 // third. An exception leaves any slot not yet filled null.
-                jsonObject = JsonUtils.g(responseJson, "data", null);
-                jsonArray = JsonUtils.e(responseJson, "data", null);
-                jsonArray2 = JsonUtils.e(responseJson, "rows", null);
+                jsonObject = JsonUtils.getJSONObject(responseJson, "data", null);
+                jsonArray = JsonUtils.getJSONArray(responseJson, "data", null);
+                jsonArray2 = JsonUtils.getJSONArray(responseJson, "rows", null);
             }
         } catch (Exception e) {
         }
@@ -294,17 +294,17 @@ public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragme
     @Override
     public void viewPcHttpGet(int requestCode, BaseBean<String> response) {
         String responseJson = response.getData();
-        long code = JsonUtils.i(responseJson, "code", 0L);
-        String msg = JsonUtils.l(responseJson, "msg", "");
-        long total = JsonUtils.i(responseJson, "total", 0L);
+        long code = JsonUtils.getLong(responseJson, "code", 0L);
+        String msg = JsonUtils.getString(responseJson, "msg", "");
+        long total = JsonUtils.getLong(responseJson, "total", 0L);
         JSONObject jsonObject = null;
         JSONArray jsonArray = null;
         JSONArray jsonArray2 = null;
         try {
             if (!TextUtils.isEmpty(responseJson)) {
-                jsonObject = JsonUtils.g(responseJson, "data", null);
-                jsonArray = JsonUtils.e(responseJson, "data", null);
-                jsonArray2 = JsonUtils.e(responseJson, "rows", null);
+                jsonObject = JsonUtils.getJSONObject(responseJson, "data", null);
+                jsonArray = JsonUtils.getJSONArray(responseJson, "data", null);
+                jsonArray2 = JsonUtils.getJSONArray(responseJson, "rows", null);
             }
         } catch (Exception e) {
         }

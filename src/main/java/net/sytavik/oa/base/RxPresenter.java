@@ -1,11 +1,21 @@
 package net.sytavik.oa.base;
 
+import android.content.Context;
+import android.text.TextUtils;
+
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import net.sytavik.oa.component.RxBus;
+import net.sytavik.oa.model.bean.CosSignatureBean;
+import net.sytavik.oa.model.bean.ImageBean;
+import net.sytavik.oa.model.bean.InsertFileBean;
+import net.sytavik.oa.utils.FileManagerEnum;
+import net.sytavik.oa.utils.FileUtils;
 import net.sytavik.oa.utils.RxUtil;
 
 public class RxPresenter<T extends BaseView>  implements BasePresenter<T> {
@@ -37,7 +47,7 @@ public class RxPresenter<T extends BaseView>  implements BasePresenter<T> {
     public void unSubscribe() {
         // Does nothing if no subscription was ever added.
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
         }
     }
 
@@ -46,13 +56,67 @@ public class RxPresenter<T extends BaseView>  implements BasePresenter<T> {
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     public <U> void addRxBusSubscribe(Class<U> eventType, Consumer<U> action) {
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(RxBus.getDefault().toDefaultFlowable(eventType, action));
+        mCompositeDisposable.add(RxBus.getDefault().toDefaultFlowable(eventType, action));
+    }
+
+    /**
+     * Receives each file that saveLocalAndUpload has uploaded; presenters override it to relay
+     * the file to their view.
+     */
+    public void onFileUploadComplete(ImageBean imageBean) {
+        if (mView instanceof CommonView) {
+            ((CommonView) mView).onFileUploadComplete(imageBean);
+        }
+    }
+
+    /**
+     * Copies a picked file to local storage, gets a COS signature and uploads the file, in that
+     * order, as CreateWorkOvertimePresenter does. The uploaded file reaches a CommonView through
+     * onFileUploadComplete; an empty copy or a failed step gives no callback.
+     */
+    public void saveLocalAndUpload(Context context, String uriString) {
+        addSubscribe(Observable.just(uriString)
+                .map(uri -> FileUtils.copyFileByUri(context, uri))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(localPath -> {
+                    if (TextUtils.isEmpty(localPath)) {
+                        return;
+                    }
+                    FileManagerEnum.INSTANCE.getCosSignature(new FileManagerEnum.CallBack() {
+                        @Override
+                        public void onGetCosSignature(CosSignatureBean cosSignatureBean) {
+                            FileManagerEnum.INSTANCE.uploadFileSingle(context, cosSignatureBean, uriString, new FileManagerEnum.UploadCallback() {
+                                @Override
+                                public void onUploadSuccess(ImageBean imageBean) {
+                                    onFileUploadComplete(imageBean);
+                                }
+
+                                @Override
+                                public void onUploadFailure(String message) {
+                                }
+
+                                @Override
+                                public void onUploadComplete() {
+                                }
+                            }, FileManagerEnum.INSTANCE.setDynamicParam("32", "文件信息", "", ""));
+                        }
+
+                        @Override
+                        public void interrupt(String message) {
+                        }
+
+                        @Override
+                        public void insertBatchZyoaFile(InsertFileBean data) {
+                        }
+                    });
+                }));
     }
 }

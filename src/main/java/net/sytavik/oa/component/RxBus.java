@@ -51,9 +51,9 @@ public class RxBus {
      */
     public <T> Disposable toDefaultFlowable(Class<T> eventType, Consumer<T> onNext) {
         // The caller must dispose the result to stop receiving events.
-        return bus.i(eventType)
-                .b(RxUtil.rxSchedulerHelper())
-                .subscribe(onNext, Functions.e, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE);
+        return bus.ofType(eventType)
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
@@ -64,6 +64,6 @@ public class RxBus {
      * @return 该类型的事件
      */
     public <T> Flowable<T> toFlowable(Class<T> eventType) {
-        return bus.i(eventType);
+        return bus.ofType(eventType);
     }
 }

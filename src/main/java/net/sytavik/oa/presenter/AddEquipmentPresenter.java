@@ -2,6 +2,8 @@ package net.sytavik.oa.presenter;
 
 import android.annotation.SuppressLint;
 
+import app.util.AppUtils2;
+
 import java.util.List;
 
 import javax.inject.Inject;
@@ -212,5 +214,26 @@ public class AddEquipmentPresenter extends RxPresenter<AddEquipmentContract.View
     @Inject
     public AddEquipmentPresenter(DataManager dataManager) {
         this.dataManager = dataManager;
+    }
+
+    /**
+     * The url goes to the PC passthrough; the whole reply reaches viewPcHttpGet.
+     */
+    @Override
+    public void pcHttpGet(String url) {
+        addSubscribe(AppUtils2.requestPcHttpGet(dataManager, url)
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<String>(mView) {
+                    @Override
+                    public void onAccept(BaseBean<String> bean) {
+                        if (AddEquipmentPresenter.this.mView != null) {
+                            AddEquipmentPresenter.this.mView.viewPcHttpGet(bean);
+                        }
+                    }
+                }, new ErrorConsumer(mView) {
+                    @Override
+                    public void onAccept(Throwable throwable) {
+                    }
+                }));
     }
 }

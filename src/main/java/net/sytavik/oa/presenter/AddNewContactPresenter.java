@@ -2,6 +2,8 @@ package net.sytavik.oa.presenter;
 
 import app.ui.util.MiscUtils;
 
+import app.util.AppUtils2;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -251,6 +253,29 @@ public class AddNewContactPresenter extends RxPresenter<AddNewContactContract.Vi
                 }));
     }
 
+    /**
+     * Asks for the extended fields under the given key (one page of up to 1000); the list goes
+     * back through selectExtendedFieldsId.
+     */
+    @Override
+    public void selectExtendedFields(String projectId) {
+        addSubscribe(dataManager.selectExtendedFields(SPUtils.newInstance().getToken(), projectId, 1000, 1)
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
+                    @Override
+                    public void onAccept(BaseBean<ListBean<DictBean>> bean) {
+                        if (null != mView) {
+                            mView.selectExtendedFieldsId(bean.getData());
+                        }
+                    }
+                }, new ErrorConsumer(mView) {
+                    @Override
+                    public void onAccept(Throwable throwable) {
+
+                    }
+                }));
+    }
+
     @Override
     public void selectFieldConfigList(byte popupType, String modelCode) {
         // modelCode is followed by the fixed values 1000 and 1, so a caller cannot page this list.
@@ -450,6 +475,27 @@ public class AddNewContactPresenter extends RxPresenter<AddNewContactContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
 
+                    }
+                }));
+    }
+
+    /**
+     * The url goes to the PC passthrough; the reply reaches viewPcHttpGet1 with the same flag.
+     */
+    @Override
+    public void pcHttpGet(int flag, String url) {
+        addSubscribe(AppUtils2.requestPcHttpGet(dataManager, url)
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<String>(mView) {
+                    @Override
+                    public void onAccept(BaseBean<String> bean) {
+                        if (AddNewContactPresenter.this.mView != null) {
+                            AddNewContactPresenter.this.mView.viewPcHttpGet1(flag, bean);
+                        }
+                    }
+                }, new ErrorConsumer(mView) {
+                    @Override
+                    public void onAccept(Throwable throwable) {
                     }
                 }));
     }

@@ -40,8 +40,8 @@ public class AddUnitPresenter extends RxPresenter<AddUnitContract.View> implemen
         // type is never sent to the server. It is handed back unchanged to viewPcHttpGet so the
         // view can tell which call this response answers.
         addSubscribe(AppUtils2.requestPcHttpGet(dataManager, url)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<String>(mView) {
                     @Override
                     public void onAccept(BaseBean<String> bean) {
                         // mView is read again at delivery time because the view may be gone by the
@@ -54,7 +54,7 @@ public class AddUnitPresenter extends RxPresenter<AddUnitContract.View> implemen
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -64,8 +64,8 @@ public class AddUnitPresenter extends RxPresenter<AddUnitContract.View> implemen
         addSubscribe(dataManager.selectCoporateBriefList(SPUtils
                 .newInstance()
                 .getToken(), "", corporateName == null ? "" : corporateName, 20, currentPage)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<CorporateBriefBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<CorporateBriefBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<CorporateBriefBean>> bean) {
                         if (AddUnitPresenter.this.mView != null) {
@@ -76,7 +76,7 @@ public class AddUnitPresenter extends RxPresenter<AddUnitContract.View> implemen
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -87,8 +87,8 @@ public class AddUnitPresenter extends RxPresenter<AddUnitContract.View> implemen
         String projectPop = companyConfig != null ? String.valueOf(companyConfig.getProjectPopupPermission()) : "";
         addSubscribe(dataManager.selectPunchProjectList(SPUtils.newInstance().getToken(),
                 projectName == null ? "" : projectName, projectPop, "", currentPage)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<PunchProjectBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<PunchProjectBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<PunchProjectBean>> bean) {
                         if (AddUnitPresenter.this.mView != null) {
@@ -100,6 +100,6 @@ public class AddUnitPresenter extends RxPresenter<AddUnitContract.View> implemen
                     public void onAccept(Throwable e) {
 
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 }

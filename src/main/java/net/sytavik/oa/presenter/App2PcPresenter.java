@@ -80,8 +80,8 @@ public class App2PcPresenter extends RxPresenter<App2PcContract.View> implements
             mView.stateLoading();
         }
         addSubscribe(AppUtils2.requestPcHttpGet(dataManager, url)
-                .b(RxUtil.rxSchedulerHelper())
-                .j(getConsumer(type, stateOptions, 0),
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(getConsumer(type, stateOptions, 0),
                         new ErrorConsumer(mView) {
                             @Override
                             public void onAccept(Throwable e) {
@@ -97,8 +97,8 @@ public class App2PcPresenter extends RxPresenter<App2PcContract.View> implements
         }
         // Unlike POST, DELETE and PUT, this call passes no token.
         addSubscribe(dataManager.pcHttpGetNoAuth(url)
-                .b(RxUtil.rxSchedulerHelper())
-                .j(getConsumer(type, stateOptions, 0),
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(getConsumer(type, stateOptions, 0),
                         new ErrorConsumer(mView) {
                             @Override
                             public void onAccept(Throwable e) {
@@ -116,8 +116,8 @@ public class App2PcPresenter extends RxPresenter<App2PcContract.View> implements
         // DELETE sends it as given next to the token.
         RequestBody body = RequestUtils.getRequestBody(url);
         addSubscribe(dataManager.pcHttpPost(SPUtils.newInstance().getToken(), body)
-                .b(RxUtil.rxSchedulerHelper())
-                .j(getConsumer(type, stateOptions, 1),
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(getConsumer(type, stateOptions, 1),
                         new ErrorConsumer(mView) {
                             @Override
                             public void onAccept(Throwable e) {
@@ -132,8 +132,8 @@ public class App2PcPresenter extends RxPresenter<App2PcContract.View> implements
             mView.stateLoading();
         }
         addSubscribe(dataManager.pcHttpDelete(SPUtils.newInstance().getToken(), url)
-                .b(RxUtil.rxSchedulerHelper())
-                .j(getConsumer(type, stateOptions, 2),
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(getConsumer(type, stateOptions, 2),
                         new ErrorConsumer(mView) {
                             @Override
                             public void onAccept(Throwable e) {
@@ -149,8 +149,8 @@ public class App2PcPresenter extends RxPresenter<App2PcContract.View> implements
         }
         RequestBody body = RequestUtils.getRequestBody(url);
         addSubscribe(dataManager.pcHttpPut(SPUtils.newInstance().getToken(), body)
-                .b(RxUtil.rxSchedulerHelper())
-                .j(getConsumer(type, stateOptions, 3),
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(getConsumer(type, stateOptions, 3),
                         new ErrorConsumer(mView) {
                             @Override
                             public void onAccept(Throwable e) {

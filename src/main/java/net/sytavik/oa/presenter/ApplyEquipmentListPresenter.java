@@ -40,8 +40,8 @@ public class ApplyEquipmentListPresenter extends RxPresenter<ApplyEquipmentListC
         // the detail so the view knows which application it belongs to.
         addSubscribe(dataManager.lendEquipCheckDetail(
                 SPUtils.newInstance().getToken(), String.valueOf(loanApplicationId))
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<LendEquipCheckDetailBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<LendEquipCheckDetailBean>(mView) {
                     @Override
                     public void onAccept(BaseBean<LendEquipCheckDetailBean> bean) {
                         if (ApplyEquipmentListPresenter.this.mView != null) {
@@ -53,7 +53,7 @@ public class ApplyEquipmentListPresenter extends RxPresenter<ApplyEquipmentListC
                     public void onAccept(Throwable e) {
 
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -65,8 +65,8 @@ public class ApplyEquipmentListPresenter extends RxPresenter<ApplyEquipmentListC
         // here, unlike in AddUnitPresenter.
         addSubscribe(dataManager.selectExistEquipLoanList(SPUtils.newInstance().getToken(),
                 type, equipName, currentPage)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<EquipmentBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<EquipmentBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<EquipmentBean>> bean) {
                         if (ApplyEquipmentListPresenter.this.mView != null) {
@@ -78,7 +78,7 @@ public class ApplyEquipmentListPresenter extends RxPresenter<ApplyEquipmentListC
                     public void onAccept(Throwable e) {
 
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -90,8 +90,8 @@ public class ApplyEquipmentListPresenter extends RxPresenter<ApplyEquipmentListC
         // strings are fixed, and select is the only filter the caller controls.
         addSubscribe(dataManager.selectMyCreateEquipLoanApplicationList(SPUtils.newInstance().getToken(),
                 "", "", "", "", select, "t1.id", "desc", currentPage)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<LendEquipMyListBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<LendEquipMyListBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<LendEquipMyListBean>> bean) {
                         if (ApplyEquipmentListPresenter.this.mView != null) {
@@ -103,6 +103,6 @@ public class ApplyEquipmentListPresenter extends RxPresenter<ApplyEquipmentListC
                     public void onAccept(Throwable e) {
 
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 }

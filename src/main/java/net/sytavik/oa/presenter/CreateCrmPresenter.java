@@ -1,6 +1,6 @@
 package net.sytavik.oa.presenter;
 
-import app.util.rx.request.AppUtils;
+import app.util.AppUtils2;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
@@ -63,7 +63,7 @@ public class CreateCrmPresenter extends RxPresenter<CreateCrmContract.View> impl
         RequestBody body = RequestUtils.getRequestBody(jsonText);
         // Unlike the other requests, this one goes through AppUtils and no loading state is shown
         // first.
-        addSubscribe(AppUtils.addApproveRequest(dataManager,type,body)
+        addSubscribe(AppUtils2.addApproveRequest(dataManager,type,body)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumerWithToast<Object>(mView) {
                     @Override
@@ -225,7 +225,7 @@ public class CreateCrmPresenter extends RxPresenter<CreateCrmContract.View> impl
     @Override
     public void selectDictDataByDictTypeList(int type, String dictNum, String keyword, int pageNum) {
         // The page size is fixed at 1000 and only pageNum comes from the caller.
-        addSubscribe(AppUtils.selectDictDataList(dataManager,dictNum,keyword,1000,pageNum)
+        addSubscribe(AppUtils2.selectDictDataList(dataManager,dictNum,keyword,1000,pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override

@@ -2,7 +2,7 @@ package net.sytavik.oa.presenter;
 
 import android.util.Log;
 
-import app.util.common.shared.AppUtils;
+import app.util.AppUtils2;
 
 import io.reactivex.functions.Consumer;
 
@@ -55,7 +55,7 @@ public class CreatePreSimpleFinancePresenter extends RxPresenter<CreatePreSimple
         // The JSON text is wrapped as-is into the request body. Nothing here parses or checks it
         // before sending.
         RequestBody requestBody = RequestUtils.getRequestBody(jsonString);
-        addSubscribe(AppUtils.addApproveRequest(dataManager,approvalPhase,requestBody)
+        addSubscribe(AppUtils2.addApproveRequest(dataManager,approvalPhase,requestBody)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<Object>(mView) {
                     @Override

@@ -108,7 +108,7 @@ public class CreateWorkOvertimePresenter extends RxPresenter<CreateWorkOvertimeC
                         return FileUtils.copyFileByUri(context, uri);
                     }
                 })
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
@@ -116,7 +116,7 @@ public class CreateWorkOvertimePresenter extends RxPresenter<CreateWorkOvertimeC
                         // A null or empty path from the copy ends the chain here: no signature is
                         // fetched and the view gets no callback.
                         if (!TextUtils.isEmpty(localPath)) {
-                            LogUtils.b("localPath", localPath);
+                            LogUtils.d("localPath", localPath);
                             FileManagerEnum.INSTANCE.getCosSignature(new FileManagerEnum.CallBack() {
                                 @Override
                                 public void onGetCosSignature(CosSignatureBean cosSignatureBean) {
@@ -125,7 +125,7 @@ public class CreateWorkOvertimePresenter extends RxPresenter<CreateWorkOvertimeC
                                     FileManagerEnum.INSTANCE.uploadFileSingle(context, cosSignatureBean, uriString, new FileManagerEnum.UploadCallback() {
                                         @Override
                                         public void onUploadSuccess(ImageBean imageBean) {
-                                            LogUtils.b("upload success imageBean", imageBean.toString());
+                                            LogUtils.d("upload success imageBean", imageBean.toString());
                                             // The upload finishes later, after the view may have
                                             // detached, so mView is checked again here.
                                             if (CreateWorkOvertimePresenter.this.mView != null) {

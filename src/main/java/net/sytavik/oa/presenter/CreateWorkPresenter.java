@@ -3,7 +3,7 @@ package net.sytavik.oa.presenter;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import com.google.gson.Gson;
 
@@ -149,7 +149,7 @@ public class CreateWorkPresenter extends RxPresenter<CreateWorkContract.View>
    */
   @Override
   public void pcHttpGet(int type, String api) {
-    addSubscribe(AppUtils.requestPcHttpGet(dataManager, api)
+    addSubscribe(AppUtils2.requestPcHttpGet(dataManager, api)
         .compose(RxUtil.rxSchedulerHelper())
         .subscribe(new BaseConsumer<String>(mView) {
           @Override
@@ -171,7 +171,7 @@ public class CreateWorkPresenter extends RxPresenter<CreateWorkContract.View>
    */
   @Override
   public void pcHttpGet(int pos, int type, String api) {
-    addSubscribe(AppUtils.requestPcHttpGet(dataManager, api)
+    addSubscribe(AppUtils2.requestPcHttpGet(dataManager, api)
         .compose(RxUtil.rxSchedulerHelper())
         .subscribe(new BaseConsumer<String>(mView) {
           @Override
@@ -205,14 +205,14 @@ public class CreateWorkPresenter extends RxPresenter<CreateWorkContract.View>
             .subscribe(new BaseConsumer<String>(mView) {
               @Override
               public void onAccept(BaseBean<String> bean) {
-                Log.d("tagsLog", AppUtils.newStringBuilder("edit 2  succes ").append(new Gson().toJson(bean)).toString());
+                Log.d("tagsLog", AppUtils2.newStringBuilder("edit 2  succes ").append(new Gson().toJson(bean)).toString());
                 retListener.ret(true);
 
               }
             }, new ErrorConsumer(mView){
               @Override
               public void onAccept(Throwable e) {
-                Log.d("tagsLog", AppUtils.newStringBuilder("edit 2 err ").append(e.getMessage()).toString());
+                Log.d("tagsLog", AppUtils2.newStringBuilder("edit 2 err ").append(e.getMessage()).toString());
                 retListener.ret(false);
               }
             }));
@@ -228,7 +228,7 @@ public class CreateWorkPresenter extends RxPresenter<CreateWorkContract.View>
   @Override
   public void queryTags(OnTagsListener retListener) {
 
-    addSubscribe(AppUtils.requestPcHttpGet(dataManager, "/system/dict/data/list?dictType=contract_cstm_label")
+    addSubscribe(AppUtils2.requestPcHttpGet(dataManager, "/system/dict/data/list?dictType=contract_cstm_label")
             .compose(RxUtil.rxSchedulerHelper())
             .subscribe(new BaseConsumer<String>(mView) {
               @Override
@@ -251,7 +251,7 @@ public class CreateWorkPresenter extends RxPresenter<CreateWorkContract.View>
             },new ErrorConsumer(mView){
               @Override
               public void onAccept(Throwable e) {
-                Log.d("tagsLog", AppUtils.newStringBuilder("quer 2 err ").append(e.getMessage()).toString());
+                Log.d("tagsLog", AppUtils2.newStringBuilder("quer 2 err ").append(e.getMessage()).toString());
                 retListener.query(null);
 
               }
@@ -261,7 +261,7 @@ public class CreateWorkPresenter extends RxPresenter<CreateWorkContract.View>
   @Override
   public void addApprove(String api, String requestData) {
     RequestBody body = RequestUtils.getRequestBody(requestData);
-    addSubscribe(AppUtils.addApproveRequest(dataManager, api, body)
+    addSubscribe(AppUtils2.addApproveRequest(dataManager, api, body)
         .compose(RxUtil.rxSchedulerHelper())
         .subscribe(new BaseConsumer<Object>(mView) {
           @Override

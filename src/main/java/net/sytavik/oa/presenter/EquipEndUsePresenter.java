@@ -1,6 +1,6 @@
 package net.sytavik.oa.presenter;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import java.util.List;
 
@@ -173,7 +173,7 @@ public class EquipEndUsePresenter extends RxPresenter<EquipEndUseContract.View>
         RequestBody body = RequestUtils.getRequestBody(requestData);
         // The approval endpoint comes from api. Unlike CreateWorkPresenter, neither path here
         // calls onComplete.
-        addSubscribe(AppUtils.addApproveRequest(dataManager, api, body)
+        addSubscribe(AppUtils2.addApproveRequest(dataManager, api, body)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<Object>(mView) {
                     @Override

@@ -44,7 +44,7 @@ public class EquipHome1Presenter extends RxPresenter<EquipHome1Contract.View> im
         // The token is read from SPUtils on each call, so a token change applies to the next
         // request. "1000" and "1" are fixed string arguments that callers cannot vary.
         addSubscribe(dataManager.relativeLimsEquips(SPUtils.newInstance().getToken(), name, code, "1000", "1")
-                .b(RxUtil.rxSchedulerHelper()).k(new BaseConsumer<ListBean<RelativeEquipBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<RelativeEquipBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<RelativeEquipBean>> bean) {
                         // Checked again inside the callback, because the view may have gone
@@ -57,7 +57,7 @@ public class EquipHome1Presenter extends RxPresenter<EquipHome1Contract.View> im
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class EquipHome1Presenter extends RxPresenter<EquipHome1Contract.View> im
         // updateLimsEquipUsage uses. The view cannot tell the two requests apart from the callback
         // alone.
         addSubscribe(dataManager.deleteLimsEquip(SPUtils.newInstance().getToken(), relativeEquipId)
-                .b(RxUtil.rxSchedulerHelper()).k(new BaseConsumer(mView) {
+                .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer(mView) {
                     @Override
                     public void onAccept(BaseBean bean) {
                         if (EquipHome1Presenter.this.mView != null) {
@@ -80,7 +80,7 @@ public class EquipHome1Presenter extends RxPresenter<EquipHome1Contract.View> im
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -92,7 +92,7 @@ public class EquipHome1Presenter extends RxPresenter<EquipHome1Contract.View> im
         // the subscription starts.
         RequestBody body = RequestUtils.getRequestBody(params);
         addSubscribe(dataManager.updateLimsEquipUsage(SPUtils.newInstance().getToken(), body)
-                .b(RxUtil.rxSchedulerHelper()).k(new BaseConsumer(mView) {
+                .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer(mView) {
                     @Override
                     public void onAccept(BaseBean bean) {
                         if (EquipHome1Presenter.this.mView != null) {
@@ -103,7 +103,7 @@ public class EquipHome1Presenter extends RxPresenter<EquipHome1Contract.View> im
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -115,7 +115,7 @@ public class EquipHome1Presenter extends RxPresenter<EquipHome1Contract.View> im
         // This call uses BaseConsumerWithError, not BaseConsumer as the other calls here do. Keep
         // that consumer type when editing it, and don't copy the BaseConsumer pattern over it.
         addSubscribe(dataManager.updateEquipUsage(SPUtils.newInstance().getToken(), body)
-                .b(RxUtil.rxSchedulerHelper()).k(new BaseConsumerWithError<Object>(mView) {
+                .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumerWithError<Object>(mView) {
                     @Override
                     public void onAccept(BaseBean<Object> bean) {
                         if (EquipHome1Presenter.this.mView != null) {
@@ -126,7 +126,7 @@ public class EquipHome1Presenter extends RxPresenter<EquipHome1Contract.View> im
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class EquipHome1Presenter extends RxPresenter<EquipHome1Contract.View> im
         // differ.
         RequestBody body = RequestUtils.getRequestBody(params);
         addSubscribe(dataManager.equipUsageReSampleParamter(SPUtils.newInstance().getToken(), body)
-                .b(RxUtil.rxSchedulerHelper()).k(new BaseConsumer(mView) {
+                .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer(mView) {
                     @Override
                     public void onAccept(BaseBean bean) {
                         if (EquipHome1Presenter.this.mView != null) {
@@ -149,6 +149,6 @@ public class EquipHome1Presenter extends RxPresenter<EquipHome1Contract.View> im
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 }

@@ -40,7 +40,7 @@ public class EquipUseEndPresenter extends RxPresenter<EquipUseEndContract.View> 
         }
         // Only content, state and pageNum vary. The token is fetched fresh for each request.
         addSubscribe(dataManager.equipUsageList(SPUtils.newInstance().getToken(), content, state, pageNum)
-                .b(RxUtil.rxSchedulerHelper()).k(new BaseConsumer<ListBean<EquipUsageBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<EquipUsageBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<EquipUsageBean>> bean) {
                         if (EquipUseEndPresenter.this.mView != null) {
@@ -51,7 +51,7 @@ public class EquipUseEndPresenter extends RxPresenter<EquipUseEndContract.View> 
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class EquipUseEndPresenter extends RxPresenter<EquipUseEndContract.View> 
         // A null projectName is sent as "" so the request always carries a string. The fourth
         // argument is always "".
         addSubscribe(dataManager.selectPunchProjectList(SPUtils.newInstance().getToken(), projectName != null ? projectName : "", filter, "", pageNum)
-                .b(RxUtil.rxSchedulerHelper()).k(new BaseConsumer<ListBean<PunchProjectBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<PunchProjectBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<PunchProjectBean>> bean) {
                         if (EquipUseEndPresenter.this.mView != null) {
@@ -75,6 +75,6 @@ public class EquipUseEndPresenter extends RxPresenter<EquipUseEndContract.View> 
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 }

@@ -40,7 +40,7 @@ public class EquipUseRecordListPresenter extends RxPresenter<EquipUseRecordListC
         // Identical request to EquipUseEndPresenter.equipUsageList. Both presenters must change
         // together if the endpoint's arguments change.
         addSubscribe(dataManager.equipUsageList(SPUtils.newInstance().getToken(), content, state, pageNum)
-                .b(RxUtil.rxSchedulerHelper()).k(new BaseConsumer<ListBean<EquipUsageBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<EquipUsageBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<EquipUsageBean>> bean) {
                         if (EquipUseRecordListPresenter.this.mView != null) {
@@ -51,7 +51,7 @@ public class EquipUseRecordListPresenter extends RxPresenter<EquipUseRecordListC
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class EquipUseRecordListPresenter extends RxPresenter<EquipUseRecordListC
         // "0", "" and 10 are sent unchanged on every call. Only content, state and pageNum come
         // from the caller.
         addSubscribe(dataManager.equipReturnList(SPUtils.newInstance().getToken(), content, "0", state, "", 10, pageNum)
-                .b(RxUtil.rxSchedulerHelper()).k(new BaseConsumer<ListBean<GiveBackBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<GiveBackBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<GiveBackBean>> bean) {
                         if (EquipUseRecordListPresenter.this.mView != null) {
@@ -73,7 +73,7 @@ public class EquipUseRecordListPresenter extends RxPresenter<EquipUseRecordListC
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class EquipUseRecordListPresenter extends RxPresenter<EquipUseRecordListC
         // Only pageNum varies. The six empty strings and the "t1.id", "desc" pair are passed the
         // same way on every call.
         addSubscribe(dataManager.selectEquipReturnApplicationManageList(SPUtils.newInstance().getToken(), "", "", "", "", "", "", "t1.id", "desc", pageNum)
-                .b(RxUtil.rxSchedulerHelper()).k(new BaseConsumer<ListBean<GiveBackEquipCreateListBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<GiveBackEquipCreateListBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<GiveBackEquipCreateListBean>> bean) {
                         if (EquipUseRecordListPresenter.this.mView != null) {
@@ -95,7 +95,7 @@ public class EquipUseRecordListPresenter extends RxPresenter<EquipUseRecordListC
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -106,7 +106,7 @@ public class EquipUseRecordListPresenter extends RxPresenter<EquipUseRecordListC
         // Same endpoint as EquipmentPresenter.selectExistEquipLoanList. That presenter wraps the
         // result in BaseConsumerWithToast, while this one uses BaseConsumer.
         addSubscribe(dataManager.selectExistEquipLoanList(SPUtils.newInstance().getToken(), projectContent, equipIdList, pageNum)
-                .b(RxUtil.rxSchedulerHelper()).k(new BaseConsumer<ListBean<EquipmentBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<EquipmentBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<EquipmentBean>> bean) {
                         if (EquipUseRecordListPresenter.this.mView != null) {
@@ -117,6 +117,6 @@ public class EquipUseRecordListPresenter extends RxPresenter<EquipUseRecordListC
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 }

@@ -35,7 +35,7 @@ public class EquipmentPresenter extends RxPresenter<EquipmentContract.View> impl
         // projectName and equipIds are passed through as given. Any empty or null handling is left
         // to the caller and DataManager.
         addSubscribe(dataManager.selectExistEquipLoanList(SPUtils.newInstance().getToken(), projectName, equipIds, pageNum)
-                .b(RxUtil.rxSchedulerHelper()).k(new BaseConsumerWithToast<ListBean<EquipmentBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumerWithToast<ListBean<EquipmentBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<EquipmentBean>> bean) {
                         if (EquipmentPresenter.this.mView != null) {
@@ -46,6 +46,6 @@ public class EquipmentPresenter extends RxPresenter<EquipmentContract.View> impl
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 }

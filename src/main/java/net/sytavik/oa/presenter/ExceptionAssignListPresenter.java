@@ -36,7 +36,7 @@ public class ExceptionAssignListPresenter extends RxPresenter<ExceptionAssignLis
         // The empty string and the 2 are fixed for this screen. Only pageNum comes from the
         // caller, so other assignment lists need their own presenter call.
         addSubscribe(dataManager.selectMyCreateProjectAssignList(SPUtils.newInstance().getToken(), "", 2, pageNum)
-                .b(RxUtil.rxSchedulerHelper()).k(new BaseConsumer<ListBean<AssignNotificationBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<AssignNotificationBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<AssignNotificationBean>> bean) {
                         if (ExceptionAssignListPresenter.this.mView != null) {
@@ -47,6 +47,6 @@ public class ExceptionAssignListPresenter extends RxPresenter<ExceptionAssignLis
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 }

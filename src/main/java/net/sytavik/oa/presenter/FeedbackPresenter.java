@@ -53,8 +53,8 @@ public class FeedbackPresenter extends
         map.put("logFiles", logFiles);
         RequestBody body = RequestUtils.getRequestBody(map);
         addSubscribe(dataManager.feedback(token, body)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(feedback -> {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(feedback -> {
                     if (mView != null) {
                         if (feedback.getCode() == 200) {
                             mView.viewFeedback();
@@ -71,14 +71,14 @@ public class FeedbackPresenter extends
                     if (mView != null) {
                         mView.onComplete();
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
     public void getCosSignature() {
         addSubscribe(dataManager.getCosSignature(SPUtils.newInstance().getToken())
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new Consumer<BaseBean<CosSignatureBean>>() {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new Consumer<BaseBean<CosSignatureBean>>() {
                     @Override
                     public void accept(BaseBean<CosSignatureBean> cosSignatureBeanBaseBean) {
                         int code = cosSignatureBeanBaseBean.getCode();
@@ -108,15 +108,15 @@ public class FeedbackPresenter extends
                                     mView.onComplete();
                                 }
             }
-        }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+        }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
     public void insertBatchZyoaFile(Map<String, Object> params) {
         RequestBody body = RequestUtils.getRequestBody(params);
         addSubscribe(dataManager.insertBatchZyoaFile(SPUtils.newInstance().getToken(), body)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumerWithoutComplete<InsertFileBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumerWithoutComplete<InsertFileBean>(mView) {
                     @Override
                     public void onAccept(BaseBean<InsertFileBean> bean) {
                         if (FeedbackPresenter.this.mView != null) {
@@ -130,7 +130,7 @@ public class FeedbackPresenter extends
                     public void onAccept(Throwable throwable) {
                         ToastUtil.show(throwable.getMessage());
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
 }

@@ -37,8 +37,8 @@ public class FinanceOverduePresenter extends RxPresenter<FinanceOverdueContract.
         addSubscribe(dataManager.selectFinanceBorrowOverdueList(SPUtils.newInstance().getToken(),
                 current,
                 size)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<FinanceOverdueListBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<FinanceOverdueListBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<FinanceOverdueListBean>> bean) {
                         // Qualified with FinanceOverduePresenter.this so the callback reads the
@@ -55,6 +55,6 @@ public class FinanceOverduePresenter extends RxPresenter<FinanceOverdueContract.
                     public void onAccept(Throwable throwable) {
 
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 }

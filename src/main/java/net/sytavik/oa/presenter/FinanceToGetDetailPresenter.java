@@ -36,8 +36,8 @@ public class FinanceToGetDetailPresenter extends RxPresenter<FinanceToGetDetailC
             mView.stateLoading();
         addSubscribe(dataManager.selectFinanceToGetDetail(SPUtils.newInstance().getToken(),
                 toGetId)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<FinanceToGetDetail>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<FinanceToGetDetail>(mView) {
                     @Override
                     public void onAccept(BaseBean<FinanceToGetDetail> bean) {
                         // Rereads the presenter's mView at response time, since the view may have
@@ -52,6 +52,6 @@ public class FinanceToGetDetailPresenter extends RxPresenter<FinanceToGetDetailC
                     public void onAccept(Throwable throwable) {
 
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 }

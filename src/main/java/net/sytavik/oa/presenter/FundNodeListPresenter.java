@@ -42,8 +42,8 @@ public class FundNodeListPresenter extends RxPresenter<FundNodeListContract.View
         }
         RequestBody body = RequestUtils.getRequestBody(tplList);
         addSubscribe(dataManager.updateReceiveNodeNotificationInfo(SPUtils.newInstance().getToken(), body)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<Object>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<Object>(mView) {
                     @Override
                     public void onAccept(BaseBean<Object> bean) {
                         if(FundNodeListPresenter.this.mView != null){
@@ -58,6 +58,6 @@ public class FundNodeListPresenter extends RxPresenter<FundNodeListContract.View
                     public void onAccept(Throwable throwable) {
 
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 }

@@ -48,8 +48,8 @@ public class GiveBackEquipmentListPresenter extends RxPresenter<GiveBackEquipmen
                 "",
                 10,
                 position
-                ).b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<GiveBackBean>>(mView) {
+                ).compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<GiveBackBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<GiveBackBean>> bean) {
                         // Qualified with the outer class so the callback reads the presenter's
@@ -63,7 +63,7 @@ public class GiveBackEquipmentListPresenter extends RxPresenter<GiveBackEquipmen
                     public void onAccept(Throwable throwable) {
 
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -85,8 +85,8 @@ public class GiveBackEquipmentListPresenter extends RxPresenter<GiveBackEquipmen
                 "t1.id",
                 "desc",
                 pageNum)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<GiveBackEquipCreateListBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<GiveBackEquipCreateListBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<GiveBackEquipCreateListBean>> bean) {
                         if(GiveBackEquipmentListPresenter.this.mView != null){
@@ -98,7 +98,7 @@ public class GiveBackEquipmentListPresenter extends RxPresenter<GiveBackEquipmen
                     public void onAccept(Throwable throwable) {
 
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -114,8 +114,8 @@ public class GiveBackEquipmentListPresenter extends RxPresenter<GiveBackEquipmen
                 page,
                 type,
                 position
-                ).b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<EquipmentBean>>(mView) {
+                ).compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<EquipmentBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<EquipmentBean>> bean) {
                         if(GiveBackEquipmentListPresenter.this.mView != null){
@@ -128,6 +128,6 @@ public class GiveBackEquipmentListPresenter extends RxPresenter<GiveBackEquipmen
                     public void onAccept(Throwable throwable) {
 
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 }

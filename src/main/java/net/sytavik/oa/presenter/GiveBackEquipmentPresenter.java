@@ -2,7 +2,7 @@ package net.sytavik.oa.presenter;
 
 import android.util.Log;
 
-import app.util.AppUtils;
+import app.util.AppUtils2;
 
 import io.reactivex.functions.Consumer;
 
@@ -249,7 +249,7 @@ public class GiveBackEquipmentPresenter extends RxPresenter<GiveBackEquipmentCon
     }
 
     /**
-     * Starts an approval through AppUtils.addApproveRequest with the given businessId and the JSON
+     * Starts an approval through AppUtils2.addApproveRequest with the given businessId and the JSON
      * body.
      */
     @Override
@@ -258,7 +258,7 @@ public class GiveBackEquipmentPresenter extends RxPresenter<GiveBackEquipmentCon
             mView.stateLoading();
         RequestBody requestBody =  RequestUtils.getRequestBody(json);
         addSubscribe(
-                AppUtils.addApproveRequest(dataManager, businessId, requestBody)
+                AppUtils2.addApproveRequest(dataManager, businessId, requestBody)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<Object>(mView) {
                             @Override
@@ -383,7 +383,7 @@ public class GiveBackEquipmentPresenter extends RxPresenter<GiveBackEquipmentCon
         if (mView != null)
             mView.stateLoading();
         addSubscribe(
-                AppUtils.selectDictDataList(dataManager, dictType, label, 50, pageNo)
+                AppUtils2.selectDictDataList(dataManager, dictType, label, 50, pageNo)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                             @Override

@@ -59,8 +59,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
     public void paramsRemoveEquip(String limsEquipUsageId, int type) {
         if (mView != null) mView.stateLoading();
         addSubscribe(dataManager.paramsRemoveEquip(SPUtils.newInstance().getToken(), limsEquipUsageId)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumerWithToast(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumerWithToast(mView) {
                     @Override
                     public void onAccept(BaseBean bean) {
                         if (mView != null)
@@ -70,7 +70,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -81,8 +81,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
     public void getLimsEntrustParameterDetail(String entrustSampleId, int type) {
         if (mView!=null) mView.stateLoading();
         addSubscribe(dataManager.getLimsEntrustParameterDetail(SPUtils.newInstance().getToken(),entrustSampleId)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<LimsParameterDetailBean>(mView){
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<LimsParameterDetailBean>(mView){
                     @Override
                     public void onAccept(BaseBean<LimsParameterDetailBean> bean) {
                         if (mView!=null)
@@ -92,7 +92,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -103,8 +103,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
         if (mView!=null) mView.stateLoading();
         RequestBody body = RequestUtils.getRequestBody(json);
         addSubscribe(dataManager.insertLimsEquipUsage(SPUtils.newInstance().getToken(),body)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer(mView){
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer(mView){
                     @Override
                     public void onAccept(BaseBean bean) {
                         if (mView!=null)
@@ -114,7 +114,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -124,8 +124,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
     public void parameterList(String parameterName, String typeId) {
         if (mView!=null) mView.stateLoading();
         addSubscribe(dataManager.parameterList(SPUtils.newInstance().getToken(),parameterName,typeId, 1000, 1)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<ParameterItemBean>>(mView){
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<ParameterItemBean>>(mView){
                     @Override
                     public void onAccept(BaseBean<ListBean<ParameterItemBean>> bean) {
                         if (mView!=null)
@@ -135,7 +135,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -144,8 +144,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
     @Override
     public void relativeLimsEquips(String paramsId, String limsEquipCatalogName) {
         addSubscribe(dataManager.relativeLimsEquips(SPUtils.newInstance().getToken(),paramsId,limsEquipCatalogName, "1000", "1")
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<RelativeEquipBean>>(mView){
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<RelativeEquipBean>>(mView){
                     @Override
                     public void onAccept(BaseBean<ListBean<RelativeEquipBean>> bean) {
                         if (mView!=null)
@@ -155,7 +155,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
 
@@ -168,8 +168,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
         if (mView!=null) mView.stateLoading();
         RequestBody body = RequestUtils.getRequestBody(json);
         addSubscribe(dataManager.modifyEntrustParameter(SPUtils.newInstance().getToken(),body)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new Consumer<BaseBean>() {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new Consumer<BaseBean>() {
                     @Override
                     public void accept(BaseBean bean) throws Exception {
                         // This check does not return. A 401 or 320 response also reaches the error
@@ -196,7 +196,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -208,8 +208,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
         if (mView!=null) mView.stateLoading();
         RequestBody body = RequestUtils.getRequestBody(json);
         addSubscribe(dataManager.modifyEntrustParameter(SPUtils.newInstance().getToken(), body)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer(mView) {
                     @Override
                     public void onAccept(BaseBean baseBean) {
                         if (mView != null)
@@ -219,7 +219,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -239,8 +239,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                 equipCategoryId != null ? equipCategoryId : "",
                 equipCategoryName != null ? equipCategoryName : "",
                 classId, equipPopupPermission, equipName, pageNo)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<AddEquipmentBean>>(mView){
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<AddEquipmentBean>>(mView){
                     @Override
                     public void onAccept(BaseBean<ListBean<AddEquipmentBean>> bean) {
                         if (mView!=null)
@@ -250,7 +250,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -261,8 +261,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
         if (mView!=null)
             mView.stateLoading();
         addSubscribe(dataManager.selectOrganizationConciseList(SPUtils.newInstance().getToken(),days)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<List<OrganizationBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<List<OrganizationBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<List<OrganizationBean>> bean) {
                         if (mView!=null)
@@ -272,7 +272,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -282,8 +282,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
     public void selectMaterialsConciseList(String materialsName, int pageNo) {
         addSubscribe(dataManager.selectMaterialsConciseList(SPUtils.newInstance().getToken(),
                 materialsName != null ? materialsName : "", pageNo)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<MaterialBriefBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<MaterialBriefBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<MaterialBriefBean>> bean) {
                         if (mView!=null)
@@ -293,7 +293,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -306,8 +306,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
             mView.stateLoading();
         RequestBody body = RequestUtils.getRequestBody(json);
         addSubscribe(dataManager.equipUsageReSampleParamter(SPUtils.newInstance().getToken(),body)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer(mView) {
                     @Override
                     public void onAccept(BaseBean bean) {
                         if (mView!=null)
@@ -317,7 +317,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -329,8 +329,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
             mView.stateLoading();
         RequestBody body = RequestUtils.getRequestBody(json);
         addSubscribe(dataManager.insertLimsEquipUsage(SPUtils.newInstance().getToken(), body)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer(mView) {
                     @Override
                     public void onAccept(BaseBean baseBean) {
                         if (mView != null)
@@ -340,7 +340,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -353,8 +353,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
             mView.stateLoading();
         RequestBody body = RequestUtils.getRequestBody(json);
         addSubscribe(dataManager.equipUsageReSampleParamter(SPUtils.newInstance().getToken(), body)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer(mView) {
                     @Override
                     public void onAccept(BaseBean baseBean) {
                         if (mView != null)
@@ -364,7 +364,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -375,8 +375,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
     public void updateEquipUsage(String json) {
         RequestBody body = RequestUtils.getRequestBody(json);
         addSubscribe(dataManager.updateEquipUsage(SPUtils.newInstance().getToken(), body)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumerWithError<Object>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumerWithError<Object>(mView) {
                     @Override
                     public void onAccept(BaseBean<Object> baseBean) {
                         if (mView != null)
@@ -386,7 +386,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -397,8 +397,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
     public void updateEquipUsage2(String json) {
         RequestBody body = RequestUtils.getRequestBody(json);
         addSubscribe(dataManager.updateEquipUsage(SPUtils.newInstance().getToken(), body)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<Object>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<Object>(mView) {
                     @Override
                     public void onAccept(BaseBean<Object> baseBean) {
                         if (mView != null)
@@ -408,7 +408,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -422,8 +422,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                 entrustId,
                 groupNum,
                 entrustNum,
-                "", "10", pageNo).b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<EquipUsageRecordBean>>(mView) {
+                "", "10", pageNo).compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<EquipUsageRecordBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<EquipUsageRecordBean>> baseBean) {
                         if (mView != null)
@@ -433,7 +433,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -444,8 +444,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
     public void selectOriginalUserEquipList(String equipName, int pageNo) {
         addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(),
                 equipName, "", pageNo)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<AddEquipment2Bean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<AddEquipment2Bean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<AddEquipment2Bean>> baseBean) {
                         if (mView != null)
@@ -455,7 +455,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -468,8 +468,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
         addSubscribe(dataManager.equipReturnList(SPUtils.newInstance().getToken(),
                 enrustNum,
                 "0", organizationId, "", 10, pageNo
-        ).b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<GiveBackBean>>(mView) {
+        ).compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<GiveBackBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<GiveBackBean>> baseBean) {
                         if (mView != null)
@@ -479,6 +479,6 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
                     @Override
                     public void onAccept(Throwable e) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 }

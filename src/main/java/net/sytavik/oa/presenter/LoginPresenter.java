@@ -123,7 +123,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View>
                         if (mView != null) {
                             mView.onComplete();
                         }
-                        Logger.a(e.getMessage());
+                        Logger.d(e.getMessage());
                     }
                 }));
     }
@@ -194,7 +194,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View>
                         if (mView != null) {
                             mView.onComplete();
                         }
-                        Logger.a(e.getMessage());
+                        Logger.d(e.getMessage());
                     }
                 }));
     }
@@ -230,7 +230,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View>
                         if (mView != null) {
                             mView.onComplete();
                         }
-                        Logger.a(e.getMessage());
+                        Logger.d(e.getMessage());
                     }
                 }));
     }
@@ -265,7 +265,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View>
                         if (mView != null) {
                             mView.onComplete();
                         }
-                        Logger.a(e.getMessage());
+                        Logger.d(e.getMessage());
                     }
                 }));
     }
@@ -291,7 +291,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View>
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        Logger.a(e.getMessage());
+                        Logger.d(e.getMessage());
                     }
                 }));
     }

@@ -80,8 +80,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
         // lack of demand. The consumers receive mView as it is at subscribe time.
         addSubscribe(dataManager.carReturnReviewList(SPUtils.newInstance().getToken(), keyword, startTime
                 , endTime, pageNum)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<CarReturnReviewBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<CarReturnReviewBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<CarReturnReviewBean>> listBeanBase) {
                         // The result arrives asynchronously and the view may have detached by
@@ -98,7 +98,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //车辆借用审核管理
@@ -106,8 +106,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
     public void carLoanReviewList(String keyword, String startTime, String endTime, int pageNum) {
         addSubscribe(dataManager.carLoanReviewList(SPUtils.newInstance().getToken()
                 , keyword, startTime, endTime, pageNum)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<CarLoanReviewBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<CarLoanReviewBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<CarLoanReviewBean>> listBeanBase) {
                         if (mView != null) {
@@ -118,7 +118,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -135,8 +135,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
         // argument.
         RequestBody body = RequestUtils.getRequestBody(dataId);
         addSubscribe(dataManager.formDataSaveByInstanceId(SPUtils.newInstance().getToken(), instanceId, body)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumerWithoutComplete<Object>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumerWithoutComplete<Object>(mView) {
                     @Override
                     public void onAccept(BaseBean<Object> baseBean) {
                         if (mView != null) {
@@ -147,7 +147,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //流程表单批量保存
@@ -160,8 +160,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
         RequestBody requestBody = RequestUtils.getRequestBody(map);
         addSubscribe(dataManager.formDataSaveBatch(SPUtils.newInstance().getToken()
                 , requestBody)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumerWithToast<Object>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumerWithToast<Object>(mView) {
                     @Override
                     public void onAccept(BaseBean<Object> stringBaseBean) {
                         // The full BaseBean is forwarded, not just its data.
@@ -173,7 +173,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -185,8 +185,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
     public void confirmEquipLoanApplication(HashMap<String, Object> map) {
         RequestBody body = RequestUtils.getRequestBody(map);
         addSubscribe(dataManager.confirmEquipLoanApplication(SPUtils.newInstance().getToken(), body)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new Consumer<BaseBean<Object>>() {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new Consumer<BaseBean<Object>>() {
                     @Override
                     public void accept(BaseBean<Object> bean) {
                         // Codes 401 and 320 both trigger tokenFailed. Neither equals 200, so
@@ -226,7 +226,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                             mView.viewConfirmEquipLoanApplicationError();
                         }
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -237,8 +237,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
     public void confirmEquipReturnApplication(HashMap<String, Object> map) {
         RequestBody body = RequestUtils.getRequestBody(map);
         addSubscribe(dataManager.confirmEquipReturnApplication(SPUtils.newInstance().getToken(), body)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new Consumer<BaseBean<Object>>() {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new Consumer<BaseBean<Object>>() {
                     @Override
                     public void accept(BaseBean<Object> bean) {
                         // As above, a token code also falls into the else branch, so tokenFailed
@@ -271,15 +271,15 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                             mView.viewConfirmEquipReturnApplicationError();
                         }
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //报销待审核
     @Override
     public void financeList(String keyword, String startTime, String endTime, int pageNum) {
         addSubscribe(dataManager.financeList(SPUtils.newInstance().getToken(), keyword, startTime, endTime, pageNum)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<FinanceBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<FinanceBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<FinanceBean>> listBeanBase) {
                         if (mView != null) {
@@ -290,7 +290,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //领用设备待审核
@@ -300,8 +300,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
         // differs from the lists that end with pageNum.
         addSubscribe(dataManager.lendEquipCheckList(SPUtils.newInstance().getToken()
                 , page, createTimeMin, createTimeMax, pageSize)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<LendEquipCheckBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<LendEquipCheckBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<LendEquipCheckBean>> listBeanBase) {
                         if (mView != null) {
@@ -312,7 +312,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -320,8 +320,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
         RequestBody body = RequestUtils.getRequestBody(params);
         addSubscribe(dataManager.sealUseApplyUndertake(SPUtils.newInstance().getToken()
                 , body)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<Object>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<Object>(mView) {
                     @Override
                     public void onAccept(BaseBean<Object> objectBaseBean) {
                         if (mView != null) {
@@ -332,15 +332,15 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
     public void workCheckList(String name, String time, String deptName, int pageNum) {
         addSubscribe(dataManager.workCheckList(SPUtils.newInstance().getToken()
                 , name, time, deptName, pageNum)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<WorkCheckBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<WorkCheckBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<WorkCheckBean>> listBeanBase) {
                         if (mView != null) {
@@ -351,7 +351,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //项目异常上报待审核列表
@@ -361,8 +361,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
         // parameter. The second name goes after time.
         addSubscribe(dataManager.selectProjectAbnormalReportApproveList(SPUtils.newInstance().getToken()
                 , name, status, "", time, name2, pageNum)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<ExceptionMessageBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<ExceptionMessageBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<ExceptionMessageBean>> listBeanBase) {
                         if (mView != null) {
@@ -373,7 +373,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -382,8 +382,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
         // only handed back with the result so the view can tell which request answered. The
         // payload is a raw String.
         addSubscribe(AppUtils2.requestPcHttpGet(dataManager, params)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<String>(mView) {
                     @Override
                     public void onAccept(BaseBean<String> stringBaseBean) {
                         if (mView != null) {
@@ -394,7 +394,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //待审核列表
@@ -402,8 +402,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
     public void selectSealUseApproveList(int pageNum, String createTimeMin, String createTimeMax, String status, int row) {
         addSubscribe(dataManager.selectSealUseApproveList(SPUtils.newInstance().getToken()
                 , pageNum, createTimeMin, createTimeMax, status, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<SealCheckBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<SealCheckBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<SealCheckBean>> listBeanBase) {
                         if (mView != null) {
@@ -414,7 +414,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //获取数据字典
@@ -423,8 +423,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
         // dictName and code are passed along with a fixed 100 and the caller's row. As in
         // selectIntermediateResults, roleType only travels back to the view with the list.
         addSubscribe(AppUtils2.selectDictDataList(dataManager, dictName, code, 100, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<DictBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<DictBean>> listBeanBase) {
                         if (mView != null) {
@@ -436,7 +436,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     @Override
@@ -447,8 +447,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
             mView.stateLoading();
         }
         addSubscribe(dataManager.selectSealUseDetailInfo(SPUtils.newInstance().getToken(), id)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<SealUseBean>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<SealUseBean>(mView) {
                     @Override
                     public void onAccept(BaseBean<SealUseBean> sealUseBeanBaseBean) {
                         if (mView != null) {
@@ -459,7 +459,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //项目审批
@@ -467,8 +467,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
     public void selectProjectApproveList(int page, String createTimeMin, String createTimeMax, String name, int row) {
         addSubscribe(dataManager.selectProjectApproveList(SPUtils.newInstance().getToken()
                 , page, createTimeMin, createTimeMax, name, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<ProjectCheckInfoBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<ProjectCheckInfoBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<ProjectCheckInfoBean>> listBeanBase) {
                         if (mView != null) {
@@ -479,7 +479,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //项目变更审批
@@ -487,8 +487,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
     public void selectProjectAmendApproveList(int page, String createTimeMin, String createTimeMax, String name, int row) {
         addSubscribe(dataManager.selectProjectAmendApproveList(SPUtils.newInstance().getToken()
                 , page, createTimeMin, createTimeMax, name, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<ProjectAmendInfoBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<ProjectAmendInfoBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<ProjectAmendInfoBean>> listBeanBase) {
                         if (mView != null) {
@@ -499,7 +499,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //借款申请待审批
@@ -507,8 +507,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
     public void selectFinanceBorrowApproveList(String name, String createTimeMin, String createTimeMax, int row) {
         addSubscribe(dataManager.selectFinanceBorrowApproveList(SPUtils.newInstance().getToken()
                 , name, createTimeMin, createTimeMax, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<LoanFinanceListBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<LoanFinanceListBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<LoanFinanceListBean>> listBeanBase) {
                         if (mView != null) {
@@ -519,7 +519,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //开票申请审批
@@ -527,8 +527,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
     public void selectBillApplicationApproveList(int pageNume, String createTimeMin, String code, String name, int row) {
         addSubscribe(dataManager.selectBillApplicationApproveList(SPUtils.newInstance().getToken()
                 , pageNume, createTimeMin, code, name, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<InvoiceCheckInfoBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<InvoiceCheckInfoBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<InvoiceCheckInfoBean>> listBeanBase) {
                         if (mView != null) {
@@ -539,7 +539,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //项目分派审批
@@ -549,8 +549,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
         // parameter. code goes first and pageNum last.
         addSubscribe(dataManager.selectProjectAssignApproveList(SPUtils.newInstance().getToken()
                 , code, createTimeMin, "", createTimeMax, name, pageNum)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<AssignCheckBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<AssignCheckBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<AssignCheckBean>> listBeanBase) {
                         if (mView != null) {
@@ -561,7 +561,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //报告发送审批
@@ -569,8 +569,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
     public void selectReportSendApproveList(int pageNum, String name, String createTimeMin, String createTimeMax, int row) {
         addSubscribe(dataManager.selectReportSendApproveList(SPUtils.newInstance().getToken()
                 , pageNum, name, createTimeMin, createTimeMax, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<ReportSendCheckBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<ReportSendCheckBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<ReportSendCheckBean>> listBeanBase) {
                         if (mView != null) {
@@ -581,7 +581,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //报告审批
@@ -596,8 +596,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
             addSubscribe(dataManager.selectReportApproveListLite(SPUtils.newInstance().getToken()
                     , pageNum, startTime, endTime, createNameForQuery, name, deptName, row
                     , createTimeForRange, roleType)
-                    .b(RxUtil.rxSchedulerHelper())
-                    .k(new BaseConsumer<ListBean<ReportTechBean>>(mView) {
+                    .compose(RxUtil.rxSchedulerHelper())
+                    .subscribe(new BaseConsumer<ListBean<ReportTechBean>>(mView) {
                         @Override
                         public void onAccept(BaseBean<ListBean<ReportTechBean>> listBeanBase) {
                             if (mView != null) {
@@ -608,14 +608,14 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                         @Override
                         public void onAccept(Throwable throwable) {
                         }
-                    }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                    }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
         } else {
             // roleType is not forwarded on this path, so it has no effect outside the lite app.
             addSubscribe(dataManager.selectReportApproveList(SPUtils.newInstance().getToken()
                     , pageNum, startTime, endTime, createNameForQuery, name, deptName, row
                     , createTimeForRange)
-                    .b(RxUtil.rxSchedulerHelper())
-                    .k(new BaseConsumer<ListBean<ReportTechBean>>(mView) {
+                    .compose(RxUtil.rxSchedulerHelper())
+                    .subscribe(new BaseConsumer<ListBean<ReportTechBean>>(mView) {
                         @Override
                         public void onAccept(BaseBean<ListBean<ReportTechBean>> listBeanBase) {
                             if (mView != null) {
@@ -626,7 +626,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                         @Override
                         public void onAccept(Throwable throwable) {
                         }
-                    }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                    }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
         }
     }
 
@@ -636,8 +636,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
         // Uses the same GET helper as selectIntermediateResults, but with no roleType to echo
         // back.
         addSubscribe(AppUtils2.requestPcHttpGet(dataManager, params)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<String>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<String>(mView) {
                     @Override
                     public void onAccept(BaseBean<String> stringBaseBean) {
                         if (mView != null) {
@@ -648,7 +648,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //设备归还审批
@@ -658,8 +658,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
         // row.
         addSubscribe(dataManager.selectGiveBackEquipList(SPUtils.newInstance().getToken()
                 , keyWords, applyTime, userName, deviceStatus, 10, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<GiveBackEquipBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<GiveBackEquipBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<GiveBackEquipBean>> listBeanBase) {
                         if (mView != null) {
@@ -670,7 +670,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //采购申请审批
@@ -679,8 +679,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
             , int row) {
         addSubscribe(dataManager.selectPersonnelPurchaseApplicationList(SPUtils.newInstance().getToken()
                 , createTimeMin, createTimeMax, name, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<PurchaseItemBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<PurchaseItemBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<PurchaseItemBean>> listBeanBase) {
                         if (mView != null) {
@@ -691,7 +691,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //预收款待审核列表
@@ -699,8 +699,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
     public void selectPreFinanceList(String createTimeMin, String createTimeMax, String name, int row) {
         addSubscribe(dataManager.selectPreFinanceList(SPUtils.newInstance().getToken()
                 , createTimeMin, createTimeMax, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<PreFinanceItemBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<PreFinanceItemBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<PreFinanceItemBean>> listBeanBase) {
                         if (mView != null) {
@@ -711,7 +711,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //客户线索审批列表
@@ -719,8 +719,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
     public void selectCrmClueApproveList(String createTimeMin, String createTimeMax, String name, int row) {
         addSubscribe(dataManager.selectCrmClueApproveList(SPUtils.newInstance().getToken()
                 , createTimeMin, createTimeMax, name, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<CrmClueItemBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<CrmClueItemBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<CrmClueItemBean>> listBeanBase) {
                         if (mView != null) {
@@ -731,7 +731,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //人员加班待审核列表
@@ -740,8 +740,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
             , int row) {
         addSubscribe(dataManager.selectPersonnelOvertimeApproveList(SPUtils.newInstance().getToken()
                 , createTimeMin, createTimeMax, name, timeName, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<WorkOverTimeListBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<WorkOverTimeListBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<WorkOverTimeListBean>> listBeanBase) {
                         if (mView != null) {
@@ -752,7 +752,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //人员补打卡待审核列表
@@ -760,8 +760,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
     public void selectPersonnelPunchCorrectionApproveList(String createTimeMin, String createTimeMax, String name, String timeName, int row) {
         addSubscribe(dataManager.selectPersonnelPunchCorrectionApproveList(SPUtils.newInstance().getToken()
                 , createTimeMin, createTimeMax, name, timeName, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<ApplyNewOneListBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<ApplyNewOneListBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<ApplyNewOneListBean>> listBeanBase) {
                         if (mView != null) {
@@ -772,7 +772,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //外出待审核列表
@@ -780,8 +780,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
     public void goOutList(int page, String createTimeMin, String createTimeMax, String name, int row) {
         addSubscribe(dataManager.goOutList(SPUtils.newInstance().getToken()
                 , page, createTimeMin, createTimeMax, name, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<GoOutListBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<GoOutListBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<GoOutListBean>> listBeanBase) {
                         if (mView != null) {
@@ -792,7 +792,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //外勤待审核列表
@@ -803,8 +803,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
         // slot before row.
         addSubscribe(dataManager.getOutWorkCheckList(SPUtils.newInstance().getToken(), endTime
                 , startTime, keyword, "10", row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<OutWorkListBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<OutWorkListBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<OutWorkListBean>> listBeanBase) {
                         if (mView != null) {
@@ -815,7 +815,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //项目跟进待审核列表
@@ -823,8 +823,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
     public void followCheckList(int page, String createTimeMin, String createTimeMax, int row) {
         addSubscribe(dataManager.followCheckList(SPUtils.newInstance().getToken()
                 , page, createTimeMin, createTimeMax, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<FollowCheckBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<FollowCheckBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<FollowCheckBean>> listBeanBase) {
                         if (mView != null) {
@@ -835,7 +835,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //设备借用--查询设备申请通知
@@ -845,8 +845,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
         // different view callback.
         addSubscribe(dataManager.selectEquipLoanApplicationNotificationList(SPUtils.newInstance().getToken()
                 , keyWords, applyTime, userName, deviceStatus, page)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<LendEquipCheckBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<LendEquipCheckBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<LendEquipCheckBean>> listBeanBase) {
                         if (mView != null) {
@@ -857,7 +857,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     //设备归还-查询待审核通知
@@ -868,8 +868,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
         // selectGiveBackEquipList.
         addSubscribe(dataManager.selectEquipReturnApplicationNotificationList(SPUtils.newInstance().getToken()
                 , keyWords, applyTime, userName, deviceStatus, row)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<GiveBackEquipCreateListBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<GiveBackEquipCreateListBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<GiveBackEquipCreateListBean>> listBeanBase) {
                         if (mView != null) {
@@ -880,7 +880,7 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
     /**
@@ -906,8 +906,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
         // has to match the dataManager signature.
         addSubscribe(dataManager.askForLeaveCheckList(SPUtils.newInstance().getToken()
                 , row, reportType, approveStatus, name, page)
-                .b(RxUtil.rxSchedulerHelper())
-                .k(new BaseConsumer<ListBean<AskForLeaveCheckBean>>(mView) {
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribe(new BaseConsumer<ListBean<AskForLeaveCheckBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<AskForLeaveCheckBean>> listBeanBase) {
                         if (mView != null) {
@@ -918,6 +918,6 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
                     @Override
                     public void onAccept(Throwable throwable) {
                     }
-                }, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE));
+                }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 }

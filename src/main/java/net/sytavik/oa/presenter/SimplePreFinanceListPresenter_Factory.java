@@ -10,6 +10,8 @@ import net.sytavik.oa.model.DataManager;
 /**
  * Dagger factory for SimplePreFinanceListPresenter; each get builds a new presenter with the
  * DataManager taken from the provider at that moment.
+ * Dagger factory. Every get() builds a new presenter, pulling a DataManager from the provider at
+ * that moment rather than once at construction.
  */
 @DaggerGenerated
 @SuppressWarnings({
@@ -34,6 +36,9 @@ public final class SimplePreFinanceListPresenter_Factory implements Factory<Simp
     return new SimplePreFinanceListPresenter_Factory(dataManagerProvider);
   }
 
+  /**
+   * Builds directly from a DataManager that is already resolved, skipping the provider.
+   */
   public static SimplePreFinanceListPresenter newInstance(DataManager dataManager) {
     return new SimplePreFinanceListPresenter(dataManager);
   }

@@ -29,7 +29,7 @@ public class MyCustomMessageService extends UmengMessageService {
     @Override
     public void onMessage(Context context, Intent intent) {
 
-        Logger.a("onMessage");
+        Logger.d("onMessage");
 
         try {
             //原生消息体
@@ -53,7 +53,7 @@ public class MyCustomMessageService extends UmengMessageService {
 
     private void handleCustomMessage(UMessage msg) {
         // 自定义消息
-        Logger.a.c("handleCustomMessage: " + msg.getRaw().toString(), new Object[0]);
+        Logger.d("handleCustomMessage: " + msg.getRaw().toString(), new Object[0]);
     }
 
     private void handleNotificationMessage(UMessage msg) {

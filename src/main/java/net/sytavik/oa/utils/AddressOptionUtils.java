@@ -29,7 +29,7 @@ public class AddressOptionUtils {
                 builder.append(line);
             }
             Type listType = new TypeToken<ArrayList<AddressBean2>>(){}.getType();
-            ArrayList<AddressBean2> addressBeans = AppGson.GSON.c(builder.toString(), listType);
+            ArrayList<AddressBean2> addressBeans = AppGson.GSON.fromJson(builder.toString(), listType);
             return addressBeans;
         } catch (IOException e) {
             e.printStackTrace();

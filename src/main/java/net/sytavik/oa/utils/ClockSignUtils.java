@@ -24,7 +24,7 @@ public class ClockSignUtils {
             return null;
         }
         //当前时间
-        long seektime = TimeUtils.string2Millis(TimeUtils.b(new Date()).substring(11),
+        long seektime = TimeUtils.string2Millis(TimeUtils.date2String(new Date()).substring(11),
                 TimeUtil.getDateFormat("HH:mm:ss"));
         if (clockConfigData.size() < 2) {
             return null;

@@ -17,8 +17,8 @@ public class Cn2Spell {
 
         char[] nameChar = source.toCharArray();
         HanyuPinyinOutputFormat defaultFormat = new HanyuPinyinOutputFormat();
-        defaultFormat.b = HanyuPinyinCaseType.b;
-        defaultFormat.c = HanyuPinyinToneType.b;
+        defaultFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < nameChar.length; i++) {
             // Characters up to 128 are copied unchanged; anything above goes through the pinyin
             // lookup.
@@ -41,7 +41,7 @@ public class Cn2Spell {
         sb.setLength(0);
         // Throws on an empty string. A character with no reading is kept as it is.
         char first = source.charAt(0);
-        String[] strings = PinyinHelper.a(first);
+        String[] strings = PinyinHelper.toHanyuPinyinStringArray(first);
         if (strings != null) {
             sb.append(strings[0].charAt(0));
         } else {
@@ -54,8 +54,8 @@ public class Cn2Spell {
         sb.setLength(0);
         char[] cs = str.toCharArray();
         HanyuPinyinOutputFormat hanYuPinOutputFormat = new HanyuPinyinOutputFormat();
-        hanYuPinOutputFormat.b = HanyuPinyinCaseType.b;
-        hanYuPinOutputFormat.c = HanyuPinyinToneType.b;
+        hanYuPinOutputFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        hanYuPinOutputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < cs.length; i++) {
             if (cs[i] > 128) {
                 try {

@@ -36,38 +36,7 @@ public class DeviceIdUtils {
     @SuppressLint({"MissingPermission", "HardwareIds"})
     public static void saveUniqueId() {
         // 设备唯一标识：先取缓存，否则由AndroidId生成，再不行则兜底生成
-        String uniqueID = DeviceUtils.a_4;
-        // The field is read again under the DeviceUtils lock, so a value another thread wrote in
-        // between is used instead of being built again.
-        if (uniqueID == null) {
-            synchronized (DeviceUtils.class) {
-                uniqueID = DeviceUtils.a_4;
-                if (uniqueID == null) {
-                    // A stored KEY_UDID value takes priority and is copied into DeviceUtils.a_4 so
-                    // later calls skip this lookup.
-                    String cachedUdid = Utils.d().a.getString("KEY_UDID", null);
-                    if (cachedUdid != null) {
-                        DeviceUtils.a_4 = cachedUdid;
-                        uniqueID = cachedUdid;
-                    } else {
-                        boolean fromAndroidId = false;
-                        // Any exception here is swallowed and leaves fromAndroidId false, so the
-                        // "9" branch below still runs.
-                        try {
-                            String androidId = DeviceUtils.a();
-                            if (!TextUtils.isEmpty(androidId)) {
-                                uniqueID = DeviceUtils.b("2", androidId);
-                                fromAndroidId = true;
-                            }
-                        } catch (Exception e) {
-                        }
-                        if (!fromAndroidId) {
-                            uniqueID = DeviceUtils.b("9", "");
-                        }
-                    }
-                }
-            }
-        }
+        String uniqueID = DeviceUtils.getUniqueDeviceId();
         // An id containing "0000" is swapped for the Android ID when that is non-empty. For
         // example, "ab0000cd" with Android ID "x1" becomes "x1".
         if (!TextUtils.isEmpty(uniqueID)) {
@@ -103,7 +72,7 @@ public class DeviceIdUtils {
      */
     @SuppressLint("HardwareIds")
     public static String getAndroidId() {
-        return DeviceUtils.a();
+        return DeviceUtils.getAndroidID();
     }
 
     /**
@@ -131,11 +100,11 @@ public class DeviceIdUtils {
         // On API 29 and up, the result is always "" and TelephonyManager is never queried.
         String imei = "";
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            TelephonyManager telephonyManager = (TelephonyManager) Utils.a().getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager telephonyManager = (TelephonyManager) Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 String imei1 = telephonyManager.getImei(0);
                 String imei2 = telephonyManager.getImei(1);
-                imei = PhoneUtils.b(imei1, imei2);
+                imei = minOne(imei1, imei2);
             } else {
                 String returnValue = "";
                 try {
@@ -152,7 +121,7 @@ public class DeviceIdUtils {
                     // Only exactly two comma-separated parts are combined. For example, "A,B,C"
                     // uses just "A".
                     if (imeiArray.length == 2) {
-                        imei = PhoneUtils.b(imeiArray[0], imeiArray[1]);
+                        imei = minOne(imeiArray[0], imeiArray[1]);
                     } else {
                         imei = imeiArray[0];
                     }
@@ -179,7 +148,7 @@ public class DeviceIdUtils {
                     if (imei2 != null && imei2.length() < 15) {// 无效数据process, 15位为定义的IMEI位数
                         imei2 = ""; // 置空处理
                     }
-                    imei = PhoneUtils.b(imei1, imei2);
+                    imei = minOne(imei1, imei2);
                 }
             }
         }
@@ -200,7 +169,7 @@ public class DeviceIdUtils {
 
         if (API_LEVEL < Build.VERSION_CODES.Q) {
             //  Requires READ_PHONE_STATE
-            TelephonyManager mTelephony = (TelephonyManager) Utils.a().getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager mTelephony = (TelephonyManager) Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
             deviceId = mTelephony.getDeviceId();
             if (TextUtils.isEmpty(deviceId)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -231,5 +200,12 @@ public class DeviceIdUtils {
     public static String getMacAddress() {
         // Because this is always "", every MAC fallback in this class yields "".
         return "";
+    }
+
+    /** The smaller of two ids when both are set, else the one that is set ("" when neither is). */
+    private static String minOne(String id1, String id2) {
+        if (TextUtils.isEmpty(id1)) return id2 == null ? "" : id2;
+        if (TextUtils.isEmpty(id2)) return id1;
+        return id1.compareTo(id2) <= 0 ? id1 : id2;
     }
 }

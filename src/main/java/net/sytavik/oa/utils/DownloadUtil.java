@@ -41,7 +41,7 @@ public class DownloadUtil {
      * @desc： 下载
      */
     public void download(final String url, final String saveDir, final OnDownloadListener listener) {
-        Request request = new Request.Builder().h(url).b();
+        Request request = new Request.Builder().url(url).build();
         Call call = okHttpClient.newCall(request);
         ((RealCall) call).enqueue(new Callback() {
             @Override
@@ -59,8 +59,8 @@ public class DownloadUtil {
                 // 储存下载文件的目录
                 isExistDir(saveDir);
                 try {
-                    is = response.h.byteStream();
-                    long total = response.h.contentLength();
+                    is = response.body().byteStream();
+                    long total = response.body().contentLength();
                     // The file name is the URL text from the last "/" onward. For example,
                     // ".../a.apk" is saved as a.apk inside saveDir.
                     File file = new File(saveDir + File.separator + url.substring(url.lastIndexOf("/")));

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -297,8 +298,8 @@ public enum FileManagerEnum {
             Bitmap bitmap = BitmapFactory.decodeFile(path);
             // The height argument keeps the source aspect ratio at a width of 1080. A 4000x3000
             // image gives 3000 / (4000 / 1080f) = 810.
-            Bitmap bitmap1 = ImageUtils.a(bitmap, 1080, (int) (bitmap.getHeight() / (bitmap.getWidth() / 1080f)));
-            ImageUtils.d(bitmap1, newImage,
+            Bitmap bitmap1 = ImageUtils.scale(bitmap, 1080, (int) (bitmap.getHeight() / (bitmap.getWidth() / 1080f)));
+            ImageUtils.save(bitmap1, newImage,
                     Bitmap.CompressFormat.JPEG);
             selectList.get(0).setSize(newImage.length());
             selectList.get(0).setCompressPath(newImage.getPath());
@@ -317,7 +318,7 @@ public enum FileManagerEnum {
      * The file at loc_path is not written to.
      */
     private String addWaterMask(Context mContext, String loc_path, HashMap<String, String> waterMaskParams) {
-        LogUtils.b("-->path:" + loc_path);
+        LogUtils.d("-->path:" + loc_path);
         String type = waterMaskParams.get("type");
         String status = waterMaskParams.get("status");
         String address = waterMaskParams.get("address");
@@ -403,8 +404,8 @@ public enum FileManagerEnum {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         // Time and date come from the moment the mask is drawn, not from when the photo was taken.
         Date date = new Date();
-        watermarkView.setDate(TimeUtils.c(date, "HH:mm"),
-                TimeUtils.c(date, "yyyy.MM.dd"));
+        watermarkView.setDate(TimeUtils.date2String(date, "HH:mm"),
+                TimeUtils.date2String(date, "yyyy.MM.dd"));
         watermarkView.setAddress(address);
         watermarkView.setPeople(people);
         watermarkView.setContent(type, content);
@@ -473,7 +474,7 @@ public enum FileManagerEnum {
         loadDataManager();
         addSubscribe(dataManager.getCosSignature(SPUtils.newInstance()
                         .getToken())
-                .b(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new Consumer<BaseBean<CosSignatureBean>>() {
                     @Override
                     public void accept(BaseBean<CosSignatureBean> bean) {
@@ -529,8 +530,8 @@ public enum FileManagerEnum {
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                     // Same aspect-ratio height as in onResult. Narrow sources get a larger target:
                     // 720x1280 gives 1280 / (720 / 1080f) = 1920.
-                    Bitmap bitmap1 = ImageUtils.a(bitmap, 1080, (int) (bitmap.getHeight() / (bitmap.getWidth() / 1080f)));
-                    ImageUtils.d(bitmap1, newImage,
+                    Bitmap bitmap1 = ImageUtils.scale(bitmap, 1080, (int) (bitmap.getHeight() / (bitmap.getWidth() / 1080f)));
+                    ImageUtils.save(bitmap1, newImage,
                             Bitmap.CompressFormat.JPEG);
 
                     list.get(x).setSize(newImage.length());
@@ -602,8 +603,8 @@ public enum FileManagerEnum {
             InputStream inputStream = ContextUtils.getContentResolver().openInputStream(destination);
             File newImage = new File(photoDir, filename);
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-            Bitmap bitmap1 = ImageUtils.a(bitmap, 1080, (int) (bitmap.getHeight() / (bitmap.getWidth() / 1080f)));
-            ImageUtils.d(bitmap1, newImage,
+            Bitmap bitmap1 = ImageUtils.scale(bitmap, 1080, (int) (bitmap.getHeight() / (bitmap.getWidth() / 1080f)));
+            ImageUtils.save(bitmap1, newImage,
                     Bitmap.CompressFormat.JPEG);
             // Size and paths are updated only when the output file exists; otherwise the
             // LocalMedia comes back unchanged. Only FileNotFoundException is caught here, so
@@ -659,14 +660,14 @@ public enum FileManagerEnum {
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     public <U> void addRxBusSubscribe(Class<U> eventType, Consumer<U> next) {
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.b(RxBus.getDefault().toDefaultFlowable(eventType, next));
+        mCompositeDisposable.add(RxBus.getDefault().toDefaultFlowable(eventType, next));
     }
 
     /**
@@ -674,7 +675,7 @@ public enum FileManagerEnum {
      */
     public void unSubscribe() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
         }
     }
 
@@ -916,7 +917,7 @@ public enum FileManagerEnum {
         if (params != null) {
             param.putAll(params);
         }
-        String extension = FileUtils.c(localMedia.getCompressPath());
+        String extension = FileUtils.getFileExtension(localMedia.getCompressPath());
         cosxmlUploadTask.i(new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
@@ -964,7 +965,7 @@ public enum FileManagerEnum {
         loadDataManager();
         RequestBody body = RequestUtils.getRequestBody(param1);
         addSubscribe(dataManager.insertBatchZyoaFile(SPUtils.newInstance().getToken(), body)
-                .b(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new Consumer<BaseBean<InsertFileBean>>() {
                     @Override
                     public void accept(BaseBean<InsertFileBean> bean) {
@@ -976,7 +977,7 @@ public enum FileManagerEnum {
                             ((Long) param1.get("byteSize")).longValue();
                             String fileExt = (String) param1.get("fileExt");
                             String fileIds = bean.getData().getFileIds();
-                            File file = FileUtils.g(loc_path) ? null : new File(loc_path);
+                            File file = FileUtils.getFileByPath(loc_path);
                             //文件或文件夹大小，获取失败时为空
                             String size;
                             // Size is a formatted string. It is empty when loc_path gives no file
@@ -984,11 +985,11 @@ public enum FileManagerEnum {
                             if (file == null) {
                                 size = "";
                             } else if (file.isDirectory()) {
-                                long dirLength = FileUtils.b(file);
-                                size = dirLength == -1L ? "" : FileUtils.a(dirLength);
+                                long dirLength = FileUtils.getLength(file);
+                                size = dirLength == -1L ? "" : ConvertUtils.byte2FitMemorySize(dirLength);
                             } else {
-                                long fileLength = FileUtils.d(file);
-                                size = fileLength == -1L ? "" : FileUtils.a(fileLength);
+                                long fileLength = FileUtils.getLength(file);
+                                size = fileLength == -1L ? "" : ConvertUtils.byte2FitMemorySize(fileLength);
                             }
                             mCallback.onUploadSuccess(new ImageBean(loc_path,
                                     fileIds, url, fileName, size, fileExt));
@@ -1057,7 +1058,7 @@ public enum FileManagerEnum {
             param.putAll(params);
         }
 
-        String extension = FileUtils.c(compressPath);
+        String extension = FileUtils.getFileExtension(compressPath);
         cosxmlUploadTask.i(new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {

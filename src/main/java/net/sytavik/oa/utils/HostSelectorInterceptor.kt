@@ -17,8 +17,8 @@ class HostSelectorInterceptor : Interceptor {
 
         // 根据路径决定是否修改Base URL
         val baseUrl = if (urlPath.contains("getAppRequestConfigConciseList")) {
-            // 如果路径包含这个字符串，使用新的 BaseUrl
-            "https://oaapi.example".toHttpUrlOrNull()
+            // 如果路径包含这个字符串，使用新的 BaseUrl (setting oa.companyHost points it elsewhere)
+            (System.getProperty("oa.companyHost") ?: "https://oaapi.example").toHttpUrlOrNull()
         } else {
             // 默认使用配置的 HOST
             App.HOST.toHttpUrlOrNull()

@@ -478,9 +478,9 @@ public class MessageTypeUtils {
     public static HashMap<String ,String> businessTypes=new HashMap<>();
 
     static {
-        List<KeyValueBean> kvs  = AppGson.GSON.c(json, new TypeToken<ArrayList<KeyValueBean>>() {
+        List<KeyValueBean> kvs  = AppGson.GSON.fromJson(json, new TypeToken<ArrayList<KeyValueBean>>() {
         }.getType());
-        List<KeyValueBean> p = AppGson.GSON.c(bussinessType, new TypeToken<ArrayList<KeyValueBean>>() {
+        List<KeyValueBean> p = AppGson.GSON.fromJson(bussinessType, new TypeToken<ArrayList<KeyValueBean>>() {
         }.getType());
         if (datas!=null)datas.clear();
         if (businessTypes!=null)businessTypes.clear();

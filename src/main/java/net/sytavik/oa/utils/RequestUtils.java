@@ -20,16 +20,16 @@ public class RequestUtils {
         return RequestBody.create(null, url);
     }
 
-    public static RequestBody getRequestBody(Map<String, Object> params) {
+    public static RequestBody getRequestBody(Map<String, ?> params) {
         // The map passes through Gson first, with the same null media type.
-        return  RequestBody.create(null, new Gson().g(params));
+        return  RequestBody.create(null, new Gson().toJson(params));
     }
 
     public static RequestOptions getRequestOption(){
         // A new instance on each call, so one caller's extra options never reach another.
         return new RequestOptions()
-                .b()
-                .k(R.color.color_f6)
-                .e(DiskCacheStrategy.a);
+                .centerCrop()
+                .placeholder(R.color.color_f6)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 }

@@ -10,10 +10,10 @@ public class SnackbarUtil {
      * Long display duration; showShort differs only in using LENGTH_SHORT.
      */
     public static void show(View view, String message){
-        Snackbar.i(view, message, Snackbar.LENGTH_LONG).j();
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
     }
 
     public static void showShort(View view, String message){
-        Snackbar.i(view, message, Snackbar.LENGTH_SHORT).j();
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
     }
 }

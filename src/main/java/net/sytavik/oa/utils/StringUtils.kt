@@ -6,8 +6,10 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
 
 fun String?.contentCheck(default: String = ""): String {
-    return TextCheckUtils.checkContent(this, default)
+    return TextCheckUtils.INSTANCE.checkContent(this, default)
 }
+
+fun contentCheck(content: String?): String = content.contentCheck()
 
 fun String.replaceHT(): String {
     // In the lite app every "合同" is replaced, not just the first.
@@ -17,6 +19,9 @@ fun String.replaceHT(): String {
         this
     }
 }
+
+@JvmName("replaceHTOf")
+fun replaceHT(text: String): String = text.replaceHT()
 
 fun setTextStyle(textView: TextView, title: String, content: String) {
     SpanUtils.with(textView)
@@ -52,3 +57,6 @@ fun String.toCamelCase(): String {
     }
     return sb.toString()
 }
+
+@JvmName("toCamelCaseOf")
+fun toCamelCase(text: String): String = text.toCamelCase()

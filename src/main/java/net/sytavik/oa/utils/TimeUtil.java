@@ -111,7 +111,7 @@ public class TimeUtil {
         if (TextUtils.isEmpty(loseTime)){
             return 0;
         }
-        long lTime = TimeUtils.m(loseTime);
+        long lTime = TimeUtils.string2Millis(loseTime);
         long currentDayTime = (new Date()).getTime();
         long differenceTime = currentDayTime - lTime;
         if (differenceTime <= 0) return 0;

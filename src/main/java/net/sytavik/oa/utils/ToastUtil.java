@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.AppUtils;
 
 import net.sytavik.oa.R;
 import net.sytavik.oa.app.App;
@@ -70,8 +70,8 @@ public class ToastUtil {
     }
 
     public static void longShow(String msg) {
-        // Nothing is shown when Utils.g() is false or the message is null or empty.
-        if (!Utils.g()) return;
+        // Nothing is shown when AppUtils.isAppForeground() is false or the message is null or empty.
+        if (!AppUtils.isAppForeground()) return;
         if (TextUtils.isEmpty(msg)) return;
         if (td == null) {
             td = new ToastUtil(App.getInstance());
@@ -81,7 +81,7 @@ public class ToastUtil {
     }
 
     public static void shortShow(String msg) {
-        if (!Utils.g()) return;
+        if (!AppUtils.isAppForeground()) return;
         if (TextUtils.isEmpty(msg)) return;
         if (td == null) {
             td = new ToastUtil(App.getInstance());
@@ -91,7 +91,7 @@ public class ToastUtil {
     }
 
     public static void show(String msg) {
-        if (!Utils.g()) return;
+        if (!AppUtils.isAppForeground()) return;
         if (TextUtils.isEmpty(msg)) return;
         if (td == null) {
             td = new ToastUtil(App.getInstance());

@@ -52,7 +52,7 @@ public class WorkTimeUtils {
         }
         // currentTime is read at the same offsets as dateTime, so it must use the same
         // "yyyy-MM-dd" layout.
-        String currentTime = TimeUtils.h();
+        String currentTime = TimeUtils.getNowString();
         int dateTimeYear = Integer.parseInt(dateTime.substring(0, 4));
         int dateTimeMonth = Integer.parseInt(dateTime.substring(5, 7));
         int dateTimeDay = Integer.parseInt(dateTime.substring(8, 10));
@@ -114,8 +114,8 @@ public class WorkTimeUtils {
             if (i == 0) {
                 //第一天减去开始天的早晨
                 long startDateTimeTemp = 24L * i * 60 * 60 * 1000 + startDateTime;
-                String weekDay = TimeUtils.d(startDateTimeTemp);
-                String md = TimeUtils.j(startDateTimeTemp, "MM-dd");
+                String weekDay = TimeUtils.getChineseWeek(startDateTimeTemp);
+                String md = TimeUtils.millis2String(startDateTimeTemp, "MM-dd");
                 // The first day counts the remainder of the start section plus every later
                 // section.
                 if (days >= LONG_HOLIDAY || isOk(md, weekDay, workingDays)) {
@@ -131,19 +131,19 @@ public class WorkTimeUtils {
                             }
                             AttendanceConfigBean configBean1 = attendanceConfig.get(k);
                             AttendanceConfigBean configBean2 = attendanceConfig.get(k + 1);
-                            long t1 = TimeUtils.o(configBean1.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
-                            long t2 = TimeUtils.o(configBean2.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                            long t1 = TimeUtils.string2Millis(configBean1.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                            long t2 = TimeUtils.string2Millis(configBean2.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
                             stimes += (t2 - t1);
                         }
                         times += startSectionIndex.second + stimes;
-                        Logger.a("days=first,times=" + times);
+                        Logger.d("days=first,times=" + times);
                     }
                 }
             } else if (i == days - 1) {
                 //最后一天减去 结束天下午
                 long startDateTimeTemp = 24L * i * 60 * 60 * 1000 + startDateTime;
-                String weekDay = TimeUtils.d(startDateTimeTemp);
-                String md = TimeUtils.j(startDateTimeTemp, "MM-dd");
+                String weekDay = TimeUtils.getChineseWeek(startDateTimeTemp);
+                String md = TimeUtils.millis2String(startDateTimeTemp, "MM-dd");
                 if (days >= LONG_HOLIDAY || isOk(md, weekDay, workingDays)) {
                     if (endSectionIndex.first == -1) {
                         // Returns 0 outright and drops any time already summed for earlier days.
@@ -156,18 +156,18 @@ public class WorkTimeUtils {
                             }
                             AttendanceConfigBean configBean1 = attendanceConfig.get(k);
                             AttendanceConfigBean configBean2 = attendanceConfig.get(k + 1);
-                            long t1 = TimeUtils.o(configBean1.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
-                            long t2 = TimeUtils.o(configBean2.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                            long t1 = TimeUtils.string2Millis(configBean1.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                            long t2 = TimeUtils.string2Millis(configBean2.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
                             stimes += (t2 - t1);
                         }
                         times += endSectionIndex.second + stimes;
-                        Logger.a("days=end,times=" + times);
+                        Logger.d("days=end,times=" + times);
                     }
                 }
             } else {
                 long startDateTimeTemp = 24L * i * 60 * 60 * 1000 + startDateTime;
-                String weekDay = TimeUtils.d(startDateTimeTemp);
-                String md = TimeUtils.j(startDateTimeTemp, "MM-dd");
+                String weekDay = TimeUtils.getChineseWeek(startDateTimeTemp);
+                String md = TimeUtils.millis2String(startDateTimeTemp, "MM-dd");
                 if (days >= LONG_HOLIDAY || isOk(md, weekDay, workingDays)) {
                     long stimes = 0;
                     for (int k = 0; k < attendanceConfig.size(); k += 2) {
@@ -176,12 +176,12 @@ public class WorkTimeUtils {
                         }
                         AttendanceConfigBean configBean1 = attendanceConfig.get(k);
                         AttendanceConfigBean configBean2 = attendanceConfig.get(k + 1);
-                        long t1 = TimeUtils.o(configBean1.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
-                        long t2 = TimeUtils.o(configBean2.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                        long t1 = TimeUtils.string2Millis(configBean1.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                        long t2 = TimeUtils.string2Millis(configBean2.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
                         stimes += (t2 - t1);
                     }
                     times += stimes;
-                    Logger.a(new StringBuilder("days=").append(i + 1).append(",times=").append(times).toString());
+                    Logger.d(new StringBuilder("days=").append(i + 1).append(",times=").append(times).toString());
                 }
             }
         }
@@ -228,14 +228,14 @@ public class WorkTimeUtils {
                 }
                 if (j > 0) {
                     AttendanceConfigBean configBean1 = attendanceConfig.get(0);
-                    temp1 = TimeUtils.o(configBean1.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                    temp1 = TimeUtils.string2Millis(configBean1.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
                 } else {
                     temp1 = 0;
                 }
                 AttendanceConfigBean configBean2 = attendanceConfig.get(j);
                 AttendanceConfigBean configBean3 = attendanceConfig.get(j + 1);
-                temp = TimeUtils.o(configBean2.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
-                temp2 = TimeUtils.o(configBean3.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                temp = TimeUtils.string2Millis(configBean2.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                temp2 = TimeUtils.string2Millis(configBean3.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
                 if (isStart) {
                     long weekTemp = 0;
                     if (time <= temp) {
@@ -262,14 +262,14 @@ public class WorkTimeUtils {
                 }
                 if (j + 2 < attendanceConfig.size() - 1) {
                     AttendanceConfigBean configBean1 = attendanceConfig.get(j + 2);
-                    temp1 = TimeUtils.o(configBean1.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                    temp1 = TimeUtils.string2Millis(configBean1.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
                 } else {
                     temp1 = 0;
                 }
                 AttendanceConfigBean configBean2 = attendanceConfig.get(j);
                 AttendanceConfigBean configBean3 = attendanceConfig.get(j + 1);
-                temp = TimeUtils.o(configBean2.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
-                temp2 = TimeUtils.o(configBean3.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                temp = TimeUtils.string2Millis(configBean2.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                temp2 = TimeUtils.string2Millis(configBean3.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
                 long weekTemp = 0;
                 if (time >= temp2) {
                     if (temp1 == 0 || time < temp1) {
@@ -331,8 +331,8 @@ public class WorkTimeUtils {
         String d2 = end.substring(0, 10);
         String t2 = end.substring(11);
         String workDays = companyConfigBean.getPersonnelWorkingDays();
-        String week1 = TimeUtils.d(s);
-        String week2 = TimeUtils.d(e);
+        String week1 = TimeUtils.getChineseWeek(s);
+        String week2 = TimeUtils.getChineseWeek(e);
         // minus is taken before any weekend shift, so the short-span checks below use the span as
         // picked.
         long minus = e - s;
@@ -369,14 +369,14 @@ public class WorkTimeUtils {
                     }
                 } else {
                     // d1 t1 +2 + t1, d2 t2
-                    d1 = TimeUtils.j(s + 2L * 24 * 60 * 60 * 1000, "yyyy-MM-dd");
+                    d1 = TimeUtils.millis2String(s + 2L * 24 * 60 * 60 * 1000, "yyyy-MM-dd");
                     if (TextUtils.isEmpty(companyConfigBean.getPersonnelWorkingStartTime())) {
                         t1 = startTime;
                     } else {
                         t1 = companyConfigBean.getPersonnelWorkingStartTime();
                     }
                     t1 = t1 + ":00";
-                    s = TimeUtils.m(d1 + " " + t1);
+                    s = TimeUtils.string2Millis(d1 + " " + t1);
                 }
             }
         } else if (week1.contains("日")) {
@@ -397,14 +397,14 @@ public class WorkTimeUtils {
                     }
                 } else {
                     // d1 t1 +1+ t1, d2 t2
-                    d1 = TimeUtils.j(s + 1L * 24 * 60 * 60 * 1000, "yyyy-MM-dd");
+                    d1 = TimeUtils.millis2String(s + 1L * 24 * 60 * 60 * 1000, "yyyy-MM-dd");
                     if (TextUtils.isEmpty(companyConfigBean.getPersonnelWorkingStartTime())) {
                         t1 = startTime;
                     } else {
                         t1 = companyConfigBean.getPersonnelWorkingStartTime();
                     }
                     t1 = t1 + ":00";
-                    s = TimeUtils.m(d1 + " " + t1);
+                    s = TimeUtils.string2Millis(d1 + " " + t1);
                 }
             }
         }
@@ -438,14 +438,14 @@ public class WorkTimeUtils {
                     }
                 } else {
                     // A Sunday end moves back two days, to Friday at the working end time.
-                    d2 = TimeUtils.j(e - 2L * 24 * 60 * 60 * 1000, "yyyy-MM-dd");
+                    d2 = TimeUtils.millis2String(e - 2L * 24 * 60 * 60 * 1000, "yyyy-MM-dd");
                     if (TextUtils.isEmpty(companyConfigBean.getPersonnelWorkingEndTime())) {
                         t2 = endTime;
                     } else {
                         t2 = companyConfigBean.getPersonnelWorkingEndTime();
                     }
                     t2 = t2 + ":00";
-                    e = TimeUtils.m(d2 + " " + t2);
+                    e = TimeUtils.string2Millis(d2 + " " + t2);
                 }
             }
         } else if (week2.contains("六")) {
@@ -466,22 +466,22 @@ public class WorkTimeUtils {
                     }
                 } else {
                     // A Saturday end moves back one day, to Friday.
-                    d2 = TimeUtils.j(e - 1L * 24 * 60 * 60 * 1000, "yyyy-MM-dd");
+                    d2 = TimeUtils.millis2String(e - 1L * 24 * 60 * 60 * 1000, "yyyy-MM-dd");
                     if (TextUtils.isEmpty(companyConfigBean.getPersonnelWorkingEndTime())) {
                         t2 = endTime;
                     } else {
                         t2 = companyConfigBean.getPersonnelWorkingEndTime();
                     }
                     t2 = t2 + ":00";
-                    e = TimeUtils.m(d2 + " " + t2);
+                    e = TimeUtils.string2Millis(d2 + " " + t2);
                 }
             }
         }
         //调整后重新计算起止日的星期
-        week1 = TimeUtils.d(s);
-        week2 = TimeUtils.d(e);
-        long startDateTime = TimeUtils.n(d1, "yyyy-MM-dd");
-        long endDateTime = TimeUtils.n(d2, "yyyy-MM-dd");
+        week1 = TimeUtils.getChineseWeek(s);
+        week2 = TimeUtils.getChineseWeek(e);
+        long startDateTime = TimeUtils.string2Millis(d1, "yyyy-MM-dd");
+        long endDateTime = TimeUtils.string2Millis(d2, "yyyy-MM-dd");
         // Counts calendar dates inclusively from the possibly shifted d1 and d2. For example,
         // 2021-12-01 to 2021-12-03 gives 3.
         long days = (endDateTime - startDateTime) / (24 * 60 * 60 * 1000) + 1;
@@ -493,45 +493,45 @@ public class WorkTimeUtils {
                 if (workDays.contains("1")) {
                     workHourList.add(1);
                 }
-                week1 = TimeUtils.d(s + 24L * i * 60 * 60 * 1000);
+                week1 = TimeUtils.getChineseWeek(s + 24L * i * 60 * 60 * 1000);
             } else if (week1.contains("二")) {
                 if (workDays.contains("2")) {
                     workHourList.add(2);
                 }
-                week1 = TimeUtils.d(s + 24L * i * 60 * 60 * 1000);
+                week1 = TimeUtils.getChineseWeek(s + 24L * i * 60 * 60 * 1000);
             } else if (week1.contains("三")) {
                 if (workDays.contains("3")) {
                     workHourList.add(3);
                 }
-                week1 = TimeUtils.d(s + 24L * i * 60 * 60 * 1000);
+                week1 = TimeUtils.getChineseWeek(s + 24L * i * 60 * 60 * 1000);
             } else if (week1.contains("四")) {
                 if (workDays.contains("4")) {
                     workHourList.add(4);
                 }
-                week1 = TimeUtils.d(s + 24L * i * 60 * 60 * 1000);
+                week1 = TimeUtils.getChineseWeek(s + 24L * i * 60 * 60 * 1000);
             } else if (week1.contains("五")) {
                 if (workDays.contains("5")) {
                     workHourList.add(5);
                 }
-                week1 = TimeUtils.d(s + 24L * i * 60 * 60 * 1000);
+                week1 = TimeUtils.getChineseWeek(s + 24L * i * 60 * 60 * 1000);
             } else if (week1.contains("六")) {
                 if (workDays.contains("6")) {
                     workHourList.add(6);
                 }
-                week1 = TimeUtils.d(s + 24L * i * 60 * 60 * 1000);
+                week1 = TimeUtils.getChineseWeek(s + 24L * i * 60 * 60 * 1000);
             } else if (week1.contains("日")) {
                 if (workDays.contains("7")) {
                     workHourList.add(7);
                 }
-                week1 = TimeUtils.d(s + 24L * i * 60 * 60 * 1000);
+                week1 = TimeUtils.getChineseWeek(s + 24L * i * 60 * 60 * 1000);
             }
         }
-        long te = Math.abs(TimeUtils.o(t2, getDateFormat("HH:mm:ss")));
-        long ts = Math.abs(TimeUtils.o(t1, getDateFormat("HH:mm:ss")));
-        long workStart = Math.abs(TimeUtils.o(startTime + ":00", getDateFormat("HH:mm:ss")));
-        long noonStart = Math.abs(TimeUtils.o(noon1Time + ":00", getDateFormat("HH:mm:ss")));
-        long noonEnd = Math.abs(TimeUtils.o(noon2Time + ":00", getDateFormat("HH:mm:ss")));
-        long workEnd = Math.abs(TimeUtils.o(endTime + ":00", getDateFormat("HH:mm:ss")));
+        long te = Math.abs(TimeUtils.string2Millis(t2, getDateFormat("HH:mm:ss")));
+        long ts = Math.abs(TimeUtils.string2Millis(t1, getDateFormat("HH:mm:ss")));
+        long workStart = Math.abs(TimeUtils.string2Millis(startTime + ":00", getDateFormat("HH:mm:ss")));
+        long noonStart = Math.abs(TimeUtils.string2Millis(noon1Time + ":00", getDateFormat("HH:mm:ss")));
+        long noonEnd = Math.abs(TimeUtils.string2Millis(noon2Time + ":00", getDateFormat("HH:mm:ss")));
+        long workEnd = Math.abs(TimeUtils.string2Millis(endTime + ":00", getDateFormat("HH:mm:ss")));
         long workTime = workEnd - workStart;
         long noonTime = noonEnd - noonStart;
         // These values are minutes despite their names. With the defaults they are 180 and 240,
@@ -645,17 +645,17 @@ public class WorkTimeUtils {
                 return "0";
             }
             String workingDays = companyConfigBean.getPersonnelWorkingDays();
-            long startDateTime = TimeUtils.n(d1, "yyyy-MM-dd");
-            long endDateTime = TimeUtils.n(d2, "yyyy-MM-dd");
+            long startDateTime = TimeUtils.string2Millis(d1, "yyyy-MM-dd");
+            long endDateTime = TimeUtils.string2Millis(d2, "yyyy-MM-dd");
             // For example, 2021-12-01 to 2021-12-03 gives 3. A single date is handled here and
             // never passed to getTimes.
             long days = 1 + (endDateTime - startDateTime) / (24 * 60 * 60 * 1000);
             long times;
-            long startTime = TimeUtils.o(t1, TimeUtil.getDateFormat("HH:mm:ss"));
-            long endTime = TimeUtils.o(t2, TimeUtil.getDateFormat("HH:mm:ss"));
+            long startTime = TimeUtils.string2Millis(t1, TimeUtil.getDateFormat("HH:mm:ss"));
+            long endTime = TimeUtils.string2Millis(t2, TimeUtil.getDateFormat("HH:mm:ss"));
             if (days == 1) {
-                String weekDay = TimeUtils.d(s);
-                String md = TimeUtils.j(s, "MM-dd");
+                String weekDay = TimeUtils.getChineseWeek(s);
+                String md = TimeUtils.millis2String(s, "MM-dd");
                 if (days < LONG_HOLIDAY && !isOk(md, weekDay, workingDays)) {
                     return "0";
                 } else {
@@ -670,8 +670,8 @@ public class WorkTimeUtils {
                         if (Objects.equals(startSectionIndex.first, endSectionIndex.first)) {
                             AttendanceConfigBean bean1 = configBeans.get(startSectionIndex.first);
                             AttendanceConfigBean bean2 = configBeans.get(startSectionIndex.first + 1);
-                            long timeStart = TimeUtils.o(bean1.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
-                            long timeEnd = TimeUtils.o(bean2.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                            long timeStart = TimeUtils.string2Millis(bean1.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                            long timeEnd = TimeUtils.string2Millis(bean2.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
                             // Both ends fall in one section, so the span is clipped to that
                             // section. 10:30 to 11:30 inside 09:00–12:00 gives 3,600,000.
                             temp = ((endTime > timeEnd ? timeEnd : endTime) - (startTime <= timeStart ? timeStart : startTime));
@@ -683,8 +683,8 @@ public class WorkTimeUtils {
                                 }
                                 AttendanceConfigBean bean1 = configBeans.get(j);
                                 AttendanceConfigBean bean2 = configBeans.get(j + 1);
-                                long timeStart = TimeUtils.o(bean1.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
-                                long timeEnd = TimeUtils.o(bean2.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                                long timeStart = TimeUtils.string2Millis(bean1.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
+                                long timeEnd = TimeUtils.string2Millis(bean2.getAttendanceTime(), TimeUtil.getDateFormat("HH:mm"));
                                 temp1 += (timeEnd - timeStart);
                             }
                             // The rest of the start section, plus the full sections in between,

@@ -6,15 +6,13 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ToastUtils$1;
-import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.tencent.mm.opensdk.openapi.WXApiImplV10;
 
 import java.io.ByteArrayOutputStream;
 
@@ -31,9 +29,9 @@ public class WxShareUtils {
      */
     @Nullable
     public static IWXAPI isWechatCanUse(Context context, String weixinAppId) {
-        IWXAPI iwxapi = WXAPIFactory.a(context, weixinAppId);
-        if (!((WXApiImplV10) iwxapi).d()) {
-            Utils.h(new ToastUtils$1("您还没有安装微信", 0));
+        IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, weixinAppId);
+        if (!iwxapi.isWXAppInstalled()) {
+            ToastUtils.showShort("您还没有安装微信");
             return null;
         }
         return iwxapi;
@@ -57,7 +55,7 @@ public class WxShareUtils {
         WXImageObject wxImageObject = new WXImageObject(bitmap);
 
         WXMediaMessage msg = new WXMediaMessage();
-        msg.e = wxImageObject;
+        msg.mediaObject = wxImageObject;
 
         // Width and height are both imgWidth, so the thumbnail is always square and a non-square
         // source is stretched, e.g. 800x600 with imgWidth 150 gives 150x150. A value of zero or
@@ -80,14 +78,14 @@ public class WxShareUtils {
             thumb.compress(Bitmap.CompressFormat.PNG, 100, baos);
             thumbData = baos.toByteArray();
         }
-        msg.d = thumbData;
+        msg.thumbData = thumbData;
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.a_4 = "img";
-        req.c = msg;
-        req.d = where;
+        req.transaction = "img";
+        req.message = msg;
+        req.scene = where;
 
-        weixin.a(req);
+        weixin.sendReq(req);
     }
 
 
@@ -109,29 +107,29 @@ public class WxShareUtils {
         }
 
         WXWebpageObject webpage = new WXWebpageObject();
-        webpage.a = url;
+        webpage.webpageUrl = url;
 
         WXMediaMessage msg = new WXMediaMessage(webpage);
-        msg.b = title;
-        msg.c = describe;
+        msg.title = title;
+        msg.description = describe;
 
         // A null or failing bitmap is only logged, and the page is still shared without a
         // thumbnail.
         try {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, baos);
-            msg.d = baos.toByteArray();
+            msg.thumbData = baos.toByteArray();
             baos.close();
         } catch (Exception e) {
             Log.e("MicroMsg.SDK.WXMediaMessage", "setThumbImage exception:" + e.getMessage());
         }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.a_4 = "webpage";
-        req.c = msg;
-        req.d = where;
+        req.transaction = "webpage";
+        req.message = msg;
+        req.scene = where;
 
-        weixin.a(req);
+        weixin.sendReq(req);
     }
 
     /**
@@ -139,8 +137,8 @@ public class WxShareUtils {
      */
     @Nullable
     public static boolean isWechatCanUse(Context context) {
-        IWXAPI iwxapi = WXAPIFactory.a(context, Constants.WEIXIN_APP_ID);
-        if (!((WXApiImplV10) iwxapi).d()) {
+        IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, Constants.WEIXIN_APP_ID);
+        if (!iwxapi.isWXAppInstalled()) {
             ToastUtil.show("您还没有安装微信");
             return false;
         }

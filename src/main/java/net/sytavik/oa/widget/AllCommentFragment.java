@@ -100,20 +100,20 @@ public class AllCommentFragment extends DialogFragment implements View.OnClickLi
     public void addDatas(Integer commentNum, List<CommentAndZanBean> commentAndZanBeanList){
         mCommentNum = commentNum;
         mCommentAndZanBeanList.addAll(commentAndZanBeanList);
-        swRefresh.z(mCommentNum != mCommentAndZanBeanList.size());
+        swRefresh.setEnableLoadMore(mCommentNum != mCommentAndZanBeanList.size());
         if (tvCommentCount != null) {
             tvCommentCount.setText(mCommentNum + "条");
         }
         if (swRefresh != null) {
-            swRefresh.p();
-            swRefresh.r();
+            swRefresh.finishLoadMore();
+            swRefresh.finishRefresh();
         }
     }
     //下拉刷新
     public void setDatas(Integer commentNum, List<CommentAndZanBean> commentAndZanBeanList){
         if (swRefresh != null) {
-            swRefresh.p();
-            swRefresh.r();
+            swRefresh.finishLoadMore();
+            swRefresh.finishRefresh();
         }
         mCommentNum = commentNum;
         mCommentAndZanBeanList.clear();
@@ -181,7 +181,7 @@ public class AllCommentFragment extends DialogFragment implements View.OnClickLi
                     etComment.setHint(new StringBuilder("回复 ")
                             .append(createBy)
                             .toString());
-                     KeyboardUtils.f(etComment);
+                     KeyboardUtils.showSoftInput(etComment);
                 } else if (journalTag == 1) {
                     if (callBack != null) callBack.jubao(commentAndZanBean);
                 } else if (journalTag == 2) {
@@ -204,7 +204,7 @@ public class AllCommentFragment extends DialogFragment implements View.OnClickLi
                         ToastUtil.show("请输入评论内容");
                         return flag;
                     }
-                    KeyboardUtils.e(etComment);
+                    KeyboardUtils.hideSoftInput(etComment);
                     flag = true;
                     // The reply target and the input are cleared only when a callback exists.
                     // Without one, the typed text stays.
@@ -221,10 +221,10 @@ public class AllCommentFragment extends DialogFragment implements View.OnClickLi
             }
         });
         rvContent.setAdapter(companyAllCommentAdapter);
-        swRefresh.B = false;
+        swRefresh.setEnableRefresh(false);
         // z receives whether more pages remain. For example, a count of 12 with 12 loaded passes
         // false.
-        swRefresh.z(mCommentNum != mCommentAndZanBeanList.size());
+        swRefresh.setEnableLoadMore(mCommentNum != mCommentAndZanBeanList.size());
         swRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

@@ -75,8 +75,8 @@ public class BottomSelectDialogFragment extends DialogFragment implements View.O
         tvTitle = contentView.findViewById(R.id.tv_title);
         swRefresh = contentView.findViewById(R.id.sw_refresh);
         tvAdd = contentView.findViewById(R.id.tv_add);
-        swRefresh.B = false;
-        swRefresh.z(false);
+        swRefresh.setEnableRefresh(false);
+        swRefresh.setEnableLoadMore(false);
 
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(this);
 

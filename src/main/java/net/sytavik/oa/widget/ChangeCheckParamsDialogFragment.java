@@ -121,7 +121,7 @@ public class ChangeCheckParamsDialogFragment extends DialogFragment implements V
 
         //设置RecycleView布局
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        rvParameterList.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(12f), true, false, true));
+        rvParameterList.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12f), true, false, true));
         rvParameterList.setLayoutManager(layoutManager);
 
         // A new adapter is built each time the dialog is created, from mData and paramsId, so

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import net.sytavik.oa.R;
 import net.sytavik.oa.utils.ToastUtil;
@@ -66,7 +66,7 @@ public class CheckDialogFragment extends DialogFragment implements View.OnClickL
                 break;
             // Confirm leaves the dialog open, so closing it is up to the callback receiver.
             case R.id.tv_confirm:
-                String remark = AppUtils.getTrimmedEditText(etContent);
+                String remark = AppUtils2.getTrimmedEditText(etContent);
                 // The remark is trimmed, so a whitespace-only remark counts as empty. Only type 0
                 // blocks an empty remark; type 1 passes an empty string to the callback.
                 if (type == 0) {
@@ -136,7 +136,7 @@ public class CheckDialogFragment extends DialogFragment implements View.OnClickL
         // default dialog frame.
         Window window = getDialog().getWindow();
         if (window != null) {
-            AppUtils.setWindowBackgroundColor(Color.TRANSPARENT, window);
+            AppUtils2.setWindowBackgroundColor(Color.TRANSPARENT, window);
         }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -147,7 +147,7 @@ public class CheckDialogFragment extends DialogFragment implements View.OnClickL
         Dialog dialog = getDialog();
         if (dialog != null) {
             // The returned metrics object is filled with the screen size on the next line.
-            DisplayMetrics dm = AppUtils.setDialogCanceledOnTouch(dialog, true);
+            DisplayMetrics dm = AppUtils2.setDialogCanceledOnTouch(dialog, true);
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             Window window = dialog.getWindow();
             if (window != null) {

@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -67,16 +67,16 @@ public class CheckParamsDialogFragment extends DialogFragment implements View.On
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_check_params_attachment, null);
         ivClose = view.findViewById(R.id.iv_close);
         tvTitle = view.findViewById(R.id.tv_title);
-        SpanUtils spanUtils = new SpanUtils(tvTitle);
-        spanUtils.a("检测参数列表");
+        SpanUtils spanUtils = SpanUtils.with(tvTitle);
+        spanUtils.append("检测参数列表");
         spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
         // The count shows the current size of hasSelect; a null list shows 0.
-        spanUtils.a("（" + (CheckParamsActivity.hasSelect == null ? 0 : CheckParamsActivity.hasSelect.size()) + "份）");
-        spanUtils.d();
+        spanUtils.append("（" + (CheckParamsActivity.hasSelect == null ? 0 : CheckParamsActivity.hasSelect.size()) + "份）");
+        spanUtils.create();
         ivClose.setOnClickListener(this);
         rv_content = view.findViewById(R.id.rv_content);
         rv_content.setLayoutManager(new LinearLayoutManager(context));
-        rv_content.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(1.0F), false, false, false));
+        rv_content.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(1.0F), false, false, false));
         // The adapter is given the static list itself, so removals in onItemClick must be followed
         // by a refresh.
         todoItemAdapter = new CheckParamsItemAdapter(CheckParamsActivity.hasSelect, this);
@@ -92,7 +92,7 @@ public class CheckParamsDialogFragment extends DialogFragment implements View.On
         if (getDialog() != null) {
             Window window = getDialog().getWindow();
             if (window != null) {
-                AppUtils.setWindowBackgroundColor(Color.TRANSPARENT, window);
+                AppUtils2.setWindowBackgroundColor(Color.TRANSPARENT, window);
             }
         }
         return super.onCreateView(inflater, container, savedInstanceState);

@@ -21,7 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -76,8 +76,8 @@ public class ChoosePurchaseCategoryFragment extends DialogFragment implements Vi
         swRefresh = view.findViewById(R.id.sw_refresh);
         tvTitle = view.findViewById(R.id.tv_title);
         tvTitle.setText(type == 0 ? "请选择申请类别" : "请选择用车类型");
-        swRefresh.B = false;
-        swRefresh.z(mData != null ? mData.getHasNextPage() : true);
+        swRefresh.setEnableRefresh(false);
+        swRefresh.setEnableLoadMore(mData != null ? mData.getHasNextPage() : true);
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         rvPeopleSelect.setLayoutManager(layoutManager);
@@ -108,7 +108,7 @@ public class ChoosePurchaseCategoryFragment extends DialogFragment implements Vi
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         Window window = getDialog().getWindow();
         if (window != null) {
-            AppUtils.setWindowBackgroundColor(Color.TRANSPARENT, window);
+            AppUtils2.setWindowBackgroundColor(Color.TRANSPARENT, window);
         }
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -128,8 +128,8 @@ public class ChoosePurchaseCategoryFragment extends DialogFragment implements Vi
      * 方法说明:加载更多数据更新状态
      */
     public void onLoadMoreDataSuccess(ListBean<DictBean> data) {
-        swRefresh.p();
-        AppUtils.updateLoadMoreState(data, swRefresh);
+        swRefresh.finishLoadMore();
+        AppUtils2.updateLoadMoreState(data, swRefresh);
         adapter.addDatas(data.getList());
     }
 
@@ -140,7 +140,7 @@ public class ChoosePurchaseCategoryFragment extends DialogFragment implements Vi
         Dialog dialog = getDialog();
         if (dialog != null) {
             // The returned metrics object is filled with the screen size on the next line.
-            DisplayMetrics dm = AppUtils.setDialogCanceledOnTouch(dialog, false);
+            DisplayMetrics dm = AppUtils2.setDialogCanceledOnTouch(dialog, false);
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             Window window = dialog.getWindow();
             if (window != null) {

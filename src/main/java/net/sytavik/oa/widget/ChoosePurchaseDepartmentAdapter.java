@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class ChoosePurchaseDepartmentAdapter extends RecyclerView.Adapter<Choose
     @NonNull
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = AppUtils.inflateLayout(parent, R.layout.item_department_select, parent, false);
+        View inflate = AppUtils2.inflateLayout(parent, R.layout.item_department_select, parent, false);
         return new VH(inflate, clickListener);
     }
 

@@ -96,10 +96,10 @@ public class ChoosePurchaseDepartmentFragment extends DialogFragment implements 
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_choose_purchase_department, null);
         rvPeopleSelect = inflate.findViewById(R.id.rv_people_select);
         swRefresh = inflate.findViewById(R.id.sw_refresh);
-        swRefresh.B = false;
+        swRefresh.setEnableRefresh(false);
         // The argument is the first page's hasNextPage flag, or true when no first page was
         // supplied.
-        swRefresh.z(mData != null ? mData.getHasNextPage() : true);
+        swRefresh.setEnableLoadMore(mData != null ? mData.getHasNextPage() : true);
         inflate.findViewById(R.id.tv_cancel).setOnClickListener(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -140,7 +140,7 @@ public class ChoosePurchaseDepartmentFragment extends DialogFragment implements 
      * new page is appended, never replaced.
      */
     public void onLoadMoreDataSuccess(ListBean<DeptBriefBean> data) {
-        swRefresh.p();
+        swRefresh.finishLoadMore();
         AppUtils2.updateLoadMoreState(data, swRefresh);
         adapter.addDatas(data.getList());
     }

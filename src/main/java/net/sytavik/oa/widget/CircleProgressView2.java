@@ -104,7 +104,7 @@ public class CircleProgressView2 extends View {
         float part1Angle = totalAngle * part1Ratio;
         float part2Angle = totalAngle * part2Ratio;
 
-        LogUtils.b("part1Angle: " + part1Angle + ", part2Angle: " + part2Angle);
+        LogUtils.d("part1Angle: " + part1Angle + ", part2Angle: " + part2Angle);
 
         // 绘制第一个扇形
         canvas.drawArc(rectF, -90f, gapAngle, false, gapPaint);

@@ -74,7 +74,7 @@ public class CommentZanFragment extends DialogFragment implements View.OnClickLi
         this.mCommentAndZanBeanList.addAll(commentAndZanBeans);
         // The argument is whether the loaded count differs from the total. Example: total 25 with
         // 20 loaded gives true, and 25 loaded gives false.
-        swRefresh.z(mCommentNum != mCommentAndZanBeanList.size());
+        swRefresh.setEnableLoadMore(mCommentNum != mCommentAndZanBeanList.size());
         if (tvCommentCount!=null) {
             tvCommentCount.setText(mCommentNum+"条");
         }
@@ -130,8 +130,8 @@ public class CommentZanFragment extends DialogFragment implements View.OnClickLi
         companyAllCommentAdapter=new CompanyAllZanAdapter(mCommentAndZanBeanList);
         rvContent.setAdapter(companyAllCommentAdapter);
 
-        swRefresh.B = false;
-        swRefresh.z(mCommentNum != mCommentAndZanBeanList.size());
+        swRefresh.setEnableRefresh(false);
+        swRefresh.setEnableLoadMore(mCommentNum != mCommentAndZanBeanList.size());
 
         swRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override

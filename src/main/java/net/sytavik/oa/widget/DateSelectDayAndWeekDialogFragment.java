@@ -65,7 +65,7 @@ public class DateSelectDayAndWeekDialogFragment extends DialogFragment implement
         // does not matter.
         calendarEnd.set(Calendar.DATE, calendarEnd.getActualMinimum(Calendar.DATE));//设置为月初一号
         String dateStrEnd = TimeUtils.date2String(calendarEnd.getTime(), "yyyyMMdd");
-        Logger.a("yyyyMMdd=" + dateStrEnd);
+        Logger.d("yyyyMMdd=" + dateStrEnd);
         String dateStrMonth = dateStrEnd.substring(0, 6);
         int count = 0;
         switch (time) {
@@ -179,9 +179,9 @@ public class DateSelectDayAndWeekDialogFragment extends DialogFragment implement
         calendar.setTime(currentDate);
         calendar.add(Calendar.MONTH, 0);//获取本月
         calendar.set(Calendar.DATE, calendar.getActualMinimum(Calendar.DATE));//设置为月初一号
-        String dateTimeStart = TimeUtils.e(calendar.getTime());//周二 周六 等表示当月第一天
+        String dateTimeStart = TimeUtils.getChineseWeek(calendar.getTime());//周二 周六 等表示当月第一天
         calendar.set(Calendar.DATE, calendar.getActualMaximum(Calendar.DATE));//设置为月末一号
-        String dateTimeEnd = TimeUtils.e(calendar.getTime());//周二 周六 等表示当月最后一天
+        String dateTimeEnd = TimeUtils.getChineseWeek(calendar.getTime());//周二 周六 等表示当月最后一天
         //日历控件选择的月份  20220301
         String selectYearMonth = TimeUtils.date2String(currentDate, "yyyyMMdd");
         String selectYearMonthStr = selectYearMonth.substring(0, 6);

@@ -71,8 +71,8 @@ public class EquipFlowStateDialogFragment extends DialogFragment implements View
 
         // Both calls run before the adapter is attached, so the refresh layout is configured
         // before any rows exist.
-        swRefresh.B = false;
-        swRefresh.z(false);
+        swRefresh.setEnableRefresh(false);
+        swRefresh.setEnableLoadMore(false);
 
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);

@@ -90,17 +90,17 @@ public class FeeAttachmentDialogFragment extends DialogFragment implements View.
         // A null or empty title falls back to the default heading. The count suffix uses 0 for a
         // null list; three attachments give "（3份）".
         String title = TextUtils.isEmpty(this.title) ? "开支详情-附件" : this.title;
-        SpanUtils spanUtils = new SpanUtils(tvTitle);
-        spanUtils.a(title);
-        spanUtils.g(Typeface.DEFAULT_BOLD);
-        spanUtils.a("（" + (mDatas == null ? 0 : mDatas.size()) + "份）");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvTitle);
+        spanUtils.append(title);
+        spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
+        spanUtils.append("（" + (mDatas == null ? 0 : mDatas.size()) + "份）");
+        spanUtils.create();
 
         ivClose.setOnClickListener(this);
 
         rv_content = rootView.findViewById(R.id.rv_content);
         rv_content.setLayoutManager(new LinearLayoutManager(context));
-        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(SizeUtils.a(10f), false, false, false);
+        SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(SizeUtils.dp2px(10f), false, false, false);
         rv_content.addItemDecoration(spaceItemDecoration);
         // This fragment is the item listener, so row taps arrive in onItemClick.
         todoItemAdapter = new FeeAttachmentItemAdapter(mDatas, this);
@@ -177,13 +177,13 @@ public class FeeAttachmentDialogFragment extends DialogFragment implements View.
      * connection only the toast shows. A denied permission does nothing.
      */
     private void downLoad(String mTargetUrl) {
-        if (!NetworkUtils.f()) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtil.show("请检查网络是否连接");
             return;
         }
         String[] permissions = {"android.permission-group.STORAGE"};
-        PermissionUtils permissionUtils = new PermissionUtils(permissions);
-        permissionUtils.b_4 = new PermissionUtils.SimpleCallback() {
+        PermissionUtils permissionUtils = PermissionUtils.permission(permissions);
+        permissionUtils.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 // The path is <external cache dir>/zywx_oa_temp. The file name is the URL text
@@ -207,8 +207,8 @@ public class FeeAttachmentDialogFragment extends DialogFragment implements View.
             @Override
             public void onDenied() {
             }
-        };
-        permissionUtils.i();
+        });
+        permissionUtils.request();
 
     }
 

@@ -76,7 +76,7 @@ public class FileDialogFragment extends DialogFragment implements View.OnClickLi
         //文件list
         rcFiles = rootView.findViewById(R.id.rc_files);
         rcFiles.setLayoutManager(new LinearLayoutManager(getContext()));
-        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(SizeUtils.a(12f), true, true, true);
+        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(SizeUtils.dp2px(12f), true, true, true);
         rcFiles.addItemDecoration(itemDecoration);
         // The adapter takes imageList as it is now. getItemCount reads its size, so the list must
         // not be null when shown.

@@ -92,12 +92,12 @@ public class FinanceFragment extends DialogFragment implements View.OnClickListe
 
         // The lite app titles the heading 项目额明细, otherwise 合同额明细.
         String title = SPUtils.newInstance().isLiteApp() ? "项目" : "合同";
-        SpanUtils spanUtils = new SpanUtils(tvTitle);
-        spanUtils.a(title + "额明细");
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.g(Typeface.DEFAULT_BOLD);
-        spanUtils.a("（总额：" + totalSum + "元" + "）");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvTitle);
+        spanUtils.append(title + "额明细");
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
+        spanUtils.append("（总额：" + totalSum + "元" + "）");
+        spanUtils.create();
 
         rootView.findViewById(R.id.iv_close).setOnClickListener(this);
         rootView.findViewById(R.id.tv_cancel).setOnClickListener(this);

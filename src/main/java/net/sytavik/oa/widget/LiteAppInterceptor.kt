@@ -1,12 +1,8 @@
-// Request.Builder(request), canonicalize, isDot, isDotDot, push and encodedPathSegments are okhttp internals
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package net.sytavik.oa.widget
 
 import com.blankj.utilcode.util.LogUtils
 import net.sytavik.oa.utils.SPUtils
 import okhttp3.HttpUrl
-import okhttp3.HttpUrl.Companion.canonicalize
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -34,7 +30,7 @@ var request = chain.request();
 
             // Starting from the existing request keeps its method, headers and body, so only the
             // URL changes.
-            val builder: Request.Builder = Request.Builder(request)
+            val builder: Request.Builder = request.newBuilder()
 
             // Only scheme, host and port are taken from this URL; the "as" segment is added in
             // url2Part.
@@ -44,7 +40,7 @@ var request = chain.request();
            val  url2 = url2Part(newUrl, liteUrl, url)
 
             builder.url(url2)
-            LogUtils.b("更新后地址->${url2}")
+            LogUtils.d("更新后地址->${url2}")
             return chain.proceed(builder.build())
         }
 
@@ -71,20 +67,9 @@ var request = chain.request();
    for ((i, str) in pathSegments.withIndex() ){
        if (i in 0..pathSegments.size-2 ){
            // Slash is in the set, so a segment containing "/" stays one escaped segment.
-           val stringCRSlashBackslash = " \"<>^`{}|/\\?#"
-           val canonicalize = str.canonicalize(encodeSet = stringCRSlashBackslash)
-
-
-    if (!builder1.isDot(canonicalize)) {
-        if (!builder1.isDotDot(canonicalize)) {
-            builder1.encodedPathSegments[i]= canonicalize
-            continue
-        }
-    }
-
-
-  // Propagates out of intercept and fails the call.
-  throw IllegalArgumentException("unexpected path segment: ${str}")
+           // A "." or ".." segment throws IllegalArgumentException, which propagates out of
+           // intercept and fails the call.
+           builder1.setPathSegment(i, str)
 
 
 
@@ -93,9 +78,7 @@ var request = chain.request();
 
 
         val element = pathSegments[pathSegments.size-1]
-        builder1.push(element, 0, element.length,
-            false,false
-            )
+        builder1.addPathSegment(element)
 
         return builder1.build()
 

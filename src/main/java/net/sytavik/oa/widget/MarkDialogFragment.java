@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import app.util.AppUtils;
+import app.util.AppUtils2;
 
 import net.sytavik.oa.R;
 
@@ -48,7 +48,7 @@ public class MarkDialogFragment extends DialogFragment implements View.OnClickLi
                 if (callBack != null) {
                     // Confirm passes the trimmed text to the callback but does not dismiss; only
                     // iv_close closes the dialog here. With no callback set, confirm does nothing.
-                    String s = AppUtils.getTrimmedEditText(etContent);
+                    String s = AppUtils2.getTrimmedEditText(etContent);
                     callBack.onEditRemark(s);
                 }
                 break;
@@ -90,7 +90,7 @@ public class MarkDialogFragment extends DialogFragment implements View.OnClickLi
         Window window = getDialog().getWindow();
         if (window != null) {
             //设置背景透明
-            AppUtils.setWindowBackgroundColor(0, window);
+            AppUtils2.setWindowBackgroundColor(0, window);
         }
 
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -102,7 +102,7 @@ public class MarkDialogFragment extends DialogFragment implements View.OnClickLi
         final Dialog dialog = getDialog();
         if (dialog != null) {
             //设置点击外部是否取消dialog
-            DisplayMetrics dm = AppUtils.setDialogCanceledOnTouch(dialog, true);
+            DisplayMetrics dm = AppUtils2.setDialogCanceledOnTouch(dialog, true);
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             Window window = dialog.getWindow();
             if (null != window) {

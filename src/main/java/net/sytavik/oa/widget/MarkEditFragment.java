@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppUtils;
+import app.util.AppUtils2;
 
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -214,7 +214,7 @@ public class MarkEditFragment extends DialogFragment implements View.OnClickList
         Window window = getDialog().getWindow();
         if (window != null) {
             //设置背景透明
-            AppUtils.setWindowBackgroundColor(0, window);
+            AppUtils2.setWindowBackgroundColor(0, window);
         }
 
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -235,7 +235,7 @@ public class MarkEditFragment extends DialogFragment implements View.OnClickList
         final Dialog dialog = getDialog();
         if (dialog != null) {
             //设置点击外部是否取消dialog
-            DisplayMetrics dm = AppUtils.setDialogCanceledOnTouch(dialog, true);
+            DisplayMetrics dm = AppUtils2.setDialogCanceledOnTouch(dialog, true);
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             Window window = dialog.getWindow();
             // Full width, content height, pinned to the bottom, set after super.onStart() shows

@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppUtils;
+import app.util.AppUtils2;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -180,7 +180,7 @@ public class MarkFragment extends DialogFragment implements View.OnClickListener
         Window window = getDialog().getWindow();
         if (window != null) {
             //设置背景透明
-            AppUtils.setWindowBackgroundColor(0, window);
+            AppUtils2.setWindowBackgroundColor(0, window);
         }
 
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -201,7 +201,7 @@ public class MarkFragment extends DialogFragment implements View.OnClickListener
         final Dialog dialog = getDialog();
         if (dialog != null) {
             //设置点击外部是否取消dialog
-            DisplayMetrics dm = AppUtils.setDialogCanceledOnTouch(dialog, true);
+            DisplayMetrics dm = AppUtils2.setDialogCanceledOnTouch(dialog, true);
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             Window window = dialog.getWindow();
             if (null != window) {

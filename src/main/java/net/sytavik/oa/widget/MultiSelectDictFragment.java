@@ -39,11 +39,20 @@ public class MultiSelectDictFragment extends DialogFragment implements View.OnCl
     public RecyclerView rvExamPaper;
     public MultiSelectDictAdapter adapter;
     public List<DictBean> checkProjectList;
+    public int type;
 
     public MultiSelectDictFragment(Context context, CallBack callBack, List<DictBean> data) {
         this.context = context;
         this.callBack = callBack;
         this.checkProjectList = data;
+    }
+
+    /**
+     * type comes back with the selection, so one screen can tell its dialogs apart.
+     */
+    public MultiSelectDictFragment(int type, Context context, CallBack callBack, List<DictBean> data) {
+        this(context, callBack, data);
+        this.type = type;
     }
 
     @Override
@@ -65,7 +74,7 @@ public class MultiSelectDictFragment extends DialogFragment implements View.OnCl
                     }
                 }
                 if (callBack != null) {
-                    callBack.onSelectDict(selectDictList);
+                    callBack.onSelectDict(type, selectDictList);
                 }
                 dismiss();
                 break;
@@ -146,6 +155,6 @@ public class MultiSelectDictFragment extends DialogFragment implements View.OnCl
      */
     public interface CallBack {
 
-        void onSelectDict(List<DictBean> dictList);
+        void onSelectDict(int type, List<DictBean> dictList);
     }
 }

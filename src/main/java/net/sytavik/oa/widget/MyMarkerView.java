@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
@@ -165,10 +166,10 @@ public class MyMarkerView extends MarkerView {
       } else {
         content = "";
       }
-      SpanUtils spanUtils = new SpanUtils(tvTitle);
-      spanUtils.a(content + "    ")
-              .a("单位：元")
-              .d();
+      SpanUtils spanUtils = SpanUtils.with(tvTitle);
+      spanUtils.append(content + "    ")
+              .append("单位：元")
+              .create();
       // No decimals, with ',' as the thousands separator: 1234567 becomes "1,234,567".
       String money1 = Utils.formatNumber(bean1.getMoney(), 0, true, ',');
       String money2 = Utils.formatNumber(bean2.getMoney(), 0, true, ',');
@@ -200,10 +201,10 @@ public class MyMarkerView extends MarkerView {
     } else {
       // Even on this path the expense list must be non-empty, otherwise this index is -1.
       String latestTime = mBean.getFinanceDataBean1().getExpenseMoneyList().get(mBean.getFinanceDataBean1().getExpenseMoneyList().size() - 1).getTime();
-      SpanUtils spanUtils = new SpanUtils(tvTitle);
-      spanUtils.a("    ")
-              .a("单位：元")
-              .d();
+      SpanUtils spanUtils = SpanUtils.with(tvTitle);
+      spanUtils.append("    ")
+              .append("单位：元")
+              .create();
       // When the cursor falls outside the data, all values are cleared and the title keeps only
       // the unit.
       if (tvName1Details != null) {

@@ -99,10 +99,10 @@ public class NotificationCommentFragment extends DialogFragment implements View.
     });
     rvContent.setAdapter(companyAllCommentAdapter);
 
-    swRefresh.B = false;
+    swRefresh.setEnableRefresh(false);
     // Passes whether the total count exceeds the loaded items. For example, 25 total with 20
     // loaded gives true, and 20 of 20 gives false.
-    swRefresh.z(mCommentNum > mCommentAndZanBeanList.size());
+    swRefresh.setEnableLoadMore(mCommentNum > mCommentAndZanBeanList.size());
     // 设置上拉监听
     swRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
@@ -153,8 +153,8 @@ public class NotificationCommentFragment extends DialogFragment implements View.
   public void setDatas(Integer mCommentNum, List<NotificationCommentBean> mCommentAndZanBeanList) {
 
     if (swRefresh != null) {
-      swRefresh.p();
-      swRefresh.r();
+      swRefresh.finishLoadMore();
+      swRefresh.finishRefresh();
     }
     this.mCommentNum = mCommentNum;
     // The list is cleared before copying. Passing this fragment's own list would therefore leave
@@ -177,9 +177,9 @@ public class NotificationCommentFragment extends DialogFragment implements View.
       tvCommentCount.setText(this.mCommentNum + "条");
     }
     if (swRefresh != null) {
-      swRefresh.z(this.mCommentNum > this.mCommentAndZanBeanList.size());
-      swRefresh.p();
-      swRefresh.r();
+      swRefresh.setEnableLoadMore(this.mCommentNum > this.mCommentAndZanBeanList.size());
+      swRefresh.finishLoadMore();
+      swRefresh.finishRefresh();
     }
   }
 

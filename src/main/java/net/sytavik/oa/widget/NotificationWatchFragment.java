@@ -102,8 +102,8 @@ public class NotificationWatchFragment extends DialogFragment implements View.On
         mCommentAndZanBeanList.addAll(readBeanList);
         initStatusView();
         if (swRefresh != null) {
-            swRefresh.p();
-            swRefresh.r();
+            swRefresh.finishLoadMore();
+            swRefresh.finishRefresh();
         }
     }
 
@@ -140,9 +140,9 @@ public class NotificationWatchFragment extends DialogFragment implements View.On
         });
         rvContent.setAdapter(companyAllCommentAdapter);
 
-        swRefresh.B = false;
+        swRefresh.setEnableRefresh(false);
 
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
         swRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -204,8 +204,8 @@ public class NotificationWatchFragment extends DialogFragment implements View.On
      */
     public void setDatas(Integer readRead, List<ReadBean> readBeanList) {
         if (swRefresh != null) {
-            swRefresh.p();
-            swRefresh.r();
+            swRefresh.finishLoadMore();
+            swRefresh.finishRefresh();
         }
         mReadNum = readRead;
         mCommentAndZanBeanList.clear();

@@ -63,9 +63,9 @@ public class ProfessionFragment extends DialogFragment implements View.OnClickLi
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_profession, null);
         rvPeopleSelect = view.findViewById(R.id.rv_people_select);
         swRefresh = view.findViewById(R.id.sw_refresh);
-        swRefresh.B = false;
+        swRefresh.setEnableRefresh(false);
         // Without initial data, hasNextPage is taken as true.
-        swRefresh.z(mData != null ? mData.getHasNextPage() : true);
+        swRefresh.setEnableLoadMore(mData != null ? mData.getHasNextPage() : true);
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -131,7 +131,7 @@ public class ProfessionFragment extends DialogFragment implements View.OnClickLi
      * listBean throws.
      */
     public void onLoadMoreDataSuccess(ListBean<ProfessionBean> listBean) {
-        swRefresh.p();
+        swRefresh.finishLoadMore();
         AppUtils2.updateLoadMoreState(listBean, swRefresh);
         adapter.addDatas(listBean.getList());
     }

@@ -67,25 +67,25 @@ public class RemoveEquipDialogFragment extends DialogFragment implements View.On
 
         // Order matters: the prefix comes first, then each item in curly quotes, then the fixed
         // closing sentence. An empty list yields only the prefix and the closing sentence.
-        SpanUtils spanUtils = new SpanUtils(tvTips);
-        spanUtils.a(suffixContent);
+        SpanUtils spanUtils = SpanUtils.with(tvTips);
+        spanUtils.append(suffixContent);
          for (int i = 0; i < datas.size(); i++) {
              String messageTip = datas.get(i);
              if (i == datas.size() - 1) { // 最后一个不需要加顿号
-                 spanUtils.a("“" + messageTip + "”");
+                 spanUtils.append("“" + messageTip + "”");
                  //將文字設為粗體
-                 spanUtils.g(Typeface.DEFAULT_BOLD);
+                 spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
              } else {
-                 spanUtils.a("“" + messageTip + "”");
+                 spanUtils.append("“" + messageTip + "”");
                  //將文字設為粗體
-                 spanUtils.g(Typeface.DEFAULT_BOLD);
+                 spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
                  // The 、 separator is passed only between items, never after the last one. For
                  // example, ["A","B"] gives “A”、“B”.
-                 spanUtils.a("、");
+                 spanUtils.append("、");
              }
          }
-        spanUtils.a("，移除设备后，该参数下的设备信息也会同步移除，确定移除吗？");
-        spanUtils.d();
+        spanUtils.append("，移除设备后，该参数下的设备信息也会同步移除，确定移除吗？");
+        spanUtils.create();
     }
 
     @Override

@@ -19,7 +19,7 @@ class ReplaceInterceptor : Interceptor {
                 var str = body.string()
 
                 if (BuildConfig.isDebug && str.contains("合同")){
-                    LogUtils.b("返回需要替换！合同 -> 项目")
+                    LogUtils.d("返回需要替换！合同 -> 项目")
                 }
                 // Every occurrence is replaced, whatever the field or content type.
                 str = str.replace("合同","项目")

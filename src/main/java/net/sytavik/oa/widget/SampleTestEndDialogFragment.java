@@ -64,25 +64,25 @@ public class SampleTestEndDialogFragment extends DialogFragment implements View.
             return;
         }
 
-        SpanUtils spanUtils = new SpanUtils(tvTips);
-        spanUtils.a("当前设备");
+        SpanUtils spanUtils = SpanUtils.with(tvTips);
+        spanUtils.append("当前设备");
 
         for (int i = 0; i < datas.size(); i++) {
             String messageTip = datas.get(i);
             if (i == datas.size() - 1) { // 最后一个不需要加顿号
-                spanUtils.a("“" + messageTip + "”");
+                spanUtils.append("“" + messageTip + "”");
                 //將文字設為粗體
-                spanUtils.g(Typeface.DEFAULT_BOLD);
+                spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
             } else {
-                spanUtils.a("“" + messageTip + "”");
+                spanUtils.append("“" + messageTip + "”");
                 //將文字設為粗體
-                spanUtils.g(Typeface.DEFAULT_BOLD);
+                spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
                 // The 、 separator goes only between items, so ["A","B","C"] reads “A”、“B”、“C”.
-                spanUtils.a("、");
+                spanUtils.append("、");
             }
         }
-         spanUtils.a("暂未结束使用，请先结束设备使用。");
-        spanUtils.d();
+         spanUtils.append("暂未结束使用，请先结束设备使用。");
+        spanUtils.create();
     }
 
     @Override

@@ -114,13 +114,13 @@ public class SetPasswordFragment extends DialogFragment implements View.OnClickL
                 // toward the length.
                 String password = s.toString().trim();
                 boolean isLengthOk = password.length() >= 6;
-                boolean isContainNum = RegexUtils.a(".*[0-9].*", password);
-                boolean isContainLetter = RegexUtils.a(".*[A-Za-z].*", password);
-                boolean isContainSymbol = RegexUtils.a(".*[~!@#$%^&*()].*", password);
+                boolean isContainNum = RegexUtils.isMatch(".*[0-9].*", password);
+                boolean isContainLetter = RegexUtils.isMatch(".*[A-Za-z].*", password);
+                boolean isContainSymbol = RegexUtils.isMatch(".*[~!@#$%^&*()].*", password);
                 // Requires at least one letter and one digit, 6 to 30 characters long, all from
                 // the allowed set. For example, "abc123" passes, "123456" fails with no letter,
                 // and "abcdef" fails with no digit.
-                isRegexOK = RegexUtils.a("(?=.*([a-zA-Z].*))(?=.*[0-9].*)[a-zA-Z0-9-*/+.~!@#$%^&*()]{6,30}$", password);
+                isRegexOK = RegexUtils.isMatch("(?=.*([a-zA-Z].*))(?=.*[0-9].*)[a-zA-Z0-9-*/+.~!@#$%^&*()]{6,30}$", password);
                 // strength level: one point per kind of character present
                 int level = 0;
                 if (isContainNum) level++;

@@ -125,14 +125,14 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
         tvConfirmAndEnd.setOnClickListener(this);
         tvTitle.setText(title);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(context);
-        rvSealList.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10.0F), false, false, true));
+        rvSealList.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10.0F), false, false, true));
         rvSealList.setLayoutManager(layoutManager1);
         // The ids 6 and 2 given to the adapters are the productId values that onAdd and
         // onClearPosition branch on.
         adapter = new WorkItemAdapter(6, sealList, this);
         adapter.setCallback2(this);
         rvSealList.setAdapter(adapter);
-        rvFileList.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10.0F), false, false, true));
+        rvFileList.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10.0F), false, false, true));
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         rvFileList.setLayoutManager(layoutManager);
         adapter2 = new WorkItemAdapter(2, fileList, this);
@@ -393,8 +393,8 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
                         ArrayList<LocalMedia> list = new ArrayList<>();
                         //构建集合数据
                         LocalMedia localMedia = new LocalMedia();
-                        long fileSize = FileUtils.f(path);
-                        String fileName = FileUtils.e(path);
+                        long fileSize = FileUtils.getFileLength(path);
+                        String fileName = FileUtils.getFileName(path);
                         // Drops everything up to and including the first underscore, so
                         // "abc_report.pdf" becomes "report.pdf". Names without an underscore are
                         // kept whole.

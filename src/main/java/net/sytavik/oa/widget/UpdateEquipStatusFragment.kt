@@ -79,8 +79,8 @@ class UpdateEquipStatusFragment(context: Context, var title: String, var status:
         tvException?.isSelected = true
         tvException?.isSelected = false
         tvName?.text = title
-        view.findViewById<ImageView>(R.id.iv_close).setOnClickListener(this)
-        view.findViewById<TextView>(R.id.tv_confirm).setOnClickListener(this)
+        view.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener(this)
+        view.findViewById<TextView>(R.id.tv_confirm)?.setOnClickListener(this)
         tvNormal?.setOnClickListener(this)
         tvException?.setOnClickListener(this)
         // Uses activity as context, so the fragment must be attached when the dialog is built.

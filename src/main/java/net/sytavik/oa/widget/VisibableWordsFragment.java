@@ -97,7 +97,7 @@ public class VisibableWordsFragment extends DialogFragment implements View.OnCli
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         rvExamPaper.setLayoutManager(linearLayoutManager);
-        rvExamPaper.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(0.5f), false, false, false));
+        rvExamPaper.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(0.5f), false, false, false));
         // A new adapter is built each time the dialog is created, from whatever checkProjectList
         // holds at that moment.
         adapter = new VisiableWordsAdapter(checkProjectList, this);

@@ -75,10 +75,10 @@ public class WorkAttendanceCardFragment extends DialogFragment implements View.O
         // for the status give empty text.
         Integer punchStatus = unSignBean.getPunchStatus();
         Integer attendanceType = unSignBean.getAttendanceType();
-        long date = TimeUtils.m(unSignBean.getAttendanceTime());
+        long date = TimeUtils.string2Millis(unSignBean.getAttendanceTime());
         // date1 holds hour and minute, and date2 holds month and day.
-        String date1 = TimeUtils.j(date, "HH:mm");
-        String date2 = TimeUtils.j(date, "MM月dd日");
+        String date1 = TimeUtils.millis2String(date, "HH:mm");
+        String date2 = TimeUtils.millis2String(date, "MM月dd日");
         StringBuilder sbTitle = new StringBuilder();
         if (attendanceType == 1) {
             sbTitle.append("上班");
@@ -106,11 +106,11 @@ public class WorkAttendanceCardFragment extends DialogFragment implements View.O
         // The count shown is datas.size(), not a fixed five. The trailing "详情" sits in tvDescribe,
         // whose click opens the tips screen.
         SpanUtils spanUtils = AppUtils2.createSpanText(tvDescribe, "近5个工作日，共 ");
-        spanUtils.d = AppUtils2.setSpanColor(datasSize, spanUtils, "#131D34");
-        spanUtils.a(" 次考勤异常");
-        spanUtils.a("   详情");
-        spanUtils.d = Color.parseColor("#3458FF");
-        spanUtils.d();
+        spanUtils.setForegroundColor(AppUtils2.setSpanColor(datasSize, spanUtils, "#131D34"));
+        spanUtils.append(" 次考勤异常");
+        spanUtils.append("   详情");
+        spanUtils.setForegroundColor(Color.parseColor("#3458FF"));
+        spanUtils.create();
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class CommonObserver<T> implements Observer<BaseBean<T>> {
     @Override
     public void onError(Throwable t) {
         // Errors are only logged, and the view gets no callback.
-        Logger.a(t.getMessage());
+        Logger.d(t.getMessage());
     }
 
     @Override

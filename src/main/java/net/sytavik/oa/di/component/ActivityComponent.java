@@ -465,4 +465,7 @@ public interface ActivityComponent {
 
     void inject(AddRelationApplyActivity activity);
 
+
+
+
 }

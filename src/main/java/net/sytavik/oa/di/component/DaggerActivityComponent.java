@@ -312,43 +312,43 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   /**
    * Every presenter factory follows this shape: fetch the DataManager from appComponent on each
-   * call, pass it to Preconditions.b, then construct a new presenter. Nothing is cached, so each
+   * call, pass it to Preconditions.checkNotNullFromComponent, then construct a new presenter. Nothing is cached, so each
    * call returns a distinct object. All presenters built by this component get whatever
    * DataManager the app component returns at that moment.
    */
   private AddAccountInfoPresenter addAccountInfoPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddAccountInfoPresenter(dataManager);
   }
 
   private AddBusinessOpportunitiesPresenter addBusinessOpportunitiesPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddBusinessOpportunitiesPresenter(dataManager);
   }
 
   private AddCarPresenter addCarPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddCarPresenter(dataManager);
   }
 
   private AddCustomerPresenter addCustomerPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddCustomerPresenter(dataManager);
   }
 
   private AddDeptPresenter addDeptPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddDeptPresenter(dataManager);
   }
 
   private AddEntrustPresenter addEntrustPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddEntrustPresenter(dataManager);
   }
 
@@ -358,19 +358,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private AddEquipmentPresenter addEquipmentPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddEquipmentPresenter(dataManager);
   }
 
   private AddGongchengPresenter addGongchengPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddGongchengPresenter(dataManager);
   }
 
   private AddIndustryPresenter addIndustryPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddIndustryPresenter(dataManager);
   }
 
@@ -379,13 +379,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private AddLimsEquipmentPresenter addLimsEquipmentPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddLimsEquipmentPresenter(dataManager);
   }
 
   private AddNewContactPresenter addNewContactPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddNewContactPresenter(dataManager);
   }
 
@@ -394,13 +394,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private AddPeoplePresenter addPeoplePresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddPeoplePresenter(dataManager);
   }
 
   private AddPreFinancePresenter addPreFinancePresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddPreFinancePresenter(dataManager);
   }
 
@@ -409,13 +409,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private AddPreSelectEquipPresenter addPreSelectEquipPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddPreSelectEquipPresenter(dataManager);
   }
 
   private AddPrimeCostPresenter addPrimeCostPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddPrimeCostPresenter(dataManager);
   }
 
@@ -424,19 +424,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private AddProjectPresenter addProjectPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddProjectPresenter(dataManager);
   }
 
   private AddRelationApplyPresenter addRelationApplyPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddRelationApplyPresenter(dataManager);
   }
 
   private AddReportNumberPresenter addReportNumberPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddReportNumberPresenter(dataManager);
   }
 
@@ -445,7 +445,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private AddSealPresenter addSealPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddSealPresenter(dataManager);
   }
 
@@ -455,13 +455,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private AddShangjiPresenter addShangjiPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddShangjiPresenter(dataManager);
   }
 
   private AddUnitPresenter addUnitPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AddUnitPresenter(dataManager);
   }
 
@@ -472,109 +472,109 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private App2PcPresenter app2PcPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new App2PcPresenter(dataManager);
   }
 
   private ApplyEquipmentListPresenter applyEquipmentListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new ApplyEquipmentListPresenter(dataManager);
   }
 
   private ApplyEquipmentPresenter applyEquipmentPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new ApplyEquipmentPresenter(dataManager);
   }
 
   private ApplySealUseListPresenter applySealUseListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new ApplySealUseListPresenter(dataManager);
   }
 
   private AskForLeaveDetailPresenter askForLeaveDetailPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AskForLeaveDetailPresenter(dataManager);
   }
 
   private AskForLeavePresenter askForLeavePresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AskForLeavePresenter(dataManager);
   }
 
   private AssignListPresenter assignListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AssignListPresenter(dataManager);
   }
 
   private AttendanceTipsPresenter attendanceTipsPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new AttendanceTipsPresenter(dataManager);
   }
 
   private BookAddressPresenter bookAddressPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new BookAddressPresenter(dataManager);
   }
 
   private CarGoPresenter carGoPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CarGoPresenter(dataManager);
   }
 
   private CarInfoPresenter carInfoPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CarInfoPresenter(dataManager);
   }
 
   private CarReturnNotificationPresenter carReturnNotificationPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CarReturnNotificationPresenter(dataManager);
   }
 
   private CarUsageRecordPresenter carUsageRecordPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CarUsageRecordPresenter(dataManager);
   }
 
   private CertificateNotificationPresenter certificateNotificationPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CertificateNotificationPresenter(dataManager);
   }
 
   private CheckParamsPresenter checkParamsPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CheckParamsPresenter(dataManager);
   }
 
   private CommentAndZanPresenter commentAndZanPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CommentAndZanPresenter(dataManager);
   }
 
   private CommonWebViewPresenter commonWebViewPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CommonWebViewPresenter(dataManager);
   }
 
   private CompanyMessageDetailPresenter companyMessageDetailPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CompanyMessageDetailPresenter(dataManager);
   }
 
@@ -583,13 +583,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private ContractInfoListPresenter contractInfoListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new ContractInfoListPresenter(dataManager);
   }
 
   private CorrectionListPresenter correctionListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CorrectionListPresenter(dataManager);
   }
 
@@ -598,13 +598,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private CreateApplySealUsePresenter createApplySealUsePresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateApplySealUsePresenter(dataManager);
   }
 
   private CreateAssignListPresenter createAssignListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateAssignListPresenter(dataManager);
   }
 
@@ -614,19 +614,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private CreateAssignPresenter createAssignPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateAssignPresenter(dataManager);
   }
 
   private CreateCarBackApplyPresenter createCarBackApplyPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateCarBackApplyPresenter(dataManager);
   }
 
   private CreateCarLendApplyPresenter createCarLendApplyPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateCarLendApplyPresenter(dataManager);
   }
 
@@ -636,43 +636,43 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private CreateCheckDeptPresenter createCheckDeptPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateCheckDeptPresenter(dataManager);
   }
 
   private CreateContactListPresenter createContactListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateContactListPresenter(dataManager);
   }
 
   private CreateCrmListPresenter createCrmListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateCrmListPresenter(dataManager);
   }
 
   private CreateCrmPresenter createCrmPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateCrmPresenter(dataManager);
   }
 
   private CreateExceptionListPresenter createExceptionListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateExceptionListPresenter(dataManager);
   }
 
   private CreateExceptionPresenter createExceptionPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateExceptionPresenter(dataManager);
   }
 
   private CreateMessagePresenter createMessagePresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateMessagePresenter(dataManager);
   }
 
@@ -682,7 +682,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private CreateNewCompanyCustomerPresenter createNewCompanyCustomerPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateNewCompanyCustomerPresenter(dataManager);
   }
 
@@ -691,25 +691,25 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private CreateNewCustomerPresenter createNewCustomerPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateNewCustomerPresenter(dataManager);
   }
 
   private CreateOpenBillPresenter createOpenBillPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateOpenBillPresenter(dataManager);
   }
 
   private CreateOutWorkPresenter createOutWorkPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateOutWorkPresenter(dataManager);
   }
 
   private CreatePreSimpleFinancePresenter createPreSimpleFinancePresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreatePreSimpleFinancePresenter(dataManager);
   }
 
@@ -718,7 +718,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private CreatePurchasePresenter createPurchasePresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreatePurchasePresenter(dataManager);
   }
 
@@ -727,19 +727,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private CreateSimpleFinancePresenter createSimpleFinancePresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateSimpleFinancePresenter(dataManager);
   }
 
   private CreateWorkAttendanceCardPresenter createWorkAttendanceCardPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateWorkAttendanceCardPresenter(dataManager);
   }
 
   private CreateWorkListPresenter createWorkListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateWorkListPresenter(dataManager);
   }
 
@@ -749,19 +749,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private CreateWorkOvertimePresenter createWorkOvertimePresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateWorkOvertimePresenter(dataManager);
   }
 
   private CreateWorkPresenter createWorkPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new CreateWorkPresenter(dataManager);
   }
 
   private EmployDetailPresenter employDetailPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new EmployDetailPresenter(dataManager);
   }
 
@@ -771,7 +771,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private EquipEndUsePresenter equipEndUsePresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new EquipEndUsePresenter(dataManager);
   }
 
@@ -782,13 +782,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private EquipUseEndPresenter equipUseEndPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new EquipUseEndPresenter(dataManager);
   }
 
   private EquipUseRecordListPresenter equipUseRecordListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new EquipUseRecordListPresenter(dataManager);
   }
 
@@ -797,19 +797,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private EquipmentPresenter equipmentPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new EquipmentPresenter(dataManager);
   }
 
   private ExceptionAssignListPresenter exceptionAssignListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new ExceptionAssignListPresenter(dataManager);
   }
 
   private FeedbackPresenter feedbackPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new FeedbackPresenter(dataManager);
   }
 
@@ -818,13 +818,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private FinanceOverduePresenter financeOverduePresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new FinanceOverduePresenter(dataManager);
   }
 
   private FinanceToGetDetailPresenter financeToGetDetailPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new FinanceToGetDetailPresenter(dataManager);
   }
 
@@ -833,19 +833,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private FundNodeListPresenter fundNodeListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new FundNodeListPresenter(dataManager);
   }
 
   private GiveBackEquipmentListPresenter giveBackEquipmentListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new GiveBackEquipmentListPresenter(dataManager);
   }
 
   private GiveBackEquipmentPresenter giveBackEquipmentPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new GiveBackEquipmentPresenter(dataManager);
   }
 
@@ -854,13 +854,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private HomePresenter homePresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new HomePresenter(dataManager);
   }
 
   private JubaoPresenter jubaoPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new JubaoPresenter(dataManager);
   }
 
@@ -869,7 +869,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private LendEquipmentListPresenter lendEquipmentListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new LendEquipmentListPresenter(dataManager);
   }
 
@@ -879,31 +879,31 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private LendEquipmentPresenter lendEquipmentPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new LendEquipmentPresenter(dataManager);
   }
 
   private LimsEquipUseRecordPresenter limsEquipUseRecordPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new LimsEquipUseRecordPresenter(dataManager);
   }
 
   private LimsHomePresenter limsHomePresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new LimsHomePresenter(dataManager);
   }
 
   private LimsMultiEquipUseEndPresenter limsMultiEquipUseEndPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new LimsMultiEquipUseEndPresenter(dataManager);
   }
 
   private LimsStartTestPresenter limsStartTestPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new LimsStartTestPresenter(dataManager);
   }
 
@@ -913,25 +913,25 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private LoginPresenter loginPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new LoginPresenter(dataManager);
   }
 
   private MessageApproveCopySendPresenter messageApproveCopySendPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new MessageApproveCopySendPresenter(dataManager);
   }
 
   private MessageCenterPresenter messageCenterPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new MessageCenterPresenter(dataManager);
   }
 
   private MessageCommonListPresenter messageCommonListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new MessageCommonListPresenter(dataManager);
   }
 
@@ -941,13 +941,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private MessageDetailPresenter messageDetailPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new MessageDetailPresenter(dataManager);
   }
 
   private MyCustomerPresenter myCustomerPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new MyCustomerPresenter(dataManager);
   }
 
@@ -956,19 +956,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private MyFollowListPresenter myFollowListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new MyFollowListPresenter(dataManager);
   }
 
   private NotificationDetailPresenter notificationDetailPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new NotificationDetailPresenter(dataManager);
   }
 
   private NotificationListPresenter notificationListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new NotificationListPresenter(dataManager);
   }
 
@@ -977,13 +977,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private OpenBillListPresenter openBillListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new OpenBillListPresenter(dataManager);
   }
 
   private OutWorkListPresenter outWorkListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new OutWorkListPresenter(dataManager);
   }
 
@@ -992,7 +992,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private PersonalPresenter personalPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new PersonalPresenter(dataManager);
   }
 
@@ -1001,19 +1001,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private PrimeCostPresenter primeCostPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new PrimeCostPresenter(dataManager);
   }
 
   private PunchListDetailPresenter punchListDetailPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new PunchListDetailPresenter(dataManager);
   }
 
   private PunchListPresenter punchListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new PunchListPresenter(dataManager);
   }
 
@@ -1022,13 +1022,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private PurchaseListPresenter purchaseListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new PurchaseListPresenter(dataManager);
   }
 
   private RankingListPresenter rankingListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new RankingListPresenter(dataManager);
   }
 
@@ -1037,31 +1037,31 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private ReportDetailPresenter reportDetailPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new ReportDetailPresenter(dataManager);
   }
 
   private ReportTodayPresenter reportTodayPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new ReportTodayPresenter(dataManager);
   }
 
   private SelectAssignListPresenter selectAssignListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new SelectAssignListPresenter(dataManager);
   }
 
   private SimpleFinanceListPresenter simpleFinanceListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new SimpleFinanceListPresenter(dataManager);
   }
 
   private SimplePreFinanceListPresenter simplePreFinanceListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new SimplePreFinanceListPresenter(dataManager);
   }
 
@@ -1071,7 +1071,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private StaffMainPresenter staffMainPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new StaffMainPresenter(dataManager);
   }
 
@@ -1080,7 +1080,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private UniversalApprovalPresenter universalApprovalPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new UniversalApprovalPresenter(dataManager);
   }
 
@@ -1089,13 +1089,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private WorkCountPresenter workCountPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new WorkCountPresenter(dataManager);
   }
 
   private WorkFeePresenter workFeePresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new WorkFeePresenter(dataManager);
   }
 
@@ -1105,7 +1105,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   private WorkOverTimeListPresenter workOverTimeListPresenter() {
     DataManager dataManager = appComponent.getDataManager();
-    Preconditions.b(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     return new WorkOverTimeListPresenter(dataManager);
   }
 
@@ -1119,7 +1119,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // so getActivity never sees a null field on a built component. The module handed to the
     // builder is captured here; later changes to the Builder's public field do not reach this
     // provider.
-    this.provideActivityProvider = DoubleCheck.b(ActivityModule_ProvideActivityFactory.create(activityModuleParam));
+    this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(activityModuleParam));
   }
 
   /**
@@ -2948,6 +2948,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * value. The fields are public, so code that writes them directly skips the null checks in the
    * setters.
    */
+
+
+
+
+
+
   public static final class Builder {
     public ActivityModule activityModule;
 
@@ -2986,8 +2992,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * over the same module and app component.
      */
     public ActivityComponent build() {
-      Preconditions.a(activityModule, ActivityModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerActivityComponent(activityModule, appComponent);
     }
   }

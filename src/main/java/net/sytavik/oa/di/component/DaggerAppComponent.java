@@ -75,17 +75,17 @@ public final class DaggerAppComponent implements AppComponent {
   // client (77) needs the OkHttp builder (76), and the Retrofit provider (78) needs both 75 and
   // 77.
   private void initialize(final AppModule appModuleParam, final HttpModule httpModuleParam) {
-    this.provideApplicationContextProvider = DoubleCheck.b(AppModule_ProvideApplicationContextFactory.create(appModuleParam));
-    this.provideRetrofitBuilderProvider = DoubleCheck.b(HttpModule_ProvideRetrofitBuilderFactory.create(httpModuleParam));
-    this.provideOkHttpBuilderProvider = DoubleCheck.b(HttpModule_ProvideOkHttpBuilderFactory.create(httpModuleParam));
-    this.provideClientProvider = DoubleCheck.b(HttpModule_ProvideClientFactory.create(httpModuleParam, provideOkHttpBuilderProvider));
-    this.provideShouCheRetrofitProvider = DoubleCheck.b(HttpModule_ProvideShouCheRetrofitFactory.create(httpModuleParam, provideRetrofitBuilderProvider, provideClientProvider));
-    this.provideShouCheServiceProvider = DoubleCheck.b(HttpModule_ProvideShouCheServiceFactory.create(httpModuleParam, provideShouCheRetrofitProvider));
-    // Unlike the other providers, this one is not passed through DoubleCheck.b.
+    this.provideApplicationContextProvider = DoubleCheck.provider(AppModule_ProvideApplicationContextFactory.create(appModuleParam));
+    this.provideRetrofitBuilderProvider = DoubleCheck.provider(HttpModule_ProvideRetrofitBuilderFactory.create(httpModuleParam));
+    this.provideOkHttpBuilderProvider = DoubleCheck.provider(HttpModule_ProvideOkHttpBuilderFactory.create(httpModuleParam));
+    this.provideClientProvider = DoubleCheck.provider(HttpModule_ProvideClientFactory.create(httpModuleParam, provideOkHttpBuilderProvider));
+    this.provideShouCheRetrofitProvider = DoubleCheck.provider(HttpModule_ProvideShouCheRetrofitFactory.create(httpModuleParam, provideRetrofitBuilderProvider, provideClientProvider));
+    this.provideShouCheServiceProvider = DoubleCheck.provider(HttpModule_ProvideShouCheServiceFactory.create(httpModuleParam, provideShouCheRetrofitProvider));
+    // Unlike the other providers, this one is not passed through DoubleCheck.provider.
     this.retrofitHelperProvider = RetrofitHelper_Factory.create(provideShouCheServiceProvider);
-    this.provideHttpHelperProvider = DoubleCheck.b(AppModule_ProvideHttpHelperFactory.create(appModuleParam, retrofitHelperProvider));
-    this.providePreferencesHelperProvider = DoubleCheck.b(AppModule_ProvidePreferencesHelperFactory.create(appModuleParam, ImplPreferencesHelper_Factory.create()));
-    this.provideDataManagerProvider = DoubleCheck.b(AppModule_ProvideDataManagerFactory.create(appModuleParam, provideHttpHelperProvider, providePreferencesHelperProvider));
+    this.provideHttpHelperProvider = DoubleCheck.provider(AppModule_ProvideHttpHelperFactory.create(appModuleParam, retrofitHelperProvider));
+    this.providePreferencesHelperProvider = DoubleCheck.provider(AppModule_ProvidePreferencesHelperFactory.create(appModuleParam, ImplPreferencesHelper_Factory.create()));
+    this.provideDataManagerProvider = DoubleCheck.provider(AppModule_ProvideDataManagerFactory.create(appModuleParam, provideHttpHelperProvider, providePreferencesHelperProvider));
   }
 
   @Override
@@ -122,7 +122,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     public AppComponent build() {
       // appModule has no default here, unlike httpModule below.
-      Preconditions.a(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       // httpModule is optional; if it was never set, a plain new HttpModule is used.
       if (httpModule == null) {
         this.httpModule = new HttpModule();

@@ -51,6 +51,7 @@ import net.sytavik.oa.ui.fragment.ExceptionAssignListFragment;
 import net.sytavik.oa.ui.fragment.HomeFragment;
 import net.sytavik.oa.ui.fragment.MessageFragment;
 import net.sytavik.oa.ui.fragment.MessageListFragment;
+import net.sytavik.oa.ui.fragment.MessageListFragment2;
 import net.sytavik.oa.ui.fragment.OpenBillFirstFragment;
 import net.sytavik.oa.ui.fragment.OpenBillSecondFragment;
 import net.sytavik.oa.ui.fragment.PersonalFragment;
@@ -76,7 +77,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
       final AppComponent appComponentParam) {
     // The activity provider is built once per component from the module passed to the builder, and
     // getActivity always goes through it. The module is not kept in any other field.
-    this.provideActivityProvider = DoubleCheck.b(FragmentModule_ProvideActivityFactory.create(fragmentModuleParam));
+    this.provideActivityProvider = DoubleCheck.provider(FragmentModule_ProvideActivityFactory.create(fragmentModuleParam));
   }
 
   /**
@@ -84,75 +85,75 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * presenter instance per call; nothing is reused between calls.
    */
   private AddNewContactPresenter addNewContactPresenter() {
-    return new AddNewContactPresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new AddNewContactPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private App2PcPresenter app2PcPresenter() {
-    return new App2PcPresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new App2PcPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private BookAddressPresenter bookAddressPresenter() {
-    return new BookAddressPresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new BookAddressPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private CarUsageRecordPresenter carUsageRecordPresenter() {
-    return new CarUsageRecordPresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new CarUsageRecordPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private CompanyCirclePresenter companyCirclePresenter() {
-    return new CompanyCirclePresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new CompanyCirclePresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private CompanyCommentPresenter companyCommentPresenter() {
-    return new CompanyCommentPresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new CompanyCommentPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private ContractInfoListPresenter contractInfoListPresenter() {
-    return new ContractInfoListPresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new ContractInfoListPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private CreateCrmPresenter createCrmPresenter() {
-    return new CreateCrmPresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new CreateCrmPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private CreateOpenBillPresenter createOpenBillPresenter() {
-    return new CreateOpenBillPresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new CreateOpenBillPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private EquipHome1Presenter equipHome1Presenter() {
-    return new EquipHome1Presenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new EquipHome1Presenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private ExceptionAssignListPresenter exceptionAssignListPresenter() {
-    return new ExceptionAssignListPresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new ExceptionAssignListPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private HomePresenter homePresenter() {
-    return new HomePresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new HomePresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private LimsHome1Presenter limsHome1Presenter() {
-    return new LimsHome1Presenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new LimsHome1Presenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private MainHomePresenter mainHomePresenter() {
-    return new MainHomePresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new MainHomePresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private MessageDetailPresenter messageDetailPresenter() {
-    return new MessageDetailPresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new MessageDetailPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private MessageListPresenter messageListPresenter() {
-    return new MessageListPresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new MessageListPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private PersonalPresenter personalPresenter() {
-    return new PersonalPresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new PersonalPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private PlatformPresenter platformPresenter() {
-    return new PlatformPresenter((DataManager) Preconditions.b(appComponent.getDataManager()));
+    return new PlatformPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   /**
@@ -500,6 +501,21 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   }
 
+
+
+  @Override
+  public void inject(MessageListFragment2 messageListFragment2) {
+    injectMessageListFragment2(messageListFragment2);
+  }
+
+
+
+  private MessageListFragment2 injectMessageListFragment2(MessageListFragment2 instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, messageListPresenter());
+    BaseFragment_MembersInjector.injectApp2PcPresenter(instance, app2PcPresenter());
+    return instance;
+  }
+
   public static final class Builder {
     public FragmentModule fragmentModule;
 
@@ -536,8 +552,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
      * is created here for a field that was never set.
      */
     public FragmentComponent build() {
-      Preconditions.a(fragmentModule, FragmentModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFragmentComponent(fragmentModule, appComponent);
     }
   }

@@ -26,6 +26,7 @@ import net.sytavik.oa.ui.fragment.ExceptionAssignListFragment;
 import net.sytavik.oa.ui.fragment.HomeFragment;
 import net.sytavik.oa.ui.fragment.MessageFragment;
 import net.sytavik.oa.ui.fragment.MessageListFragment;
+import net.sytavik.oa.ui.fragment.MessageListFragment2;
 import net.sytavik.oa.ui.fragment.OpenBillFirstFragment;
 import net.sytavik.oa.ui.fragment.OpenBillSecondFragment;
 import net.sytavik.oa.ui.fragment.PersonalFragment;
@@ -99,4 +100,8 @@ public interface FragmentComponent {
      * from different packages cannot both be listed without qualifying one.
      */
     void inject(CooperateFragment fragment);
+
+
+
+    void inject(MessageListFragment2 fragment);
 }

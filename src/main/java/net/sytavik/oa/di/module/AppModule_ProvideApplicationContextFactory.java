@@ -27,7 +27,7 @@ public final class AppModule_ProvideApplicationContextFactory
    * Static entry point that yields the value from a module alone, without building a factory.
    */
   public static App provideApplicationContext(AppModule instance) {
-    return Preconditions.c(instance.provideApplicationContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationContext());
   }
 
   @Override

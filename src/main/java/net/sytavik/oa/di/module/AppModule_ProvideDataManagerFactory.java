@@ -39,7 +39,7 @@ public final class AppModule_ProvideDataManagerFactory
 
   public static DataManager provideDataManager(AppModule instance, HttpHelper httpHelper,
       PreferencesHelper preferencesHelper) {
-    return Preconditions.c(instance.provideDataManager(httpHelper, preferencesHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataManager(httpHelper, preferencesHelper));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class AppModule_ProvideHttpHelperFactory
   }
 
   public static HttpHelper provideHttpHelper(AppModule instance, RetrofitHelper retrofitHelper) {
-    return Preconditions.c(instance.provideHttpHelper(retrofitHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpHelper(retrofitHelper));
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class AppModule_ProvidePreferencesHelperFactory
 
   public static PreferencesHelper providePreferencesHelper(AppModule instance,
       ImplPreferencesHelper implPreferencesHelper) {
-    return Preconditions.c(instance.providePreferencesHelper(implPreferencesHelper));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferencesHelper(implPreferencesHelper));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class HttpModule_ProvideClientFactory
   }
 
   public static OkHttpClient provideClient(HttpModule instance, OkHttpClient.Builder builder) {
-    return Preconditions.c(instance.provideClient(builder));
+    return Preconditions.checkNotNullFromProvides(instance.provideClient(builder));
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class HttpModule_ProvideOkHttpBuilderFactory
   }
 
   public static OkHttpClient.Builder provideOkHttpBuilder(HttpModule instance) {
-    return Preconditions.c(instance.provideOkHttpBuilder());
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpBuilder());
   }
 
   @Override

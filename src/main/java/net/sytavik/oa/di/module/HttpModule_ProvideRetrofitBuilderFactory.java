@@ -24,7 +24,7 @@ public final class HttpModule_ProvideRetrofitBuilderFactory
   }
 
   public static Retrofit.Builder provideRetrofitBuilder(HttpModule instance) {
-    return Preconditions.c(instance.provideRetrofitBuilder());
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitBuilder());
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class HttpModule_ProvideShouCheRetrofitFactory
 
   public static Retrofit provideShouCheRetrofit(HttpModule instance, Retrofit.Builder builder,
       OkHttpClient client) {
-    return Preconditions.c(instance.provideShouCheRetrofit(builder, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideShouCheRetrofit(builder, client));
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class HttpModule_ProvideShouCheServiceFactory
   }
 
   public static API provideShouCheService(HttpModule instance, Retrofit retrofit) {
-    return Preconditions.c(instance.provideShouCheService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideShouCheService(retrofit));
   }
 
   @Override

@@ -41,6 +41,26 @@ public class AssignNotificationBean {
      * rather than null.
      */
     public int approveStatus;
+    public String groupLeaderStaffId;
+    public String address;
+    public String completeTime;
+    public int assignStatus;
+
+    public String getGroupLeaderStaffId() {
+        return groupLeaderStaffId;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getCompleteTime() {
+        return completeTime;
+    }
+
+    public int getAssignStatus() {
+        return assignStatus;
+    }
 
     public int getApproveStatus() {
         return approveStatus;

@@ -17,6 +17,11 @@ public class EquipReturnSubsBean {
     public long loanSubId;
     public String serialNo;
     public String specification;
+    public long subId;
+    public String projectNumber;
+    public String storageSite;
+    public String entName;
+    public String deptName;
 
     public String getDeliveryTime() {
         return deliveryTime;
@@ -88,5 +93,25 @@ public class EquipReturnSubsBean {
 
     public void setSpecification(String specification) {
         this.specification = specification;
+    }
+
+    public void setSubId(long subId) {
+        this.subId = subId;
+    }
+
+    public void setProjectNumber(String projectNumber) {
+        this.projectNumber = projectNumber;
+    }
+
+    public void setStorageSite(String storageSite) {
+        this.storageSite = storageSite;
+    }
+
+    public void setEntName(String entName) {
+        this.entName = entName;
+    }
+
+    public void setDeptName(String deptName) {
+        this.deptName = deptName;
     }
 }

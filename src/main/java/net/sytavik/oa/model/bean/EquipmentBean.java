@@ -13,6 +13,7 @@ public class EquipmentBean {
      */
     public List<AttachFileBean> accessories;
     public String certificateNumber;//证书编号
+    public String createTime;
     public String deliveryTime;
     public String entName;
     public String entrustCode;
@@ -45,6 +46,10 @@ public class EquipmentBean {
 
     public String getCertificateNumber() {
         return certificateNumber;
+    }
+
+    public String getCreateTime() {
+        return createTime;
     }
 
     public String getDeliveryTime() {

@@ -2,6 +2,7 @@ package net.sytavik.oa.model.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class RelativeEquipBean(
 
@@ -168,7 +169,7 @@ data class RelativeEquipBean(
                         parcel.readString(),
                         parcel.readString(),
                         if (parcel.readInt() == 0) null else parcel.readInt(),
-                        if (parcel.readInt() == 0) null else Params.CREATOR.createFromParcel(this),
+                        if (parcel.readInt() == 0) null else parcelableCreator<Params>().createFromParcel(this),
                         parcel.readString(),
                         parcel.readString(),
                         parcel.readString(),
@@ -200,7 +201,7 @@ data class RelativeEquipBean(
                             val size = parcel.readInt()
                             ArrayList<ParamItemBean>(size).apply {
                                 repeat(size) {
-                                    add(ParamItemBean.CREATOR.createFromParcel(parcel))
+                                    add(parcelableCreator<ParamItemBean>().createFromParcel(parcel))
                                 }
                             }
                         }

@@ -24,6 +24,7 @@ public class SealCheckBean {
      * Held as String, while createId is a primitive long that reads 0 when unset.
      */
     public String useId;
+    public String useReason;
     /**
      * The accessors are isSelected() and setSelected(), so bean introspection names this property
      * selected.
@@ -82,6 +83,10 @@ public class SealCheckBean {
 
     public int getUseType() {
         return useType;
+    }
+
+    public String getUseReason() {
+        return useReason;
     }
 
     public boolean isSelected() {

@@ -3,6 +3,7 @@ package net.sytavik.oa.model.bean;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.sytavik.oa.model.jsonAdapter.AppGson;
@@ -28,6 +29,36 @@ public class UploadCreateWorkBean {
     public String entrustId;
     public String entrustCode;
     public Integer entrustType;
+    public String tagDictLabels;
+    public String tagDictValues;
+    public long assignId;
+    public long groupLeaderStaffId;
+    public String groupLeaderStaffName;
+    public ProjectJobPunchInfoAddOrUpdate projectJobPunchInfoAddOrUpdate;
+
+    public void setTagDictLabels(String tagDictLabels) {
+        this.tagDictLabels = tagDictLabels;
+    }
+
+    public void setTagDictValues(String tagDictValues) {
+        this.tagDictValues = tagDictValues;
+    }
+
+    public void setAssignId(long assignId) {
+        this.assignId = assignId;
+    }
+
+    public void setGroupLeaderStaffId(long groupLeaderStaffId) {
+        this.groupLeaderStaffId = groupLeaderStaffId;
+    }
+
+    public void setGroupLeaderStaffName(String groupLeaderStaffName) {
+        this.groupLeaderStaffName = groupLeaderStaffName;
+    }
+
+    public void setProjectJobPunchInfoAddOrUpdate(ProjectJobPunchInfoAddOrUpdate projectJobPunchInfoAddOrUpdate) {
+        this.projectJobPunchInfoAddOrUpdate = projectJobPunchInfoAddOrUpdate;
+    }
 
     public long getDeptId() {
         return deptId;
@@ -142,6 +173,50 @@ public class UploadCreateWorkBean {
     }
 
     /**
+     * The punch records a work record is made from, each with its uploaded file urls.
+     */
+    public static class ProjectJobPunchInfoAddOrUpdate {
+        public List<ProjectJobPunchInfoList> projectJobPunchInfoList;
+
+        public void setProjectJobPunchInfoList(List<ProjectJobPunchInfoList> projectJobPunchInfoList) {
+            this.projectJobPunchInfoList = projectJobPunchInfoList;
+        }
+
+        public static class ProjectJobPunchInfoList {
+            public Long entId;
+            public long personnelPunchId;
+            public String photoUrls;
+            public String originalRecordUrls;
+            public String orderTicketUrls;
+            public String equipmentDataUrls;
+
+            public void setEntId(Long entId) {
+                this.entId = entId;
+            }
+
+            public void setPersonnelPunchId(long personnelPunchId) {
+                this.personnelPunchId = personnelPunchId;
+            }
+
+            public void setPhotoUrls(String photoUrls) {
+                this.photoUrls = photoUrls;
+            }
+
+            public void setOriginalRecordUrls(String originalRecordUrls) {
+                this.originalRecordUrls = originalRecordUrls;
+            }
+
+            public void setOrderTicketUrls(String orderTicketUrls) {
+                this.orderTicketUrls = orderTicketUrls;
+            }
+
+            public void setEquipmentDataUrls(String equipmentDataUrls) {
+                this.equipmentDataUrls = equipmentDataUrls;
+            }
+        }
+    }
+
+    /**
      * One workload line. Amounts, quantities and prices are kept as strings, so nothing here
      * parses or checks them as numbers. itemId and professionId default to 0 when unset.
      */
@@ -157,6 +232,21 @@ public class UploadCreateWorkBean {
         public String staffId;
         public String staffName;
         public String subName;
+        public String extendFieldA;
+        public String extendFieldB;
+        public String entourage;
+
+        public void setExtendFieldA(String extendFieldA) {
+            this.extendFieldA = extendFieldA;
+        }
+
+        public void setExtendFieldB(String extendFieldB) {
+            this.extendFieldB = extendFieldB;
+        }
+
+        public void setEntourage(String entourage) {
+            this.entourage = entourage;
+        }
 
         public String getStaffId() {
             return staffId;
@@ -456,6 +546,36 @@ public class UploadCreateWorkBean {
          * Both lists are stored as given, by reference, before anything else. This happens even
          * when relatedApply ends up null, so the getters always return the last lists passed in.
          */
+        /**
+         * As the two-list form, with car fix (type 3) and device fix (type 4) groups added after
+         * the purchase and out groups.
+         */
+        public void setRelatedApply(List<PurchaseApplyBean> purchaseApplyBeans, List<OutApplyBean> outApplyBeans,
+                                    List<CarFixBean> carFixBeans, List<DeviceFixBean> deviceFixBeans) {
+            setRelatedApply(purchaseApplyBeans, outApplyBeans);
+            if (carFixBeans == null && deviceFixBeans == null) {
+                return;
+            }
+            List<List<? extends BaseApplyBean>> groups = Arrays.asList(purchaseApplyBeans, outApplyBeans, carFixBeans, deviceFixBeans);
+            List<RelationApplyBean> applyBeans = new ArrayList<>();
+            for (int type = 1; type <= groups.size(); type++) {
+                if (groups.get(type - 1) == null) {
+                    continue;
+                }
+                StringBuilder builder = new StringBuilder();
+                for (BaseApplyBean applyBean : groups.get(type - 1)) {
+                    if (applyBean.getType() == type) {
+                        builder.append(applyBean.getId()).append(",");
+                    }
+                }
+                String forms = StringUtils.removeLastSymbol(builder.toString());
+                if (!TextUtils.isEmpty(forms)) {
+                    applyBeans.add(new RelationApplyBean(type, forms));
+                }
+            }
+            relatedApply = AppGson.GSON.toJson(applyBeans);
+        }
+
         public void setRelatedApply(List<PurchaseApplyBean> purchaseApplyBeans, List<OutApplyBean> outApplyBeans) {
             this.purchaseApplyBeans = purchaseApplyBeans;
             this.outApplyBeans = outApplyBeans;
@@ -497,8 +617,8 @@ public class UploadCreateWorkBean {
                     applyBeans.add(new RelationApplyBean(2, forms));
                 }
                 // If the lists are non-null but no entry has a matching type, an empty list is
-                // passed to AppGson.GSON.g here rather than leaving relatedApply null.
-                relatedApply = AppGson.GSON.g(applyBeans);
+                // passed to AppGson.GSON.toJson here rather than leaving relatedApply null.
+                relatedApply = AppGson.GSON.toJson(applyBeans);
             }
         }
     }

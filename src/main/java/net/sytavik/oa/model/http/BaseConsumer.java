@@ -14,7 +14,7 @@ import net.sytavik.oa.utils.ToastUtil;
  */
 public abstract class BaseConsumer<T> implements Consumer<BaseBean<T>> {
 
-    public final BaseView mView;
+    private final BaseView mView;
     /**
      * 为true时code为500的错误也显示toast
      */
@@ -59,7 +59,7 @@ public abstract class BaseConsumer<T> implements Consumer<BaseBean<T>> {
                 }
             }
         } else {
-            Logger.a("httpError:" + "code=" + value.getCode() + ",msg=" + value.getMsg());
+            Logger.d("httpError:" + "code=" + value.getCode() + ",msg=" + value.getMsg());
             if (isShowErrorMsg) {
                 if (mView != null) {
                     mView.showErrorMsg(value.getCode(), value.getMsg());

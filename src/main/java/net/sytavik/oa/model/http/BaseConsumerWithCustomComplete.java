@@ -13,7 +13,7 @@ import net.sytavik.oa.utils.ToastUtil;
  */
 public abstract class BaseConsumerWithCustomComplete<T> implements Consumer<BaseBean<T>> {
 
-    public final BaseView mView;
+    private final BaseView mView;
 
     public BaseConsumerWithCustomComplete(BaseView view) {
         mView = view;
@@ -33,7 +33,7 @@ public abstract class BaseConsumerWithCustomComplete<T> implements Consumer<Base
         if (value.getCode() == 200) {
             onAccept(value);
         } else {
-            Logger.a("httpError:" + "code=" + value.getCode() + ",msg=" + value.getMsg());
+            Logger.d("httpError:" + "code=" + value.getCode() + ",msg=" + value.getMsg());
             // Code 500 gets no toast, but onError still receives its message.
             if (value.getCode() != 500) {
                 ToastUtil.show(value.getMsg());

@@ -12,7 +12,7 @@ import net.sytavik.oa.base.BaseView;
  */
 public abstract class BaseConsumerWithError<T> implements Consumer<BaseBean<T>> {
 
-    public final BaseView mView;    //只返回错误信息
+    private final BaseView mView;    //只返回错误信息
 
     public BaseConsumerWithError(BaseView view) {
         mView = view;
@@ -30,7 +30,7 @@ public abstract class BaseConsumerWithError<T> implements Consumer<BaseBean<T>> 
         if (value.getCode() == 200) {
             onAccept(value);
         } else {
-            Logger.a("httpError:" + "code=" + value.getCode() + ",msg=" + value.getMsg());
+            Logger.d("httpError:" + "code=" + value.getCode() + ",msg=" + value.getMsg());
             if (mView != null) {
                 mView.showErrorMsg(value.getCode(), value.getMsg());
             }

@@ -13,7 +13,7 @@ import net.sytavik.oa.utils.ToastUtil;
  */
 public abstract class BaseConsumerWithToast<T> implements Consumer<BaseBean<T>> {
 
-    public final BaseView mView;
+    private final BaseView mView;
 
     public BaseConsumerWithToast(BaseView view) {
         mView = view;
@@ -31,7 +31,7 @@ public abstract class BaseConsumerWithToast<T> implements Consumer<BaseBean<T>> 
         if (value.getCode() == 200) {
             onAccept(value);
         } else {
-            Logger.a("httpError" + "code=" + value.getCode() + ",msg=" + value.getMsg());
+            Logger.d("httpError" + "code=" + value.getCode() + ",msg=" + value.getMsg());
             ToastUtil.show(value.getMsg());
         }
         // onComplete runs on both paths, after onAccept or after the toast.

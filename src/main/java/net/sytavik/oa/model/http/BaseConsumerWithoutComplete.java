@@ -13,7 +13,7 @@ import net.sytavik.oa.utils.ToastUtil;
  */
 public abstract class BaseConsumerWithoutComplete<T> implements Consumer<BaseBean<T>> {
 
-    public final BaseView mView;
+    private final BaseView mView;
 
     public BaseConsumerWithoutComplete(BaseView view) {
         mView = view;
@@ -31,7 +31,7 @@ public abstract class BaseConsumerWithoutComplete<T> implements Consumer<BaseBea
         if (value.getCode() == 200) {
             onAccept(value);
         } else {
-            Logger.a("httpError:" + "code=" + value.getCode() + ",msg=" + value.getMsg());
+            Logger.d("httpError:" + "code=" + value.getCode() + ",msg=" + value.getMsg());
             // This toasts every non-200 code, including 500.
             ToastUtil.show(value.getMsg());
             if (mView != null) {

@@ -15,7 +15,7 @@ import net.sytavik.oa.base.BaseView;
 @RequiresApi
 public abstract class ErrorConsumer implements Consumer<Throwable> {
 
-    public final BaseView mView;
+    private final BaseView mView;
 
     public ErrorConsumer(BaseView view) {
         mView = view;
@@ -25,7 +25,7 @@ public abstract class ErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        Logger.a("httpError", throwable.getMessage());
+        Logger.d("httpError", throwable.getMessage());
         onAccept(throwable);
         throwable.printStackTrace();
         // This runs after onAccept, so views get onComplete even when the subclass handles the

@@ -88,7 +88,7 @@ public class AboutUsActivity extends BaseActivity<PersonalPresenter> implements 
                         // the app's market page instead.
                         isUpdating = false;
                         fragment.setProgress(0);
-                        MarketUtil.launchAppDetail(AboutUsActivity.this, AppUtils.a());
+                        MarketUtil.launchAppDetail(AboutUsActivity.this, AppUtils.getAppPackageName());
                     }
                     break;
                 case 2:
@@ -112,9 +112,9 @@ public class AboutUsActivity extends BaseActivity<PersonalPresenter> implements 
     public void initEventAndData() {
         initView();
         initData();
-        BarUtils.c(this, Color.TRANSPARENT, true);
-        BarUtils.d(getWindow(), true);
-        BarUtils.a(findViewById(R.id.rl_title));
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT, true);
+        BarUtils.setStatusBarLightMode(getWindow(), true);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title));
     }
 
     @Override
@@ -164,7 +164,7 @@ public class AboutUsActivity extends BaseActivity<PersonalPresenter> implements 
                 break;
             case R.id.setting_version_name:
                 // The reply arrives in viewSelectAppWhetherEnableForcibleUpdate.
-                mPresenter.selectAppWhetherEnableForcibleUpdate(AppUtils.b());
+                mPresenter.selectAppWhetherEnableForcibleUpdate(AppUtils.getAppVersionName());
                 break;
         }
     }

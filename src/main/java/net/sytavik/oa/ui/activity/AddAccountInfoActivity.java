@@ -83,7 +83,7 @@ public class AddAccountInfoActivity extends BaseActivity<AddAccountInfoPresenter
         etSearchContent = findViewById(R.id.et_search_content);
         tvTitle = findViewById(R.id.tv_title);
         swRefresh = findViewById(R.id.sw_refresh);
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
         findViewById(R.id.iv_back).setOnClickListener(this);
         findViewById(R.id.tv_search).setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
@@ -190,14 +190,14 @@ public class AddAccountInfoActivity extends BaseActivity<AddAccountInfoPresenter
         super.onComplete();
         // swRefresh is null until initView runs.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
     @Override
     public void viewSelectAccountInfoRecordList(ListBean<FinanceAccountRecordBean> listBean) {
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
         // pageNum takes the page number the server reports.
         pageNum = listBean.getPageNum();
         adapter.setData(listBean.getList());

@@ -114,7 +114,7 @@ public class AddBusinessOpportunitiesActivity extends BaseActivity<AddBusinessOp
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -128,7 +128,7 @@ public class AddBusinessOpportunitiesActivity extends BaseActivity<AddBusinessOp
                 // search index is never reused.
                 if (AppUtils2.isEditableEmpty(s)) {
                     mSearchPos = -1;
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -202,8 +202,8 @@ public class AddBusinessOpportunitiesActivity extends BaseActivity<AddBusinessOp
     public void onComplete() {
         super.onComplete();
         if(swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

@@ -132,7 +132,7 @@ public class AddCarActivity extends BaseActivity<AddCarPresenter> implements Add
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -143,7 +143,7 @@ public class AddCarActivity extends BaseActivity<AddCarPresenter> implements Add
             @Override
             public void afterTextChanged(Editable s) {
                 if (AppUtils2.isEditableEmpty(s)) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -210,8 +210,8 @@ public class AddCarActivity extends BaseActivity<AddCarPresenter> implements Add
     public void onComplete() {
         super.onComplete();
         if(swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -290,7 +290,7 @@ public class AddCarActivity extends BaseActivity<AddCarPresenter> implements Add
             JSONArray rows = jsonObject.getJSONArray("rows");
             JsonUtils.getLong(jsonObject, "total", 0L);
             // The parsed rows always replace the adapter data, whatever pageNum is.
-            List<CarInfoBean> carInfoBeanList = AppGson.GSON.c(rows.toString(), new TypeToken<List<CarInfoBean>>() {
+            List<CarInfoBean> carInfoBeanList = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<CarInfoBean>>() {
             }.getType());
             adapter.setData(carInfoBeanList);
         } catch (JSONException e) {

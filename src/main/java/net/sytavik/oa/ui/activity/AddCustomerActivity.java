@@ -114,7 +114,7 @@ public class AddCustomerActivity extends BaseActivity<AddCustomerPresenter> impl
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -128,7 +128,7 @@ public class AddCustomerActivity extends BaseActivity<AddCustomerPresenter> impl
                     // Clearing the search box resets the search pick before the reload, so an old
                     // search index is never reused.
                     mSearchPos = -1;
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -194,8 +194,8 @@ public class AddCustomerActivity extends BaseActivity<AddCustomerPresenter> impl
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

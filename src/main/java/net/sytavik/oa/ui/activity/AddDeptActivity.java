@@ -80,7 +80,7 @@ public class AddDeptActivity extends BaseActivity<AddDeptPresenter> implements A
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {//判断是否是“SEARCH”键
-                    swRefresh.i();//刷新页面
+                    swRefresh.autoRefresh();//刷新页面
                     // Returning true consumes the search action. Any other action returns false so
                     // the default editor handling still runs.
                     return true;
@@ -95,11 +95,11 @@ public class AddDeptActivity extends BaseActivity<AddDeptPresenter> implements A
                 // Only an emptied box triggers the same call as the search key, so typing other
                 // text never reloads by itself.
                 if (AppUtils2.isEditableEmpty(editable)) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request. In the local-list branch the same full
@@ -186,8 +186,8 @@ public class AddDeptActivity extends BaseActivity<AddDeptPresenter> implements A
         // swRefresh is assigned only in initView, so a completion arriving before that must not
         // touch it.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

@@ -85,7 +85,7 @@ public class AddEntrustActivity extends BaseActivity<AddEntrustPresenter> implem
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {//判断是否是“SEARCH”键
-                    swRefresh.i();//刷新页面
+                    swRefresh.autoRefresh();//刷新页面
                     return true;
                 }
                 return false;
@@ -97,11 +97,11 @@ public class AddEntrustActivity extends BaseActivity<AddEntrustPresenter> implem
             public void afterTextChanged(Editable editable) {
                 // Only an emptied box triggers the same call as the search key.
                 if (AppUtils2.isEditableEmpty(editable)) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the request asks for the next page.
@@ -188,8 +188,8 @@ public class AddEntrustActivity extends BaseActivity<AddEntrustPresenter> implem
         // swRefresh is assigned only in initView, so a completion arriving before that must not
         // touch it.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -131,7 +131,7 @@ public class AddEquipment3Activity extends BaseActivity<AddEquipmentPresenter>
         // Only the search action is consumed; other editor actions fall through.
         etSearchContent.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                swRefresh.i();
+                swRefresh.autoRefresh();
                 return true;
             }
             return false;
@@ -140,12 +140,12 @@ public class AddEquipment3Activity extends BaseActivity<AddEquipmentPresenter>
             @Override
             public void afterTextChanged(Editable editable) {
                 // This acts only when the box becomes empty, not on every keystroke.
-                if (AppUtils.isEditableEmpty(editable)) {
-                    swRefresh.i();
+                if (AppUtils2.isEditableEmpty(editable)) {
+                    swRefresh.autoRefresh();
                 }
             }
         });
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
@@ -209,7 +209,7 @@ public class AddEquipment3Activity extends BaseActivity<AddEquipmentPresenter>
      * back through the "data" extra built in onClick.
      */
     public static void navToAddEquipmentAct(Context context, int type, int requestCode) {
-        Intent intent = AppUtils.createIntentWithIntExtra(context, AddEquipment3Activity.class, "type", type);
+        Intent intent = AppUtils2.createIntentWithIntExtra(context, AddEquipment3Activity.class, "type", type);
         ((Activity) context).startActivityForResult(intent, requestCode);
     }
 
@@ -271,7 +271,7 @@ public class AddEquipment3Activity extends BaseActivity<AddEquipmentPresenter>
     public void viewUsageConciseList(ListBean<EquipUsageRecordBean> bean) {
         // The helper sets pageNum from the response; a value of 1 means a fresh first page, so the
         // list is replaced and the count recomputed, otherwise the page is appended.
-        pageNum = AppUtils.finishLoadAndGetPageNum(bean, swRefresh);
+        pageNum = AppUtils2.finishLoadAndGetPageNum(bean, swRefresh);
         if (pageNum == 1) {
             adapter.setData(bean.getList());
             notifySelectCount();
@@ -313,8 +313,8 @@ public class AddEquipment3Activity extends BaseActivity<AddEquipmentPresenter>
         super.onComplete();
         // swRefresh may not be bound yet if completion arrives before initView.
         if (null != swRefresh) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -322,6 +322,6 @@ public class AddEquipment3Activity extends BaseActivity<AddEquipmentPresenter>
     public void onSelectCompany(int position, OrganizationBean organizationBean) {
         tvSelectCompany.setText(organizationBean.getOrganizationName());
         companyId = String.valueOf(organizationBean.getOrganizationId());
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 }

@@ -144,7 +144,7 @@ public class AddEquipmentActivity extends BaseActivity<AddEquipmentPresenter> im
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -155,7 +155,7 @@ public class AddEquipmentActivity extends BaseActivity<AddEquipmentPresenter> im
             public void afterTextChanged(Editable editable) {
                 // Clearing the search box reloads the list without waiting for the search key.
                 if (AppUtils2.isEditableEmpty(editable)) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -280,8 +280,8 @@ public class AddEquipmentActivity extends BaseActivity<AddEquipmentPresenter> im
         if (null == swRefresh) {
             return;
         }
-        swRefresh.r();
-        swRefresh.p();
+        swRefresh.finishRefresh();
+        swRefresh.finishLoadMore();
     }
 
     @Override
@@ -319,7 +319,7 @@ public class AddEquipmentActivity extends BaseActivity<AddEquipmentPresenter> im
             JSONArray rows = resultData.getJSONArray("rows");
             // A missing total reads as 0.
             long total = JsonUtils.getLong(resultData, "total", 0L);
-            List<AddEquipmentBean> list = AppGson.GSON.c(rows.toString(), new TypeToken<List<AddEquipmentBean>>() {
+            List<AddEquipmentBean> list = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<AddEquipmentBean>>() {
             }.getType());
             // Page 1 replaces the list and later pages append to it.
             if (pageNum == 1) {
@@ -329,7 +329,7 @@ public class AddEquipmentActivity extends BaseActivity<AddEquipmentPresenter> im
             }
             // Compares the loaded count against the server total. For example, 20 loaded of 25
             // gives true, and 25 of 25 gives false.
-            swRefresh.z(adapter.getData().size() < total);
+            swRefresh.setEnableLoadMore(adapter.getData().size() < total);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -343,14 +343,14 @@ public class AddEquipmentActivity extends BaseActivity<AddEquipmentPresenter> im
                     JSONObject resultData = new JSONObject(baseBean.getData());
                     JSONArray rows = resultData.getJSONArray("rows");
                     long total = JsonUtils.getLong(resultData, "total", 0L);
-                    List<AddEquipmentBean> list = AppGson.GSON.c(rows.toString(), new TypeToken<List<AddEquipmentBean>>() {
+                    List<AddEquipmentBean> list = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<AddEquipmentBean>>() {
                     }.getType());
                     if (pageNum == 1) {
                         adapter.setData(list);
                     } else {
                         adapter.addData(list);
                     }
-                    swRefresh.z(adapter.getData().size() < total);
+                    swRefresh.setEnableLoadMore(adapter.getData().size() < total);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -431,6 +431,6 @@ public class AddEquipmentActivity extends BaseActivity<AddEquipmentPresenter> im
         tvSelectCompany.setText(localData.getOrganizationName());
         // Switching company reloads the list from page 1.
         companyId = String.valueOf(localData.getOrganizationId());
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 }

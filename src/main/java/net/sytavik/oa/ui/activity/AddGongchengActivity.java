@@ -105,7 +105,7 @@ public class AddGongchengActivity extends BaseActivity<AddGongchengPresenter> im
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -118,7 +118,7 @@ public class AddGongchengActivity extends BaseActivity<AddGongchengPresenter> im
                     // Clearing the search drops the search-result choice, since those indices no
                     // longer match the list.
                     mSearchPos = -1;
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -198,8 +198,8 @@ public class AddGongchengActivity extends BaseActivity<AddGongchengPresenter> im
         if (null == swRefresh) {
             return;
         }
-        swRefresh.r();
-        swRefresh.p();
+        swRefresh.finishRefresh();
+        swRefresh.finishLoadMore();
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -107,7 +107,7 @@ public class AddIndustryActivity extends BaseActivity<AddIndustryPresenter> impl
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -119,13 +119,13 @@ public class AddIndustryActivity extends BaseActivity<AddIndustryPresenter> impl
                 // Only an emptied field reacts here; otherwise a search waits for the IME search
                 // action. The search pick is cleared because it indexed results that no longer
                 // apply.
-                if (AppUtils.isEditableEmpty(editable)) {
+                if (AppUtils2.isEditableEmpty(editable)) {
                     mSearchPos = -1;
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
@@ -175,8 +175,8 @@ public class AddIndustryActivity extends BaseActivity<AddIndustryPresenter> impl
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -201,7 +201,7 @@ public class AddIndustryActivity extends BaseActivity<AddIndustryPresenter> impl
     public void viewSelectIndustryBriefList(ListBean<IndustryBriefBean> listBean) {
         // pageNum takes the value returned by the helper. A value of 1 means a fresh list that
         // replaces the old rows; anything else appends.
-        pageNum = AppUtils.finishLoadAndGetPageNum(listBean, swRefresh);
+        pageNum = AppUtils2.finishLoadAndGetPageNum(listBean, swRefresh);
         if (pageNum == 1) {
             tvConfirm.setSelected(false);
             adapter.setData(listBean.getList());

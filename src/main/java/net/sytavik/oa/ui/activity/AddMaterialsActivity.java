@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -106,7 +106,7 @@ public class AddMaterialsActivity extends BaseActivity<AddEquipmentPresenter> im
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -116,11 +116,11 @@ public class AddMaterialsActivity extends BaseActivity<AddEquipmentPresenter> im
             @Override
             public void afterTextChanged(Editable editable) {
                 // Only an emptied field reacts; a typed search waits for the IME search action.
-                if (AppUtils.isEditableEmpty(editable))
-                    swRefresh.i();
+                if (AppUtils2.isEditableEmpty(editable))
+                    swRefresh.autoRefresh();
             }
         });
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
@@ -198,14 +198,14 @@ public class AddMaterialsActivity extends BaseActivity<AddEquipmentPresenter> im
         super.onComplete();
         // swRefresh stays null until initView runs.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
     @Override
     public void viewSelectMaterialsConciseList(ListBean<MaterialBriefBean> listBean) {
-        pageNum = AppUtils.finishLoadAndGetPageNum(listBean, swRefresh);
+        pageNum = AppUtils2.finishLoadAndGetPageNum(listBean, swRefresh);
         // A new first page replaces every row and its selection flags, so the counter and header
         // box are recomputed.
         if (pageNum == 1) {

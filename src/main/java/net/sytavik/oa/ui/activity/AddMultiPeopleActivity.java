@@ -156,7 +156,7 @@ public class AddMultiPeopleActivity extends BaseActivity<AddPeoplePresenter> imp
                 // Only the search key is consumed; other editor actions keep their default
                 // handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -168,7 +168,7 @@ public class AddMultiPeopleActivity extends BaseActivity<AddPeoplePresenter> imp
                 // Clearing the box takes the same step as the search key, so no second key press
                 // is needed.
                 if (AppUtils2.isEditableEmpty(editable)) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -292,8 +292,8 @@ public class AddMultiPeopleActivity extends BaseActivity<AddPeoplePresenter> imp
         super.onComplete();
         // swRefresh is bound only in initView.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -301,7 +301,7 @@ public class AddMultiPeopleActivity extends BaseActivity<AddPeoplePresenter> imp
     public void viewPcHttpGet(int requestId, BaseBean<String> baseBean) {
         if (requestId == 1) {
             String data = baseBean.getData();
-            Bean bean = AppGson.GSON.b(data, Bean.class);
+            Bean bean = AppGson.GSON.fromJson(data, Bean.class);
             // A null body or null rows leaves the list and pageNum unchanged.
             if (bean == null) {
                 return;
@@ -330,7 +330,7 @@ public class AddMultiPeopleActivity extends BaseActivity<AddPeoplePresenter> imp
                 pageNum = 1;
             }
             // The flag is true while fewer rows are held than the server's total.
-            swRefresh.z(size < total);
+            swRefresh.setEnableLoadMore(size < total);
             if (pageNum == 1) {
                 adapter.setData(lists);
             } else {

@@ -104,7 +104,7 @@ public class AddMultiProjectActivity extends BaseActivity<AddProjectPresenter> i
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Only the search key is consumed; other editor actions keep their default
                     // handling.
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -116,7 +116,7 @@ public class AddMultiProjectActivity extends BaseActivity<AddProjectPresenter> i
                 if (AppUtils2.isEditableEmpty(editable)) {
                     // Clearing the box takes the same step as the search key, so no second key
                     // press is needed.
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -216,8 +216,8 @@ public class AddMultiProjectActivity extends BaseActivity<AddProjectPresenter> i
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

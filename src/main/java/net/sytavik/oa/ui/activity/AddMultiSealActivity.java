@@ -114,8 +114,8 @@ public class AddMultiSealActivity extends BaseActivity<AddSealPresenter> impleme
         super.onComplete();
         // swRefresh is only assigned in initView, so it is null if onComplete runs before that.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -162,7 +162,7 @@ public class AddMultiSealActivity extends BaseActivity<AddSealPresenter> impleme
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -173,7 +173,7 @@ public class AddMultiSealActivity extends BaseActivity<AddSealPresenter> impleme
             @Override
             public void afterTextChanged(Editable s) {
                 if (AppUtils2.isEditableEmpty(s)) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -392,7 +392,7 @@ public class AddMultiSealActivity extends BaseActivity<AddSealPresenter> impleme
         // reloads.
         this.fileTypeBeans = mSelectedList;
         convertString();
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 
     private void convertString() {

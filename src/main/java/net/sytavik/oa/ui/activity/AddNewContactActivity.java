@@ -343,7 +343,7 @@ public class AddNewContactActivity extends BaseActivity<AddNewContactPresenter> 
     final void commit() {
         // Sends whatever the pages last reported into params; nothing is gathered here. Approval
         // follows in viewInsertProjectInfo.
-        Logger.a(AppGson.GSON.g(params));
+        Logger.d(AppGson.GSON.toJson(params));
         mPresenter.insertProjectInfo(params);
     }
 
@@ -524,11 +524,11 @@ public class AddNewContactActivity extends BaseActivity<AddNewContactPresenter> 
         map.put("projectName", data.getProjectName());
         map.put("specifyOrganizationId", data.getSpecifyOrganizationId());
         map.put("industryId", data.getIndustryId());
-        Logger.a("approve_301=" + AppGson.GSON.g(map));
-        App2PcDTO dto = new App2PcDTO("/workflow/task/addApprove/process_301", AppGson.GSON.g(map));
+        Logger.d("approve_301=" + AppGson.GSON.toJson(map));
+        App2PcDTO dto = new App2PcDTO("/workflow/task/addApprove/process_301", AppGson.GSON.toJson(map));
         // The approval is posted only after the insert succeeds. Its result arrives in
         // viewPcHttpPost.
-        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(dto));
+        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(dto));
     }
 
     @Override

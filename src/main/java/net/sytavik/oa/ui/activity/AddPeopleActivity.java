@@ -143,7 +143,7 @@ public class AddPeopleActivity extends BaseActivity<AddPeoplePresenter> implemen
                 // Only the search action is consumed. Other editor actions return false so the
                 // EditText keeps its default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -155,7 +155,7 @@ public class AddPeopleActivity extends BaseActivity<AddPeoplePresenter> implemen
                 // Clearing the field runs the same swRefresh call as the search key, without
                 // waiting for the user to press search.
                 if (AppUtils2.isEditableEmpty(s)) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -203,8 +203,8 @@ public class AddPeopleActivity extends BaseActivity<AddPeoplePresenter> implemen
         // swRefresh is only assigned in initView, so this guard covers a completion callback that
         // arrives before the views are bound.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

@@ -112,7 +112,7 @@ public class AddPreFinanceActivity extends BaseActivity<AddPreFinancePresenter> 
                 // Only the search action is consumed. Other actions fall through to the EditText's
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -123,7 +123,7 @@ public class AddPreFinanceActivity extends BaseActivity<AddPreFinancePresenter> 
             public void afterTextChanged(Editable s) {
                 // Clearing the field runs the same swRefresh call as the search key.
                 if (AppUtils2.isEditableEmpty(s)) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -185,8 +185,8 @@ public class AddPreFinanceActivity extends BaseActivity<AddPreFinancePresenter> 
         // swRefresh is only assigned in initView, so this guard covers a completion that arrives
         // before the views are bound.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

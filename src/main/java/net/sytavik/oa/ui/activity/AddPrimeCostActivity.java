@@ -99,8 +99,8 @@ public class AddPrimeCostActivity extends BaseActivity<AddPrimeCostPresenter> im
         ivCheck = findViewById(R.id.iv_check);
         swRefresh = findViewById(R.id.sw_refresh);
 
-        swRefresh.z(false);
-        swRefresh.B = true;
+        swRefresh.setEnableLoadMore(false);
+        swRefresh.setEnableRefresh(true);
 
         findViewById(R.id.iv_back).setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
@@ -182,8 +182,8 @@ public class AddPrimeCostActivity extends BaseActivity<AddPrimeCostPresenter> im
         // swRefresh is only assigned in initView, so this guard covers a completion that arrives
         // before the views are bound.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -197,7 +197,7 @@ public class AddPrimeCostActivity extends BaseActivity<AddPrimeCostPresenter> im
         // Only request 1 is handled. The parsed list always replaces the adapter's rows and is
         // never appended.
         if (reqId == 1) {
-            List<PrimeCostBean> list = (List<PrimeCostBean>) AppGson.GSON.c(data.toString(), new TypeToken<List<PrimeCostBean>>() {
+            List<PrimeCostBean> list = (List<PrimeCostBean>) AppGson.GSON.fromJson(data.toString(), new TypeToken<List<PrimeCostBean>>() {
             }.getType());
             adapter.setData(list);
         }

@@ -142,7 +142,7 @@ public class AddProjectActivity extends BaseActivity<AddProjectPresenter> implem
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -155,7 +155,7 @@ public class AddProjectActivity extends BaseActivity<AddProjectPresenter> implem
                     // Emptying the field drops the search-list selection. mPos for the full list
                     // is kept.
                     mSearchPos = -1;
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -218,8 +218,8 @@ public class AddProjectActivity extends BaseActivity<AddProjectPresenter> implem
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

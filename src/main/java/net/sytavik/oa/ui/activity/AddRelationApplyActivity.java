@@ -233,7 +233,7 @@ public class AddRelationApplyActivity extends BaseActivity<AddRelationApplyPrese
                         // the source list and the result class.
                         typeBean = dict;
                         tvSelectCompany.setText(typeBean.getDictLabel());
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 singleSelectDictFragment.setData("请选择申请类型", dataList);
@@ -335,8 +335,8 @@ public class AddRelationApplyActivity extends BaseActivity<AddRelationApplyPrese
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -351,7 +351,7 @@ public class AddRelationApplyActivity extends BaseActivity<AddRelationApplyPrese
                                    JSONArray jsonArray1, long total1, JSONArray jsonArray) {
         if (requestCode == Integer.parseInt(OUT_TYPE)) {
             List<OutApplyBean> responseDataList =
-                    AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<OutApplyBean>>() {
+                    AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<OutApplyBean>>() {
                     }.getType());
 
             // Copying into a BaseApplyBean list lets one adapter hold any of the four bean types.
@@ -361,10 +361,10 @@ public class AddRelationApplyActivity extends BaseActivity<AddRelationApplyPrese
             } else {
                 adapter.addData(dataList);
             }
-            swRefresh.z(adapter.getData().size() < total1);
+            swRefresh.setEnableLoadMore(adapter.getData().size() < total1);
         } else if (requestCode == Integer.parseInt(DEVICE_FIX_TYPE)) {
             List<DeviceFixBean> responseDataList =
-                    AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<DeviceFixBean>>() {
+                    AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<DeviceFixBean>>() {
                     }.getType());
             ArrayList<BaseApplyBean> dataList = new ArrayList<>();
 
@@ -374,11 +374,11 @@ public class AddRelationApplyActivity extends BaseActivity<AddRelationApplyPrese
             } else {
                 adapter.addData(dataList);
             }
-            swRefresh.z(adapter.getData().size() < total1);
+            swRefresh.setEnableLoadMore(adapter.getData().size() < total1);
 
         }else if (requestCode == Integer.parseInt(CAR_FIX_TYPE)) {
             List<CarFixBean> responseDataList =
-                    AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<CarFixBean>>() {
+                    AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<CarFixBean>>() {
                     }.getType());
             ArrayList<BaseApplyBean> dataList = new ArrayList<>();
 
@@ -388,7 +388,7 @@ public class AddRelationApplyActivity extends BaseActivity<AddRelationApplyPrese
             } else {
                 adapter.addData(dataList);
             }
-            swRefresh.z(adapter.getData().size() < total1);
+            swRefresh.setEnableLoadMore(adapter.getData().size() < total1);
 
         }
     }

@@ -108,7 +108,7 @@ public class AddReportNumberActivity extends BaseActivity<AddReportNumberPresent
                 // Only the keyboard's search action is consumed. Other actions return false so the
                 // editor keeps its default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -121,7 +121,7 @@ public class AddReportNumberActivity extends BaseActivity<AddReportNumberPresent
                 // An empty field ends the search, so the search-side choice is dropped.
                 if (AppUtils2.isEditableEmpty(editable)) {
                     mSearchPos = -1;
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -196,8 +196,8 @@ public class AddReportNumberActivity extends BaseActivity<AddReportNumberPresent
         super.onComplete();
         // Guards against this callback arriving before initView has assigned swRefresh.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

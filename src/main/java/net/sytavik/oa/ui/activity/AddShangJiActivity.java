@@ -129,7 +129,7 @@ public class AddShangJiActivity extends BaseActivity<AddShangjiPresenter> implem
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -141,7 +141,7 @@ public class AddShangJiActivity extends BaseActivity<AddShangjiPresenter> implem
             public void afterTextChanged(Editable editable) {
                 if (AppUtils2.isEditableEmpty(editable)) {
                     mSearchPos = -1;
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -224,8 +224,8 @@ public class AddShangJiActivity extends BaseActivity<AddShangjiPresenter> implem
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -248,7 +248,7 @@ public class AddShangJiActivity extends BaseActivity<AddShangjiPresenter> implem
             JSONObject jsonObject = new JSONObject(bean.getData());
             JSONArray jsonArray = jsonObject.getJSONArray("rows");
             long total = JsonUtils.getLong(jsonObject, "total", 0L);
-            List<ShangjiBean> list = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<ShangjiBean>>() {
+            List<ShangjiBean> list = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ShangjiBean>>() {
             }.getType());
             if (pageNum == 1) {
                 adapter.setData(list);
@@ -257,7 +257,7 @@ public class AddShangJiActivity extends BaseActivity<AddShangjiPresenter> implem
             }
             // True while fewer rows are held than the server reports. For example, 20 held of 45
             // gives true, and 45 of 45 gives false.
-            swRefresh.z(adapter.getData().size() < total);
+            swRefresh.setEnableLoadMore(adapter.getData().size() < total);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -132,7 +132,7 @@ public class AddUnitActivity extends BaseActivity<AddUnitPresenter> implements A
                 // Only the keyboard's search action is consumed. Other actions fall through to
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -145,7 +145,7 @@ public class AddUnitActivity extends BaseActivity<AddUnitPresenter> implements A
                 // An empty field ends the search and drops the search-side choice.
                 if (AppUtils2.isEditableEmpty(editable)) {
                     mSearchPos = -1;
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -222,8 +222,8 @@ public class AddUnitActivity extends BaseActivity<AddUnitPresenter> implements A
         super.onComplete();
         // Guards against this callback arriving before initView has assigned swRefresh.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -238,7 +238,7 @@ public class AddUnitActivity extends BaseActivity<AddUnitPresenter> implements A
             JSONObject jsonObject = new JSONObject(bean.getData());
             JSONArray jsonArray = jsonObject.getJSONArray("rows");
             long total = JsonUtils.getLong(jsonObject, "total", 0L);
-            List<CorporateBriefBean> list = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<CorporateBriefBean>>() {
+            List<CorporateBriefBean> list = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<CorporateBriefBean>>() {
             }.getType());
             if (pageNum == 1) {
                 adapter.setData(list);
@@ -247,7 +247,7 @@ public class AddUnitActivity extends BaseActivity<AddUnitPresenter> implements A
             }
             // True while fewer rows are held than total. For example, 30 held of 31 gives true,
             // and 31 of 31 gives false.
-            swRefresh.z(adapter.getData().size() < total);
+            swRefresh.setEnableLoadMore(adapter.getData().size() < total);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -350,7 +350,7 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
                 mPresenter.selectEquipConciseList(equipInfoId);
             }
         });
-        rvEquipmentInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), true, true, false));
+        rvEquipmentInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), true, true, false));
         rvEquipmentInfo.setAdapter(lendAddEquipmentAdapter);
         rvMaterialsInfo.setLayoutManager(new LinearLayoutManager(this));
         lendAddMaterialAdapter = new LendAddMaterialAdapter(new ArrayList<>());
@@ -358,7 +358,7 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
             lendAddMaterialAdapter.getData().remove(pos);
             lendAddMaterialAdapter.notifyDataSetChanged();
         });
-        rvMaterialsInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), true, true, false));
+        rvMaterialsInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), true, true, false));
         rvMaterialsInfo.setAdapter(lendAddMaterialAdapter);
 
         MyDataBean myData = SPUtils.newInstance().getMyData();
@@ -780,7 +780,7 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
                 String data1 = data.getData();
                 JSONObject jsonObject = new JSONObject(data1);
                 JSONArray jsonArray = jsonObject.getJSONArray("rows");
-                List<AssignBean> list = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<AssignBean>>() {
+                List<AssignBean> list = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<AssignBean>>() {
                 }.getType());
 
                 // Unlike selectPunchAssignList, this path builds a fresh dialog on every response,
@@ -798,7 +798,7 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
                 try {
                     JSONObject jsonObject = new JSONObject(data.getData());
                     JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                    BaseModuleConciseInfo conciseInfo = AppGson.GSON.b(jsonObject1.toString(), BaseModuleConciseInfo.class);
+                    BaseModuleConciseInfo conciseInfo = AppGson.GSON.fromJson(jsonObject1.toString(), BaseModuleConciseInfo.class);
 
                     // When required, both the project and dept labels get a red star, and commit()
                     // demands a project and a dept.
@@ -813,7 +813,7 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
             }
         } else if (type == TAG_CONFIG) {
             JSONArray dataArray = JsonUtils.getJSONArray(data.getData(), "data", null);
-            List<EntExtendFieldConfig> list = AppGson.GSON.c(dataArray.toString(), new TypeToken<List<EntExtendFieldConfig>>() {
+            List<EntExtendFieldConfig> list = AppGson.GSON.fromJson(dataArray.toString(), new TypeToken<List<EntExtendFieldConfig>>() {
             }.getType());
             for (int i = 0; i < list.size(); i++) {
                 //备注是否必填
@@ -830,7 +830,7 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
     public void viewPcHttpPut(int requestCode, BaseBean<String> data) {
         if (requestCode == 1) {
             String data1 = data.getData();
-            BaseBean baseBean = AppGson.GSON.b(data1, BaseBean.class);
+            BaseBean baseBean = AppGson.GSON.fromJson(data1, BaseBean.class);
             // In edit mode the PUT only updates the application. On code 200 the approval is filed
             // with the existing id from the replayed detail, not a new one.
             if (200 == baseBean.getCode()) {
@@ -839,8 +839,8 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
                 applyEquipApproveParam.setBusinessId(equipDeatilsBean.getId());
                 applyEquipApproveParam.setBorrowerType(tvHasAssign.isSelected() ? "1" : "2");
                 applyEquipApproveParam.setEquipDeptIds(StringUtils.removeLastSymbol(deptId.toString()));
-                App2PcDTO p = new App2PcDTO("/workflow/task/addApprove/process_505", AppGson.GSON.g(applyEquipApproveParam));
-                app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(p));
+                App2PcDTO p = new App2PcDTO("/workflow/task/addApprove/process_505", AppGson.GSON.toJson(applyEquipApproveParam));
+                app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(p));
             } else {
                 ToastUtil.show(baseBean.getMsg());
             }
@@ -884,8 +884,8 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
                     applyEquipApproveParam.setBusinessId(mApproveId);
                     applyEquipApproveParam.setBorrowerType(tvHasAssign.isSelected() ? "1" : "2");
                     applyEquipApproveParam.setEquipDeptIds(StringUtils.removeLastSymbol(deptId.toString()));
-                    App2PcDTO p = new App2PcDTO("/workflow/task/addApprove/process_505", AppGson.GSON.g(applyEquipApproveParam));
-                    app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(p));
+                    App2PcDTO p = new App2PcDTO("/workflow/task/addApprove/process_505", AppGson.GSON.toJson(applyEquipApproveParam));
+                    app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(p));
                 } else {
                     ToastUtil.show(JsonUtils.getString(data1, "msg"));
                 }
@@ -1159,11 +1159,11 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
         // viewPcHttpPost with code 2.
         if (lendEquipCheckDetailBeans != null) {
             applyLendEquipmentBean.setId(equipDeatilsBean.getId());
-            App2PcDTO p = new App2PcDTO("/equipLoan/application", AppGson.GSON.g(applyLendEquipmentBean));
-            app2PcPresenter.pcHttpPut(1, true, 5, AppGson.GSON.g(p));
+            App2PcDTO p = new App2PcDTO("/equipLoan/application", AppGson.GSON.toJson(applyLendEquipmentBean));
+            app2PcPresenter.pcHttpPut(1, true, 5, AppGson.GSON.toJson(p));
         } else {
-            App2PcDTO p = new App2PcDTO("/equipLoan/application", AppGson.GSON.g(applyLendEquipmentBean));
-            app2PcPresenter.pcHttpPost(2, true, 5, AppGson.GSON.g(p));
+            App2PcDTO p = new App2PcDTO("/equipLoan/application", AppGson.GSON.toJson(applyLendEquipmentBean));
+            app2PcPresenter.pcHttpPost(2, true, 5, AppGson.GSON.toJson(p));
         }
     }
 
@@ -1342,11 +1342,11 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
     }
 
     public void setTextStyle(TextView textView, String title, String detail) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(title);
-        spanUtils.a((detail == null) ? "" : detail);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
+        spanUtils.append((detail == null) ? "" : detail);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -1415,8 +1415,8 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
         applyEquipApproveParam.setBusinessId(baseBean.getData());
         applyEquipApproveParam.setBorrowerType(tvHasAssign.isSelected() ? "1" : "2");
         applyEquipApproveParam.setEquipDeptIds(StringUtils.removeLastSymbol(deptId.toString()));
-        App2PcDTO p = new App2PcDTO("/workflow/task/addApprove/process_505", AppGson.GSON.g(applyEquipApproveParam));
-        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(p));
+        App2PcDTO p = new App2PcDTO("/workflow/task/addApprove/process_505", AppGson.GSON.toJson(applyEquipApproveParam));
+        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(p));
 
     }
 

@@ -125,7 +125,7 @@ public class ApplyEquipmentListActivity extends BaseActivity<ApplyEquipmentListP
 
         /*初始化RV*/
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14.0F), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14.0F), true, true, true));
         adapter = new MyEquipmentListAdapter(null);
         rvContent.setAdapter(adapter);
         adapter.setListener(this);
@@ -142,7 +142,7 @@ public class ApplyEquipmentListActivity extends BaseActivity<ApplyEquipmentListP
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 // Resetting to 1 makes the response replace the list instead of appending to it.
                 pageNum = 1;
                 loadData();
@@ -222,10 +222,10 @@ public class ApplyEquipmentListActivity extends BaseActivity<ApplyEquipmentListP
         pageNum = data.getPageNum();
         AppUtils2.updateLoadMoreState(data, swRefresh);
         SpanUtils spanUtils = AppUtils2.createSpanText(tvCount, "共");
-        spanUtils.a(String.valueOf(data.getTotal()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.append(String.valueOf(data.getTotal()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         // Page 1 replaces the adapter data, and any later page appends to it.
         if (pageNum == 1) {
             adapter.setData(data.getList());
@@ -281,7 +281,7 @@ public class ApplyEquipmentListActivity extends BaseActivity<ApplyEquipmentListP
                     sortItemAdapter.setSelectIndex(position);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -305,12 +305,12 @@ public class ApplyEquipmentListActivity extends BaseActivity<ApplyEquipmentListP
         if (resultCode == Activity.RESULT_OK) switch (requestCode) {
             case 1111:
             case 1112:
-                swRefresh.i();
+                swRefresh.autoRefresh();
                 break;
             case 1113:
-                // After an edit, the current rows are removed before swRefresh.i() is called.
+                // After an edit, the current rows are removed before swRefresh.autoRefresh() is called.
                 adapter.getData().clear();
-                swRefresh.i();
+                swRefresh.autoRefresh();
                 break;
         }
     }
@@ -326,8 +326,8 @@ public class ApplyEquipmentListActivity extends BaseActivity<ApplyEquipmentListP
         // swRefresh is assigned only in initView, so this guard covers calls that arrive before
         // then.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

@@ -128,7 +128,7 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
         AppUtils2.addSortItemToList("最早提交", 2, categoryDatas2);
         initView();
         initData();
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 
     private void initData(){
@@ -149,7 +149,7 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
         tvSortBy.setOnClickListener(this);
         tvSortBy2.setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14f),true,true,true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14f),true,true,true));
         adapter = new ApplySealUseAdapter(null);
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
@@ -164,7 +164,7 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 pageNum = 1;
                 loadData();
             }
@@ -220,8 +220,8 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
     public void onComplete() {
         super.onComplete();
         if (swRefresh!=null){
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
 
     }
@@ -249,7 +249,7 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
                         sortItemAdapter.setSelectIndex(position);
                         sortItemAdapter.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 rvCategory.setAdapter(sortItemAdapter);
@@ -285,7 +285,7 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
                     sortItemAdapter2.setSelectIndex(position);
                     sortItemAdapter2.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory2.setAdapter(sortItemAdapter2);
@@ -363,10 +363,10 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
         pageNum = data.getPageNum();
         AppUtils2.updateLoadMoreState(data,swRefresh);
         SpanUtils spanUtils = AppUtils2.createSpanText(tvCount,"共");
-        spanUtils.a(String.valueOf(data.getTotal()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.append(String.valueOf(data.getTotal()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
 
         Map<String,String> sealTypeMap = new HashMap<>();
 
@@ -407,9 +407,9 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
         }
         SpanUtils countSpan = AppUtils2.createSpanText(tvCount, "共");
         // A null total is shown as 0.
-        countSpan.d = AppUtils2.setSpanColor(data.getTotal() != null ? data.getTotal().intValue() : 0, countSpan, "#131D34");
-        countSpan.a("个");
-        countSpan.d();
+        countSpan.setForegroundColor(AppUtils2.setSpanColor(data.getTotal() != null ? data.getTotal().intValue() : 0, countSpan, "#131D34"));
+        countSpan.append("个");
+        countSpan.create();
     }
 
     @Override
@@ -488,7 +488,7 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
         // 1 marks the apply as undertaken, 0 as not undertaken.
         undertakeSealParams.setUndertakeStatus(isUndertake ? 1 : 0);
 
-        mPresenter.sealUseApplyUndertake(AppGson.GSON.g(undertakeSealParams));
+        mPresenter.sealUseApplyUndertake(AppGson.GSON.toJson(undertakeSealParams));
 
     }
 
@@ -512,7 +512,7 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
                     underTakeDialogFragment.onActivityResult(requestCode,resultCode,data);
                 }
             }else if (requestCode==1114||requestCode==1111||requestCode==1112){
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
         }
     }

@@ -118,14 +118,14 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeavePresenter> impl
         tvStatus = findViewById(R.id.tv_status);
         swRefresh = findViewById(R.id.sw_refresh);
         tvCount = findViewById(R.id.tv_count);
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
         tvStatus.setOnClickListener(this);
         //新建
         findViewById(R.id.tv_ask_for_leave).setOnClickListener(this);
         findViewById(R.id.iv_back).setOnClickListener(this);
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), true, true, true));
         adapter = new AskForLeaveItemAdapter(null);
         adapter.setListener(new AskForLeaveItemAdapter.OnItemClickListener() {
             @Override
@@ -149,10 +149,10 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeavePresenter> impl
                             objectHashMap.put("reason","");
                             // The workflow call is wrapped in App2PcDTO as a path plus a JSON body
                             // holding instanceId and an empty reason.
-                            App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/deleteApprove/process_101", AppGson.GSON.g(objectHashMap));
+                            App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/deleteApprove/process_101", AppGson.GSON.toJson(objectHashMap));
                             // Action id 0 is what onPcHttpPostData checks before reloading the
                             // list.
-                            app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.g(app2PcDTO));
+                            app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.toJson(app2PcDTO));
                         }
                         @Override
                         public void onClickCancel() {
@@ -172,7 +172,7 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeavePresenter> impl
         });
         rvContent.setAdapter(adapter);
 
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum is not advanced here. It is only set from the response in
@@ -213,7 +213,7 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeavePresenter> impl
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 10001:
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     break;
             }
         }
@@ -232,16 +232,16 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeavePresenter> impl
         // A null total is shown as 0.
         int total = listBean.getTotal() == null ? 0 : listBean.getTotal().intValue();
         SpanUtils tcb = AppUtils2.createSpanText(tvCount, "共");
-        tcb.d = AppUtils2.setSpanColor(total, tcb, "#131D34");
-        tcb.a("个");
-        tcb.d();
+        tcb.setForegroundColor(AppUtils2.setSpanColor(total, tcb, "#131D34"));
+        tcb.append("个");
+        tcb.create();
     }
 
     @Override
     public void viewSelectDictDataByDictTypeList(ListBean<DictBean> listBean) {
         SPUtils.newInstance().setLeaveConfigList(listBean.getList());
         AskForLeaveUtils.initAskForLeaveTypes(listBean.getList());
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 
     @Override
@@ -260,8 +260,8 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeavePresenter> impl
         // This can run from onDestroy, so the null check covers the case where initView never
         // bound the layout.
         if(swRefresh!=null){
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -302,7 +302,7 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeavePresenter> impl
                     sortItemAdapter.setSelectIndex(selectIndex);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -326,7 +326,7 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeavePresenter> impl
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }, 500);
         }
@@ -342,17 +342,17 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeavePresenter> impl
                 // The untyped data is serialized back to JSON and parsed into
                 // LeaveRemainingHoursBean. If that fails, the exception is only printed and the
                 // text is not updated.
-                String g = AppGson.GSON.g(leaveRemainingHoursBean.getData());
-                bean = gson.b(g, bean.getClass());
+                String g = AppGson.GSON.toJson(leaveRemainingHoursBean.getData());
+                bean = gson.fromJson(g, bean.getClass());
 
                 remainingHours = bean.getRemainingHours();
 
-                SpanUtils tcb = new SpanUtils(tvRemainingHours);
-                tcb.a(" 请假限额剩");
+                SpanUtils tcb = SpanUtils.with(tvRemainingHours);
+                tcb.append(" 请假限额剩");
                 // For example, a remainingHours of 8.5 gives " 请假限额剩8.5小时 ".
-                tcb.a(remainingHours + "小时 ");
-                tcb.d = Color.parseColor("#131D34");
-                tcb.d();
+                tcb.append(remainingHours + "小时 ");
+                tcb.setForegroundColor(Color.parseColor("#131D34"));
+                tcb.create();
             } catch (Exception e) {
                 e.printStackTrace();
             }

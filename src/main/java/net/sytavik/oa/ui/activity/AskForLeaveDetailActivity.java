@@ -500,15 +500,15 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
             Leave leave = new Leave();
             leave.setId(businessId);
             leave.setFileUrls(mData.getFileUrls());
-            App2PcDTO app2PcDTO = new App2PcDTO("/personnel/leave", AppGson.GSON.g(leave));
-            app2PcPresenter.pcHttpPut(2, true, 5, AppGson.GSON.g(app2PcDTO));
+            App2PcDTO app2PcDTO = new App2PcDTO("/personnel/leave", AppGson.GSON.toJson(leave));
+            app2PcPresenter.pcHttpPut(2, true, 5, AppGson.GSON.toJson(app2PcDTO));
         } else {
             // New requests go through insertPersonnelLeave, and viewInsertPersonnelLeave then
             // starts the approval with the id it returns. This path needs a stored company config.
             CompanyConfigBean companyConfigBean = SPUtils.newInstance().getCompanyConfig();
 
             mData.setEnableHolidayLimit(companyConfigBean.getEnableHolidayLimit());
-            mPresenter.insertPersonnelLeave(AppGson.GSON.g(mData));
+            mPresenter.insertPersonnelLeave(AppGson.GSON.toJson(mData));
         }
 
     }
@@ -618,7 +618,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
                         String dateText = sdfYMD.format(date);
                         long endTimeMillis = date.getTime();
                         boolean endTimeWhenSelect = "上午".equals(timeWhenSelect);
-                        LogUtils.b("select end date -> " + date.getTime());
+                        LogUtils.d("select end date -> " + date.getTime());
                         // The new end is checked against the stored start before anything is
                         // stored. A rejected pick therefore leaves endIsMorning, endTimeMillis and
                         // the text as they were.
@@ -669,7 +669,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
                 new TimePickerView.Builder(AskForLeaveDetailActivity.this, (date, v) -> {
                     // Seconds are zeroed so the stored millis match the minute-precision text.
                     date.setSeconds(0);
-                    long millis = TimeUtils.a(date);
+                    long millis = TimeUtils.date2Millis(date);
                     AskForLeaveDetailActivity.this.endTimeMillis = millis;
 
                     if (startTimeMillis != 0) {
@@ -729,7 +729,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
                         String dateText = sdfYMD.format(date);
                         boolean startTimeWhenSelect = "上午".equals(timeWhenSelect);
                         long startTimeMillis = date.getTime();
-                        LogUtils.b("select start date -> " + date.getTime());
+                        LogUtils.d("select start date -> " + date.getTime());
                         // Same rule as the end picker, seen from the start side: the check uses
                         // the new values before they are stored, so a rejected pick changes
                         // nothing.
@@ -773,7 +773,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
 
                 new TimePickerView.Builder(AskForLeaveDetailActivity.this, (date, v) -> {
                     date.setSeconds(0);
-                    long millis = TimeUtils.a(date);
+                    long millis = TimeUtils.date2Millis(date);
                     startTimeMillis = millis;
                     if (endTimeMillis != 0) {
                         if (millis > endTimeMillis) {
@@ -898,8 +898,8 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
             params.put("leaveEndTime", tvEndTimeDetail.getText().toString().trim());
             params.put("leaveHours", etSpendDetail.getText().toString().trim());
         }
-        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_101", AppGson.GSON.g(params));
-        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(app2PcDTO));
+        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_101", AppGson.GSON.toJson(params));
+        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(app2PcDTO));
     }
 
 
@@ -911,10 +911,10 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
 
 
         Gson gson = AppGson.GSON;
-        String json = gson.g(data.getList());
+        String json = gson.toJson(data.getList());
         Type listType = new TypeToken<List<DictBean>>() {
         }.getType();
-        List<DictBean> dataList = gson.c(json, listType);
+        List<DictBean> dataList = gson.fromJson(json, listType);
 
         leaveTypeSelectFragment = new AskLeaveTypeSelectFragment(AskForLeaveDetailActivity.this, dataList, new AskLeaveTypeSelectFragment.CallBack() {
             @Override
@@ -948,7 +948,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
         //requestCode=15 年假
         if (requestCode == 12) {
             String holidayData = data.getData();
-            BaseBean baseBean = AppGson.GSON.b(holidayData, BaseBean.class);
+            BaseBean baseBean = AppGson.GSON.fromJson(holidayData, BaseBean.class);
             if (!TextUtils.isEmpty(baseBean.getData().toString().trim())) {
                 holidayTime = Float.parseFloat(baseBean.getData().toString().trim());
             } else holidayTime = 0;
@@ -961,16 +961,16 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
             // appended to imageList, the list the image adapter was built from.
             String filesBody = data.getData();
             if(TextUtils.isEmpty(filesBody))return;
-            BaseBean baseBean = AppGson.GSON.b(filesBody, BaseBean.class);
-            JsonArray jsonArray = AppGson.GSON.j(baseBean.getData()).b();
+            BaseBean baseBean = AppGson.GSON.fromJson(filesBody, BaseBean.class);
+            JsonArray jsonArray = AppGson.GSON.toJsonTree(baseBean.getData()).getAsJsonArray();
             for (JsonElement item : jsonArray) {
-                ImageBean imageBean = new ImageBean(String.valueOf(item.c().f("id").a()), item.c().f("fileUrl").e());
+                ImageBean imageBean = new ImageBean(String.valueOf(item.getAsJsonObject().get("id").getAsLong()), item.getAsJsonObject().get("fileUrl").getAsString());
                 imageList.add(imageBean);
             }
             addImageAdapter.notifyDataSetChanged();
         } else if (requestCode == TAG_HOLIDAY_DAYS) {
             String holidayData = data.getData();
-            BaseBean baseBean = AppGson.GSON.b(holidayData, BaseBean.class);
+            BaseBean baseBean = AppGson.GSON.fromJson(holidayData, BaseBean.class);
             if (!TextUtils.isEmpty(baseBean.getData().toString().trim())) {
                 holidayTime = Float.parseFloat(baseBean.getData().toString().trim());
             } else holidayTime = 0;
@@ -983,7 +983,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
             // An empty body or a null inner data keeps the previous yearHolidayTime, which stays
             // null until the first usable reply. A value that does not parse becomes 0.
             if(TextUtils.isEmpty(annualData))return;
-            BaseBean baseBean = AppGson.GSON.b(annualData, BaseBean.class);
+            BaseBean baseBean = AppGson.GSON.fromJson(annualData, BaseBean.class);
             if (baseBean.getData()==null){
                 return;
             }
@@ -1011,7 +1011,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
                 // 将字符串解析为 JSONObject
                 JSONObject jsonObject = new JSONObject(tripTime.getData());
                 // 获取 key 为 "data" 的 value
-                String hours = JsonUtils.m(jsonObject ,"data",String.valueOf(0));
+                String hours = JsonUtils.getString(jsonObject ,"data",String.valueOf(0));
                 etSpendDetail.setText(hours);
                 Log.d("TAG", "viewPcHttpGet: ------------------"+hours);
             } catch (JSONException e) {
@@ -1023,7 +1023,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
                 // 将字符串解析为 JSONObject
                 JSONObject jsonObject = new JSONObject(tripTime.getData());
                 // 获取 key 为 "data" 的 value
-                String days = JsonUtils.m(jsonObject ,"data",String.valueOf(0));
+                String days = JsonUtils.getString(jsonObject ,"data",String.valueOf(0));
                 etSpendDetail.setText(days);
                 Log.d("TAG", "viewPcHttpGet: ------------------"+days);
             } catch (JSONException e) {
@@ -1036,16 +1036,16 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
         else if (requestCode == TAG_REMAINING_DAYS) {
             if (tripTime.getCode() == 200) {
                 try {
-                    BaseBean baseBean = new Gson().b(tripTime.getData(), BaseBean.class);
+                    BaseBean baseBean = new Gson().fromJson(tripTime.getData(), BaseBean.class);
                     if (baseBean.getCode() == 200) {
-                        String json = AppGson.GSON.g(baseBean.getData());
-                        LeaveRemainingDaysBean daysBeanList = new Gson().b(json, LeaveRemainingDaysBean.class);
+                        String json = AppGson.GSON.toJson(baseBean.getData());
+                        LeaveRemainingDaysBean daysBeanList = new Gson().fromJson(json, LeaveRemainingDaysBean.class);
                         remainingDays = daysBeanList.getRemainingDays();
-                        SpanUtils spanUtils = new SpanUtils(tvRemainingHours);
-                        spanUtils.a(" 请假限额剩");
-                        spanUtils.a(remainingDays + "天 ");
-                        spanUtils.d = Color.parseColor("#131D34");
-                        spanUtils.d();
+                        SpanUtils spanUtils = SpanUtils.with(tvRemainingHours);
+                        spanUtils.append(" 请假限额剩");
+                        spanUtils.append(remainingDays + "天 ");
+                        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                        spanUtils.create();
                     } else {
                         ToastUtil.show(baseBean.getMsg());
                     }
@@ -1064,14 +1064,14 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
         if (bean.getCode() == 200) {
             LeaveRemainingHoursBean remainingHoursBeanList = new LeaveRemainingHoursBean();
             try {
-                String json = AppGson.GSON.g(bean.getData());
-                remainingHoursBeanList = new Gson().b(json, LeaveRemainingHoursBean.class);
+                String json = AppGson.GSON.toJson(bean.getData());
+                remainingHoursBeanList = new Gson().fromJson(json, LeaveRemainingHoursBean.class);
                 remainingHours = remainingHoursBeanList.getRemainingHours();
-                SpanUtils spanUtils = new SpanUtils(tvRemainingHours);
-                spanUtils.a(" 请假限额剩");
-                spanUtils.a(remainingHours + "小时 ");
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvRemainingHours);
+                spanUtils.append(" 请假限额剩");
+                spanUtils.append(remainingHours + "小时 ");
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.create();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1087,8 +1087,8 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
         onComplete();
         if (data.getCode() == 200) {
             String body = data.getData();
-            long code = JsonUtils.i(body, "code", 0);
-            String msg = JsonUtils.l(body, "msg", "");
+            long code = JsonUtils.getLong(body, "code", 0);
+            String msg = JsonUtils.getString(body, "msg", "");
             if (code == 200) {
                 EventNotify.getInstance().onEventNotify(1);
                 ToastUtil.show("申请成功");
@@ -1111,7 +1111,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
     public void viewPcHttpPut(int requestCode, BaseBean<String> data) {
         String body = data.getData();
         if (requestCode == 2) {
-            BaseBean baseBean = AppGson.GSON.b(body, BaseBean.class);
+            BaseBean baseBean = AppGson.GSON.fromJson(body, BaseBean.class);
             if (200 == baseBean.getCode()) {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("businessId", getIntent().getLongExtra("id", 0));
@@ -1131,8 +1131,8 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
                 params.put("leaveType", tvLeaveTypeDetail.getTag().toString().trim());
                 params.put("modifyReason", mData.getModifyReason());
 
-                App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_112", AppGson.GSON.g(params));
-                app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(app2PcDTO));
+                App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_112", AppGson.GSON.toJson(params));
+                app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(app2PcDTO));
             } else {
                 String msg = baseBean.getMsg();
                 if (!TextUtils.isEmpty(msg)) {

@@ -103,11 +103,11 @@ public class AssignListActivity extends BaseActivity<AssignListPresenter> implem
         findViewById(R.id.iv_back).setOnClickListener(this);
         tvSortBy.setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14), true, true, true));
         adapter = new AssignNotificationAdapter(null);
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Unlike a refresh, pageNum is advanced before the request. The response then
@@ -118,7 +118,7 @@ public class AssignListActivity extends BaseActivity<AssignListPresenter> implem
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 pageNum = 1;
                 loadData();
             }
@@ -156,7 +156,7 @@ public class AssignListActivity extends BaseActivity<AssignListPresenter> implem
                     sortItemAdapter.setSelectIndex(selectIndex);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -178,10 +178,10 @@ public class AssignListActivity extends BaseActivity<AssignListPresenter> implem
         AppUtils2.updateLoadMoreState(listBean, swRefresh);
 
         SpanUtils tcb = AppUtils2.createSpanText(tvCount, "共");
-        tcb.a(String.valueOf(listBean.getTotal()));
-        tcb.d = Color.parseColor("#131D34");
-        tcb.a("个");
-        tcb.d();
+        tcb.append(String.valueOf(listBean.getTotal()));
+        tcb.setForegroundColor(Color.parseColor("#131D34"));
+        tcb.append("个");
+        tcb.create();
 
         if (pageNum == 1) {
             adapter.setData(listBean.getList());
@@ -200,8 +200,8 @@ public class AssignListActivity extends BaseActivity<AssignListPresenter> implem
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -211,7 +211,7 @@ public class AssignListActivity extends BaseActivity<AssignListPresenter> implem
         // Only the request code is checked. Any return from the web view opened with 1111 reloads
         // the list, whatever the result code.
         if (requestCode == 1111) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -237,7 +237,7 @@ public class AssignListActivity extends BaseActivity<AssignListPresenter> implem
         // The URL carries the receive value from before the local update below. For example, id 42
         // with receive 0 gives ".../dispatchDetails?id=42&receive=0". Request code 1111 ties the
         // return to onActivityResult.
-        CommonWebViewActivity.navToCommonWebView(this, "派工通知", AppUtils2.appendString(AppUtils2.appendWebUrl(new StringBuilder(), "/dispatchDetails"), "?id=").append(assignNotificationBean.getId()).append("&receive=").append(assignNotificationBean.getReceive()).toString(), 0, assignNotificationBean.getId(), 1111);
+        CommonWebViewActivity.navToCommonWebView(this, "派工通知", AppUtils2.newStringBuilderConcat(AppUtils2.appendWebUrl(new StringBuilder(), "/dispatchDetails"), "?id=").append(assignNotificationBean.getId()).append("&receive=").append(assignNotificationBean.getReceive()).toString(), 0, assignNotificationBean.getId(), 1111);
         if (myData == null) {
             return;
         }

@@ -50,14 +50,14 @@ public class AttendanceTipsActivity extends BaseActivity<AttendanceTipsPresenter
         findViewById(R.id.iv_back).setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
         rvContent.addItemDecoration(new SpaceItemDecoration(
-                SizeUtils.a(14),true,true,true
+                SizeUtils.dp2px(14),true,true,true
         ));
         adapter = new AttendanceTipsAdapter(null);
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
-        swRefresh.z(false);
-        swRefresh.B = true;
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setEnableLoadMore(false);
+        swRefresh.setEnableRefresh(true);
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {}
             @Override
@@ -93,7 +93,7 @@ public class AttendanceTipsActivity extends BaseActivity<AttendanceTipsPresenter
         // Only results for 1111 (card creation started in onItemClick) reload; every other request
         // code is ignored.
         if (requestCode == 1111){
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -110,8 +110,8 @@ public class AttendanceTipsActivity extends BaseActivity<AttendanceTipsPresenter
         // swRefresh is assigned only in initView, so a completion callback arriving before it ran
         // would otherwise hit null.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -133,10 +133,10 @@ public class AttendanceTipsActivity extends BaseActivity<AttendanceTipsPresenter
     public void viewNoPunchAttendanceTimeListMy(ListBean<UnSignBean> data) {
         AppUtils2.updateLoadMoreState(data,swRefresh);
         SpanUtils sp = AppUtils2.createSpanText(tvCount,"共");
-        sp.a(String.valueOf(data.getTotal()));
-        sp.d = Color.parseColor("#131D34");
-        sp.a("次未打卡（仅展示近5个工作日内数据）");
-        sp.d();
+        sp.append(String.valueOf(data.getTotal()));
+        sp.setForegroundColor(Color.parseColor("#131D34"));
+        sp.append("次未打卡（仅展示近5个工作日内数据）");
+        sp.create();
         adapter.setData(data.getList());
     }
 

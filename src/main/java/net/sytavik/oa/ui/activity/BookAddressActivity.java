@@ -85,8 +85,8 @@ public class BookAddressActivity extends BaseActivity<BookAddressPresenter> impl
         swRefresh = findViewById(R.id.sw_refresh);
         netError = findViewById(R.id.net_error);
         ivBack = findViewById(R.id.iv_back);
-        swRefresh.B = true;
-        swRefresh.z(false);
+        swRefresh.setEnableRefresh(true);
+        swRefresh.setEnableLoadMore(false);
         datas.clear();
         // Row 0 is a type 1 placeholder that viewStaffAddressBookCount later replaces with the
         // count row, so position 0 must stay reserved in the full list.
@@ -102,13 +102,13 @@ public class BookAddressActivity extends BaseActivity<BookAddressPresenter> impl
         searchBookAddressAdapter.setListener(this);
         rvSearch.setLayoutManager(new LinearLayoutManager(mContext));
         rvSearch.setAdapter(bookAddressAdapter);
-        swRefresh.d0 = new OnRefreshListener() {
+        swRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 initData();
             }
-        };
-        swRefresh.B(new OnLoadMoreListener() {
+        });
+        swRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
@@ -127,16 +127,14 @@ public class BookAddressActivity extends BaseActivity<BookAddressPresenter> impl
                 finish();
             }
         });
-        SpanUtils sp = new SpanUtils(tvTitle);
-        sp.a("通讯录");
-        sp.g(Typeface.DEFAULT_BOLD);
-        sp.j = 22;
-        sp.k = true;
-        sp.a(" / 一键拨号，更快捷");
-        sp.g(Typeface.DEFAULT);
-        sp.j = 15;
-        sp.k = true;
-        sp.d();
+        SpanUtils sp = SpanUtils.with(tvTitle);
+        sp.append("通讯录");
+        sp.setTypeface(Typeface.DEFAULT_BOLD);
+        sp.setFontSize(22, true);
+        sp.append(" / 一键拨号，更快捷");
+        sp.setTypeface(Typeface.DEFAULT);
+        sp.setFontSize(15, true);
+        sp.create();
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int keyCode, KeyEvent keyEvent) {
@@ -192,7 +190,7 @@ public class BookAddressActivity extends BaseActivity<BookAddressPresenter> impl
     @Override
     public void viewPcHttpGet(int dataType, BaseBean<String> data) {
         if (dataType == 0) {
-            ContactListBean contactListBean = AppGson.GSON.b(data.getData(), ContactListBean.class);
+            ContactListBean contactListBean = AppGson.GSON.fromJson(data.getData(), ContactListBean.class);
             // If parsing yields null or rows are missing, it returns early and leaves the current
             // list and error view untouched.
             if (contactListBean == null) {
@@ -307,8 +305,8 @@ public class BookAddressActivity extends BaseActivity<BookAddressPresenter> impl
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -325,11 +323,11 @@ public class BookAddressActivity extends BaseActivity<BookAddressPresenter> impl
     public void initBar() {
         if (clTitle != null) {
 
-            BarUtils.c(this, 0, true);
-            BarUtils.d(this.getWindow(), true);
-            BarUtils.a(clTitle);
+            BarUtils.setStatusBarColor(this, 0, true);
+            BarUtils.setStatusBarLightMode(this.getWindow(), true);
+            BarUtils.addMarginTopEqualStatusBarHeight(clTitle);
 
-            BarUtils.a(ivBack);
+            BarUtils.addMarginTopEqualStatusBarHeight(ivBack);
         }
     }
 
@@ -356,7 +354,7 @@ public class BookAddressActivity extends BaseActivity<BookAddressPresenter> impl
 
     public void onUpdateData() {
         if (swRefresh != null) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -392,7 +390,7 @@ public class BookAddressActivity extends BaseActivity<BookAddressPresenter> impl
                 callPhoneDialogFragment.setCallBack(new CallPhoneDialogFragment.CallBack3() {
                     @Override
                     public void onCallPhone(int index, String column) {
-                        PhoneUtils.a(column);
+                        PhoneUtils.dial(column);
                     }
                 });
                 String phone = staffBookBean.getTel();

@@ -176,7 +176,7 @@ public class CarGoActivity extends BaseActivity<CarGoPresenter> implements View.
                     // This pattern must match what commit() sends as startTime.
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-                    startTimeMillis = TimeUtils.a(date);
+                    startTimeMillis = TimeUtils.date2Millis(date);
                     String formattedDate = dateFormat.format(date);
                     tvStartTimeDetail.setText(formattedDate);
                 });
@@ -283,15 +283,15 @@ public class CarGoActivity extends BaseActivity<CarGoPresenter> implements View.
 
 
     public void setTextStyle(TextView textView, String text1, String text2) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(text1);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(text1);
         // A null second part is shown as empty rather than as the text "null".
         if (text2 == null) {
             text2 = "";
         }
-        spanUtils.a(text2);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(text2);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -302,7 +302,7 @@ public class CarGoActivity extends BaseActivity<CarGoPresenter> implements View.
             JSONObject res = null;
             try {
                 res = new JSONObject(baseBean.getData());
-                double milesData = JsonUtils.o(res, "data", 0.0, (byte) 3);
+                double milesData = JsonUtils.getDouble(res, "data", 0.0);
                 // A mileage of 0 (also the default when the key is missing) leaves the field
                 // empty, so the user has to type a value.
                 if (milesData != 0) {

@@ -105,8 +105,8 @@ public class CarInfoActivity extends BaseActivity<CarInfoPresenter> implements C
     @Override
     public void onComplete() {
         super.onComplete();
-        mBinding.swRefresh.r();
-        mBinding.swRefresh.p();
+        mBinding.swRefresh.finishRefresh();
+        mBinding.swRefresh.finishLoadMore();
     }
 
     private void initData() {
@@ -120,7 +120,7 @@ public class CarInfoActivity extends BaseActivity<CarInfoPresenter> implements C
         mBinding.rvContent.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.item_empty);
         mAdapter.addChildClickViewIds(R.id.tv_approve, R.id.tv_refuse);
-        mBinding.swRefresh.C(new OnRefreshLoadMoreListener() {
+        mBinding.swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more increments pageNum before the request and skips the usage-record
@@ -309,7 +309,7 @@ public class CarInfoActivity extends BaseActivity<CarInfoPresenter> implements C
     private void performSearch(String plateNum) {
         this.plateNum = plateNum;
         mBinding.llSearch.setVisibility(View.GONE);
-        mBinding.swRefresh.i();
+        mBinding.swRefresh.autoRefresh();
     }
 
     /**
@@ -352,7 +352,7 @@ public class CarInfoActivity extends BaseActivity<CarInfoPresenter> implements C
                         } else if (CarInfoListAdapter.CarStatus.FIX_APPLY_LOCK.name.equals(text)) {
                             status = CarInfoListAdapter.CarStatus.FIX_APPLY_LOCK.value;
                         }
-                        mBinding.swRefresh.i();
+                        mBinding.swRefresh.autoRefresh();
                     }
                 }).show();
     }
@@ -412,7 +412,7 @@ public class CarInfoActivity extends BaseActivity<CarInfoPresenter> implements C
                 try {
                     // If parsing fails, items stays the empty list. Page 1 is then replaced by
                     // nothing, and later pages add nothing.
-                    items = AppGson.GSON.c(records.toString(), new TypeToken<List<CarInfoBeanPC>>() {}.getType());
+                    items = AppGson.GSON.fromJson(records.toString(), new TypeToken<List<CarInfoBeanPC>>() {}.getType());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -425,7 +425,7 @@ public class CarInfoActivity extends BaseActivity<CarInfoPresenter> implements C
                 // Passes whether the loaded rows are still fewer than current. With pageSize 10
                 // and current 25, the check is 10 < 25 after page 1, 20 < 25 after page 2, and 25
                 // < 25 is false after page 3.
-                mBinding.swRefresh.z(mAdapter.getData().size() < current);
+                mBinding.swRefresh.setEnableLoadMore(mAdapter.getData().size() < current);
             } else {
                 // A current of 0 or below clears the list on any page and shows a count of 0.
                 mAdapter.setNewInstance(items);
@@ -441,7 +441,7 @@ public class CarInfoActivity extends BaseActivity<CarInfoPresenter> implements C
         // from the lend form is not handled here.
         if (requestCode == REQUEST_CODE_3001 || requestCode == REQUEST_CODE_3002 || requestCode == REQUEST_CODE_3003) {
             if (resultCode == Activity.RESULT_OK) {
-                mBinding.swRefresh.i();
+                mBinding.swRefresh.autoRefresh();
             }
         }
     }

@@ -76,10 +76,10 @@ public class CarReturnNotificationActivity extends BaseActivity<CarReturnNotific
         // Read before initView, because the adapter is built from this list. Without the extra
         // this is null.
         datas = getIntent().getParcelableArrayListExtra("datas");
-        BarUtils.a(findViewById(R.id.rl_title));
-        BarUtils.c(this,
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title));
+        BarUtils.setStatusBarColor(this,
                 Color.WHITE, true);
-        BarUtils.d(this.getWindow(), true);
+        BarUtils.setStatusBarLightMode(this.getWindow(), true);
         initView();
         initData();
     }
@@ -89,8 +89,8 @@ public class CarReturnNotificationActivity extends BaseActivity<CarReturnNotific
         super.onComplete();
         // swRefresh is assigned only in initView, hence the null check.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -104,17 +104,17 @@ public class CarReturnNotificationActivity extends BaseActivity<CarReturnNotific
         tvTodoReport = findViewById(R.id.tv_todo_report);
         tvNoReport = findViewById(R.id.tv_no_report);
         tvHasReport = findViewById(R.id.tv_has_report);
-        swRefresh.z(false);
-        swRefresh.B = false;
+        swRefresh.setEnableLoadMore(false);
+        swRefresh.setEnableRefresh(false);
         findViewById(R.id.iv_back).setOnClickListener(this);
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), true, true, true));
         adapter = new CarReturnNotificationAdapter(datas);
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
-        swRefresh.z(false);
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setEnableLoadMore(false);
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for pageNum + 1, and pull-to-refresh below always asks for page

@@ -67,13 +67,13 @@ public class CertificateNotificationActivity extends BaseActivity<CertificateNot
     @Override
     public void initEventAndData() {
 
-        BarUtils.a(findViewById(R.id.rl_title));
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title));
         BarUtils.setStatusBarColor(this, Color.WHITE, true);
-        BarUtils.d(getWindow(), true);
+        BarUtils.setStatusBarLightMode(getWindow(), true);
         initView();
         initData();
 
-        swRefresh.i();
+        swRefresh.autoRefresh();
 
     }
 
@@ -85,16 +85,16 @@ public class CertificateNotificationActivity extends BaseActivity<CertificateNot
         tvHasReport = findViewById(R.id.tv_has_report);
 
 
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
 
         findViewById(R.id.iv_back).setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10f), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10f), true, true, true));
         adapter = new CertificateNotificationAdapter(new ArrayList<>());
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
 
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -144,7 +144,7 @@ public class CertificateNotificationActivity extends BaseActivity<CertificateNot
         // actually received.
         pageNum = listBean.getPageNum();
 
-        swRefresh.z(listBean.getHasNextPage());
+        swRefresh.setEnableLoadMore(listBean.getHasNextPage());
         List<CopTheApprovalToMeNewestMessageBean> list = listBean.getList();
         // Page 1 replaces the list; any later page is appended.
         if (pageNum == 1) {
@@ -172,8 +172,8 @@ public class CertificateNotificationActivity extends BaseActivity<CertificateNot
         super.onComplete();
         // swRefresh is assigned in initView; the check covers a call that arrives before that.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
 
         }
     }
@@ -198,7 +198,7 @@ public class CertificateNotificationActivity extends BaseActivity<CertificateNot
             MessageParams messageParams = new MessageParams();
             messageParams.setId(bean.getId());
             messageParams.setMessageType(bean.getMessageType());
-            String str = AppGson.GSON.g(messageParams);
+            String str = AppGson.GSON.toJson(messageParams);
             mPresenter.readMessageToMeByCondition(str);
             // Marked read locally right away, so a second tap sends nothing more even before the
             // server answers.

@@ -127,7 +127,7 @@ public class CheckParamsActivity extends BaseActivity<CheckParamsPresenter> impl
         tvConfirm.setOnClickListener(this);
         tvContent.setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(1.0f), true, false, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(1.0f), true, false, true));
         checkParamsAdapter = new CheckParamsAdapter(null);
         checkParamsAdapter.setCallback2(this);
         rvContent.setAdapter(checkParamsAdapter);
@@ -359,13 +359,13 @@ public class CheckParamsActivity extends BaseActivity<CheckParamsPresenter> impl
         //总体选中的条目
         int cnt = hasSelect.size();
         // For example, 3 selections render as "已选择检测参数3个".
-        SpanUtils spanUtils = new SpanUtils(tvContent);
-        spanUtils.a("已选择检测参数");
-        spanUtils.a(String.valueOf(cnt));
+        SpanUtils spanUtils = SpanUtils.with(tvContent);
+        spanUtils.append("已选择检测参数");
+        spanUtils.append(String.valueOf(cnt));
         // 数量部分的前景色
-        spanUtils.d = Color.parseColor("#3458FF");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.setForegroundColor(Color.parseColor("#3458FF"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
@@ -558,7 +558,7 @@ public class CheckParamsActivity extends BaseActivity<CheckParamsPresenter> impl
 
         checkParamsAdapter.setDatas(total);
         checkParamsAdapter.notifyDataSetChanged();
-        KeyboardUtils.d(this);
+        KeyboardUtils.hideSoftInput(this);
         updateHasSelectCount();
     }
 

@@ -188,7 +188,7 @@ public class ChooseOutsourcingActivity extends BaseActivity<AddShangjiPresenter>
                 // getJSONArray throws JSONException rather than returning null when "rows" is
                 // missing. In that case the error is only printed and the list stays as it was.
                 if (array != null) {
-                    List<OutsourcingUnitBean> list = AppGson.GSON.c(array.toString(), new TypeToken<List<OutsourcingUnitBean>>() {
+                    List<OutsourcingUnitBean> list = AppGson.GSON.fromJson(array.toString(), new TypeToken<List<OutsourcingUnitBean>>() {
                     }.getType());
                     int size = adapter.getData() == null ? 0 : adapter.getData().size();
                     size = size + list.size();
@@ -201,7 +201,7 @@ public class ChooseOutsourcingActivity extends BaseActivity<AddShangjiPresenter>
                     // More pages remain while fewer rows are held than the server's total, e.g. 35
                     // of 50. A missing total reads as 0 and stops loading.
                     boolean flag = size < total;
-                    swRefresh.z(flag);
+                    swRefresh.setEnableLoadMore(flag);
 
                     if (pageNum == 1) {
                         adapter.setData(list);
@@ -218,7 +218,7 @@ public class ChooseOutsourcingActivity extends BaseActivity<AddShangjiPresenter>
                 JSONArray array = object.getJSONArray("rows");
                 long total = JsonUtils.getLong(object, "total", 0L);
                 if (array != null) {
-                    List<OutsourcingContectBean> list = AppGson.GSON.c(array.toString(), new TypeToken<List<OutsourcingContectBean>>() {
+                    List<OutsourcingContectBean> list = AppGson.GSON.fromJson(array.toString(), new TypeToken<List<OutsourcingContectBean>>() {
                     }.getType());
                     int size = adapter1.getData() == null ? 0 : adapter1.getData().size();
                     size = size + list.size();
@@ -226,7 +226,7 @@ public class ChooseOutsourcingActivity extends BaseActivity<AddShangjiPresenter>
                     int countPage = (size / 20) + ((int) (size % 20) > 0 ? 1 : 0);
                     pageNum = size <= 20 ? 1 : countPage;
                     boolean flag = size < total;
-                    swRefresh.z(flag);
+                    swRefresh.setEnableLoadMore(flag);
 
                     if (pageNum == 1) {
                         adapter1.setData(list);
@@ -260,8 +260,8 @@ public class ChooseOutsourcingActivity extends BaseActivity<AddShangjiPresenter>
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

@@ -72,8 +72,8 @@ public class CommentAndZanActivity extends BaseActivity<CommentAndZanPresenter> 
         initData(true);
         //修改状态栏
         BarUtils.setStatusBarColor(this, Color.parseColor("#F7F8FC"), true);
-        BarUtils.d(getWindow(), true);
-        BarUtils.a(findViewById(R.id.rl_title));
+        BarUtils.setStatusBarLightMode(getWindow(), true);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title));
     }
 
     @Override
@@ -140,8 +140,8 @@ public class CommentAndZanActivity extends BaseActivity<CommentAndZanPresenter> 
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

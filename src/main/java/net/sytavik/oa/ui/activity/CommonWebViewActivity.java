@@ -215,7 +215,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter> 
     }
 
     public static void navToCommonWebView(Context context, String title, String url, int type, long id, String isFinish, int requestCode) {
-        Logger.a("debug-webView-title:" + title + "-url:" + url + "-type:" + type + "-id:" + id + "-isFinish:" + isFinish);
+        Logger.d("debug-webView-title:" + title + "-url:" + url + "-type:" + type + "-id:" + id + "-isFinish:" + isFinish);
         Intent intent = new Intent(context, CommonWebViewActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);
@@ -251,7 +251,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter> 
         isFinish = getIntent().getStringExtra("isFinish");
         mSealType = getIntent().getStringExtra("sealType");
         equipUsageEdit = getIntent().getIntExtra("equipUsageEdit", 0);
-        Logger.a("title:" + title + "\n" + " url:" + url);
+        Logger.d("title:" + title + "\n" + " url:" + url);
 
         if (TextUtils.isEmpty(isFinish)) {
             isFinish = "0";
@@ -388,7 +388,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter> 
                 case 7://拨打电话
                     PhoneBean phoneBean = AppGson.GSON.fromJson(content, PhoneBean.class);
                     if (phoneBean != null) {
-                        PhoneUtils.a(phoneBean.getTel());
+                        PhoneUtils.dial(phoneBean.getTel());
                     }
                     break;
                 case 8:
@@ -809,7 +809,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter> 
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            LogUtils.b("title:", title);
+            LogUtils.d("title:", title);
             if (TextUtils.isEmpty(CommonWebViewActivity.this.title)) {
                 tvTitle.setText(title);
             }
@@ -823,8 +823,8 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter> 
             BaseBean fileBean = AppGson.GSON.fromJson(fileResponse, BaseBean.class);
             JsonArray jsonArray = AppGson.GSON.toJsonTree(fileBean.getData()).getAsJsonArray();
             for (JsonElement jsonElement : jsonArray) {
-                ImageBean imageBean = new ImageBean(String.valueOf(jsonElement.getAsJsonObject().f("id").a()), jsonElement.getAsJsonObject().f("fileUrl").e());
-                imageBean.setFileName(jsonElement.getAsJsonObject().f("fileName").e());
+                ImageBean imageBean = new ImageBean(String.valueOf(jsonElement.getAsJsonObject().get("id").getAsLong()), jsonElement.getAsJsonObject().get("fileUrl").getAsString());
+                imageBean.setFileName(jsonElement.getAsJsonObject().get("fileName").getAsString());
                 imageList.add(imageBean);
             }
             if (fileDialogFragment != null) {
@@ -856,13 +856,13 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter> 
     }
 
     private void downLoad(String fileUrl) {
-        if (!NetworkUtils.f()) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtil.show("请检查网络是否连接");
             return;
         }
         String[] perms = new String[]{Manifest.permission_group.STORAGE};
-        PermissionUtils permissionUtils = new PermissionUtils(perms);
-        permissionUtils.mSimpleCallback = new PermissionUtils.SimpleCallback() {
+        PermissionUtils permissionUtils = PermissionUtils.permission(perms);
+        permissionUtils.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 final String destFileDir = getExternalCacheDir() + File.separator + "zywx_oa_temp";
@@ -879,8 +879,8 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter> 
             @Override
             public void onDenied() {
             }
-        };
-        permissionUtils.i();
+        });
+        permissionUtils.request();
     }
 
     private void download(String fileUrl, String destFileDir) {

@@ -219,19 +219,19 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
     public void initBar() {
         if (coordinatorLayout != null) {
             BarUtils.setStatusBarColor(mActivity, Color.parseColor("#192C56"), true);
-            BarUtils.d(mActivity.getWindow(), false);
-            BarUtils.a(coordinatorLayout);
+            BarUtils.setStatusBarLightMode(mActivity.getWindow(), false);
+            BarUtils.addMarginTopEqualStatusBarHeight(coordinatorLayout);
         }
     }
 
 
     /**
-     * Today's bounds come from the first ten characters of TimeUtils.h(). The date picker later
+     * Today's bounds come from the first ten characters of TimeUtils.getNowString(). The date picker later
      * parses endTimeTemp with "yyyy-MM-dd" and cuts both values back to ten characters, so those
      * characters must follow that pattern. The result is "<day> 00:00:00" to "<day> 23:59:59".
      */
     private void initData() {
-        String s = TimeUtils.h().substring(0, 10);
+        String s = TimeUtils.getNowString().substring(0, 10);
         beginTimeTemp = AppUtils2.joinStrings(s, " 00:00:00");
         endTimeTemp = AppUtils2.joinStrings(s, " 23:59:59");
         mPresenter.postData();
@@ -295,14 +295,14 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
         ivMore.setOnClickListener(this);
 
         //添加分割线
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(12), true, false, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12), true, false, true));
 
         tvAll.setSelected(true);
         rvContent.setLayoutManager(new LinearLayoutManager(mContext));
         companyCircleAdapter = new CompanyCircleAdapter(new ArrayList<>());
         rvContent.setAdapter(companyCircleAdapter);
         companyCircleAdapter.setListener(listener);
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -352,7 +352,7 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
                         commentPrams.setCommentStaffName("");
                     }
                     commentPrams.setCommentContent(commentContent);
-                    mPresenter.addCommentAndZan(AppGson.GSON.g(commentPrams));
+                    mPresenter.addCommentAndZan(AppGson.GSON.toJson(commentPrams));
                     return true;
                 }
                 return false;
@@ -420,7 +420,7 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
                         commentPrams.setCommentStaffName("");
                     }
                     commentPrams.setCommentContent(content);
-                    mPresenter.addCommentAndZan(AppGson.GSON.g(commentPrams));
+                    mPresenter.addCommentAndZan(AppGson.GSON.toJson(commentPrams));
                 }
 
                 @Override
@@ -478,7 +478,7 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
             if (!TextUtils.isEmpty(nowString)) {
                 mPresenter.newCommentCount(nowString);
             }
-            nowString = TimeUtils.h();
+            nowString = TimeUtils.getNowString();
             SPUtils.newInstance().put("nowString", nowString);
         }
 
@@ -530,7 +530,7 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
         // post locally.
         if (requestCode == 1234) {
             if (resultCode == Activity.RESULT_OK) {
-                swRefresh.i();
+                swRefresh.autoRefresh();
                 mPresenter.postData();
             } else if (resultCode == 1022) {
                 //删除了动态列表一项
@@ -562,7 +562,7 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
             mPresenter.dynamicQueryCommentAndZan(String.valueOf(mdata.getId()), "2", commentPageNum);
             etComment.setText("");
             commentContent = "";
-            KeyboardUtils.e(llBottom);
+            KeyboardUtils.hideSoftInput(llBottom);
             llBottom.setVisibility(View.GONE);
         } else if (commentAndZanType == 2) {
             commentPageNum = 1;
@@ -662,7 +662,7 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
                     commentPrams.setCommentStaffId("");
                     commentPrams.setCommentStaffName("");
                     commentPrams.setCommentContent("");
-                    mPresenter.addCommentAndZan(AppGson.GSON.g(commentPrams));
+                    mPresenter.addCommentAndZan(AppGson.GSON.toJson(commentPrams));
                 }
 
             } else if (type == CompanyCircleEnum.FIRST_COMMENT.getType()) {
@@ -711,7 +711,7 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
                 etComment.setFocusableInTouchMode(true);
                 etComment.requestFocus();
                 etComment.setHint("回复 " + createBy);
-                KeyboardUtils.f(etComment);
+                KeyboardUtils.showSoftInput(etComment);
             } else if (type == CompanyCircleEnum.SECOND_COMMENT.getType()) {
                 commentAndZanType = 1;
                 childrenCommentIndex = 1;
@@ -755,13 +755,13 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
                 etComment.setFocusableInTouchMode(true);
                 etComment.requestFocus();
                 etComment.setHint("回复 " + createBy);
-                KeyboardUtils.f(etComment);
+                KeyboardUtils.showSoftInput(etComment);
             } else if (type == CompanyCircleEnum.FOLLOW.getType()) {
                 FollowParams followParams = new FollowParams();
                 // Kept in a field so viewAddFollowById can pass the same staff id to the adapter.
                 followId = companyCircleAdapter.getData().get(position).getCreateId();
                 followParams.setFollowStaffId(String.valueOf(followId));
-                mPresenter.addFollowById(AppGson.GSON.g(followParams));
+                mPresenter.addFollowById(AppGson.GSON.toJson(followParams));
             } else if (type == CompanyCircleEnum.MORE.getType()) {
                 // Your own post offers deletion of the post. Anyone else's post offers unfollowing
                 // its author.
@@ -817,7 +817,7 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
                 etComment.setFocusableInTouchMode(true);
                 etComment.requestFocus();
                 etComment.setHint("写评论");
-                KeyboardUtils.f(etComment);
+                KeyboardUtils.showSoftInput(etComment);
             }
         }
 
@@ -1032,7 +1032,7 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
                 }
                 timeNode = StringUtils.removeLastSymbol(stringBuilder.toString());
                 PopupWindowManager.getInstance().dismiss();
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
         });
         // Dismissing the popup by any route deselects the filter button.
@@ -1071,8 +1071,8 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
                                         // appended.
                                         beginTime = time1 + " 00:00:00";
                                         endTime = time2 + " 23:59:59";
-                                        Logger.a("custom_time=beginTime:" + time1 + ",endTime:" + time2);
-                                        swRefresh.i();
+                                        Logger.d("custom_time=beginTime:" + time1 + ",endTime:" + time2);
+                                        swRefresh.autoRefresh();
                                     }
                                 });
                                 // The custom picker is prefilled with today's day.
@@ -1082,19 +1082,19 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
                             } else if (type == 0) {
                                 beginTime = "";
                                 endTime = "";
-                                swRefresh.i();
+                                swRefresh.autoRefresh();
                             } else if (type == 1) {
                                 beginTime = beginTimeTemp;
                                 endTime = endTimeTemp;
-                                swRefresh.i();
+                                swRefresh.autoRefresh();
                             } else if (type == 2) {
                                 // One day back is 24 * 60 * 60 * 1000 = 86,400,000 ms before
                                 // endTimeTemp's day.
-                                long time = TimeUtils.n(endTimeTemp, "yyyy-MM-dd") - 24 * 60 * 60 * 1000L;
-                                String s = TimeUtils.j(time, "yyyy-MM-dd");
+                                long time = TimeUtils.string2Millis(endTimeTemp, "yyyy-MM-dd") - 24 * 60 * 60 * 1000L;
+                                String s = TimeUtils.millis2String(time, "yyyy-MM-dd");
                                 beginTime = s + " 00:00:00";
                                 endTime = s + " 23:59:59";
-                                swRefresh.i();
+                                swRefresh.autoRefresh();
                             }
                         }
                     });
@@ -1117,7 +1117,7 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
                 tvAll.setTypeface(Typeface.DEFAULT);
                 tvSponsor.setSelected(false);
                 tvSponsor.setTypeface(Typeface.DEFAULT);
-                swRefresh.i();
+                swRefresh.autoRefresh();
                 break;
             case R.id.tv_all:
                 tvFollow.setSelected(false);
@@ -1126,7 +1126,7 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
                 tvAll.setTypeface(Typeface.DEFAULT_BOLD);
                 tvSponsor.setSelected(false);
                 tvSponsor.setTypeface(Typeface.DEFAULT);
-                swRefresh.i();
+                swRefresh.autoRefresh();
                 break;
             case R.id.iv_more:
                 if (moreSelectFragment == null) {
@@ -1150,7 +1150,7 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
                 tvAll.setTypeface(Typeface.DEFAULT);
                 tvSponsor.setSelected(true);
                 tvSponsor.setTypeface(Typeface.DEFAULT_BOLD);
-                swRefresh.i();
+                swRefresh.autoRefresh();
                 break;
         }
     }
@@ -1162,11 +1162,11 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
     @Override
     public void onComplete() {
         super.onComplete();
-        if (swRefresh.C0 == RefreshState.Loading) {
-            swRefresh.p();
+        if (swRefresh.getState() == RefreshState.Loading) {
+            swRefresh.finishLoadMore();
         }
-        if (swRefresh.C0 == RefreshState.Refreshing) {
-            swRefresh.r();
+        if (swRefresh.getState() == RefreshState.Refreshing) {
+            swRefresh.finishRefresh();
         }
     }
 

@@ -166,9 +166,9 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
         mData = getIntent().getParcelableExtra("data");
         initView();
         initData();
-        BarUtils.c(this, Color.WHITE, true);
-        BarUtils.d(getWindow(), true);
-        BarUtils.a(mBinding.swRefresh);
+        BarUtils.setStatusBarColor(this, Color.WHITE, true);
+        BarUtils.setStatusBarLightMode(getWindow(), true);
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.swRefresh);
     }
 
     /**
@@ -210,7 +210,7 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
 
             @Override
             public void isComplete(int position) {
-                mBinding.swRefresh.p();
+                mBinding.swRefresh.finishLoadMore();
             }
 
             @Override
@@ -221,16 +221,15 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
             @Override
             public void setRefreshEnable(boolean enable) {
                 SmartRefreshLayout swRefresh = mBinding.swRefresh;
-                swRefresh.V = true;
-                swRefresh.C = enable;
+                swRefresh.setEnableLoadMore(enable);
             }
         });
-        transaction.b(R.id.frameLayout, companyCommentFragment);
-        transaction.e();
+        transaction.replace(R.id.frameLayout, companyCommentFragment);
+        transaction.commit();
 
         SmartRefreshLayout swRefresh = mBinding.swRefresh;
-        swRefresh.B = false;
-        swRefresh.z(false);
+        swRefresh.setEnableRefresh(false);
+        swRefresh.setEnableLoadMore(false);
         myData = SPUtils.newInstance().getMyData();
 
         if (zanFragment == null) {
@@ -244,7 +243,7 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
 
         // Paging is handed to the comment fragment: false here for the next page, true elsewhere
         // after a change.
-        mBinding.swRefresh.B(new OnLoadMoreListener() {
+        mBinding.swRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 companyCommentFragment.requestData(false);
@@ -276,7 +275,7 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
                         commentPrams.setCommentStaffName("");
                     }
                     commentPrams.setCommentContent(comment);
-                    mPresenter.addCommentAndZan(AppGson.GSON.g(commentPrams));
+                    mPresenter.addCommentAndZan(AppGson.GSON.toJson(commentPrams));
                     return true;
                 }
                 return false;
@@ -324,7 +323,7 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
             mBinding.etComment.setFocusableInTouchMode(true);
             mBinding.etComment.requestFocus();
             mBinding.etComment.setHint(new StringBuilder("回复 ").append(replyData.getCreateBy()).toString());
-            KeyboardUtils.f(mBinding.etComment);
+            KeyboardUtils.showSoftInput(mBinding.etComment);
         }
     }
 
@@ -390,7 +389,7 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
                     return;
                 // Follows the post's author; the button hides on success.
                 FollowParams followParams = new FollowParams(String.valueOf(mData.getCreateId()));
-                mPresenter.addFollowById(AppGson.GSON.g(followParams));
+                mPresenter.addFollowById(AppGson.GSON.toJson(followParams));
                 break;
             case R.id.iv_more:
                 // Own post opens the delete flow; any other post opens the unfollow/report menu.
@@ -456,7 +455,7 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
                     commentPrams.setCommentStaffId("");
                     commentPrams.setCommentStaffName("");
                     commentPrams.setCommentContent("");
-                    mPresenter.addCommentAndZan(AppGson.GSON.g(commentPrams));
+                    mPresenter.addCommentAndZan(AppGson.GSON.toJson(commentPrams));
                 }
                 break;
         }
@@ -508,20 +507,20 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
             // Workload is a JSON list. Each entry becomes a numbered line; for example, quantity 5
             // with unit "m" gives "\n1.sub | item | 5m | remark". Placeholders stand in for an
             // empty sub-project name or remark.
-            List<WorkCountBean> list = AppGson.GSON.c(mData.getPunchWorkload(), new TypeToken<List<WorkCountBean>>() {
+            List<WorkCountBean> list = AppGson.GSON.fromJson(mData.getPunchWorkload(), new TypeToken<List<WorkCountBean>>() {
             }.getType());
-            SpanUtils sp = new SpanUtils(mBinding.head.tvWorkCount);
-            sp.a("工作量汇报");
+            SpanUtils sp = SpanUtils.with(mBinding.head.tvWorkCount);
+            sp.append("工作量汇报");
             for (int i = 0; i < list.size(); i++) {
                 WorkCountBean data = list.get(i);
                 StringBuilder builder = new StringBuilder("\n").append(i + 1).append(".");
-                sp.a(builder.toString());
-                sp.a(TextUtils.isEmpty(data.getSubName()) ? "无子工程名" : data.getSubName());
-                sp.a(" | " + data.getItemName());
-                sp.a(" | " + data.getWorkloadQuantity() + data.getItemChargeUnit());
-                sp.a(" | " + (TextUtils.isEmpty(data.getRemark()) ? "无备注" : data.getRemark()));
+                sp.append(builder.toString());
+                sp.append(TextUtils.isEmpty(data.getSubName()) ? "无子工程名" : data.getSubName());
+                sp.append(" | " + data.getItemName());
+                sp.append(" | " + data.getWorkloadQuantity() + data.getItemChargeUnit());
+                sp.append(" | " + (TextUtils.isEmpty(data.getRemark()) ? "无备注" : data.getRemark()));
             }
-            sp.d();
+            sp.create();
         }
 
         mBinding.head.tvZanCount.setText(mData.getLikeNum() + "赞");
@@ -588,12 +587,12 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
      */
     private void switchIndicatorCount(int count) {
         TextView tvIndicator = mBinding.head.tvBannerIndicator;
-        SpanUtils sp = new SpanUtils(tvIndicator);
-        sp.a(String.valueOf(count));
-        sp.d = -1;
+        SpanUtils sp = SpanUtils.with(tvIndicator);
+        sp.append(String.valueOf(count));
+        sp.setForegroundColor(-1);
         StringBuilder builder = new StringBuilder("/").append(mData.getPostPhotoList().size());
-        sp.a(builder.toString());
-        sp.d();
+        sp.append(builder.toString());
+        sp.create();
     }
 
     private void loadImg(ImageView iv, String url) {
@@ -641,7 +640,7 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
             companyCommentFragment.requestData(true);
             mData.setCommentNum(mData.getCommentNum() + 1);
             mBinding.tvComment.setText(String.valueOf(mData.getCommentNum()));
-            KeyboardUtils.d(this);
+            KeyboardUtils.hideSoftInput(this);
         } else {
             mData.setLike("1");
             mData.setLikeNum(mData.getLikeNum() + 1);
@@ -656,7 +655,7 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
                 likeBean.setCreateBy(myData.getStaffName());
                 // Narrowed to int because LikeVO takes an int id.
                 likeBean.setCreateId((int) myData.getStaffId());
-                likeBean.setCreateTime(TimeUtils.h());
+                likeBean.setCreateTime(TimeUtils.getNowString());
                 if (mData.getLikeVOList() == null)
                     mData.setLikeVOList(new ArrayList<>());
                 mData.getLikeVOList().add(likeBean);

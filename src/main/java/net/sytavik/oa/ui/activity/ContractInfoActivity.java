@@ -119,10 +119,10 @@ public class ContractInfoActivity extends BaseActivity<ContractInfoListPresenter
 
 
         if (SPUtils.newInstance().isLiteApp()) {
-            mBinding.tabBrief.f(mBinding.vpContent,
+            mBinding.tabBrief.setViewPager(mBinding.vpContent,
                     titlesLite, this, fragments);
         } else {
-            mBinding.tabBrief.f(mBinding.vpContent,
+            mBinding.tabBrief.setViewPager(mBinding.vpContent,
                     titles, this, fragments);
         }
         mBinding.etSearchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {

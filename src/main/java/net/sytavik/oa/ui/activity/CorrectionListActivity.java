@@ -112,7 +112,7 @@ public class CorrectionListActivity extends BaseActivity<CorrectionListPresenter
         findViewById(R.id.tv_create_assign).setOnClickListener(this);
         tvSortBy.setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14.0F),
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14.0F),
                 true, true, true));
         // The adapter starts with null data. The first response fills it through setData.
         adapter = new CorrectionAdapter(null);
@@ -127,8 +127,8 @@ public class CorrectionListActivity extends BaseActivity<CorrectionListPresenter
                     params.put("instanceId", bean.getInstanceId());
                     params.put("reason", "");
                     App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/deleteApprove/process_102"
-                            , AppGson.GSON.g(params));
-                    app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.g(app2PcDTO));
+                            , AppGson.GSON.toJson(params));
+                    app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.toJson(app2PcDTO));
                 }
             }
         });
@@ -144,7 +144,7 @@ public class CorrectionListActivity extends BaseActivity<CorrectionListPresenter
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 pageNum = 1;
                 loadData();
             }
@@ -170,8 +170,8 @@ public class CorrectionListActivity extends BaseActivity<CorrectionListPresenter
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -189,10 +189,10 @@ public class CorrectionListActivity extends BaseActivity<CorrectionListPresenter
         pageNum = bean.getPageNum();
         AppUtils2.updateLoadMoreState(bean, swRefresh);
         SpanUtils spanUtils = AppUtils2.createSpanText(tvCount, "共");
-        spanUtils.a(String.valueOf(bean.getTotal()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.append(String.valueOf(bean.getTotal()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         if (pageNum == 1) {
             adapter.setData(bean.getList());
         } else {
@@ -224,7 +224,7 @@ public class CorrectionListActivity extends BaseActivity<CorrectionListPresenter
                     sortItemAdapter.setSelectIndex(position);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -245,7 +245,7 @@ public class CorrectionListActivity extends BaseActivity<CorrectionListPresenter
         // list.
         if (resultCode != Activity.RESULT_OK) return;
         if (requestCode == 1111 || requestCode == 1112) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -266,12 +266,12 @@ public class CorrectionListActivity extends BaseActivity<CorrectionListPresenter
     public void onPcHttpPostData(int requestId, long code, String response,
                                  JSONObject obj, JSONArray array, long result, JSONArray resultArray) {
         // Only request 0 with code 200 is acted on. The Handler is bound to the main looper, so
-        // swRefresh.i() runs on the UI thread after 500 ms.
+        // swRefresh.autoRefresh() runs on the UI thread after 500 ms.
         if (requestId == 0 && code == 200) {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }, 500);
         }

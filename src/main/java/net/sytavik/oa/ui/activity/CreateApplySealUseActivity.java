@@ -352,7 +352,7 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
 
         // The request body is the JSON form of uploadBeans. The reply arrives in
         // viewInsertZyoaSealUseApply.
-        mPresenter.insertZyoaSealUseApply(AppGson.GSON.g(uploadBeans));
+        mPresenter.insertZyoaSealUseApply(AppGson.GSON.toJson(uploadBeans));
     }
 
     /**
@@ -503,7 +503,7 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
             }
         });
 
-        rvFileInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvFileInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvFileInfo.setLayoutManager(new LinearLayoutManager(this));
         // List type 2 holds attachments. Its add and item callbacks go to this activity's onAdd
         // and onClearPosition.
@@ -511,7 +511,7 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
         fileUploadAdapter.setCallback2(this);
         rvFileInfo.setAdapter(fileUploadAdapter);
 
-        rvSealType.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvSealType.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvSealType.setLayoutManager(new GridLayoutManager(this, 2));
         sealTypeAdapter = new SealTypeAdapter();
         sealTypeAdapter.setOnItemClickListener(new SealTypeAdapter.OnItemClickListener() {
@@ -526,7 +526,7 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
         rvSealType.setAdapter(sealTypeAdapter);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        rvSealList.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, true));
+        rvSealList.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, true));
         rvSealList.setLayoutManager(linearLayoutManager);
         // List type 6 holds the chosen seals. It has its own callbacks, so its events never reach
         // the activity's onAdd or onClearPosition.
@@ -1003,8 +1003,8 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
         hashMap.put("useReason", etSealUseReasonDetail.getText().toString().trim());
         hashMap.put("useTypeName", tvInnerUse.isSelected() ? "内部使用" : "借出");
         hashMap.put("useWay", uploadBeans.getUseWay());
-        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_701", AppGson.GSON.g(hashMap));
-        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(app2PcDTO));
+        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_701", AppGson.GSON.toJson(hashMap));
+        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(app2PcDTO));
     }
 
     @Override
@@ -1162,10 +1162,10 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
      */
     public void setTextStyle(TextView textView, String firstText, String secondeText) {
         // A null second part is shown as empty text.
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(firstText);
-        spanUtils.a(secondeText == null ? "" : secondeText);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(firstText);
+        spanUtils.append(secondeText == null ? "" : secondeText);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 }

@@ -151,7 +151,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
         initData();
 
         // Today's attendance config supplies the default start time.
-        mPresenter.attendanceTimeConfigConciseList(TimeUtils.c(new Date(), "yyyy-MM-dd"));
+        mPresenter.attendanceTimeConfigConciseList(TimeUtils.date2String(new Date(), "yyyy-MM-dd"));
 
         // Type 2 fills only the project manager name; type 1 is requested once a project is chosen
         // and fills the site contact.
@@ -240,7 +240,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
         });
 
         //工作量
-        mBinding.rvWorkCount.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        mBinding.rvWorkCount.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         mBinding.rvWorkCount.setLayoutManager(new LinearLayoutManager(this));
         // Rows use type 3; the add and edit callbacks both open the workload editor.
         workCountAdapter = new WorkItemAdapter(3, new ArrayList<>(), mCallback);
@@ -249,7 +249,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
 
         //待检专项
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-        mBinding.rvTodoCheck.addItemDecoration(new net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.a(4)));
+        mBinding.rvTodoCheck.addItemDecoration(new net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.dp2px(4)));
         mBinding.rvTodoCheck.setLayoutManager(flowLayoutManager);
         todoCheckAdapter = new TodoCheckAdapter(new ArrayList<ProjectProfessionBean>());
         todoCheckAdapter.setCallback2(new TodoCheckAdapter.Callback2() {
@@ -263,7 +263,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
 
         //作业人员
         FlowLayoutManager flowLayoutManager1 = new FlowLayoutManager();
-        mBinding.rvWorkPeople.addItemDecoration(new net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.a(5)));
+        mBinding.rvWorkPeople.addItemDecoration(new net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.dp2px(5)));
         mBinding.rvWorkPeople.setLayoutManager(flowLayoutManager1);
         workPeopleAdapter = new WorkPeopleAdapter(new ArrayList<StaffBean>());
         workPeopleAdapter.setCallback2(new WorkPeopleAdapter.Callback2() {
@@ -324,7 +324,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
             }
 
         });
-        mBinding.rvEquipmentInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), true, true, false));
+        mBinding.rvEquipmentInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), true, true, false));
         mBinding.rvEquipmentInfo.setAdapter(lendPreSelectEquipmentAdapter);
 
         switchAssignSource(0);
@@ -442,7 +442,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
                 ImageView ivClose = (ImageView) inflate.findViewById(R.id.iv_close);
                 View dismissView = inflate.findViewById(R.id.dismiss);
                 rvCategory.setLayoutManager(new LinearLayoutManager(this));
-                rvCategory.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(6), false, false, false));
+                rvCategory.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(6), false, false, false));
                 sortItemAdapter = new SortItemAdapter2(mWorkCountBeans, new SortItemAdapter2.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position, CreateAssignWorkCountBean bean) {
@@ -530,11 +530,11 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
             // Stored times carry no seconds, so ":00" is added to match the picker's "yyyy-MM-dd
             // HH:mm:ss" text.
             mBinding.tvStartTimeDetail.setText(assignTaskDetailBean.getAssignStartTime() + ":00");
-            lendTimeMillis = TimeUtils.m(assignTaskDetailBean.getAssignStartTime() + ":00");
+            lendTimeMillis = TimeUtils.string2Millis(assignTaskDetailBean.getAssignStartTime() + ":00");
         }
         if (!TextUtils.isEmpty(assignTaskDetailBean.getAssignEndTime())) {
             mBinding.tvEndTimeDetail.setText(assignTaskDetailBean.getAssignEndTime() + ":00");
-            backTimeMillis = TimeUtils.m(assignTaskDetailBean.getAssignEndTime() + ":00");
+            backTimeMillis = TimeUtils.string2Millis(assignTaskDetailBean.getAssignEndTime() + ":00");
         }
         mBinding.etDurationDetail.setText(String.valueOf(assignTaskDetailBean.getAssignWorkTime()));
         updateContractInfo();
@@ -771,9 +771,9 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
                 if (startTime == null) {
                     // With no earlier choice or attendance default, the picker opens at 08:30
                     // today.
-                    String timeDate = TimeUtils.c(new Date(), "yyyy-MM-dd");
+                    String timeDate = TimeUtils.date2String(new Date(), "yyyy-MM-dd");
                     String timeCombine = AppUtils2.joinStrings(timeDate, " 08:30:00");
-                    startTime = TimeUtils.l(timeCombine, TimeUtils.g());
+                    startTime = TimeUtils.string2Date(timeCombine, TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"));
                 }
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(startTime);
@@ -781,8 +781,8 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
                 new TimePickerView2.Builder(CreateAssignActivity.this, (date, time, other) -> {
                     // The picker supplies the hour inside date and the minute separately as time;
                     // seconds are always ":00", giving "yyyy-MM-dd HH:mm:00".
-                    startTimeText = AppUtils2.concatStrings(AppUtils2.formatDate("yyyy-MM-dd HH", date), ":", time, ":00");
-                    lendTimeMillis = TimeUtils.m(startTimeText);
+                    startTimeText = AppUtils2.joinFourStrings(AppUtils2.formatDate("yyyy-MM-dd HH", date), ":", time, ":00");
+                    lendTimeMillis = TimeUtils.string2Millis(startTimeText);
                     mBinding.tvStartTimeDetail.setText(startTimeText);
 
                     if (lendTimeMillis != 0 && backTimeMillis != 0) {
@@ -798,8 +798,8 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
                 break;
             case R.id.tv_end_time_detail://结束时间
                 new TimePickerView2.Builder(CreateAssignActivity.this, (date, time, other) -> {
-                    endTimeText = AppUtils2.concatStrings(AppUtils2.formatDate("yyyy-MM-dd HH", date), ":", time, ":00");
-                    backTimeMillis = TimeUtils.m(endTimeText);
+                    endTimeText = AppUtils2.joinFourStrings(AppUtils2.formatDate("yyyy-MM-dd HH", date), ":", time, ":00");
+                    backTimeMillis = TimeUtils.string2Millis(endTimeText);
                     mBinding.tvEndTimeDetail.setText(endTimeText);
 
                     if (lendTimeMillis != 0 && backTimeMillis != 0) {
@@ -1050,8 +1050,8 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
         bean.setGroupLeaderStaffId(workPeopleAdapter.isHaveLeader() ? String.valueOf(workPeopleAdapter.getDatas().get(0).getId()) : "");
         bean.setGroupLeaderStaffName(workPeopleAdapter.isHaveLeader() ? String.valueOf(workPeopleAdapter.getDatas().get(0).getStaffName()) : "");
 
-        String jsonStr = AppGson.GSON.g(bean);
-        Logger.a(jsonStr);
+        String jsonStr = AppGson.GSON.toJson(bean);
+        Logger.d(jsonStr);
 
         mPresenter.insertProjectAssign(jsonStr);
     }
@@ -1149,8 +1149,8 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
         bean.setAssignNumber(data.getAssignNumber());
         // Once the assignment is stored, an approval process is started for it; the outcome
         // arrives in viewPcHttpPost.
-        App2PcDTO pcDTO = new App2PcDTO("/workflow/task/addApprove/process_302", AppGson.GSON.g(bean));
-        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(pcDTO));
+        App2PcDTO pcDTO = new App2PcDTO("/workflow/task/addApprove/process_302", AppGson.GSON.toJson(bean));
+        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(pcDTO));
     }
 
     @Override
@@ -1178,7 +1178,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
         } else if (requestCode == 1005) {
             if (resultCode == RESULT_OK) {
                 punchProjectBean = data.getParcelableExtra("data");
-                Log.e("派工信息", AppGson.GSON.g(punchProjectBean));
+                Log.e("派工信息", AppGson.GSON.toJson(punchProjectBean));
                 updateContractInfo();
             }
         } else if (requestCode == 1007) {
@@ -1392,8 +1392,8 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
             // time, so "08:30" becomes today's date plus " 08:30:00".
             AttendanceConfigBean bean = data.get(0);
             String time = bean.getAttendanceTime() + ":00";
-            String timeDate = TimeUtils.c(new Date(), "yyyy-MM-dd");
-            lendTimeMillis = TimeUtils.m(timeDate + " " + time);
+            String timeDate = TimeUtils.date2String(new Date(), "yyyy-MM-dd");
+            lendTimeMillis = TimeUtils.string2Millis(timeDate + " " + time);
             mBinding.tvStartTimeDetail.setText(timeDate + " " + time);
             startTimeText = AppUtils2.appendTwoStrings(new StringBuilder().append(timeDate), " ", time);
             // Stored so the start picker opens at this default.
@@ -1464,11 +1464,11 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
      * Writes the label, then the value, as one span; a null value is shown as empty.
      */
     public void setTextStyle(TextView view, String type, String info) {
-        SpanUtils spanUtils = new SpanUtils(view);
-        spanUtils.a(type);
-        spanUtils.a(info == null ? "" : info);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(view);
+        spanUtils.append(type);
+        spanUtils.append(info == null ? "" : info);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     /**

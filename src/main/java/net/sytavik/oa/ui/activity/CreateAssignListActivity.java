@@ -99,7 +99,7 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
                     sortItemAdapter.setSelectIndex(index);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -135,11 +135,11 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
         findViewById(R.id.tv_create_assign).setOnClickListener(this);
         tvSortBy.setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14.0F), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14.0F), true, true, true));
         adapter = new CreateAssignNotificationAdapter(null);
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The counter moves forward before the request is made, so the page number sent is
@@ -150,7 +150,7 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 // A refresh always starts again from the first page.
                 pageNum = 1;
                 loadData();
@@ -164,7 +164,7 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
                 // Only the search key is consumed, and other editor actions keep their default
                 // handling.
                 if (action == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -177,7 +177,7 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
             public void afterTextChanged(Editable s) {
                 // Emptying the field reloads the unfiltered list without needing the search key.
                 if (AppUtils2.isEditableEmpty(s)) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -231,7 +231,7 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
             case 1112:
             case 1111:
                 if (resultCode == RESULT_OK) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
                 break;
         }
@@ -300,8 +300,8 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
 
         // The equipment bean is serialized and wrapped with its target path, and then the whole
         // DTO is serialized again for the post.
-        App2PcDTO app2PcDTO = new App2PcDTO("/project/assign/choose/equip", AppGson.GSON.g(uploadRegisterEquipmentsBean));
-        app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.g(app2PcDTO));
+        App2PcDTO app2PcDTO = new App2PcDTO("/project/assign/choose/equip", AppGson.GSON.toJson(uploadRegisterEquipmentsBean));
+        app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.toJson(app2PcDTO));
         // Clearing here makes the next registration start with no fragment and an empty selection.
         assignRegisterEquipmentFragment = null;
         uploadEquipments.clear();
@@ -319,8 +319,8 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
         super.onComplete();
         // This guards against completion arriving before the views are bound.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -337,10 +337,10 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
         pageNum = listBean.getPageNum();
         AppUtils2.updateLoadMoreState(listBean, swRefresh);
         SpanUtils spanUtils = AppUtils2.createSpanText(tvCount, "共");
-        spanUtils.a(String.valueOf(listBean.getTotal()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.append(String.valueOf(listBean.getTotal()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         // Page 1 replaces the adapter contents and later pages append to them.
         if (pageNum == 1) {
             adapter.setData(listBean.getList());
@@ -388,7 +388,7 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
         // message is shown.
         if (data.getCode() == 200) {
             ToastUtil.show("操作成功");
-            swRefresh.i();
+            swRefresh.autoRefresh();
         } else {
             ToastUtil.show(data.getMsg());
         }

@@ -119,13 +119,13 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
      * shown.
      */
     public void setTextStyle(TextView tv, String total, String part) {
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(total);
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(total);
         if (part == null) {
             part = "";
         }
-        spanUtils.a(part).d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(part).setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
 
@@ -212,8 +212,8 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
     private void initData() {
         Date currentDate = new Date();
         //设置归还时间默认值
-        preBackTimeMillis = TimeUtils.a(currentDate);
-        String returnTime = TimeUtils.b(currentDate);
+        preBackTimeMillis = TimeUtils.date2Millis(currentDate);
+        String returnTime = TimeUtils.date2String(currentDate);
         mBinding.tvEndDateDetail.setText(returnTime);
         // The signed-in staff member is the default returner, so a return can be committed without
         // opening the staff picker.
@@ -336,7 +336,7 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
             }
         });
 
-        mBinding.rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10),
+        mBinding.rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10),
                 false, false, false));
         mBinding.rvAttachmentFile.setLayoutManager(new LinearLayoutManager(this));
         addCarAdapter = new AddUsageCarAdapter(1, new ArrayList<>());
@@ -581,15 +581,15 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
         }
         carReturnParam.setCarList(carLists);
         // Serialised before id and loanId are set, so a new insert carries neither.
-        String param = AppGson.GSON.g(carReturnParam);
+        String param = AppGson.GSON.toJson(carReturnParam);
         if (carReturnEditBean != null) {
             carReturnParam.setId(id);
             // carLists has at least one entry here, since an empty car list was rejected earlier;
             // the loan id of the first car stands for the whole return.
             carReturnParam.setLoanId(carLists.get(0).getLoanId());
-            App2PcDTO app2PcDTO = new App2PcDTO("/car/return", (AppGson.GSON.g(carReturnParam)));
+            App2PcDTO app2PcDTO = new App2PcDTO("/car/return", (AppGson.GSON.toJson(carReturnParam)));
             // apiKey 1 makes viewPcHttpPut start the approval process for this record.
-            app2PcPresenter.pcHttpPut(1, true, 5, AppGson.GSON.g(app2PcDTO));
+            app2PcPresenter.pcHttpPut(1, true, 5, AppGson.GSON.toJson(app2PcDTO));
         } else {
             mPresenter.insertReturnCar(param);
         }
@@ -605,7 +605,7 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
             case R.id.tv_end_date_detail:
                 TimePickerView.Builder builder = new TimePickerView.Builder(this, (date, view1) -> {
                     @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    preBackTimeMillis = TimeUtils.a(date);
+                    preBackTimeMillis = TimeUtils.date2Millis(date);
                     String str = dateFormat.format(date);
                     mBinding.tvEndDateDetail.setText(str);
                 });
@@ -685,8 +685,8 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
         objectObjectHashMap.put("businessId", data.getData());
         objectObjectHashMap.put("returnPeopleType", mBinding.tvOut.isSelected() ? "1" : "2");
 
-        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_1302", AppGson.GSON.g(objectObjectHashMap));
-        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(app2PcDTO));
+        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_1302", AppGson.GSON.toJson(objectObjectHashMap));
+        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(app2PcDTO));
     }
 
     @Override
@@ -730,8 +730,8 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
             objectObjectHashMap.put("businessId", carReturnEditBean.getId());
             objectObjectHashMap.put("returnPeopleType", mBinding.tvOut.isSelected() ? "1" : "2");
 
-            App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_1302", AppGson.GSON.g(objectObjectHashMap));
-            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(app2PcDTO));
+            App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_1302", AppGson.GSON.toJson(objectObjectHashMap));
+            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(app2PcDTO));
         }
     }
 
@@ -747,7 +747,7 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
                 if (jsonArray != null) {
                     Type type = new TypeToken<List<AttachFileBean>>() {
                     }.getType();
-                    List<AttachFileBean> list = (List<AttachFileBean>) AppGson.GSON.c(jsonArray.toString(), type);
+                    List<AttachFileBean> list = (List<AttachFileBean>) AppGson.GSON.fromJson(jsonArray.toString(), type);
                     List<ImageBean> temList = new ArrayList<>();
                     for (int i = 0; i < list.size(); i++) {
                         // The file id becomes the image id, which commit writes back into the

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.blankj.utilcode.util.SizeUtils;
@@ -142,7 +142,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
 
         //车辆
         mBinding.rvAttachmentFile.addItemDecoration(
-                new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+                new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         mBinding.rvAttachmentFile.setLayoutManager(new LinearLayoutManager(this));
         addCarAdapter = new AddUsageCarAdapter(new ArrayList<>());
         addCarAdapter.setListener(new AddUsageCarAdapter.Listener() {
@@ -181,7 +181,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
 
         //内部同行
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-        mBinding.rvInnerPeople.addItemDecoration(new net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.a(5)));
+        mBinding.rvInnerPeople.addItemDecoration(new net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.dp2px(5)));
         mBinding.rvInnerPeople.setLayoutManager(flowLayoutManager);
         workPeopleAdapter = new WorkPeopleAdapter(new ArrayList<>(), 1);
         workPeopleAdapter.setCallback2(new WorkPeopleAdapter.Callback2() {
@@ -201,7 +201,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
 
         //外部同行
         FlowLayoutManager flowLayoutManager1 = new FlowLayoutManager();
-        mBinding.rvOuterPeople.addItemDecoration(new net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.a(5)));
+        mBinding.rvOuterPeople.addItemDecoration(new net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.dp2px(5)));
         mBinding.rvOuterPeople.setLayoutManager(flowLayoutManager1);
         workPeopleAdapter2 = new WorkPeopleAdapter(new ArrayList<>(), 1);
         workPeopleAdapter2.setCallback2(new WorkPeopleAdapter.Callback2() {
@@ -239,7 +239,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
         });
         mBinding.rvRelationOutApply.setAdapter(relationApplyAdapter);
         mBinding.rvRelationOutApply.addItemDecoration(
-                new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+                new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         mBinding.rvRelationOutApply.setLayoutManager(new LinearLayoutManager(mContext));
 
         EntDetailBean entDetail = SPUtils.newInstance().getEntDetail();
@@ -329,15 +329,15 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
             staffBean.setStaffName(name);
             staffBean.setId(staffId);
             mBinding.tvLenderDetail.setText(staffBean.getStaffName());
-            AppUtils.setStaffTag(staffBean, mBinding.tvLenderDetail);
+            AppUtils2.setStaffTag(staffBean, mBinding.tvLenderDetail);
         }
 
         //出行时间
         Date date = new Date();
         // The start time defaults to now, and startTimeMillis is set with it so the return time
         // picker has a lower bound.
-        startTimeMillis = TimeUtils.a(date);
-        String time = TimeUtils.b(date);
+        startTimeMillis = TimeUtils.date2Millis(date);
+        String time = TimeUtils.date2String(date);
         mBinding.tvStartTimeDetail.setText(time);
 
         // New applications default to using a car; edit mode below overrides this from the saved
@@ -535,19 +535,19 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
             ToastUtil.show("请选择借用人类型");
             return;
         }
-        String startTime = AppUtils.textOf(mBinding.tvStartTimeDetail);
+        String startTime = AppUtils2.textOf(mBinding.tvStartTimeDetail);
         // Times are required only while their rows are visible, that is, only when a car is used.
         if (mBinding.tvStartTimeDetail.isShown() && TextUtils.isEmpty(startTime)) {
             ToastUtil.show("请选择出车时间");
             return;
         }
-        String endTime = AppUtils.textOf(mBinding.tvEndTimeDetail);
+        String endTime = AppUtils2.textOf(mBinding.tvEndTimeDetail);
         if (mBinding.tvEndTimeDetail.isShown() && TextUtils.isEmpty(endTime)) {
             ToastUtil.show("请选择预计归还时间");
             return;
         }
 
-        String borrowerName = AppUtils.editTextOf(mBinding.etLenderDetail);
+        String borrowerName = AppUtils2.editTextOf(mBinding.etLenderDetail);
         boolean isSelectOut = mBinding.tvOut.isSelected();
         // Internal borrowers come from staffBean, chosen from the staff list; the other type takes
         // free text.
@@ -563,7 +563,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
         // shown.
         if (isShowContactInfo) {
             if (isRequiredRelatedProject && punchProjectBean == null) {
-                AppUtils.toastAppended(AppUtils.builderOf("请选择关联"), SPUtils.newInstance().isLiteApp() ? "项目" : "合同");
+                AppUtils2.toastAppended(AppUtils2.builderOf("请选择关联"), SPUtils.newInstance().isLiteApp() ? "项目" : "合同");
                 return;
             }
             if (isRequiredRelatedAssign && mAssignBean == null) {
@@ -576,8 +576,8 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
             }
         }
 
-        String times = AppUtils.editTextOf(mBinding.etTimes);
-        String remarks = AppUtils.editTextOf(mBinding.etRemark);
+        String times = AppUtils2.editTextOf(mBinding.etTimes);
+        String remarks = AppUtils2.editTextOf(mBinding.etRemark);
 
 
         // An empty mileage sends 0; text that is not a number, e.g. "12km", aborts the submit with
@@ -589,7 +589,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
             ToastUtil.show("请输入正确的预计使用里程数");
             return;
         }
-        String transport = AppUtils.editTextOf(mBinding.etTransport);
+        String transport = AppUtils2.editTextOf(mBinding.etTransport);
 
         // Without a car, the means of transport is required instead.
         if (mBinding.tvNoUseCar.isSelected() && TextUtils.isEmpty(transport)) {
@@ -697,7 +697,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
         }
         // json is serialized before setId, so the insert path never carries an id; the edit path
         // serializes again after setId.
-        String json = AppGson.GSON.g(carBean);
+        String json = AppGson.GSON.toJson(carBean);
 
         // Edit mode is decided by the presence of carLendEditBean, not by id; id is the value
         // passed through the intent and defaults to -1 when none was given.
@@ -705,8 +705,8 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
             carBean.setId(id);
             // The edit path sends a PUT to /car/loan; viewPcHttpPut handles the reply and starts
             // approval from there.
-            App2PcDTO pcDTO = new App2PcDTO("/car/loan", AppGson.GSON.g(carBean));
-            app2PcPresenter.pcHttpPut(1, true, 5, AppGson.GSON.g(pcDTO));
+            App2PcDTO pcDTO = new App2PcDTO("/car/loan", AppGson.GSON.toJson(carBean));
+            app2PcPresenter.pcHttpPut(1, true, 5, AppGson.GSON.toJson(pcDTO));
         } else {
             // Only failure is handled in this callback: the loading state ends and a toast is
             // shown.
@@ -747,7 +747,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
                 if (resultCode == RESULT_OK) {
                     staffBean = data.getParcelableExtra("data");
                     mBinding.tvLenderDetail.setText(staffBean.getStaffName());
-                    AppUtils.setStaffTag(staffBean, mBinding.tvLenderDetail);
+                    AppUtils2.setStaffTag(staffBean, mBinding.tvLenderDetail);
                 }
                 break;
             case 1008:
@@ -811,7 +811,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
     @Override
     public void viewSelectPunchProjectList(ListBean<PunchProjectBean> data) {
         if (data == null || data.getList() == null) {
-            mBinding.tvProjectRelationDetail.setHint(AppUtils.builderOf("该关联委托无所属").append(SPUtils.newInstance().isLiteApp() ? "项目" : "合同").toString());
+            mBinding.tvProjectRelationDetail.setHint(AppUtils2.builderOf("该关联委托无所属").append(SPUtils.newInstance().isLiteApp() ? "项目" : "合同").toString());
             return;
         }
         List<PunchProjectBean> list = data.getList();
@@ -832,7 +832,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
             mBinding.clProject.setVisibility(View.VISIBLE);
             mBinding.tvProjectTitle.setText(punchProjectBean.getProjectName());
             setTextStyle(mBinding.tvProjectNumber,
-                    AppUtils.appendToString(new StringBuilder(), "："),
+                    AppUtils2.appendToString(new StringBuilder(), "："),
                     punchProjectBean.getProjectNumber());
             setTextStyle(mBinding.tvContact, "所属公司：",
                     punchProjectBean.getSpecifyOrganizationName());
@@ -901,7 +901,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
             case R.id.tv_start_time_detail: //选择开始时间
                 TimePickerView.Builder startTimeBuilder = new TimePickerView.Builder(this, (date, view) -> {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    long startTime = TimeUtils.a(date);
+                    long startTime = TimeUtils.date2Millis(date);
                     String time = format.format(date);
 
                     // A start time later than the chosen return time is rejected; the check is
@@ -927,7 +927,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
             case R.id.tv_end_time_detail: //选择结束时间
                 TimePickerView.Builder endTimeBuilder = new TimePickerView.Builder(this, (date, view) -> {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    long time = TimeUtils.a(date);
+                    long time = TimeUtils.date2Millis(date);
                     // A return time earlier than the start time is rejected; startTimeMillis is
                     // set at load, so this check applies from the start.
                     if (startTimeMillis != 0 && startTimeMillis > time) {
@@ -999,14 +999,14 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
      * Writes the title followed by the content; a null content is shown as empty.
      */
     public void setTextStyle(TextView tv, String title, String content) {
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(title);
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(title);
         if (content == null) {
             content = "";
         }
-        spanUtils.a(content);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(content);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     public ArrayList<DeptBriefBean> deptBriefBeans;
@@ -1023,7 +1023,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
         // and department fields untouched.
         if (resultObject != null) {
             ProjectDetailInfoBean projectDetailInfoBean =
-                    AppGson.GSON.c(resultObject.toString(),
+                    AppGson.GSON.fromJson(resultObject.toString(),
                             new TypeToken<ProjectDetailInfoBean>() {
                             }.getType());
             List<ProjectDetailInfoBean.ZyoaProjectSubs> zyoaProjectSubs = projectDetailInfoBean.getZyoaProjectSubs();
@@ -1054,7 +1054,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
             mBinding.clProject.setVisibility(View.VISIBLE);
             mBinding.tvProjectTitle.setText(carLendEditBean.getProjectName());
             setTextStyle(mBinding.tvProjectNumber,
-                    AppUtils.appendToString(new StringBuilder(), "："),
+                    AppUtils2.appendToString(new StringBuilder(), "："),
                     carLendEditBean.getProjectNumber());
             setTextStyle(mBinding.tvContact, "所属公司：",
                     punchProjectBean.getSpecifyOrganizationName());
@@ -1134,8 +1134,8 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
         map.put("borrowerType", mBinding.tvOut.isSelected() ? 1 : 2);
         map.put("plateNum", StringUtils.removeLastSymbol(plateNums.toString()));
 
-        App2PcDTO pcDTO = new App2PcDTO("/workflow/task/addApprove/process_1301", AppGson.GSON.g(map));
-        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(pcDTO));
+        App2PcDTO pcDTO = new App2PcDTO("/workflow/task/addApprove/process_1301", AppGson.GSON.toJson(map));
+        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(pcDTO));
     }
 
     @Override
@@ -1212,7 +1212,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
         // a code of 200 there goes on to start approval, using the id of the record being edited.
         if (requestPcFlag == 1) {
             String msg = data.getData();
-            BaseBean baseBean = AppGson.GSON.b(msg, BaseBean.class);
+            BaseBean baseBean = AppGson.GSON.fromJson(msg, BaseBean.class);
             if (200 == baseBean.getCode()) {
 
                 Map<String, Object> map = new HashMap<>();
@@ -1227,8 +1227,8 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
                 map.put("borrowerType", mBinding.tvOut.isSelected() ? 1 : 2);
                 map.put("plateNum", StringUtils.removeLastSymbol(plateNums.toString()));
                 App2PcDTO pcDTO = new App2PcDTO("/workflow/task/addApprove/process_1301",
-                        AppGson.GSON.g(map));
-                app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(pcDTO));
+                        AppGson.GSON.toJson(map));
+                app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(pcDTO));
             } else {
                 ToastUtil.show(baseBean.getMsg());
             }
@@ -1239,11 +1239,11 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
      * context must be an Activity because of the cast.
      */
     public static void navCreateOutWorkAct(Context context) {
-        AppUtils.navTo(context, CreateCarLendApplyActivity.class, (Activity) context);
+        AppUtils2.navTo(context, CreateCarLendApplyActivity.class, (Activity) context);
     }
 
     public static void navCreateOutWorkAct(Context context, int requestCode) {
-        AppUtils.navToForResult(context, CreateCarLendApplyActivity.class, (Activity) context, requestCode);
+        AppUtils2.navToForResult(context, CreateCarLendApplyActivity.class, (Activity) context, requestCode);
     }
 
     /**

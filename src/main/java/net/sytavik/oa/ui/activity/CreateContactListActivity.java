@@ -106,10 +106,10 @@ public class CreateContactListActivity extends BaseActivity<CreateContactListPre
         findViewById(R.id.tv_create_exception).setOnClickListener(this);
         tvSortBy.setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14),true,true,true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14),true,true,true));
         adapter = new CreateContactListAdapter(mContext,mPresenter,getSupportFragmentManager(),null);
         rvContent.setAdapter(adapter);
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request. The response then sets pageNum to the
@@ -120,7 +120,7 @@ public class CreateContactListActivity extends BaseActivity<CreateContactListPre
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 searchValue = etSearchContent.getText().toString().trim();
                 // A refresh always starts again from the first page, so the response replaces the
                 // list instead of appending to it.
@@ -134,7 +134,7 @@ public class CreateContactListActivity extends BaseActivity<CreateContactListPre
                 // Returning true consumes the search key. Other editor actions fall through to
                 // default handling.
                 if (actionId==EditorInfo.IME_ACTION_SEARCH){
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -146,7 +146,7 @@ public class CreateContactListActivity extends BaseActivity<CreateContactListPre
                 // Acts only when the box becomes empty, not on every keystroke, so clearing the
                 // search reloads the unfiltered list.
                 if (AppUtils2.isEditableEmpty(s)){
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -169,8 +169,8 @@ public class CreateContactListActivity extends BaseActivity<CreateContactListPre
         super.onComplete();
         // swRefresh is only assigned in initView, so a completion before that must not touch it.
         if (swRefresh!=null){
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -216,10 +216,10 @@ public class CreateContactListActivity extends BaseActivity<CreateContactListPre
         pageNum = data.getPageNum();
         AppUtils2.updateLoadMoreState(data,swRefresh);
         SpanUtils spanUtils = AppUtils2.createSpanText(tvCount,"共");
-        spanUtils.a(String.valueOf(data.getTotal()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.append(String.valueOf(data.getTotal()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         // This checks the page number from the response. Page 1 replaces the whole list; any later
         // page is appended.
         if (pageNum==1){
@@ -232,8 +232,8 @@ public class CreateContactListActivity extends BaseActivity<CreateContactListPre
     @Override
     public void viewPcHttpGet(int flag, BaseBean<String> data) {
         if (flag==1){
-            JSONArray jsonArray = JsonUtils.e(data.getData(), "data", null);
-            List<ContractOverviewAddListBean> contractOverviewAddListBeans = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
+            JSONArray jsonArray = JsonUtils.getJSONArray(data.getData(), "data", null);
+            List<ContractOverviewAddListBean> contractOverviewAddListBeans = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
             }.getType());
             SPUtils.newInstance().setContractOverviewAddListBean2(contractOverviewAddListBeans);
         }
@@ -264,7 +264,7 @@ public class CreateContactListActivity extends BaseActivity<CreateContactListPre
                     // The popup is dismissed before reloading, and the dismiss listener resets the
                     // sort label's selected state.
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -283,7 +283,7 @@ public class CreateContactListActivity extends BaseActivity<CreateContactListPre
         // Only a successful result reacts, and only for these request codes. 1112 is the code
         // passed when opening AddNewContactActivity from the create button.
         if (resultCode == RESULT_OK && (requestCode==1111||requestCode==1112||requestCode==1114)){
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 }

@@ -298,7 +298,7 @@ public class CreateCrmActivity extends BaseActivity<CreateCrmPresenter> implemen
      */
     final void commit() {
         // Logs the merged form data as JSON before it is sent.
-        Logger.a(AppGson.GSON.g(params));
+        Logger.d(AppGson.GSON.toJson(params));
         mPresenter.insertZyoaCrmClue(params);
     }
 
@@ -386,6 +386,11 @@ public class CreateCrmActivity extends BaseActivity<CreateCrmPresenter> implemen
     }
 
     @Override
+    public void viewSelectCrmClueById(BaseBean<ShangjiDetailBean> data) {
+
+    }
+
+    @Override
     public void viewInsertPersonnelLeave(BaseBean<Integer> data) {
 
     }
@@ -415,10 +420,10 @@ public class CreateCrmActivity extends BaseActivity<CreateCrmPresenter> implemen
                 map.put("businessId", data.getData().getId());
                 map.put("clueCode", data.getData().getClueCode());
             }
-            App2PcDTO pcDTO = new App2PcDTO("/workflow/task/addApprove/process_204", AppGson.GSON.g(map));
+            App2PcDTO pcDTO = new App2PcDTO("/workflow/task/addApprove/process_204", AppGson.GSON.toJson(map));
             // The outcome of this request is handled in viewPcHttpPost, which closes the screen on
             // success.
-            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(pcDTO));
+            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(pcDTO));
         } else {
             onComplete();
             EventNotify.getInstance().onEventNotify(1);

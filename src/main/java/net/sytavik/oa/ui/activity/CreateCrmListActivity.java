@@ -128,7 +128,7 @@ public class CreateCrmListActivity extends BaseActivity<CreateCrmListPresenter>
         findViewById(R.id.tv_create_exception).setOnClickListener(this);
         tvSortBy.setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14f), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14f), true, true, true));
         adapter = new CreateCrmListAdapter(null);
         rvContent.setAdapter(adapter);
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -144,7 +144,7 @@ public class CreateCrmListActivity extends BaseActivity<CreateCrmListPresenter>
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // searchValue is only stored here. loadData reads the edit text again itself, and
                 // its local variable shadows this field.
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 searchValue = etSearchContent.getText().toString().trim();
                 // Resetting to 1 makes the response handler replace the list instead of appending
                 // to it.
@@ -156,7 +156,7 @@ public class CreateCrmListActivity extends BaseActivity<CreateCrmListPresenter>
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -168,7 +168,7 @@ public class CreateCrmListActivity extends BaseActivity<CreateCrmListPresenter>
                 // Clearing the box reruns the same path as the search key, so the unfiltered list
                 // comes back without pressing search.
                 if (AppUtils2.isEditableEmpty(s)) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -231,8 +231,8 @@ public class CreateCrmListActivity extends BaseActivity<CreateCrmListPresenter>
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -248,10 +248,10 @@ public class CreateCrmListActivity extends BaseActivity<CreateCrmListPresenter>
         pageNum = response.getPageNum();
         AppUtils2.updateLoadMoreState(response, swRefresh);
         SpanUtils spanUtils = AppUtils2.createSpanText(tvCount, "共");
-        spanUtils.a(String.valueOf(response.getTotal()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.append(String.valueOf(response.getTotal()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         if (pageNum == 1) {
             adapter.setData(response.getList());
         } else {
@@ -274,29 +274,29 @@ public class CreateCrmListActivity extends BaseActivity<CreateCrmListPresenter>
                     if (array != null) {
                         Type type = new TypeToken<List<CrmClueItemBean>>() {
                         }.getType();
-                        List<CrmClueItemBean> itemSingle = AppGson.GSON.c(array.toString(), type);
+                        List<CrmClueItemBean> itemSingle = AppGson.GSON.fromJson(array.toString(), type);
                         if (pageNum == 1) {
                             adapter.setData(itemSingle);
                         } else {
                             adapter.addData(itemSingle);
                         }
-                        SpanUtils spanUtils = new SpanUtils(tvCount);
-                        spanUtils.a("共");
-                        spanUtils.a(String.valueOf(total));
-                        spanUtils.d = Color.parseColor("#131D34");
-                        spanUtils.a("个");
-                        spanUtils.d();
+                        SpanUtils spanUtils = SpanUtils.with(tvCount);
+                        spanUtils.append("共");
+                        spanUtils.append(String.valueOf(total));
+                        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                        spanUtils.append("个");
+                        spanUtils.create();
                         // Example: 40 rows held and a total of 45 passes true to z; 45 of 45
                         // passes false.
                         if (adapter.getData().size() < total) {
-                            swRefresh.z(true);
+                            swRefresh.setEnableLoadMore(true);
                         } else {
-                            swRefresh.z(false);
+                            swRefresh.setEnableLoadMore(false);
                         }
                     }
                 } else {
                     adapter.setData(itemAll);
-                    swRefresh.z(false);
+                    swRefresh.setEnableLoadMore(false);
                 }
             }
 
@@ -310,7 +310,7 @@ public class CreateCrmListActivity extends BaseActivity<CreateCrmListPresenter>
         super.onActivityResult(requestCode, resultCode, data);
         // 1112 is the request code used when opening AddNewContactActivity from this screen.
         if (resultCode == Activity.RESULT_OK && (requestCode == 1111 || requestCode == 1112)) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -336,7 +336,7 @@ public class CreateCrmListActivity extends BaseActivity<CreateCrmListPresenter>
                     sortItemAdapter.setSelectIndex(position);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);

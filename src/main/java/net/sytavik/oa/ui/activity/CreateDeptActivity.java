@@ -107,7 +107,7 @@ public class CreateDeptActivity extends BaseActivity<CreateCheckDeptPresenter>
 
         findViewById(R.id.iv_back).setOnClickListener(this);
         tvCheckDeptDetail.setOnClickListener(this);
-        findViewById(R.id.tv_commit).setOnClickListener(new CreateDeptActivity$1(this));
+        findViewById(R.id.tv_commit).setOnClickListener(new CreateDeptActivityCommitListener(this));
     }
 
     final void commit() {
@@ -164,7 +164,7 @@ public class CreateDeptActivity extends BaseActivity<CreateCheckDeptPresenter>
     @Override
     public void viewPcHttpGet(int tag, BaseBean<String> response) {
         if (tag == 0) {
-            DeptBaseBean base = AppGson.GSON.b(response.getData(), DeptBaseBean.class);
+            DeptBaseBean base = AppGson.GSON.fromJson(response.getData(), DeptBaseBean.class);
             List<DeptBean> deptBeans = base.getRows();
             fragment = new RelationRoomFragment(this, this, deptBeans);
             fragment.show(getSupportFragmentManager(), "select_relation_room");

@@ -207,19 +207,19 @@ class CreateEquipUseRecordActivity : BaseActivity<EquipEndUsePresenter>(), Equip
             }
         })
         binding?.rvEndUseEquip?.addItemDecoration(
-            SpaceItemDecoration(SizeUtils.a(10f), true, true, false)
+            SpaceItemDecoration(SizeUtils.dp2px(10f), true, true, false)
         )
         binding?.rvEndUseEquip?.adapter = equipEndUseAdapter
 
 
         //照片证明
         binding?.rvPhotoProof?.addItemDecoration(
-            SpaceItemDecoration(SizeUtils.a(10f), false, false, false)
+            SpaceItemDecoration(SizeUtils.dp2px(10f), false, false, false)
         )
         binding?.rvPhotoProof?.layoutManager = GridLayoutManager(this, 3)
         addImageAdapter = AddLocalImageAdapter(arrayListOf(), "拍照")
         addImageAdapter?.setListener { _ ->
-            FileManagerEnum.selectImg(
+            FileManagerEnum.INSTANCE.selectImg(
                 this@CreateEquipUseRecordActivity,
                 selectList,
                 object : FileManagerEnum.LocalMediaCallback {
@@ -232,7 +232,7 @@ class CreateEquipUseRecordActivity : BaseActivity<EquipEndUsePresenter>(), Equip
 
         //选择员工列表
         val layoutManager = FlowLayoutManager()//流式布局
-        binding?.rvWorkPeople?.addItemDecoration(net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.a(5f)))//间距
+        binding?.rvWorkPeople?.addItemDecoration(net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.dp2px(5f)))//间距
         binding?.rvWorkPeople?.layoutManager = layoutManager
         workPeopleAdapter = WorkPeopleAdapter2(selectStaffBeans)
         workPeopleAdapter?.setCallback2 {
@@ -249,7 +249,7 @@ class CreateEquipUseRecordActivity : BaseActivity<EquipEndUsePresenter>(), Equip
         val formatter =
             SimpleDateFormat("yyyy-MM-dd HH:mm")//24小时制
         // This defaults the start time to now, which satisfies the first check in checkParamsIsOk.
-        backTimeMillis = TimeUtils.a(selectedDate)
+        backTimeMillis = TimeUtils.date2Millis(selectedDate)
         val endUseTime: String = formatter.format(selectedDate)
         binding?.tvStartUseTimeDetail?.text = endUseTime
         checkParamsIsOk()
@@ -330,7 +330,7 @@ class CreateEquipUseRecordActivity : BaseActivity<EquipEndUsePresenter>(), Equip
                 ) { date, _ ->
                     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
                     // The text uses minute precision, with no seconds.
-                    backTimeMillis = TimeUtils.a(date)
+                    backTimeMillis = TimeUtils.date2Millis(date)
                     val time = dateFormat.format(date)
                     binding?.tvStartUseTimeDetail?.text = time
                     checkParamsIsOk()
@@ -454,7 +454,7 @@ class CreateEquipUseRecordActivity : BaseActivity<EquipEndUsePresenter>(), Equip
             // With no photos the record is inserted directly. Otherwise it is inserted only after
             // every image has uploaded.
             if (imageList?.size == 0) {
-                mPresenter?.insertEquipUsageRecord(AppGson.GSON.g(equipParams))
+                mPresenter?.insertEquipUsageRecord(AppGson.GSON.toJson(equipParams))
             } else {
                 uploadImageList(equipParams)
             }
@@ -464,9 +464,9 @@ class CreateEquipUseRecordActivity : BaseActivity<EquipEndUsePresenter>(), Equip
     }
 
     private fun uploadImageList(equipParams: EquipUseRecordParams) {
-        FileManagerEnum.getCosSignature(object : FileManagerEnum.CallBack {
+        FileManagerEnum.INSTANCE.getCosSignature(object : FileManagerEnum.CallBack {
             override fun onGetCosSignature(bean: CosSignatureBean) {
-                FileManagerEnum.uploadFile(
+                FileManagerEnum.INSTANCE.uploadFile(
                     this@CreateEquipUseRecordActivity,
                     imageList,
                     bean,
@@ -479,7 +479,7 @@ class CreateEquipUseRecordActivity : BaseActivity<EquipEndUsePresenter>(), Equip
                                 s.append(image!!.id).append(",")
                             }
                             equipParams.startPicture = StringUtils.removeLastSymbol(s.toString())
-                            mPresenter?.insertEquipUsageRecord(AppGson.GSON.g(equipParams))
+                            mPresenter?.insertEquipUsageRecord(AppGson.GSON.toJson(equipParams))
                         }
 
                         // After a failed upload only entries whose type is 0 go back into the
@@ -546,14 +546,14 @@ class CreateEquipUseRecordActivity : BaseActivity<EquipEndUsePresenter>(), Equip
         datas["fileType"] = "拍照佐证"
         datas["projectNumber"] = ""
         datas["projectName"] = ""
-        val list = FileManagerEnum.compressImage(
+        val list = FileManagerEnum.INSTANCE.compressImage(
             this@CreateEquipUseRecordActivity, selectList,
             datas, 0
         )
 
-        FileManagerEnum.getCosSignature(object : FileManagerEnum.CallBack {
+        FileManagerEnum.INSTANCE.getCosSignature(object : FileManagerEnum.CallBack {
             override fun onGetCosSignature(bean: CosSignatureBean) {
-                FileManagerEnum.uploadFile(
+                FileManagerEnum.INSTANCE.uploadFile(
                     this@CreateEquipUseRecordActivity, list, bean,
                     object : FileManagerEnum.UploadCallback2 {
                         override fun onUploadSuccess(imageBean: MutableList<LocalImageBean>) {
@@ -691,11 +691,11 @@ class CreateEquipUseRecordActivity : BaseActivity<EquipEndUsePresenter>(), Equip
      * The title is followed by the value, and a null value is shown as empty text.
      */
     fun setTextStyle(tv: TextView?, title: String, value: String?) {
-        val spanUtils: SpanUtils = SpanUtils(tv)
-        spanUtils.a(title)
-        spanUtils.a(value ?: "")
-        spanUtils.d = Color.parseColor("#131D34")
-        spanUtils.d()
+        val spanUtils: SpanUtils = SpanUtils.with(tv)
+        spanUtils.append(title)
+        spanUtils.append(value ?: "")
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"))
+        spanUtils.create()
     }
 
     /**

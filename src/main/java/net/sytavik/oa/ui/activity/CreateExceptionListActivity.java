@@ -72,12 +72,12 @@ public class CreateExceptionListActivity extends BaseActivity<CreateExceptionLis
         tvSortBy.setOnClickListener(this);
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14.0F), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14.0F), true, true, true));
         // The adapter starts with no data and is filled only by
         // viewSelectMyProjectAbnormalReportList.
         adapter = new CreateExceptionListAdapter(null);
         rvContent.setAdapter(adapter);
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum is raised before the request, and the response later overwrites it with
@@ -88,7 +88,7 @@ public class CreateExceptionListActivity extends BaseActivity<CreateExceptionLis
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 // Resetting to page 1 makes the response replace the list rather than append to
                 // it.
                 pageNum = 1;
@@ -104,7 +104,7 @@ public class CreateExceptionListActivity extends BaseActivity<CreateExceptionLis
             // Only OK results for request codes 1111 or 1112 act here. 1112 is the code onClick
             // passes when opening CreateExceptionActivity.
             if (requestCode == 1111 || requestCode == 1112) {
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
         }
     }
@@ -194,7 +194,7 @@ public class CreateExceptionListActivity extends BaseActivity<CreateExceptionLis
                     sortItemAdapter.setSelectIndex(position);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -220,8 +220,8 @@ public class CreateExceptionListActivity extends BaseActivity<CreateExceptionLis
         super.onComplete();
         // swRefresh is assigned only in initView, so this guards calls that arrive before it.
         if(swRefresh!=null){
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -232,10 +232,10 @@ public class CreateExceptionListActivity extends BaseActivity<CreateExceptionLis
         AppUtils2.updateLoadMoreState(listBean, swRefresh);
         //更新数量
         SpanUtils spanUtils = AppUtils2.createSpanText(tvCount, "共");
-        spanUtils.a(String.valueOf(listBean.getTotal()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.append(String.valueOf(listBean.getTotal()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         if(pageNum==1){
             adapter.setData(listBean.getList());
         }else{

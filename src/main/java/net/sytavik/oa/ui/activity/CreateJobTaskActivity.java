@@ -167,7 +167,7 @@ public class CreateJobTaskActivity extends BaseActivity<CreateAssignPresenter>
         initData();
         // Asks for today's attendance config; viewAttendanceTimeConfigConciseList pre-fills the
         // start time from it.
-        mPresenter.attendanceTimeConfigConciseList(TimeUtils.c(new Date(), "yyyy-MM-dd"));
+        mPresenter.attendanceTimeConfigConciseList(TimeUtils.date2String(new Date(), "yyyy-MM-dd"));
     }
 
     private void initData() {
@@ -204,7 +204,7 @@ public class CreateJobTaskActivity extends BaseActivity<CreateAssignPresenter>
         });
 
 //        工作量
-        mBinding.rvWorkCount.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        mBinding.rvWorkCount.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         mBinding.rvWorkCount.setLayoutManager(new LinearLayoutManager(this));
         workCountAdapter = new WorkItemAdapter(3, new ArrayList<>(), mCallback);
         workCountAdapter.setCallback2(mCallback2);
@@ -212,7 +212,7 @@ public class CreateJobTaskActivity extends BaseActivity<CreateAssignPresenter>
 
 //        待检
         FlowLayoutManager layoutManager = new FlowLayoutManager();
-        mBinding.rvTodoCheck.addItemDecoration(new net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.a(4)));
+        mBinding.rvTodoCheck.addItemDecoration(new net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.dp2px(4)));
         mBinding.rvTodoCheck.setLayoutManager(layoutManager);
         todoCheckAdapter = new TodoCheckAdapter(new ArrayList<>());
         todoCheckAdapter.setCallback2(new TodoCheckAdapter.Callback2() {
@@ -341,8 +341,8 @@ public class CreateJobTaskActivity extends BaseActivity<CreateAssignPresenter>
         }
         taskBean.setRemark(mBinding.etRemark.getText().toString().trim());
 
-        String json = AppGson.GSON.g(taskBean);
-        Logger.a(json);
+        String json = AppGson.GSON.toJson(taskBean);
+        Logger.d(json);
 
         mPresenter.commitJobTask(json, new OnRetListener() {
             @Override
@@ -427,7 +427,7 @@ public class CreateJobTaskActivity extends BaseActivity<CreateAssignPresenter>
                     // "2024-05-06 17" + ":" + "30" + ":00" gives "2024-05-06 17:30:00".
                     String time = AppUtils2.joinFourStrings(AppUtils2.formatDate("yyyy-MM-dd HH", timeObj), ":", timeShowText, ":00");
                     endTimeText = time;
-                    backTimeMillis = TimeUtils.m(time);
+                    backTimeMillis = TimeUtils.string2Millis(time);
                     mBinding.tvEndTimeDetail.setText(endTimeText);
                     // The duration is filled in only when both ends are set; 0 counts as unset.
                     if (lendTimeMillis != 0 && backTimeMillis != 0) {
@@ -473,11 +473,11 @@ public class CreateJobTaskActivity extends BaseActivity<CreateAssignPresenter>
             case R.id.tv_start_time_detail:
 //                开始时间
                 if (startTime == null) {
-                    startTime = TimeUtils.l(
+                    startTime = TimeUtils.string2Date(
                             AppUtils2.joinStrings(
-                                    TimeUtils.c(new Date(), "yyyy-MM-dd"),
+                                    TimeUtils.date2String(new Date(), "yyyy-MM-dd"),
                                     " 08:30:00"),
-                            TimeUtils.g());
+                            TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"));
                 }
 
                 Calendar selectedDate = Calendar.getInstance();
@@ -486,7 +486,7 @@ public class CreateJobTaskActivity extends BaseActivity<CreateAssignPresenter>
                 new TimePickerView2.Builder(this, (timeObj, timeShowText, timeApiText) -> {
                     String time = AppUtils2.joinFourStrings(AppUtils2.formatDate("yyyy-MM-dd HH", timeObj), ":", timeShowText, ":00");
                     startTimeText = time;
-                    lendTimeMillis = TimeUtils.m(time);
+                    lendTimeMillis = TimeUtils.string2Millis(time);
                     mBinding.tvStartTimeDetail.setText(startTimeText);
                     if (lendTimeMillis != 0 && backTimeMillis != 0) {
                         long offset = backTimeMillis - lendTimeMillis;
@@ -623,8 +623,8 @@ public class CreateJobTaskActivity extends BaseActivity<CreateAssignPresenter>
             // combined text is what the pickers and the time check compare against.
             String onTime = bean.getAttendanceTime() + ":00";
 
-            String currentDateText = TimeUtils.c(new Date(), "yyyy-MM-dd");
-            lendTimeMillis = TimeUtils.m(currentDateText + " " + onTime);
+            String currentDateText = TimeUtils.date2String(new Date(), "yyyy-MM-dd");
+            lendTimeMillis = TimeUtils.string2Millis(currentDateText + " " + onTime);
 
             mBinding.tvStartTimeDetail.setText(currentDateText + " " + onTime);
             startTimeText = AppUtils2.appendTwoStrings(new StringBuilder().append(currentDateText), " ", onTime);
@@ -645,9 +645,9 @@ public class CreateJobTaskActivity extends BaseActivity<CreateAssignPresenter>
         param.setProjectId(successBean.getProjectId());
         param.setAssignNumber(successBean.getAssignNumber());
 
-        App2PcDTO dto = new App2PcDTO("/workflow/task/addApprove/process_309", AppGson.GSON.g(param));
+        App2PcDTO dto = new App2PcDTO("/workflow/task/addApprove/process_309", AppGson.GSON.toJson(param));
 
-        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(dto));
+        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(dto));
     }
 
     @Override
@@ -790,12 +790,12 @@ public class CreateJobTaskActivity extends BaseActivity<CreateAssignPresenter>
      * @param below 后部
      */
     public void setTextStyle(TextView tv, String base, String below) {
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(base);
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(base);
         // A null value is shown as an empty tail instead of failing.
-        spanUtils.a(below == null ? "" : below);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(below == null ? "" : below);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     private boolean checkParamsIsOk() {

@@ -36,7 +36,7 @@ public class CreateJobTaskCommitListener implements View.OnClickListener {
 
     public static void initStaticPart() {
         Factory factory = new Factory("CreateJobTaskActivity.java", CreateJobTaskCommitListener.class);
-        onClickStaticPart = factory.d("method-execution", factory.c("1", "onClick", "net.sytavik.oa.ui.activity.CreateJobTaskActivity$1", "android.view.View", "v", "", "void"), 121);
+        onClickStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "net.sytavik.oa.ui.activity.CreateJobTaskActivity$1", "android.view.View", "v", "", "void"), 121);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class CreateJobTaskCommitListener implements View.OnClickListener {
     public void onClick(View v) {
         // A new join point per click carries the clicked view. The advice reads that view to track
         // the time between taps.
-        JoinPoint joinPoint = Factory.b(onClickStaticPart, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, v);
         onClickAroundAdvice(this, v, joinPoint, FastClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
@@ -53,16 +53,16 @@ public class CreateJobTaskCommitListener implements View.OnClickListener {
     }
 
     public static final void onClickAroundAdvice(CreateJobTaskCommitListener listener, View v, JoinPoint joinPoint, FastClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
-        MethodSignature signature = (MethodSignature) proceedingJoinPoint.a();
+        MethodSignature signature = (MethodSignature) proceedingJoinPoint.getSignature();
         Method method = signature.getMethod();
         // 500 ms when the method carries no FastClick interval
         long delay = method != null && method.isAnnotationPresent(FastClick.class)
                 ? method.getAnnotation(FastClick.class).value() : 500L;
         // commit runs only when FastClickCheckUtil does not count this tap as a fast repeat within
         // the delay.
-        if (!FastClickCheckUtil.isFastClick((View) proceedingJoinPoint.b()[0], delay)) {
+        if (!FastClickCheckUtil.isFastClick((View) proceedingJoinPoint.getArgs()[0], delay)) {
             Object[] args = new Object[0];
-            Logger.a.c("快速点击", args);
+            Logger.d("快速点击", args);
             onClickBody(listener, v, proceedingJoinPoint);
         }
     }

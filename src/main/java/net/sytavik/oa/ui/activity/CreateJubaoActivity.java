@@ -102,7 +102,7 @@ public class CreateJubaoActivity extends BaseActivity<JubaoPresenter> implements
         });
 
         //jubao类型
-        rvJubaoType.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10.0F), false, false, false));
+        rvJubaoType.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10.0F), false, false, false));
         rvJubaoType.setLayoutManager(new GridLayoutManager(this, 2));
         // Eight labels, so the loop bound of 8 must match the array length or the loop overruns
         // it. Each type gets id 0 to 7 in array order.
@@ -197,9 +197,9 @@ public class CreateJubaoActivity extends BaseActivity<JubaoPresenter> implements
         initView();
         initData();
 
-        BarUtils.c(this, Color.WHITE, true);
-        BarUtils.d(getWindow(), true);
-        BarUtils.a(findViewById(R.id.rl_title));
+        BarUtils.setStatusBarColor(this, Color.WHITE, true);
+        BarUtils.setStatusBarLightMode(getWindow(), true);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title));
     }
 
     private void initData() {
@@ -283,7 +283,7 @@ public class CreateJubaoActivity extends BaseActivity<JubaoPresenter> implements
             // sent at once.
             uploadImageList1(jubaoParams);
         }else{
-            mPresenter.accusation(AppGson.GSON.g(jubaoParams));
+            mPresenter.accusation(AppGson.GSON.toJson(jubaoParams));
         }
     }
     @Override
@@ -315,7 +315,7 @@ public class CreateJubaoActivity extends BaseActivity<JubaoPresenter> implements
                                 }
                                 String toSend = StringUtils.removeLastSymbol(stringBuilder.toString());
                                 jubaoParams.setAccusationPhotos(toSend);
-                                mPresenter.accusation(AppGson.GSON.g(jubaoParams));
+                                mPresenter.accusation(AppGson.GSON.toJson(jubaoParams));
                             }
 
                             @Override

@@ -140,7 +140,7 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
 
         tvLoanType1.setSelected(true);
 
-        rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvAttachmentFile.setLayoutManager(new LinearLayoutManager(this));
         // Type 2 on the adapter matches the attachment case in mCallback.onAdd. Items hold
         // ImageBean data, which commit and the dialog callback cast back.
@@ -171,11 +171,11 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
                     // Asks for the storage permission group. Image selection only starts from
                     // onGranted, and the picked media goes straight to upload.
                     String[] fileReadPermission = {"android.permission-group.STORAGE"};
-                    PermissionUtils permissionUtils = new PermissionUtils(fileReadPermission);
-                    permissionUtils.b_4 = new PermissionUtils.SimpleCallback() {
+                    PermissionUtils permissionUtils = PermissionUtils.permission(fileReadPermission);
+                    permissionUtils.callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onDenied() {
-                            PermissionUtils.h();
+                            PermissionUtils.launchAppDetailsSettings();
                         }
 
                         @Override
@@ -187,16 +187,18 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
                                 }
                             });
                         }
-                    };
-                    permissionUtils.i();
+                    });
+                    permissionUtils.request();
                     break;
             }
         }
     };
 
     public WorkItemAdapter.Callback2 mCallback2 = new WorkItemAdapter.Callback2() {
+        // The adapter passes the list type first and the row second; both go on to the dialog in
+        // that order, which hands them back as id and posit in onSelect.
         @Override
-        public void onClick(int posit, int type) {
+        public void onClearPosition(int posit, int type) {
             // The dialog is built once and reused. Later clicks only update its position and type
             // through setData.
             if (editDialogFragment == null) {
@@ -436,9 +438,9 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
         }
         loanFinanceListBean.setAccessory(imageJson);
 
-        App2PcDTO dto = new App2PcDTO("/finance/borrow/insertZyoaFinanceBorrow", AppGson.GSON.g(loanFinanceListBean));
+        App2PcDTO dto = new App2PcDTO("/finance/borrow/insertZyoaFinanceBorrow", AppGson.GSON.toJson(loanFinanceListBean));
         // Code 1005 makes viewPcHttpPost start the approval post once the insert reply arrives.
-        app2PcPresenter.pcHttpPost(1005, true, 5, AppGson.GSON.g(dto));
+        app2PcPresenter.pcHttpPost(1005, true, 5, AppGson.GSON.toJson(dto));
 
     }
 
@@ -514,14 +516,14 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
      */
     public void setTextStyle(int id, String arg1, String arg2) {
         TextView view = findViewById(id);
-        SpanUtils spanUtils = new SpanUtils(view);
-        spanUtils.a(arg1);
+        SpanUtils spanUtils = SpanUtils.with(view);
+        spanUtils.append(arg1);
         if (arg2 == null) {
             arg2 = "";
         }
-        spanUtils.a(arg2);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(arg2);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -545,36 +547,36 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
         if (requestCode == 1237) {
             // Each total is read from the "data" object of the reply and turned into text by
             // appending it to "".
-            setTextStyle(R.id.tv_project_money_detail1, (SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "金额(元)：", JsonUtils.a(JsonUtils.k(baseBeanData, "data"), "contractAmount", 0.0) + "");
-            setTextStyle(R.id.tv_project_money_detail2, "回款总额(元)：", JsonUtils.a(JsonUtils.k(baseBeanData, "data"), "receivableMoneySum", 0.0) + "");
-            setTextStyle(R.id.tv_project_money_detail3, "开支总额(元)：", JsonUtils.a(JsonUtils.k(baseBeanData, "data"), "expenseMoneySum", 0.0) + "");
-            setTextStyle(R.id.tv_project_money_detail4, "开支欠款(元)：", JsonUtils.a(JsonUtils.k(baseBeanData, "data"), "expenseDebt", 0.0) + "");
-            setTextStyle(R.id.tv_project_money_detail5, "票据总额(元)：", JsonUtils.a(JsonUtils.k(baseBeanData, "data"), "billMoneySum", 0.0) + "");
-            setTextStyle(R.id.tv_project_money_detail6, "票据欠款(元)：", JsonUtils.a(JsonUtils.k(baseBeanData, "data"), "billDebt", 0.0) + "");
-            setTextStyle(R.id.tv_project_money_detail7, "项目借款(元)：", JsonUtils.a(JsonUtils.k(baseBeanData, "data"), "projectBorrowMoney", 0.0) + "");
+            setTextStyle(R.id.tv_project_money_detail1, (SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "金额(元)：", JsonUtils.getDouble(JsonUtils.getString(baseBeanData, "data"), "contractAmount", 0.0) + "");
+            setTextStyle(R.id.tv_project_money_detail2, "回款总额(元)：", JsonUtils.getDouble(JsonUtils.getString(baseBeanData, "data"), "receivableMoneySum", 0.0) + "");
+            setTextStyle(R.id.tv_project_money_detail3, "开支总额(元)：", JsonUtils.getDouble(JsonUtils.getString(baseBeanData, "data"), "expenseMoneySum", 0.0) + "");
+            setTextStyle(R.id.tv_project_money_detail4, "开支欠款(元)：", JsonUtils.getDouble(JsonUtils.getString(baseBeanData, "data"), "expenseDebt", 0.0) + "");
+            setTextStyle(R.id.tv_project_money_detail5, "票据总额(元)：", JsonUtils.getDouble(JsonUtils.getString(baseBeanData, "data"), "billMoneySum", 0.0) + "");
+            setTextStyle(R.id.tv_project_money_detail6, "票据欠款(元)：", JsonUtils.getDouble(JsonUtils.getString(baseBeanData, "data"), "billDebt", 0.0) + "");
+            setTextStyle(R.id.tv_project_money_detail7, "项目借款(元)：", JsonUtils.getDouble(JsonUtils.getString(baseBeanData, "data"), "projectBorrowMoney", 0.0) + "");
             findViewById(R.id.tv_project_money_detail5).setVisibility(View.VISIBLE);
             findViewById(R.id.tv_project_money_detail6).setVisibility(View.VISIBLE);
             findViewById(R.id.tv_project_money_detail7).setVisibility(View.VISIBLE);
         } else if (requestCode == 1001) {
-            String jsonObject = JsonUtils.k(baseBeanData, "data");
+            String jsonObject = JsonUtils.getString(baseBeanData, "data");
 
             // Fills the borrower fields that commit later copies into the request.
-            borrowerId = JsonUtils.b(jsonObject, "id");
-            borrowerName = JsonUtils.k(jsonObject, "staffName");
-            deptId = JsonUtils.b(jsonObject, "deptId");
-            deptName = JsonUtils.k(jsonObject, "deptName");
-            organizationId = JsonUtils.b(jsonObject, "organizationId");
-            organizationAbbr = JsonUtils.k(jsonObject, "organizationAbbr");
+            borrowerId = JsonUtils.getInt(jsonObject, "id");
+            borrowerName = JsonUtils.getString(jsonObject, "staffName");
+            deptId = JsonUtils.getInt(jsonObject, "deptId");
+            deptName = JsonUtils.getString(jsonObject, "deptName");
+            organizationId = JsonUtils.getInt(jsonObject, "organizationId");
+            organizationAbbr = JsonUtils.getString(jsonObject, "organizationAbbr");
 
             setTextStyle(R.id.tv_loan_info_name, "借款人：", borrowerName);
-            setTextStyle(R.id.tv_loan_info1, "", JsonUtils.k(jsonObject, "postNames"));
-            setTextStyle(R.id.tv_loan_info2, "", JsonUtils.k(jsonObject, "workingYears") + "工龄");
+            setTextStyle(R.id.tv_loan_info1, "", JsonUtils.getString(jsonObject, "postNames"));
+            setTextStyle(R.id.tv_loan_info2, "", JsonUtils.getString(jsonObject, "workingYears") + "工龄");
 
             setTextStyle(R.id.tv_loan_info_detail1, "所属公司：", organizationAbbr);
             setTextStyle(R.id.tv_loan_info_detail2, "所属科室：", deptName);
-            setTextStyle(R.id.tv_loan_info_detail3, "累计未还借款：", JsonUtils.k(jsonObject, "accumulateNoReimbursementBalance"));
-            setTextStyle(R.id.tv_loan_info_detail4, "累计借款次数：", JsonUtils.k(jsonObject, "accumulateBorrowTime"));
-            setTextStyle(R.id.tv_loan_info_detail5, "累计未报销：", JsonUtils.k(jsonObject, "accumulateUnrellevedExpenditure"));
+            setTextStyle(R.id.tv_loan_info_detail3, "累计未还借款：", JsonUtils.getString(jsonObject, "accumulateNoReimbursementBalance"));
+            setTextStyle(R.id.tv_loan_info_detail4, "累计借款次数：", JsonUtils.getString(jsonObject, "accumulateBorrowTime"));
+            setTextStyle(R.id.tv_loan_info_detail5, "累计未报销：", JsonUtils.getString(jsonObject, "accumulateUnrellevedExpenditure"));
         }
     }
 
@@ -585,7 +587,7 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
             // After the insert, businessId is set from the insert reply. The approval payload
             // therefore carries that value in place of the project or opportunity id that commit
             // put there.
-            loanFinanceListBean.setBusinessId(JsonUtils.h(baseBeanData, "data"));
+            loanFinanceListBean.setBusinessId(JsonUtils.getLong(baseBeanData, "data"));
             // Needs the bean for the current borrowType to still be set when this reply arrives.
             // commit checked it only at submit time.
             if (borrowType == 1) {
@@ -600,17 +602,17 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
             // path.
             if (borrowType == 1) {//相关项目合同
 
-                processDTO_creditBill = new App2PcDTO("/workflow/task/addApprove/process_604", AppGson.GSON.g(loanFinanceListBean));
+                processDTO_creditBill = new App2PcDTO("/workflow/task/addApprove/process_604", AppGson.GSON.toJson(loanFinanceListBean));
             } else if (borrowType == 2) {//相关商机
 
-                processDTO_creditBill = new App2PcDTO("/workflow/task/addApprove/process_605", AppGson.GSON.g(loanFinanceListBean));
+                processDTO_creditBill = new App2PcDTO("/workflow/task/addApprove/process_605", AppGson.GSON.toJson(loanFinanceListBean));
             } else {//暂无关联的
-                processDTO_creditBill = new App2PcDTO("/workflow/task/addApprove/process_607", AppGson.GSON.g(loanFinanceListBean));
+                processDTO_creditBill = new App2PcDTO("/workflow/task/addApprove/process_607", AppGson.GSON.toJson(loanFinanceListBean));
             }
 
             // Code 1006 leads to the success branch below, which notifies listeners and closes
             // with RESULT_OK.
-            app2PcPresenter.pcHttpPost(1006, true, 5, AppGson.GSON.g(processDTO_creditBill));
+            app2PcPresenter.pcHttpPost(1006, true, 5, AppGson.GSON.toJson(processDTO_creditBill));
 
         } else if (requestCode == 1006) {
             EventNotify.getInstance().onEventNotify(1);
@@ -653,7 +655,7 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
     public static void navCreateLoanFinanceAct(Context context, LoanFinanceListBean entityBean, int requestCode) {
         Intent intent = new Intent(context, CreateLoanFinanceActivity.class);
         // The bean travels as JSON under "data".
-        intent.putExtra("data", AppGson.GSON.g(entityBean));
+        intent.putExtra("data", AppGson.GSON.toJson(entityBean));
         ((Activity) context).startActivityForResult(intent, requestCode);
     }
     public static void navCreateLoanFinanceAct(Context context, int requestCode) {

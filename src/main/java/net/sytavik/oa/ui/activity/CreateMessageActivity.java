@@ -111,9 +111,9 @@ public class CreateMessageActivity extends BaseActivity<CreateMessagePresenter> 
         initView();
         initData();
 
-        BarUtils.c(CreateMessageActivity.this, Color.WHITE, true);
-        BarUtils.d(getWindow(), true);
-        BarUtils.a(findViewById(R.id.rl_title));
+        BarUtils.setStatusBarColor(CreateMessageActivity.this, Color.WHITE, true);
+        BarUtils.setStatusBarLightMode(getWindow(), true);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title));
     }
 
     private void initData() {
@@ -146,14 +146,14 @@ public class CreateMessageActivity extends BaseActivity<CreateMessagePresenter> 
                 super.afterTextChanged(s);
                 int length = s.length();
                 // 字数显示：当前字数着色加粗，后接上限
-                SpanUtils spanUtils = new SpanUtils(tvWordsCount);
-                spanUtils.a(String.valueOf(length));
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.g(Typeface.DEFAULT_BOLD);
+                SpanUtils spanUtils = SpanUtils.with(tvWordsCount);
+                spanUtils.append(String.valueOf(length));
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
                 // Shows text like "37/100", with the count in bold. The "/100" is display text
                 // only.
-                spanUtils.a("/100");
-                spanUtils.d();
+                spanUtils.append("/100");
+                spanUtils.create();
                 // Rechecks on every edit, so the save and commit buttons follow the content as it
                 // is typed.
                 commitCheck(false);
@@ -178,7 +178,7 @@ public class CreateMessageActivity extends BaseActivity<CreateMessagePresenter> 
             }
         });
 
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         // Holds at most 9 images, the same limit that is passed to the picker below.
         addLocalImageAdapter = new AddLocalImageAdapter(new ArrayList<>(), 9);
         addLocalImageAdapter.setListener(new AddLocalImageAdapter.OnItemClickListener() {
@@ -374,9 +374,9 @@ public class CreateMessageActivity extends BaseActivity<CreateMessagePresenter> 
             // of that id.
             if (!TextUtils.isEmpty(messageId)) {
                 params.setId(messageId);
-                mPresenter.updateCompanyCircle(AppGson.GSON.g(params));
+                mPresenter.updateCompanyCircle(AppGson.GSON.toJson(params));
             } else {
-                mPresenter.addCompanyCircle(AppGson.GSON.g(params));
+                mPresenter.addCompanyCircle(AppGson.GSON.toJson(params));
             }
         }
     }
@@ -547,9 +547,9 @@ public class CreateMessageActivity extends BaseActivity<CreateMessagePresenter> 
 
                         if(!TextUtils.isEmpty(messageId)){
                             addVisaInfoBean.setId(messageId);
-                            mPresenter.updateCompanyCircle(AppGson.GSON.g(addVisaInfoBean));
+                            mPresenter.updateCompanyCircle(AppGson.GSON.toJson(addVisaInfoBean));
                         } else {
-                            mPresenter.addCompanyCircle(AppGson.GSON.g(addVisaInfoBean));
+                            mPresenter.addCompanyCircle(AppGson.GSON.toJson(addVisaInfoBean));
                         }
 
 

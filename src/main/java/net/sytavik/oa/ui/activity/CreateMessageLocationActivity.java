@@ -200,7 +200,7 @@ public class CreateMessageLocationActivity extends AppCompatActivity implements 
 
     @Override
     public void onPoiItemSearched(PoiItem poiItem, int i) {
-        Logger.a(poiItem.toString());
+        Logger.d(poiItem.toString());
     }
 
     @Override
@@ -298,7 +298,7 @@ public class CreateMessageLocationActivity extends AppCompatActivity implements 
                 if (permission.b_4) {
                     init();
                 } else {
-                    PermissionUtils.h();
+                    PermissionUtils.launchAppDetailsSettings();
                 }
             });
         }

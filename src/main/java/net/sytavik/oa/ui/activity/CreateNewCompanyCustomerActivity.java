@@ -135,7 +135,7 @@ public class CreateNewCompanyCustomerActivity extends BaseActivity<CreateNewComp
         mBinding.tvWorkScaleDetail.setOnClickListener(this);
         // The commit button goes through the debouncing listener, so quick repeated taps reach
         // commit at most once per interval.
-        mBinding.tvCommit.setOnClickListener(new CreateNewCompanyCustomerActivity$2(this));
+        mBinding.tvCommit.setOnClickListener(new CreateNewCompanyCustomerActivityCommitListener(this));
         addImageAdapter = new AddImageAdapter(new ArrayList<ImageBean>());
         addImageAdapter.setListener(new AddImageAdapter.OnItemClickListener() {
             @Override
@@ -486,9 +486,9 @@ public class CreateNewCompanyCustomerActivity extends BaseActivity<CreateNewComp
         App2PcDTO app2PcDTO = new App2PcDTO();
         app2PcDTO.setUrl("/core/amend/record/insertBatchZyoaAmendRecord");
         if (resultList != null) {
-            app2PcDTO.setBody(AppGson.GSON.g(resultList));
+            app2PcDTO.setBody(AppGson.GSON.toJson(resultList));
         }
-        app2PcPresenter.pcHttpPost(0, false, 5, AppGson.GSON.g(app2PcDTO));
+        app2PcPresenter.pcHttpPost(0, false, 5, AppGson.GSON.toJson(app2PcDTO));
     }
 
     final void commit() {
@@ -663,9 +663,9 @@ public class CreateNewCompanyCustomerActivity extends BaseActivity<CreateNewComp
         // A null id marks a new customer. Update results come back in viewUpdateZyoaCrmCorporate,
         // inserts in viewInsertZyoaCrmCorporate.
         if (null == param.getId()) {
-            mPresenter.insertZyoaCrmCorporate(AppGson.GSON.g(param));
+            mPresenter.insertZyoaCrmCorporate(AppGson.GSON.toJson(param));
         } else {
-            mPresenter.updateZyoaCrmCorporate(AppGson.GSON.g(param));
+            mPresenter.updateZyoaCrmCorporate(AppGson.GSON.toJson(param));
         }
     }
 

@@ -669,9 +669,9 @@ public class CreateNewCustomerActivity extends BaseActivity<CreateNewCustomerPre
         // The record is created only when the screen was opened with neither an id nor a data
         // record. Both edit paths send an update carrying param's id.
         if (data == null && TextUtils.isEmpty(this.id)) {
-            mPresenter.insertZyoaCrmIndividual(AppGson.GSON.g(param));
+            mPresenter.insertZyoaCrmIndividual(AppGson.GSON.toJson(param));
         } else {
-            mPresenter.updateZyoaCrmIndividual(AppGson.GSON.g(param));
+            mPresenter.updateZyoaCrmIndividual(AppGson.GSON.toJson(param));
         }
     }
 
@@ -771,10 +771,10 @@ public class CreateNewCustomerActivity extends BaseActivity<CreateNewCustomerPre
         App2PcDTO app2PcDTO = new App2PcDTO();
         app2PcDTO.setUrl("/core/amend/record/insertBatchZyoaAmendRecord");
         if (resultList != null) {
-            app2PcDTO.setBody(AppGson.GSON.g(resultList));
+            app2PcDTO.setBody(AppGson.GSON.toJson(resultList));
         }
         app2PcPresenter.pcHttpPost(0, false, 5,
-                AppGson.GSON.g(app2PcDTO));
+                AppGson.GSON.toJson(app2PcDTO));
     }
 
     /**

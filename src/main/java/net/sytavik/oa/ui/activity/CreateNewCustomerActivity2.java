@@ -240,7 +240,7 @@ public class CreateNewCustomerActivity2 extends BaseActivity<CreateNewCustomerPr
                 JSONObject jsonObject = new JSONObject(bean.getData());
                 JSONArray array = jsonObject.getJSONArray("rows");
                 JsonUtils.getLong(jsonObject, "total", 0L);
-                List<CarInfoBean> objects = AppGson.GSON.c(array.toString(), new TypeToken<List<CarInfoBean>>(){}.getType());
+                List<CarInfoBean> objects = AppGson.GSON.fromJson(array.toString(), new TypeToken<List<CarInfoBean>>(){}.getType());
             } catch (Exception e) {
 
             }
@@ -330,9 +330,9 @@ public class CreateNewCustomerActivity2 extends BaseActivity<CreateNewCustomerPr
         params.put("position", job1);
         // The field map travels inside App2PcDTO together with the server path of the insert.
         App2PcDTO pcDTO = new App2PcDTO("/crm/individual/insertZyoaCrmIndividual",
-                AppGson.GSON.g(params));
+                AppGson.GSON.toJson(params));
         stateLoading();
         // Request id 1 routes the reply to the matching branch in viewPcHttpPost.
-        mPresenter.pcHttpPost(1, AppGson.GSON.g(pcDTO));
+        mPresenter.pcHttpPost(1, AppGson.GSON.toJson(pcDTO));
     }
 }

@@ -128,7 +128,7 @@ public class CreateNewUniversalApprovalActivity extends BaseActivity<UniversalAp
         mBinding.tvPurchaseDeptDetail.setOnClickListener(this);
         mBinding.tvCommit.setOnClickListener(this);
 
-        mBinding.rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10.0F), false, false, false));
+        mBinding.rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10.0F), false, false, false));
         mBinding.rvAttachmentFile.setLayoutManager(new LinearLayoutManager(this));
         workAttachmentFileAdapter = new WorkItemAdapter(2,new ArrayList<>(),mCallback);
         workAttachmentFileAdapter.setCallback2(mCallBack2);
@@ -147,8 +147,8 @@ public class CreateNewUniversalApprovalActivity extends BaseActivity<UniversalAp
             // Only type 2 is handled, which matches the type the attachment adapter is created
             // with.
             if (type == 2) {
-                PermissionUtils permissionUtils = new PermissionUtils(new String[]{"android.permission-group.STORAGE"});
-                permissionUtils.mSimpleCallback = new PermissionUtils.SimpleCallback() {
+                PermissionUtils permissionUtils = PermissionUtils.permission(new String[]{"android.permission-group.STORAGE"});
+                permissionUtils.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         FileManagerEnum.INSTANCE.selectImg(CreateNewUniversalApprovalActivity.this, null, new FileManagerEnum.LocalMediaCallback() {
@@ -165,7 +165,7 @@ public class CreateNewUniversalApprovalActivity extends BaseActivity<UniversalAp
                         // so the user can grant it.
                         PermissionUtils.launchAppDetailsSettings();
                     }
-                };
+                });
                 permissionUtils.request();
 
             }
@@ -264,9 +264,9 @@ public class CreateNewUniversalApprovalActivity extends BaseActivity<UniversalAp
             newApprovalBean.setAccessory(stringBuilder.toString());
         }
 
-        App2PcDTO dto = new App2PcDTO("/personnel/purchase/application",AppGson.GSON.g(newApprovalBean));
+        App2PcDTO dto = new App2PcDTO("/personnel/purchase/application",AppGson.GSON.toJson(newApprovalBean));
         stateLoading();
-        mPresenter.pcHttpPost(1,AppGson.GSON.g(dto));
+        mPresenter.pcHttpPost(1,AppGson.GSON.toJson(dto));
     }
 
     private void queryDeptList() {
@@ -336,7 +336,7 @@ public class CreateNewUniversalApprovalActivity extends BaseActivity<UniversalAp
                 // The file list is the first element of the "data" array.
                 JSONArray jsonArray = jsonArrayList.getJSONArray(0);
                 if (jsonArray!=null){
-                    List<FileBean> fileBeans = AppGson.GSON.c(jsonArray.toString(),new TypeToken<List<FileBean>>(){}.getType());
+                    List<FileBean> fileBeans = AppGson.GSON.fromJson(jsonArray.toString(),new TypeToken<List<FileBean>>(){}.getType());
                     ArrayList<ImageBean> imageBeans = new ArrayList<>();
                     for (int i = 0;i<fileBeans.size();i++){
                         imageBeans.add(fileBeans.get(i).convertToImageBean());
@@ -357,8 +357,8 @@ public class CreateNewUniversalApprovalActivity extends BaseActivity<UniversalAp
         // second post, so the loader stays up across both steps.
         onComplete();
         String result = body.getData();
-        Long code = JsonUtils.h(result,"code");
-        int id  =  JsonUtils.b(result,"data");
+        Long code = JsonUtils.getLong(result,"code");
+        int id  =  JsonUtils.getInt(result,"data");
         // Creating a request takes two posts: tag 1 stores the application, and the id from its
         // response becomes the business id of the approval process started with tag 2.
         if (type==1){
@@ -367,9 +367,9 @@ public class CreateNewUniversalApprovalActivity extends BaseActivity<UniversalAp
                 universalApprovalBean.setBusinessId(id);
                 universalApprovalBean.setPurchaseReason(mBinding.etPurchaseReasonDetail.getText().toString());
                 universalApprovalBean.setPurchaseType(purchaseType);
-                App2PcDTO dto = new App2PcDTO("/workflow/task/addApprove/process_613",AppGson.GSON.g(universalApprovalBean));
+                App2PcDTO dto = new App2PcDTO("/workflow/task/addApprove/process_613",AppGson.GSON.toJson(universalApprovalBean));
                 stateLoading();
-                mPresenter.pcHttpPost(2,AppGson.GSON.g(dto));
+                mPresenter.pcHttpPost(2,AppGson.GSON.toJson(dto));
             }
 
         }else if (type==2){
@@ -513,14 +513,14 @@ public class CreateNewUniversalApprovalActivity extends BaseActivity<UniversalAp
 
     final  void downLoad(String url){
         // 检查网络
-        if (!NetworkUtils.f()){
+        if (!NetworkUtils.isConnected()){
             ToastUtil.show("请检查网络是否连接");
             return;
         }
         //android普通申请权限
         String[] PERMISSIONS = {"android.permission-group.STORAGE"};
-        PermissionUtils permissionUtils = new PermissionUtils(PERMISSIONS);
-        permissionUtils.mSimpleCallback = new PermissionUtils.SimpleCallback() {
+        PermissionUtils permissionUtils = PermissionUtils.permission(PERMISSIONS);
+        permissionUtils.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 String savePath = getExternalCacheDir() + File.separator + "zywx_oa_temp";
@@ -539,7 +539,7 @@ public class CreateNewUniversalApprovalActivity extends BaseActivity<UniversalAp
             }
             @Override
             public void onDenied() {}
-        };
+        });
         permissionUtils.request();
     }
     private void download(String url, String savePath) {

@@ -281,12 +281,12 @@ public class CreateNewWorkUnitActivity extends BaseActivity<CreateAssignPresente
 
         // The field map is serialized to a JSON string first. That string is then wrapped with the
         // server path in App2PcDTO and serialized again, so the body is double-encoded.
-        App2PcDTO app2PcDTO = new App2PcDTO("/crm/corporate/insertZyoaCrmCorporate", AppGson.GSON.g(corporateParam));
+        App2PcDTO app2PcDTO = new App2PcDTO("/crm/corporate/insertZyoaCrmCorporate", AppGson.GSON.toJson(corporateParam));
 
         stateLoading();
         // Request type 1 is the value viewPcHttpPost checks to handle this insert's response.
         int i = 1;
-        mPresenter.pcHttpPost(i, AppGson.GSON.g(app2PcDTO));
+        mPresenter.pcHttpPost(i, AppGson.GSON.toJson(app2PcDTO));
     }
 
     @Override

@@ -258,7 +258,7 @@ public class CreateOpenBillActivity extends BaseActivity<CreateOpenBillPresenter
      * first branch of viewPcHttpPost.
      */
     final void commit() {
-        Logger.a(AppGson.GSON.toJson(params));
+        Logger.d(AppGson.GSON.toJson(params));
         App2PcDTO app2PcDTO = new App2PcDTO("/finance/billApplication/insertZyoaFinanceBillApplication", AppGson.GSON.toJson(params));
         mPresenter.pcHttpPost(1, AppGson.GSON.toJson(app2PcDTO));
     }
@@ -378,7 +378,7 @@ public class CreateOpenBillActivity extends BaseActivity<CreateOpenBillPresenter
                 // Taken from the merged page data, so it is null if no page reported billMoney.
                 hashMap.put("billMoney",params.get("billMoney"));
                 if(BuildConfig.isDebug){
-                    Logger.a("process_603",AppGson.GSON.toJson(hashMap));
+                    Logger.d("process_603",AppGson.GSON.toJson(hashMap));
                 }
                 App2PcDTO app2Pc = new App2PcDTO("/workflow/task/addApprove/process_603",AppGson.GSON.toJson(hashMap));
                 // Flag 2 routes the response back into the second branch below.

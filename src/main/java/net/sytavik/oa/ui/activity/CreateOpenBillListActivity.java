@@ -82,7 +82,7 @@ public class CreateOpenBillListActivity extends BaseActivity<OpenBillListPresent
 
         initView();
         initData();
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class CreateOpenBillListActivity extends BaseActivity<OpenBillListPresent
         if (resultCode == Activity.RESULT_OK){
             // 1111 must match the request code passed to CreateOpenBillActivity in onClick.
             if (requestCode == 1111){
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
         }
     }
@@ -105,8 +105,8 @@ public class CreateOpenBillListActivity extends BaseActivity<OpenBillListPresent
         tvStatus = findViewById(R.id.tv_status);
         swRefresh = findViewById(R.id.sw_refresh);
         tvCount = findViewById(R.id.tv_count);
-        swRefresh.B = true;
-        swRefresh.z(false);
+        swRefresh.setEnableRefresh(true);
+        swRefresh.setEnableLoadMore(false);
         tvStatus.setOnClickListener(this);
         tvSimpleFinance = findViewById(R.id.tv_simple_finance );
 
@@ -114,12 +114,12 @@ public class CreateOpenBillListActivity extends BaseActivity<OpenBillListPresent
         tvSimpleFinance.setOnClickListener(this);
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), true, true, true));
         adapter = new OpenBillListAdapter(null);
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
 
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum is not advanced here. It is only reassigned from the response in
@@ -193,7 +193,7 @@ public class CreateOpenBillListActivity extends BaseActivity<OpenBillListPresent
                     sortItemAdapter.setSelectIndex(position);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 });
                 rvCategory.setAdapter(sortItemAdapter);
             }
@@ -220,8 +220,8 @@ public class CreateOpenBillListActivity extends BaseActivity<OpenBillListPresent
         // The null check covers onComplete arriving before initView has assigned the view,
         // including the call from onDestroy.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -243,9 +243,9 @@ public class CreateOpenBillListActivity extends BaseActivity<OpenBillListPresent
         }
         SpanUtils spanUtils = AppUtils2.createSpanText(tvCount, "共");
         // A null total is shown as 0.
-        spanUtils.d = AppUtils2.setSpanColor(data.getTotal() == null ? 0 : data.getTotal().intValue(), spanUtils, "#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.setForegroundColor(AppUtils2.setSpanColor(data.getTotal() == null ? 0 : data.getTotal().intValue(), spanUtils, "#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
@@ -257,7 +257,7 @@ public class CreateOpenBillListActivity extends BaseActivity<OpenBillListPresent
     public void viewDeleteApprove(BaseBean<Object> data) {
         // This calls the base onComplete rather than this class's override.
         super.onComplete();
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 
     @Override

@@ -146,12 +146,12 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
             // Type 2 is the attachment list, matching the adapter built in initView.
             if (type == 2) {
                 final String[] pers = {"android.permission-group.STORAGE"};
-                PermissionUtils permissionUtils = new PermissionUtils(pers);
+                PermissionUtils permissionUtils = PermissionUtils.permission(pers);
 
-                permissionUtils.b_4 = (new PermissionUtils.SimpleCallback(){
+                permissionUtils.callback((new PermissionUtils.SimpleCallback(){
 
                     public void onDenied() {
-                        PermissionUtils.h();
+                        PermissionUtils.launchAppDetailsSettings();
                     }
                     public void onGranted() {
                         FileManagerEnum.INSTANCE.selectImg(CreateOutWorkActivity.this, null, new FileManagerEnum.LocalMediaCallback() {
@@ -161,8 +161,8 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
                             }
                         });
                     }
-                });
-                permissionUtils.i();
+                }));
+                permissionUtils.request();
             }
         }
     };
@@ -226,7 +226,7 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
         tvEndTimeDetail.setOnClickListener(this);
         tvCommit.setOnClickListener(new CreateOutWorkActivityClick(this));
 
-        rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10.0F), false, false, false));
+        rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10.0F), false, false, false));
         rvAttachmentFile.setLayoutManager(new LinearLayoutManager(this));
         workAttachmentFileAdapter = new WorkItemAdapter(2, new ArrayList<>(), mCallback);
         workAttachmentFileAdapter.setCallback2(mCallback2);
@@ -267,8 +267,8 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
                         // time reads "yyyy-MM-dd HH:mm:00", for example hour 09 plus "30" gives
                         // "…09:30:00".
                         String pickContent = AppUtils2.formatDate("yyyy-MM-dd HH", date);
-                        String startTime = AppUtils2.concat(pickContent, ":", content, ":00");
-                        long millis = TimeUtils.m(startTime);
+                        String startTime = AppUtils2.joinFourStrings(pickContent, ":", content, ":00");
+                        long millis = TimeUtils.string2Millis(startTime);
                         // A zero end time means the end is not picked yet, so ordering is checked
                         // only once both ends exist. A rejected pick leaves startTimeMillis and
                         // the label unchanged.
@@ -285,7 +285,7 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
                         String pickContent = AppUtils2.formatDate("yyyy-MM-dd", date);
                         // In trip mode a start in the morning begins at 00:00:00 and an afternoon
                         // start at 12:00:00, so half days line up with the end mapping.
-                        long millis = TimeUtils.m(pickContent + " " + (TextUtils.equals("上午", content) ? "00:00:00" : "12:00:00"));
+                        long millis = TimeUtils.string2Millis(pickContent + " " + (TextUtils.equals("上午", content) ? "00:00:00" : "12:00:00"));
                         if (endTimeMillis != 0 && millis > endTimeMillis) {
                             ToastUtil.show("请选择正确的开始时间");
                             return;
@@ -341,8 +341,8 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
                     endTimeLastContent = content;
                     if (tvOut.isSelected()) {
                         String pickContent = AppUtils2.formatDate("yyyy-MM-dd HH", date);
-                        String endTime = AppUtils2.concat(pickContent, ":", content, ":00");
-                        long millis = TimeUtils.m(endTime);
+                        String endTime = AppUtils2.joinFourStrings(pickContent, ":", content, ":00");
+                        long millis = TimeUtils.string2Millis(endTime);
                         if (startTimeMillis != 0 && startTimeMillis > millis) {
                             ToastUtil.show("请选择正确的结束时间");
                             return;
@@ -356,7 +356,7 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
                         String pickContent = AppUtils2.formatDate("yyyy-MM-dd", date);
                         // In trip mode a morning end stops at 12:00:00 and an afternoon end at
                         // 23:59:59.
-                        long millis = TimeUtils.m(pickContent + " " + (TextUtils.equals("上午", content) ? "12:00:00" : "23:59:59"));
+                        long millis = TimeUtils.string2Millis(pickContent + " " + (TextUtils.equals("上午", content) ? "12:00:00" : "23:59:59"));
                         if (startTimeMillis != 0 && startTimeMillis > millis) {
                             ToastUtil.show("请选择正确的结束时间");
                             return;
@@ -474,8 +474,8 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
             uploadBeans.setTravelEndTime(endTime + ":00");
             uploadBeans.setTravelDurationAutomatic(String.valueOf(endTimeCount));
             uploadBeans.setTravelDurationManual(times);
-            uploadBeans.setTravelStartDay(TimeUtils.j(startTimeMillis, "HH:mm"));
-            uploadBeans.setTravelEndDay(TimeUtils.j(endTimeMillis, "HH:mm"));
+            uploadBeans.setTravelStartDay(TimeUtils.millis2String(startTimeMillis, "HH:mm"));
+            uploadBeans.setTravelEndDay(TimeUtils.millis2String(endTimeMillis, "HH:mm"));
         } else {
             if (timesCount > endDayCount) {
                 ToastUtil.show(AppUtils2.newBuilder("最终输入天数不能大于自动计算的 ").append(endDayCount).append(" 天").toString());
@@ -512,20 +512,20 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
         uploadBeans.setFileIds(StringUtils.removeLastSymbol(fileIds.toString()));
         // onGetOutWorkAdd reads uploadBeans again after the server replies, so it must not be
         // replaced between this call and that callback.
-        String gson = AppGson.GSON.g(uploadBeans);
+        String gson = AppGson.GSON.toJson(uploadBeans);
         mPresenter.getOutWorkAdd(gson);
     }
 
     public void setTextStyle(TextView tvStartDate, String s, String s1) {
-        SpanUtils spanUtils = new SpanUtils(tvStartDate);
-        spanUtils.a(s);
+        SpanUtils spanUtils = SpanUtils.with(tvStartDate);
+        spanUtils.append(s);
         // A null second part is shown as empty text.
         if (s1 == null) {
             s1 = "";
         }
-        spanUtils.a(s1);
-        spanUtils.d = (Color.parseColor("#131D34"));
-        spanUtils.d();
+        spanUtils.append(s1);
+        spanUtils.setForegroundColor((Color.parseColor("#131D34")));
+        spanUtils.create();
     }
 
     /**
@@ -726,8 +726,8 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
         param.setTravelAddress(uploadBeans.getTravelAddress());
         param.setTravelDurationManual(uploadBeans.getTravelDurationManual());
         param.setTravelReason(uploadBeans.getTravelReason());
-        App2PcDTO dto = new App2PcDTO("/workflow/task/addApprove/process_108", AppGson.GSON.g(param));
-        app2PcPresenter.pcHttpPost(1,true,5, AppGson.GSON.g(dto));
+        App2PcDTO dto = new App2PcDTO("/workflow/task/addApprove/process_108", AppGson.GSON.toJson(param));
+        app2PcPresenter.pcHttpPost(1,true,5, AppGson.GSON.toJson(dto));
     }
 
     @Override

@@ -175,7 +175,7 @@ public class CreateOutsourcingActivity extends BaseActivity<CreateCheckDeptPrese
             }
         });
 
-        binding.rvFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10),false,false,false));
+        binding.rvFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10),false,false,false));
         binding.rvFile.setLayoutManager(new LinearLayoutManager(this));
         //文件上传列表初始化
         fileUploadAdapter = new WorkItemAdapter(2,new ArrayList<>(),this);

@@ -135,7 +135,7 @@ public class CreatePreSimpleFinanceActivity extends BaseActivity<CreatePreSimple
         tvCompanyDetail.setOnClickListener(this);
 
         // Commit listener guarded against fast repeated clicks
-        tvCommit.setOnClickListener(new CreatePreSimpleFinanceActivity$1(this));
+        tvCommit.setOnClickListener(new CreatePreSimpleFinanceActivityCommitListener(this));
 
         // Defaults the company to the user's own organization. The tag holds the organization id
         // that commit and addApprove send. Without stored profile data, the placeholder text and
@@ -311,8 +311,8 @@ public class CreatePreSimpleFinanceActivity extends BaseActivity<CreatePreSimple
         }
         // The approval parameters are serialized to JSON first and then nested as a string inside
         // the DTO, which is serialized again.
-        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_610", AppGson.GSON.g(simplePreFinanceApproveParam));
-        String body = AppGson.GSON.g(app2PcDTO);
+        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_610", AppGson.GSON.toJson(simplePreFinanceApproveParam));
+        String body = AppGson.GSON.toJson(app2PcDTO);
         app2PcPresenter.pcHttpPost(1, true, 5, body);
     }
 
@@ -381,12 +381,12 @@ public class CreatePreSimpleFinanceActivity extends BaseActivity<CreatePreSimple
     }
 
     public void setTextStyle(TextView textView, String title, String second) {
-        SpanUtils work6 = new SpanUtils(textView);
-        work6.a(title);
+        SpanUtils work6 = SpanUtils.with(textView);
+        work6.append(title);
         // A null value is shown as an empty string after the title.
-        work6.a(second == null ? "" : second);
-        work6.d = Color.parseColor("#131D34");
-        work6.d();
+        work6.append(second == null ? "" : second);
+        work6.setForegroundColor(Color.parseColor("#131D34"));
+        work6.create();
     }
 
     private void isShowHasAssign(boolean hasAssign) {
@@ -469,14 +469,14 @@ public class CreatePreSimpleFinanceActivity extends BaseActivity<CreatePreSimple
         }
 
         if (simpleFinanceDetailBean == null) {
-            String uploadAssignBeanJsonParams = AppGson.GSON.g(uploadAssignBean);
-            Logger.a("debug-uploadAssignBean1:" + uploadAssignBeanJsonParams);
+            String uploadAssignBeanJsonParams = AppGson.GSON.toJson(uploadAssignBean);
+            Logger.d("debug-uploadAssignBean1:" + uploadAssignBeanJsonParams);
             mPresenter.insertPreFinance(uploadAssignBeanJsonParams);
         } else {
             UploadSimplePreFinanceBean2 uploadAssignBean2 = (UploadSimplePreFinanceBean2) uploadAssignBean;
             uploadAssignBean2.setId(simpleFinanceDetailBean.getId());
-            String uploadAssignBeanJsonParams = AppGson.GSON.g(uploadAssignBean2);
-            Logger.a("debug-uploadAssignBean2:" + uploadAssignBeanJsonParams);
+            String uploadAssignBeanJsonParams = AppGson.GSON.toJson(uploadAssignBean2);
+            Logger.d("debug-uploadAssignBean2:" + uploadAssignBeanJsonParams);
             mPresenter.updatePreFinance(uploadAssignBeanJsonParams);
         }
     }

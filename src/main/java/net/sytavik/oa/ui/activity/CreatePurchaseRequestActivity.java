@@ -107,7 +107,7 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
 
     private void initData() {
         LiveEventBus.get("add_purchase_details", PurchaseGoodsBean.class).observe(this, detailsBean -> {
-            LogUtils.b("KEY_ADD_PURCHASE_DETAILS");
+            LogUtils.d("KEY_ADD_PURCHASE_DETAILS");
             if (detailsBean != null) {
                 detailAdapter.getData().add(detailsBean);
                 detailAdapter.notifyDataSetChanged();
@@ -129,7 +129,7 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
         });
 
         LiveEventBus.get("edit_purchase_details", PurchaseGoodsBean.class).observe(this, detailsBean -> {
-            LogUtils.b("KEY_EDIT_PURCHASE_DETAILS");
+            LogUtils.d("KEY_EDIT_PURCHASE_DETAILS");
             if (detailsBean != null) {
                 List<PurchaseGoodsBean> purchaseDetailsBeanList = detailAdapter.getData();
                 int index = 0;
@@ -167,7 +167,7 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
         mBinding.tvExpectDateDetail.setOnClickListener(this);
         mBinding.tvCommit.setOnClickListener(this);
         //申购明细
-        SpaceItemDecoration spaceItemDecoration0 = new SpaceItemDecoration(SizeUtils.a(10), false, false, false);
+        SpaceItemDecoration spaceItemDecoration0 = new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false);
         mBinding.rvPurchaseDetail.addItemDecoration(spaceItemDecoration0);
         mBinding.rvPurchaseDetail.setLayoutManager(new LinearLayoutManager(this));
         detailAdapter = new PurchaseDetailAdapter(new ArrayList<>());
@@ -210,7 +210,7 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
         mBinding.rvPurchaseDetail.setAdapter(detailAdapter);
 
         //附件
-        SpaceItemDecoration spaceItemDecoration1 = new SpaceItemDecoration(SizeUtils.a(10), false, false, false);
+        SpaceItemDecoration spaceItemDecoration1 = new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false);
         mBinding.rvAttachmentFile.addItemDecoration(spaceItemDecoration1);
         mBinding.rvAttachmentFile.setLayoutManager(new LinearLayoutManager(this));
         workAttachmentFileAdapter = new WorkItemAdapter(2, new ArrayList<>(), mCallback);
@@ -247,8 +247,8 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
 
     static {
         Factory factory = new Factory("CreatePurchaseRequestActivity.java", CreatePurchaseRequestActivity.class);
-        onClickJoinPoint = factory.d("method-execution",
-                factory.c("1", "onClick", "net.sytavik.oa.ui.activity.CreatePurchaseRequestActivity", "android.view.View",
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "net.sytavik.oa.ui.activity.CreatePurchaseRequestActivity", "android.view.View",
                         "v", "", "void"), 256);
     }
 
@@ -258,10 +258,10 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
 
         // The join point is rebuilt on every click so the advice can read the clicked view as
         // argument 0 and the method signature.
-        JoinPoint joinPoint = Factory.b(onClickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
         FastClickAspect aspectOf = FastClickAspect.aspectOf();
         ProceedingJoinPoint linkClosureAndJoinPoint = (ProceedingJoinPoint) joinPoint;
-        Method method = ((MethodSignature) linkClosureAndJoinPoint.a()).getMethod();
+        Method method = ((MethodSignature) linkClosureAndJoinPoint.getSignature()).getMethod();
 
         // 获取方法上的注解
         long value = 500L;
@@ -272,8 +272,8 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
 
         // isFastClick is handed the clicked view and the window; when it reports a repeat inside
         // that window the click is dropped, otherwise the click is logged and dispatched.
-        if (!FastClickCheckUtil.isFastClick(((View) linkClosureAndJoinPoint.b()[0]), value)) {
-            Logger.a.c("快速点击", new Object[0]);
+        if (!FastClickCheckUtil.isFastClick(((View) linkClosureAndJoinPoint.getArgs()[0]), value)) {
+            Logger.d("快速点击", new Object[0]);
             performOnClickWithFastCheck(v, aspectOf, linkClosureAndJoinPoint);
         }
     }
@@ -467,7 +467,7 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
             }
             requestBean.setAccessory(accessory.toString());
         }
-        String json = AppGson.GSON.g(requestBean);
+        String json = AppGson.GSON.toJson(requestBean);
         Log.e("采购申请", json);
         // The request and its approval are posted in two steps. Only a false result is handled
         // here; the success path continues in viewPcHttpPostPurchaseRequest, which starts the
@@ -490,9 +490,9 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
             // Step two: the id the server returned for the new request becomes the business id of
             // the approval. Type and total are sent again, so they must not change between the two
             // posts.
-            App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_109", AppGson.GSON.g(purchaseApproveBean));
+            App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_109", AppGson.GSON.toJson(purchaseApproveBean));
             app2PcPresenter.pcHttpPost(1, true, 5,
-                    AppGson.GSON.g(app2PcDTO));
+                    AppGson.GSON.toJson(app2PcDTO));
         } else if (resultBean.getMsg() != null) {
             ToastUtil.show(resultBean.getMsg());
         }
@@ -516,8 +516,8 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
             // Type 2 is the attachment list that this adapter was created with in initView.
             if (type == 2) {
                 // The picker opens only after storage permission is granted.
-                PermissionUtils permissionUtils = new PermissionUtils(Manifest.permission_group.STORAGE);
-                permissionUtils.b_4 = new PermissionUtils.SimpleCallback() {
+                PermissionUtils permissionUtils = PermissionUtils.permission(Manifest.permission_group.STORAGE);
+                permissionUtils.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         //选择图片
@@ -531,10 +531,10 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
 
                     @Override
                     public void onDenied() {
-                        PermissionUtils.h();
+                        PermissionUtils.launchAppDetailsSettings();
                     }
-                };
-                permissionUtils.i();
+                });
+                permissionUtils.request();
             }
         }
     };

@@ -235,7 +235,7 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
         // Commit goes through a separate listener that calls commit().
         tvCommit.setOnClickListener(new SimpleFinanceCommitClickListener(this));
 
-        rvFee.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvFee.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvFee.setLayoutManager(new LinearLayoutManager(this));
         // The adapter reports add and edit taps through mCallback and mCallback2. Both act only on
         // type 1.
@@ -762,10 +762,10 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
         param.setBusinessId(reimbursementId);
         // String.valueOf on the Double, so an amount of 230 is sent as "230.0".
         param.setReimbursementMoney(String.valueOf(money));
-        param.setCreateTime(TimeUtils.h());
+        param.setCreateTime(TimeUtils.getNowString());
         param.setReasons(etWorkDescribe.getText().toString().trim());
         StringBuilder name = new StringBuilder();
-        List<AdapterBean<WorkFeeBean>> datas = workFeeAdapter.getDatas();
+        List<AdapterBean<WorkFeeBean>> datas = (List) workFeeAdapter.getDatas();
 
         for (int i = 0; i < datas.size(); i++) {
             WorkFeeBean data1 = datas.get(i).getData();
@@ -780,14 +780,14 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
         if (tvHasAssign.isSelected()) {
             param.setProjectName(punchProjectBean.getProjectName());
             // Request code 1 comes back through viewPcHttpPost, which treats code 200 as success.
-            App2PcDTO pcDTO = new App2PcDTO("/workflow/task/addApprove/process_601", AppGson.GSON.g(param));
+            App2PcDTO pcDTO = new App2PcDTO("/workflow/task/addApprove/process_601", AppGson.GSON.toJson(param));
 
-            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(pcDTO));
+            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(pcDTO));
 
         } else {
-            App2PcDTO pcDTO = new App2PcDTO("/workflow/task/addApprove/process_602", AppGson.GSON.g(param));
+            App2PcDTO pcDTO = new App2PcDTO("/workflow/task/addApprove/process_602", AppGson.GSON.toJson(param));
 
-            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(pcDTO));
+            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(pcDTO));
         }
     }
 
@@ -844,7 +844,7 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
             uploadSimpleFinanceBean = new UploadSimpleFinanceBean();
         }
 
-        List<AdapterBean<WorkFeeBean>> datas = workFeeAdapter.getDatas();
+        List<AdapterBean<WorkFeeBean>> datas = (List) workFeeAdapter.getDatas();
         List<UploadCreateWorkBean.ExpenseListBean> list = new ArrayList();
 
         for (int i = 0; i < datas.size(); i++) {
@@ -905,8 +905,8 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
         }
 
         if (simpleFinanceDetailBean == null) {
-            String s = AppGson.GSON.g(uploadSimpleFinanceBean);
-            Logger.a(AppUtils2.joinStrings("debug-uploadAssignBean1:", s));
+            String s = AppGson.GSON.toJson(uploadSimpleFinanceBean);
+            Logger.d(AppUtils2.joinStrings("debug-uploadAssignBean1:", s));
 
             mPresenter.insertZyoaFinanceReimbursement(s);
         } else {
@@ -914,8 +914,8 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
                 ((UploadSimpleFinanceBean2) uploadSimpleFinanceBean)
                         .setId(simpleFinanceDetailBean.getId());
             }
-            String s = AppGson.GSON.g(uploadSimpleFinanceBean);
-            Logger.a(AppUtils2.joinStrings("debug-uploadAssignBean2:", s));
+            String s = AppGson.GSON.toJson(uploadSimpleFinanceBean);
+            Logger.d(AppUtils2.joinStrings("debug-uploadAssignBean2:", s));
 
             mPresenter.updateZyoaFinanceReimbursement(s);
         }
@@ -1264,11 +1264,11 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
      * Label followed by value; a null value shows as empty.
      */
     public void setTextStyle(TextView textView, String s1, String s2) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(s1);
-        spanUtils.a(s2 == null ? "" : s2);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(s1);
+        spanUtils.append(s2 == null ? "" : s2);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     /**
@@ -1277,35 +1277,30 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
      */
     public void setTextStyle(TextView textView, String s1, boolean isOverall) {
         if (!isOverall) {
-            SpanUtils spanUtils = new SpanUtils(textView);
-            spanUtils.a("费用开支清单");
-            spanUtils.g(Typeface.DEFAULT_BOLD);
-            spanUtils.j = 14;
-            spanUtils.k = true;
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(textView);
+            spanUtils.append("费用开支清单");
+            spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
+            spanUtils.setFontSize(14, true);
+            spanUtils.create();
             return;
         }
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a("费用开支清单");
-        spanUtils.g(Typeface.DEFAULT_BOLD);
-        spanUtils.j = 12;
-        spanUtils.k = true;
-        spanUtils.a("（金额汇总：");
-        spanUtils.j = 11;
-        spanUtils.k = true;
-        spanUtils.g(Typeface.DEFAULT);
-        spanUtils.d = Color.parseColor("#656775");
-        spanUtils.a(s1 + "元");
-        spanUtils.j = 11;
-        spanUtils.k = true;
-        spanUtils.g(Typeface.DEFAULT_BOLD);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("）");
-        spanUtils.j = 11;
-        spanUtils.k = true;
-        spanUtils.g(Typeface.DEFAULT);
-        spanUtils.d = Color.parseColor("#656775");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append("费用开支清单");
+        spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
+        spanUtils.setFontSize(12, true);
+        spanUtils.append("（金额汇总：");
+        spanUtils.setFontSize(11, true);
+        spanUtils.setTypeface(Typeface.DEFAULT);
+        spanUtils.setForegroundColor(Color.parseColor("#656775"));
+        spanUtils.append(s1 + "元");
+        spanUtils.setFontSize(11, true);
+        spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("）");
+        spanUtils.setFontSize(11, true);
+        spanUtils.setTypeface(Typeface.DEFAULT);
+        spanUtils.setForegroundColor(Color.parseColor("#656775"));
+        spanUtils.create();
     }
 
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -205,7 +205,7 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
             }
         });
 
-        rvFee.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvFee.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvFee.setLayoutManager(new LinearLayoutManager(this));
         // Rows are AdapterBean objects wrapping WorkFeeBean, and the code casts getData() to
         // WorkFeeBean everywhere.
@@ -336,7 +336,7 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
         if(confirmDialogFragment2 == null) {
             // The message text is built only when the dialog is first created. Later calls replace
             // only the listener.
-            confirmDialogFragment2 = ConfirmDialogFragment.newInstance(AppUtils.newStringBuilder("切换").append(isHasAssign ? " 所属合同 " : " 所属公司 ").append("将清除费用开支清单，您确定要切换吗？").toString());
+            confirmDialogFragment2 = ConfirmDialogFragment.newInstance(AppUtils2.newStringBuilder("切换").append(isHasAssign ? " 所属合同 " : " 所属公司 ").append("将清除费用开支清单，您确定要切换吗？").toString());
         }
         confirmDialogFragment2.setListener(new ConfirmDialogFragment.OnClickListener() {
             @Override
@@ -378,7 +378,7 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
                     // depending on isLiteApp. Company mode needs a company name.
                     if(tvHasAssign.isSelected()) {
                         if(punchProjectBean == null) {
-                            AppUtils.appendAndShowToast(AppUtils.newStringBuilder("请先选择派工或所属"), SPUtils.newInstance().isLiteApp() ? "项目" : "合同");
+                            AppUtils2.appendAndShowToast(AppUtils2.newStringBuilder("请先选择派工或所属"), SPUtils.newInstance().isLiteApp() ? "项目" : "合同");
                             return;
                         }
                         WorkFeeActivity.navWorkFeeDetailAct(CreateSimpleFinanceActivity2.this, punchProjectBean, tvNoAssign.isSelected(), tvNoAssign.isSelected() ? 5 : 6, 1002);
@@ -483,7 +483,7 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
             }
         }
         if(tvNoAssign.isSelected()) {
-            String company = AppUtils.getTrimmedTextView(tvCompanyDetail);
+            String company = AppUtils2.getTrimmedTextView(tvCompanyDetail);
             if(TextUtils.isEmpty(company) || TextUtils.equals("请选择", company)) {
                 isOk = false;
                 if(isShowToast) {
@@ -551,7 +551,7 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
             if(punchProjectBean != null) {
                 clProject.setVisibility(View.VISIBLE);
                 tvProjectTitle.setText(punchProjectBean.getProjectName());
-                setTextStyle(tvProjectNumber, AppUtils.appendContactName(new StringBuilder(), "："), punchProjectBean.getProjectNumber());
+                setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), punchProjectBean.getProjectNumber());
                 setTextStyle(tvContact, "所属公司：", punchProjectBean.getSpecifyOrganizationName());
                 setTextStyle(tvType, "公司联系人：", punchProjectBean.getContactStaffName());
                 setTextStyle(tvProjectManager, "委托方：", punchProjectBean.getDelegate());
@@ -668,7 +668,7 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
         if(!checkParamsIsOk(true)) {
             return;
         }
-        if (AppUtils.isTextEmpty(etWorkDescribe)){
+        if (AppUtils2.isTextEmpty(etWorkDescribe)){
             ToastUtil.show("请填写报销原因");
             return;
         }
@@ -702,12 +702,12 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
             }
         } else {
             companyId = String.valueOf(tvCompanyDetail.getTag());
-            companyName = AppUtils.getTrimmedTextView(tvCompanyDetail);
+            companyName = AppUtils2.getTrimmedTextView(tvCompanyDetail);
         }
 
-        String workDescribe = AppUtils.getTrimmedEditText(etWorkDescribe);
-        String accountName = AppUtils.getTrimmedTextView(etAccountName);
-        String openingBank = AppUtils.getTrimmedTextView(etOpeningBank);
+        String workDescribe = AppUtils2.getTrimmedEditText(etWorkDescribe);
+        String accountName = AppUtils2.getTrimmedTextView(etAccountName);
+        String openingBank = AppUtils2.getTrimmedTextView(etOpeningBank);
         String accountNumber = etAccountNumber.getText().toString().trim();
 
         uploadWorkBean.setAccountName(accountName);
@@ -729,15 +729,15 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
         // Both insert and update callbacks lead to addApprove, so the approval is always requested
         // after a successful save.
         if(simpleFinanceDetailBean == null) {
-            String uploadAssignBean = AppGson.GSON.g(uploadWorkBean);
-            Logger.a(AppUtils.joinStrings("debug-uploadAssignBean1:", uploadAssignBean));
+            String uploadAssignBean = AppGson.GSON.toJson(uploadWorkBean);
+            Logger.d(AppUtils2.joinStrings("debug-uploadAssignBean1:", uploadAssignBean));
             mPresenter.insertZyoaFinanceReimbursement(uploadAssignBean);
         } else {
             if (uploadWorkBean instanceof UploadSimpleFinanceBean2) {
                 ((UploadSimpleFinanceBean2) uploadWorkBean).setId(simpleFinanceDetailBean.getId());
             }
-            String uploadAssignBean = AppGson.GSON.g(uploadWorkBean);
-            Logger.a(AppUtils.joinStrings("debug-uploadAssignBean2:", uploadAssignBean));
+            String uploadAssignBean = AppGson.GSON.toJson(uploadWorkBean);
+            Logger.d(AppUtils2.joinStrings("debug-uploadAssignBean2:", uploadAssignBean));
             mPresenter.updateZyoaFinanceReimbursement(uploadAssignBean);
 
         }
@@ -791,7 +791,7 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
         param.setCreateBy(myData.getStaffName());
         param.setBusinessId(id);
         param.setReimbursementMoney(String.valueOf(money));
-        param.setCreateTime(TimeUtils.h());
+        param.setCreateTime(TimeUtils.getNowString());
         String reasons = etWorkDescribe.getText().toString().trim();
         param.setReasons(reasons);
         // The financial types are joined with commas. For example, types X and Y build "X,Y,"
@@ -809,12 +809,12 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
         if (tvHasAssign.isSelected()){
             param.setProjectName(punchProjectBean.getProjectName());
             App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_601",
-                    AppGson.GSON.g(param));
-            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(app2PcDTO));
+                    AppGson.GSON.toJson(param));
+            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(app2PcDTO));
         }else {
             App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_602",
-                    AppGson.GSON.g(param));
-            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(app2PcDTO));
+                    AppGson.GSON.toJson(param));
+            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(app2PcDTO));
         }
     }
 
@@ -879,7 +879,7 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
 
             clProject.setVisibility(View.VISIBLE);
             tvProjectTitle.setText(punchProjectBean.getProjectName());
-            setTextStyle(tvProjectNumber, AppUtils.appendContactName(new StringBuilder(), "："), punchProjectBean.getProjectNumber());
+            setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), punchProjectBean.getProjectNumber());
             setTextStyle(tvContact, "所属公司：", punchProjectBean.getSpecifyOrganizationName());
             setTextStyle(tvType, "公司联系人：", punchProjectBean.getContactStaffName());
             setTextStyle(tvProjectManager, "委托方：", punchProjectBean.getEntrustingParty());

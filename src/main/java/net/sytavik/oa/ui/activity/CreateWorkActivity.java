@@ -245,7 +245,7 @@ public class CreateWorkActivity extends
         //标签流布局
         FlowLayoutManager layoutManager = new FlowLayoutManager();
         mBinding.rvWorkPeople
-                .addItemDecoration(new SpaceItemDecoration(SizeUtils.a(5.0F)));
+                .addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(5.0F)));
         mBinding.rvWorkPeople.setLayoutManager(layoutManager);
 
         workPeopleAdapter = new WorkPeopleAdapter2(new ArrayList<>());
@@ -262,7 +262,7 @@ public class CreateWorkActivity extends
         //标签流布局
         FlowLayoutManager layoutManager2 = new FlowLayoutManager();
         mBinding.rvTodoCheck
-                .addItemDecoration(new SpaceItemDecoration(SizeUtils.a(5.0F)));
+                .addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(5.0F)));
         mBinding.rvTodoCheck.setLayoutManager(layoutManager2);
 
         markAdapter = new MarkFlowAdapter(new ArrayList<>());
@@ -295,7 +295,7 @@ public class CreateWorkActivity extends
                 SPUtils.newInstance().getEntDetail().getContractCstmLabel() == 1 ? View.VISIBLE : View.GONE
         );
 
-        mBinding.rvWorkCount.addItemDecoration(new net.sytavik.oa.widget.SpaceItemDecoration(SizeUtils.a(10.0F), false, false, false));
+        mBinding.rvWorkCount.addItemDecoration(new net.sytavik.oa.widget.SpaceItemDecoration(SizeUtils.dp2px(10.0F), false, false, false));
         mBinding.rvWorkCount.setLayoutManager(new LinearLayoutManager(this));
         // Adapter type 0 is workload, 1 is fee and 2 is attachments. The same numbers arrive as
         // type in mCallback and mCallback2.
@@ -303,13 +303,13 @@ public class CreateWorkActivity extends
         workItemAdapter.setCallback2(mCallback2);
         mBinding.rvWorkCount.setAdapter(workItemAdapter);
 
-        mBinding.rvFee.addItemDecoration(new net.sytavik.oa.widget.SpaceItemDecoration(SizeUtils.a(10.0F), false, false, false));
+        mBinding.rvFee.addItemDecoration(new net.sytavik.oa.widget.SpaceItemDecoration(SizeUtils.dp2px(10.0F), false, false, false));
         mBinding.rvFee.setLayoutManager(new LinearLayoutManager(this));
         workFeeAdapter = new WorkItemAdapter(1, new ArrayList(), mCallback);
         workFeeAdapter.setCallback2(mCallback2);
         mBinding.rvFee.setAdapter(workFeeAdapter);
 
-        mBinding.rvAttachmentFile.addItemDecoration(new net.sytavik.oa.widget.SpaceItemDecoration(SizeUtils.a(10.0F), false, false, false));
+        mBinding.rvAttachmentFile.addItemDecoration(new net.sytavik.oa.widget.SpaceItemDecoration(SizeUtils.dp2px(10.0F), false, false, false));
         mBinding.rvAttachmentFile.setLayoutManager(new LinearLayoutManager(this));
         workAttachmentFileAdapter = new WorkItemAdapter(2, new ArrayList(), mCallback);
         workAttachmentFileAdapter.setCallback2(mCallback2);
@@ -423,7 +423,7 @@ public class CreateWorkActivity extends
                             // The picked date is shown as yyyy-MM-dd, and that text is what
                             // requests and submit use.
                             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                            lendTimeMillis = TimeUtils.a(date);
+                            lendTimeMillis = TimeUtils.date2Millis(date);
                             String format1 = format.format(date);
                             mBinding.tvStartTimeDetail.setText(format1);
                             checkParamsIsOk();
@@ -446,7 +446,7 @@ public class CreateWorkActivity extends
                 TimePickerView.Builder endTimepickerBuilder = new TimePickerView.Builder(this,
                         (date, v12) -> {
                             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                            backTimeMillis = TimeUtils.a(date);
+                            backTimeMillis = TimeUtils.date2Millis(date);
                             String format1 = format.format(date);
                             mBinding.tvEndTimeDetail.setText(format1);
                             checkParamsIsOk();
@@ -1143,8 +1143,8 @@ public class CreateWorkActivity extends
         // The source is sent as "0", "1" or "2".
         jsonObject.setJobSource(String.valueOf(mJobSource));
 
-        String s = AppGson.GSON.g(jsonObject);
-        Logger.a(s);
+        String s = AppGson.GSON.toJson(jsonObject);
+        Logger.d(s);
         mPresenter.insertProjectJob(s);
     }
 
@@ -1174,7 +1174,7 @@ public class CreateWorkActivity extends
         business.setRemark(mBinding.etWorkDescribe.getText().toString().trim());
         business.set_createBy(bean.getCreateBy());
         business.setSum(String.valueOf(totalFeePrice));
-        String s = AppGson.GSON.g(business);
+        String s = AppGson.GSON.toJson(business);
 
         param.setBusinessJson(s);
         List<AdapterBean> objects = workItemAdapter.getDatas();
@@ -1212,9 +1212,9 @@ public class CreateWorkActivity extends
             param.setFinancialTypes("");
         }
 
-        App2PcDTO dto = new App2PcDTO("/workflow/task/addApprove/process_303", AppGson.GSON.g(param));
+        App2PcDTO dto = new App2PcDTO("/workflow/task/addApprove/process_303", AppGson.GSON.toJson(param));
         // The reply arrives in viewPcHttpPost, where code 200 means success.
-        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(dto));
+        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(dto));
     }
 
 
@@ -1231,7 +1231,7 @@ public class CreateWorkActivity extends
         try {
             JSONObject jsonObject = new JSONObject(datas.getData());
             JSONArray jsonArray = jsonObject.getJSONArray("data");
-            List<ImageBean1> beans = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<ImageBean1>>(){}.getType());
+            List<ImageBean1> beans = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ImageBean1>>(){}.getType());
             // type 1, 2 or 3 matches the original-record, order-ticket and equipment-data requests
             // made in viewPcHttpGet1. index is the row position in workItemAdapter2. Any parse
             // error is only printed, leaving that row's images unset.
@@ -1253,7 +1253,7 @@ public class CreateWorkActivity extends
             try {
                 JSONObject jsonObject = new JSONObject(datas.getData());
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
-                List<ContractOverviewAddListBean> beans = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>()
+                List<ContractOverviewAddListBean> beans = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>()
                 {
                 }.getType());
                 boolean isVisble = true;
@@ -1273,7 +1273,7 @@ public class CreateWorkActivity extends
             try {
                 JSONObject jsonObject = new JSONObject(datas.getData());
                 JSONArray jsonArray = jsonObject.getJSONArray("rows");
-                List<ReportBean.RowsBean> beans = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<ReportBean.RowsBean>>(){}.getType());
+                List<ReportBean.RowsBean> beans = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ReportBean.RowsBean>>(){}.getType());
                 rowsBeans1 = new ArrayList<>();
                 for(int i = 0; i < beans.size(); i++) {
                     // Only punch records with at least one of the three URL fields are kept. Each
@@ -1492,12 +1492,12 @@ public class CreateWorkActivity extends
     }
 
     public void setTextStyle(TextView textView, String title, String content) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(title);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
         // A null content shows as an empty string after the title.
-        spanUtils.a(content == null ? "" : content);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(content == null ? "" : content);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
 
@@ -1506,38 +1506,33 @@ public class CreateWorkActivity extends
      */
     public void setTextStyle(TextView textView, String subTitle, boolean isValue) {
         if(!isValue) {
-            SpanUtils spanUtils = new SpanUtils(textView);
-            spanUtils.a("费用+补助");
-            spanUtils.g(Typeface.DEFAULT_BOLD);
-            spanUtils.j = 14;
-            spanUtils.k = true;
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(textView);
+            spanUtils.append("费用+补助");
+            spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
+            spanUtils.setFontSize(14, true);
+            spanUtils.create();
             return;
         }
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a("费用+补助");
-        spanUtils.g(Typeface.DEFAULT_BOLD);
-        spanUtils.j = 12;
-        spanUtils.k = true;
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append("费用+补助");
+        spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
+        spanUtils.setFontSize(12, true);
 
-        spanUtils.a("（金额汇总：");
-        spanUtils.j = 11;
-        spanUtils.k = true;
-        spanUtils.g(Typeface.DEFAULT);
-        spanUtils.d = Color.parseColor("#656775");
+        spanUtils.append("（金额汇总：");
+        spanUtils.setFontSize(11, true);
+        spanUtils.setTypeface(Typeface.DEFAULT);
+        spanUtils.setForegroundColor(Color.parseColor("#656775"));
 
-        spanUtils.a(subTitle + "元");
-        spanUtils.j = 11;
-        spanUtils.k = true;
-        spanUtils.g(Typeface.DEFAULT_BOLD);
-        spanUtils.d = Color.parseColor("#131D34");
+        spanUtils.append(subTitle + "元");
+        spanUtils.setFontSize(11, true);
+        spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
 
-        spanUtils.a("）");
-        spanUtils.j = 11;
-        spanUtils.k = true;
-        spanUtils.g(Typeface.DEFAULT);
-        spanUtils.d = Color.parseColor("#656775");
-        spanUtils.d();
+        spanUtils.append("）");
+        spanUtils.setFontSize(11, true);
+        spanUtils.setTypeface(Typeface.DEFAULT);
+        spanUtils.setForegroundColor(Color.parseColor("#656775"));
+        spanUtils.create();
     }
 
     private String getContactType(int contractType) {
@@ -1639,8 +1634,8 @@ public class CreateWorkActivity extends
                 WorkFeeActivity.navWorkFeeDetailAct(CreateWorkActivity.this, mTargetProject, 4, 1002);
             } else if(type == 2) {
                 // Attachments need storage permission before the image picker opens.
-                PermissionUtils permissionUtils = new PermissionUtils(Manifest.permission_group.STORAGE);
-                permissionUtils.b_4 = new PermissionUtils.SimpleCallback() {
+                PermissionUtils permissionUtils = PermissionUtils.permission(Manifest.permission_group.STORAGE);
+                permissionUtils.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         FileManagerEnum.INSTANCE.selectImg(CreateWorkActivity.this, null, new FileManagerEnum.LocalMediaCallback() {
@@ -1653,10 +1648,10 @@ public class CreateWorkActivity extends
 
                     @Override
                     public void onDenied() {
-                        PermissionUtils.h();
+                        PermissionUtils.launchAppDetailsSettings();
                     }
-                };
-                permissionUtils.i();
+                });
+                permissionUtils.request();
 
             }
         }
@@ -1718,7 +1713,7 @@ public class CreateWorkActivity extends
 
     public WorkItemAdapter.Callback2 mCallback2 = new WorkItemAdapter.Callback2() {
         @Override
-        public void checkCallBack(int position, int type) {
+        public void onClearPosition(int type, int position) {
             // One dialog is reused; setData points it at the new row and list type.
             if(editDialogFragment == null) {
                 editDialogFragment = new EditDialogFragment(CreateWorkActivity.this, position, type, new EditDialogFragment.CallBack() {
@@ -1731,7 +1726,7 @@ public class CreateWorkActivity extends
                             workItemAdapter.notifyItemChanged(position);
                         }
                         if(type == 1) {
-                            ((WorkFeeBean) workFeeAdapter.getDatas().get(position).getData()).setRemark(info);
+                            ((WorkFeeBean) workFeeAdapter.getDatas().get(position).getData()).setExpenseRemark(info);
                             workFeeAdapter.notifyItemChanged(position);
                         }
                         if(type == 2) {

@@ -143,10 +143,10 @@ public class CreateWorkAttendanceCardActivity extends BaseActivity<CreateWorkAtt
             tvStartDateDetail.setVisibility(View.VISIBLE);
             tvLeaveTypeDetail.setText(AskForLeaveUtils.getAttendanceCardContent(1));
             tvLeaveTypeDetail.setTag(1);
-            long startTimeMilli = TimeUtils.m(data.getAttendanceTime());
+            long startTimeMilli = TimeUtils.string2Millis(data.getAttendanceTime());
             startTimeMillis = startTimeMilli;
-            String startDate = TimeUtils.j(startTimeMilli, "yyyy-MM-dd");
-            String startTime = TimeUtils.j(startTimeMilli, "HH:mm");
+            String startDate = TimeUtils.millis2String(startTimeMilli, "yyyy-MM-dd");
+            String startTime = TimeUtils.millis2String(startTimeMilli, "HH:mm");
             tvStartDateDetail.setText(startDate);
             tvStartTimeDetail.setText(startTime);
         }
@@ -175,7 +175,7 @@ public class CreateWorkAttendanceCardActivity extends BaseActivity<CreateWorkAtt
         findViewById(R.id.iv_back).setOnClickListener(this);
         // The commit button uses its own listener class, which drops clicks that come too quickly
         // after the last one.
-        findViewById(R.id.tv_commit).setOnClickListener(new CreateWorkAttendanceCardActivity$2(this));
+        findViewById(R.id.tv_commit).setOnClickListener(new CreateWorkAttendanceCardActivityCommitListener(this));
         initAdapter();
     }
 
@@ -253,7 +253,7 @@ public class CreateWorkAttendanceCardActivity extends BaseActivity<CreateWorkAtt
         mData.setFileUrls(
                 StringUtils.removeLastSymbol(array.toString()));
         mPresenter.checkCorrection(
-                AppGson.GSON.g(mData));
+                AppGson.GSON.toJson(mData));
     }
 
     /**
@@ -450,7 +450,7 @@ public class CreateWorkAttendanceCardActivity extends BaseActivity<CreateWorkAtt
                                         // Date, shift time and ":00" become the new
                                         // startTimeMillis. mConfigBean holds the shift id for
                                         // commit().
-                                        startTimeMillis = TimeUtils.m(time+" "+myAttendanceConfigBean.getAttendanceTime()+":00");
+                                        startTimeMillis = TimeUtils.string2Millis(time+" "+myAttendanceConfigBean.getAttendanceTime()+":00");
                                         tvStartTimeDetail.setText(myAttendanceConfigBean.getAttendanceTime());
                                     }
                                 });
@@ -463,7 +463,7 @@ public class CreateWorkAttendanceCardActivity extends BaseActivity<CreateWorkAtt
                     // full formatted text that commit() sends.
                     TimePickerView.Builder builder1 = new TimePickerView.Builder(this, (date, view) -> {
                         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                        startTimeMillis = TimeUtils.a(date);
+                        startTimeMillis = TimeUtils.date2Millis(date);
                         String dateStr = simpleDateFormat.format(date);
                         tvStartTimeDetail.setText(dateStr);
                     });
@@ -502,9 +502,9 @@ public class CreateWorkAttendanceCardActivity extends BaseActivity<CreateWorkAtt
         CorrectionApproveParam correctionParams = new CorrectionApproveParam(
                 String.valueOf(data.getData()), mData.getCorrectionReason(), mData.getCorrectionTime(),
                 zyoa_organizationName_id);
-        App2PcDTO dto = new App2PcDTO("/workflow/task/addApprove/process_102", AppGson.GSON.g(correctionParams));
+        App2PcDTO dto = new App2PcDTO("/workflow/task/addApprove/process_102", AppGson.GSON.toJson(correctionParams));
         app2PcPresenter.pcHttpPost(1, true,
-                5, AppGson.GSON.g(dto));
+                5, AppGson.GSON.toJson(dto));
     }
 
     @Override
@@ -537,9 +537,9 @@ public class CreateWorkAttendanceCardActivity extends BaseActivity<CreateWorkAtt
         if (null != datas) {
             myAttendanceConfigBeans.clear();
 
-            boolean onlyPast = TimeUtils.i(TimeUtils.o(tvStartDateDetail.getText().toString().trim()
-                    +" 12:00:00", TimeUtils.g()));
-            String time = TimeUtils.b(new Date());
+            boolean onlyPast = TimeUtils.isToday(TimeUtils.string2Millis(tvStartDateDetail.getText().toString().trim()
+                    +" 12:00:00", TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")));
+            String time = TimeUtils.date2String(new Date());
 
             // substring(11) drops the first 11 characters. On a "yyyy-MM-dd HH:mm:ss" string this
             // leaves "HH:mm:ss", split into hours and minutes.

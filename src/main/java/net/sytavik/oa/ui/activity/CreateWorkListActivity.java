@@ -106,12 +106,12 @@ public class CreateWorkListActivity extends BaseActivity<CreateWorkListPresenter
     tvSortBy.setOnClickListener(this);
 
     rvContent.setLayoutManager(new LinearLayoutManager(this));
-    rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14), true, true, true));
+    rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14), true, true, true));
     // The list starts empty and is filled by the first page response.
     adapter = new CreateWorkListAdapter(null);
     adapter.setListener(this);
     rvContent.setAdapter(adapter);
-    swRefresh.C(new OnRefreshLoadMoreListener() {
+    swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page number is raised before the request, so the response for that page is appended
         // rather than replacing the list.
@@ -120,7 +120,7 @@ public class CreateWorkListActivity extends BaseActivity<CreateWorkListPresenter
       }
 
       @Override public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        swRefresh.z(true);
+        swRefresh.setEnableLoadMore(true);
         // Resetting to page 1 makes the next response replace the list instead of appending to it.
         pageNum = 1;
         loadData();
@@ -145,7 +145,7 @@ public class CreateWorkListActivity extends BaseActivity<CreateWorkListPresenter
     super.onActivityResult(requestCode, resultCode, data);
     // Reload the list after a started page reports success
     if (resultCode == Activity.RESULT_OK && (requestCode == 1111 || requestCode == 1112)) {
-      swRefresh.i();
+      swRefresh.autoRefresh();
     }
   }
 
@@ -165,8 +165,8 @@ public class CreateWorkListActivity extends BaseActivity<CreateWorkListPresenter
     super.onComplete();
     // Guards against completion arriving before initView has assigned swRefresh.
     if (swRefresh != null) {
-      swRefresh.r();
-      swRefresh.p();
+      swRefresh.finishRefresh();
+      swRefresh.finishLoadMore();
     }
   }
 
@@ -187,16 +187,16 @@ public class CreateWorkListActivity extends BaseActivity<CreateWorkListPresenter
   }
 
   @Override public void viewSelectMyCreateJobList(ListBean<WorkBean> data) {
-    Log.d("cao1","--work list  "+new Gson().g(data));
+    Log.d("cao1","--work list  "+new Gson().toJson(data));
     // The page number reported by the server replaces the local counter, so the next load-more
     // continues from it.
     pageNum = data.getPageNum();
     AppUtils2.updateLoadMoreState(data, swRefresh);
     SpanUtils spanUtils = AppUtils2.createSpanText(tvCount, "共");
-    spanUtils.a(String.valueOf(data.getTotal()));
-    spanUtils.d = Color.parseColor("#131D34");
-    spanUtils.a("个");
-    spanUtils.d();
+    spanUtils.append(String.valueOf(data.getTotal()));
+    spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+    spanUtils.append("个");
+    spanUtils.create();
     if (pageNum == 1) {
       adapter.setData(data.getList());
     } else {
@@ -232,23 +232,23 @@ public class CreateWorkListActivity extends BaseActivity<CreateWorkListPresenter
   @Override public void viewPcHttpGet(int requestCode, BaseBean<String> data) {
     if (requestCode == 1) {
       String jsonObject = data.getData();
-      JSONArray jsonList = JsonUtils.e(jsonObject, "rows", null);
-      int total = JsonUtils.c(jsonObject, "total", 0);
+      JSONArray jsonList = JsonUtils.getJSONArray(jsonObject, "rows", null);
+      int total = JsonUtils.getInt(jsonObject, "total", 0);
       // A zero total or missing rows returns early, so the previous list and count stay on screen.
       if (total <= 0 || jsonList == null){
         return;
       }
       List<WorkBean> workBeans = AppGson.GSON
-          .c(jsonList.toString(), new TypeToken<List<WorkBean>>() {
+          .fromJson(jsonList.toString(), new TypeToken<List<WorkBean>>() {
           }.getType());
       // The count text reads 共, then the total, then 個 is not used: it ends in 个, for example
       // 共25个.
-      SpanUtils spanUtils = new SpanUtils(tvCount);
-      spanUtils.a("共");
-      spanUtils.a(String.valueOf(total));
-      spanUtils.d = Color.parseColor("#131D34");
-      spanUtils.a("个");
-      spanUtils.d();
+      SpanUtils spanUtils = SpanUtils.with(tvCount);
+      spanUtils.append("共");
+      spanUtils.append(String.valueOf(total));
+      spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+      spanUtils.append("个");
+      spanUtils.create();
       if (pageNum == 1) {
         adapter.setData(workBeans);
       } else {
@@ -256,15 +256,15 @@ public class CreateWorkListActivity extends BaseActivity<CreateWorkListPresenter
       }
       // The argument is true while fewer rows are loaded than the total. With a total of 45, it is
       // true after 40 rows and false after 45.
-      swRefresh.z(adapter.getData().size() >= total ? false : true);
+      swRefresh.setEnableLoadMore(adapter.getData().size() >= total ? false : true);
     }else if (requestCode == 2){
       String jsonObject = data.getData();
-      JSONArray jsonArray = JsonUtils.e(jsonObject, "data", null);
+      JSONArray jsonArray = JsonUtils.getJSONArray(jsonObject, "data", null);
       if (jsonArray == null) {
         return;
       }
       List<ContractOverviewAddListBean> contractOverviewAddListBeans = AppGson.GSON
-          .c(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
+          .fromJson(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
           }.getType());
       // Each configuration response replaces the whole list.
       listBeans = contractOverviewAddListBeans;
@@ -294,7 +294,7 @@ public class CreateWorkListActivity extends BaseActivity<CreateWorkListPresenter
                 sortItemAdapter.setSelectIndex(position);
                 sortItemAdapter.notifyDataSetChanged();
                 PopupWindowManager.getInstance().dismiss();
-                swRefresh.i();
+                swRefresh.autoRefresh();
               }
             });
         rvCategory.setAdapter(sortItemAdapter);

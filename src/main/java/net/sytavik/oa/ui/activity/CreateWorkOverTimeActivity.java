@@ -167,11 +167,11 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
         tvStartTimeDetail.setOnClickListener(this);
         tvEndTimeDetail.setOnClickListener(this);
         findViewById(R.id.iv_back).setOnClickListener(this);
-        // Commit goes through CreateWorkOverTimeActivity$1, which drops repeated taps inside its
+        // Commit goes through CreateWorkOverTimeActivityCommitListener, which drops repeated taps inside its
         // interval.
-        findViewById(R.id.tv_commit).setOnClickListener(new CreateWorkOverTimeActivity$1(this));
+        findViewById(R.id.tv_commit).setOnClickListener(new CreateWorkOverTimeActivityCommitListener(this));
         rvFile = findViewById(R.id.rv_file);
-        rvFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvFile.setLayoutManager(new LinearLayoutManager(mContext));
         // Tag 2 marks the attachment list; onAdd and the edit dialog act only on tag 2.
         fileUploadAdapter = new WorkItemAdapter(2, new ArrayList<>(), this);
@@ -332,8 +332,8 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
 
         // The create call is wrapped as path plus serialized body and posted with tag 2, which
         // case 2 of viewPcHttpPost handles.
-        App2PcDTO app2PcDTO = new App2PcDTO("/personnel/overtime/insertZyoaPersonnelOvertime", AppGson.GSON.g(mData));
-        app2PcPresenter.pcHttpPost(2, true, 5, AppGson.GSON.g(app2PcDTO));
+        App2PcDTO app2PcDTO = new App2PcDTO("/personnel/overtime/insertZyoaPersonnelOvertime", AppGson.GSON.toJson(mData));
+        app2PcPresenter.pcHttpPost(2, true, 5, AppGson.GSON.toJson(app2PcDTO));
     }
 
     @Override
@@ -416,7 +416,7 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                         String format = sdfYMD.format(date);
                         boolean morning = "上午".equals(s);
                         long time = date.getTime();
-                        LogUtils.b("select start date -> " + date.getTime());
+                        LogUtils.d("select start date -> " + date.getTime());
                         // A start is refused when it lies after the chosen end, or on the same day
                         // as an afternoon before a morning end. On refusal the previous start and
                         // label stay.
@@ -533,7 +533,7 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                         String format = sdfYMD.format(date);
                         boolean morning = "上午".equals(s);
                         long time = date.getTime();
-                        LogUtils.b("select end date -> " + date.getTime());
+                        LogUtils.d("select end date -> " + date.getTime());
                         // Mirror of the start picker: an end before the start, or a same-day
                         // morning end after an afternoon start, is refused.
                         if (startTimeMillis != 0) {
@@ -700,7 +700,7 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                 smallDay = num + 1.0;
             }
         }
-        LogUtils.b("bigDay：" + bigDay + " smallDay:" + smallDay);
+        LogUtils.d("bigDay：" + bigDay + " smallDay:" + smallDay);
         return (double) bigDay + smallDay;
     }
 
@@ -780,8 +780,8 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                                 mData.getOvertimeDays(),
                                 mData.getStartDayType(),
                                 mData.getEndDayType());
-                        App2PcDTO app2PcTimeApply = new App2PcDTO("/workflow/task/addApprove/process_103", AppGson.GSON.g(workOverTimeApproveParamDay));
-                        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(app2PcTimeApply));
+                        App2PcDTO app2PcTimeApply = new App2PcDTO("/workflow/task/addApprove/process_103", AppGson.GSON.toJson(workOverTimeApproveParamDay));
+                        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(app2PcTimeApply));
                     } else {
                         WorkOverTimeApproveParam workOverTimeApproveParam = new WorkOverTimeApproveParam(
                                 String.valueOf(currentBusinessId),
@@ -793,8 +793,8 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                                 myData.getDeptName(),
                                 orgId,
                                 convertType);
-                        App2PcDTO app2PcTimeApply = new App2PcDTO("/workflow/task/addApprove/process_103", AppGson.GSON.g(workOverTimeApproveParam));
-                        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(app2PcTimeApply));
+                        App2PcDTO app2PcTimeApply = new App2PcDTO("/workflow/task/addApprove/process_103", AppGson.GSON.toJson(workOverTimeApproveParam));
+                        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(app2PcTimeApply));
                     }
 
                 } else if (bean.getMsg() != null) {
@@ -835,8 +835,8 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                     mData.getOvertimeDays(),
                     mData.getStartDayType(),
                     mData.getEndDayType());
-            App2PcDTO app2PcTimeApply = new App2PcDTO("/workflow/task/addApprove/process_103", AppGson.GSON.g(workOverTimeApproveParamDay));
-            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(app2PcTimeApply));
+            App2PcDTO app2PcTimeApply = new App2PcDTO("/workflow/task/addApprove/process_103", AppGson.GSON.toJson(workOverTimeApproveParamDay));
+            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(app2PcTimeApply));
         } else {//小时
             WorkOverTimeApproveParam workOverTimeApproveParam = new WorkOverTimeApproveParam(
                     String.valueOf(bean.getData()),
@@ -848,8 +848,8 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                     myData.getDeptName(),
                     orgId,
                     convertType);
-            App2PcDTO app2PcTimeApply = new App2PcDTO("/workflow/task/addApprove/process_103", AppGson.GSON.g(workOverTimeApproveParam));
-            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(app2PcTimeApply));
+            App2PcDTO app2PcTimeApply = new App2PcDTO("/workflow/task/addApprove/process_103", AppGson.GSON.toJson(workOverTimeApproveParam));
+            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(app2PcTimeApply));
         }
 
     }

@@ -101,7 +101,7 @@ public class CustomerDetailActivity extends BaseActivity<CreateNewCompanyCustome
         mBinding.tvRootTitle.setText("企业客户详情");
         mBinding.rv1.setLayoutManager(new GridLayoutManager(this, 2));
         mBinding.rv1.addItemDecoration(new SpaceItemDecoration(
-                SizeUtils.a(4f), false, false, false));
+                SizeUtils.dp2px(4f), false, false, false));
         keyIndexAdapter = new KeyIndexAdapter(new ArrayList<>(), new KeyIndexAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int type, Object content) {
@@ -165,7 +165,7 @@ public class CustomerDetailActivity extends BaseActivity<CreateNewCompanyCustome
 
             }
         });
-        mBinding.tabBrief.f(mBinding.viewpager, titles, this, fragments);
+        mBinding.tabBrief.setViewPager(mBinding.viewpager, titles, this, fragments);
 
         tagAdapter = new Tag2Adapter(new ArrayList<>());
         tagAdapter.setListener(new Tag2Adapter.OnItemClickListener() {
@@ -233,7 +233,7 @@ public class CustomerDetailActivity extends BaseActivity<CreateNewCompanyCustome
                             bean.setRegisteredAddress(userInfoBean.getRegisteredAddress());
                             bean.setNote(userInfoBean.getNote());
                             bean.setNote(userInfoBean.getNote());
-                            mPresenter.updateZyoaCrmCorporate(AppGson.GSON.g(bean));
+                            mPresenter.updateZyoaCrmCorporate(AppGson.GSON.toJson(bean));
                         }
                     });
                     editDialogFragment2.show(getSupportFragmentManager(), "edit_tag_dialog2");
@@ -386,7 +386,7 @@ public class CustomerDetailActivity extends BaseActivity<CreateNewCompanyCustome
                 if (TextUtils.isEmpty(userInfoBean.getCorporateTel())) {
                     return;
                 }
-                PhoneUtils.a(userInfoBean.getCorporateTel());
+                PhoneUtils.dial(userInfoBean.getCorporateTel());
                 break;
             case R.id.tv_write_follow:
                 WriteFollowActivity.navCreateAssignAct(CustomerDetailActivity.this, 1115);
@@ -405,9 +405,9 @@ public class CustomerDetailActivity extends BaseActivity<CreateNewCompanyCustome
         App2PcDTO dto = new App2PcDTO();
         dto.setUrl("/core/amend/record/insertBatchZyoaAmendRecord");
         if (result != null) {
-            dto.setBody(AppGson.GSON.g(result));
+            dto.setBody(AppGson.GSON.toJson(result));
         }
-        app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.g(dto));
+        app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.toJson(dto));
     }
 
     @Override
@@ -427,7 +427,7 @@ public class CustomerDetailActivity extends BaseActivity<CreateNewCompanyCustome
     public void viewPcHttpGet(int api, BaseBean<String> respBody) {
         if (api == 0) {
             String data = respBody.getData();
-            CorporateInfoBean infoBean = AppGson.GSON.b(data, CorporateInfoBean.class);
+            CorporateInfoBean infoBean = AppGson.GSON.fromJson(data, CorporateInfoBean.class);
             // On any code other than 200, userInfoBean keeps its previous value and no views
             // change.
             if (infoBean.getCode() != 200) {
@@ -517,7 +517,7 @@ public class CustomerDetailActivity extends BaseActivity<CreateNewCompanyCustome
 
         } else if (api == 1) {
             String data = respBody.getData();
-            CorporateKeyIndexBean indexBean = AppGson.GSON.b(data, CorporateKeyIndexBean.class);
+            CorporateKeyIndexBean indexBean = AppGson.GSON.fromJson(data, CorporateKeyIndexBean.class);
             if (indexBean.getCode() != 200) {
                 ToastUtil.show("获取关键指标失败失败");
                 return;
@@ -610,7 +610,7 @@ public class CustomerDetailActivity extends BaseActivity<CreateNewCompanyCustome
             // The payload in data is itself a JSON envelope, and its own code decides success, not
             // the code of respBody. On success RESULT_OK is returned so the caller can refresh,
             // then the screen closes.
-            BaseBean<String> dataBody = AppGson.GSON.b(data, BaseBean.class);
+            BaseBean<String> dataBody = AppGson.GSON.fromJson(data, BaseBean.class);
             if (dataBody.getCode() != 200) {
                 ToastUtil.show("作废失败");
                 return;

@@ -115,9 +115,9 @@ public class CustomerDetailActivity2 extends BaseActivity<CreateNewCustomerPrese
         App2PcDTO dto = new App2PcDTO();
         dto.setUrl("/core/amend/record/insertBatchZyoaAmendRecord");
         if (result != null) {
-            dto.setBody(AppGson.GSON.g(result));
+            dto.setBody(AppGson.GSON.toJson(result));
         }
-        app2PcPresenter.pcHttpPost(0 , true , 5 , AppGson.GSON.g(dto));
+        app2PcPresenter.pcHttpPost(0 , true , 5 , AppGson.GSON.toJson(dto));
     }
 
     @Override
@@ -143,7 +143,7 @@ public class CustomerDetailActivity2 extends BaseActivity<CreateNewCustomerPrese
         mBinding.tvWorkUnit.setVisibility(type == 1 ? View.GONE : View.VISIBLE);
         mBinding.tvRootTitle.setText("个人客户详情");
         mBinding.rv1.setLayoutManager(new GridLayoutManager(this, 2));
-        mBinding.rv1.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(4), false, false, false));
+        mBinding.rv1.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(4), false, false, false));
         keyIndexAdapter = new KeyIndexAdapter2(new ArrayList <>() , new KeyIndexAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(int position , Object item) {
@@ -217,7 +217,7 @@ public class CustomerDetailActivity2 extends BaseActivity<CreateNewCustomerPrese
         });
         // The tab strip uses the same title set as the pager adapter.
         String[] isLiteTitle = SPUtils.newInstance().isLiteApp() ? titlesLite : titles;
-        mBinding.tabBrief.f(mBinding.viewpager , isLiteTitle , this ,
+        mBinding.tabBrief.setViewPager(mBinding.viewpager , isLiteTitle , this ,
                 fragments);
         tagAdapter = new Tag2Adapter(new ArrayList <>());
 
@@ -286,7 +286,7 @@ public class CustomerDetailActivity2 extends BaseActivity<CreateNewCustomerPrese
                             bean.setRelation(userInfoBean.getRelation());
                             bean.setImg(userInfoBean.getImg());
                             bean.setNote(userInfoBean.getNote());
-                            mPresenter.updateZyoaCrmIndividual(AppGson.GSON.g(bean));
+                            mPresenter.updateZyoaCrmIndividual(AppGson.GSON.toJson(bean));
                         }
                     });
                     editDialogFragment2.show(getSupportFragmentManager() ,
@@ -354,7 +354,7 @@ public class CustomerDetailActivity2 extends BaseActivity<CreateNewCustomerPrese
 
             // The response data is itself a JSON string. The code inside it decides success, not
             // the outer result code.
-            BaseBean baseBean = AppGson.GSON.b(res , BaseBean.class);
+            BaseBean baseBean = AppGson.GSON.fromJson(res , BaseBean.class);
             if (baseBean.getCode() == 200) {
                 ToastUtil.show("作废成功");
                 // RESULT_OK tells the caller that started this screen for a result that the record
@@ -377,7 +377,7 @@ public class CustomerDetailActivity2 extends BaseActivity<CreateNewCustomerPrese
     public void viewPcHttpGet(int requestType , BaseBean <String> result) {
         if (requestType == 0) {
             String res = result.getData();
-            CorporateInfoBean baseBean = AppGson.GSON.b(res , CorporateInfoBean.class);
+            CorporateInfoBean baseBean = AppGson.GSON.fromJson(res , CorporateInfoBean.class);
             if (baseBean.getCode() == 200) {
                 CorporateInfoBean.DataBean data = baseBean.getData();
                 userInfoBean = data;
@@ -452,7 +452,7 @@ public class CustomerDetailActivity2 extends BaseActivity<CreateNewCustomerPrese
             }
         } else if (requestType == 1) {
             String res = result.getData();
-            CorporateKeyIndexBean keyBean = AppGson.GSON.b(res , CorporateKeyIndexBean.class);
+            CorporateKeyIndexBean keyBean = AppGson.GSON.fromJson(res , CorporateKeyIndexBean.class);
             if (keyBean.getCode() != 200) {
                 ToastUtil.show("获取关键指标失败失败");
                 return;
@@ -668,7 +668,7 @@ public class CustomerDetailActivity2 extends BaseActivity<CreateNewCustomerPrese
             if (userInfoBean == null || TextUtils.isEmpty(userInfoBean.getPhone())) {
                 return;
             }
-            PhoneUtils.a(userInfoBean.getPhone());
+            PhoneUtils.dial(userInfoBean.getPhone());
         } else if (id == R.id.tv_write_follow) {
             WriteFollowActivity.navCreateAssignAct(this , 1115);
         } else if (id == R.id.iv_back2) {

@@ -108,7 +108,7 @@ public class EmployDetailActivity extends BaseActivity<EmployDetailPresenter>
         }
         callPhoneDialogFragment.setCallBack(new CallPhoneDialogFragment.CallBack3() {
           @Override public void onCallPhone(int pos, String tel) {
-            PhoneUtils.a(tel);
+            PhoneUtils.dial(tel);
           }
         });
         String tel = mData.getTel();

@@ -99,12 +99,12 @@ class EquipEndUseActivity : BaseActivity<EquipEndUsePresenter>(), EquipEndUseCon
         binding?.tvCommit?.setOnClickListener(this)
         val layoutManager = LinearLayoutManager(this)
         binding?.rvEndUseEquip?.addItemDecoration(
-            SpaceItemDecoration(SizeUtils.a(5f), true, false, false)
+            SpaceItemDecoration(SizeUtils.dp2px(5f), true, false, false)
         )
         binding?.rvEndUseEquip?.layoutManager = layoutManager
         equipEndUseAdapter = EquipEndUseAdapter(0, equipList?.toMutableList())
         binding?.rvEndUseEquip?.adapter = equipEndUseAdapter
-        equipEndUseAdapter?.setOnItemClickListener(object : OnItemClickListener<EquipUsageBean> {
+        equipEndUseAdapter?.setOnItemClickListener(object : OnItemClickListener<EquipUsageBean?> {
             @SuppressLint("NotifyDataSetChanged")
             override fun onItemClick(id: Int, position: Int, data: EquipUsageBean?) {
                 when (id) {
@@ -136,7 +136,7 @@ class EquipEndUseActivity : BaseActivity<EquipEndUsePresenter>(), EquipEndUseCon
             }
         })
         binding?.rvPhotoProof?.addItemDecoration(
-            SpaceItemDecoration(SizeUtils.a(10f), false, false, false)
+            SpaceItemDecoration(SizeUtils.dp2px(10f), false, false, false)
         )
         binding?.rvPhotoProof?.layoutManager = GridLayoutManager(this, 3)
         addImageAdapter = AddLocalImageAdapter(ArrayList(), "拍照上传图片")
@@ -157,7 +157,7 @@ class EquipEndUseActivity : BaseActivity<EquipEndUsePresenter>(), EquipEndUseCon
         val curDate = Date(System.currentTimeMillis()) //获取当前时间
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm")
         // Defaults the end time to now, so the time rule passes until the user picks another time.
-        backTimeMillis = TimeUtils.a(curDate)
+        backTimeMillis = TimeUtils.date2Millis(curDate)
         val str: String = formatter.format(curDate)
         binding?.tvEndUseTimeDetail?.text = str
         checkParamsIsOk()
@@ -296,7 +296,7 @@ class EquipEndUseActivity : BaseActivity<EquipEndUsePresenter>(), EquipEndUseCon
                             equipParams.finishPicture = StringUtils.removeLastSymbol(picBuilder.toString())
                             // The usage update is sent only from the upload-success callback, so
                             // finishPicture is already filled in when the params are serialised.
-                            mPresenter?.updateEquipUsage(AppGson.GSON.g(equipParams))
+                            mPresenter?.updateEquipUsage(AppGson.GSON.toJson(equipParams))
                         }
                     })
             }
@@ -323,7 +323,7 @@ class EquipEndUseActivity : BaseActivity<EquipEndUsePresenter>(), EquipEndUseCon
                     this@EquipEndUseActivity
                 ) { date, _ ->
                     val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm")
-                    backTimeMillis = TimeUtils.a(date)
+                    backTimeMillis = TimeUtils.date2Millis(date)
                     val str: String = formatter.format(date)
                     binding?.tvEndUseTimeDetail?.text = str
                     checkParamsIsOk()
@@ -409,7 +409,7 @@ class EquipEndUseActivity : BaseActivity<EquipEndUsePresenter>(), EquipEndUseCon
         param.jobNumber = data.jobNumber
         param.projectId = data.projectId
         WorkApproveParam.BusinessBean()._createBy = data.createBy
-        mPresenter!!.addApprove("process_303", AppGson.GSON.g(param))
+        mPresenter!!.addApprove("process_303", AppGson.GSON.toJson(param))
 
 
     }

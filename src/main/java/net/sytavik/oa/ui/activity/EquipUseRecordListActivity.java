@@ -143,7 +143,7 @@ public class EquipUseRecordListActivity extends
         tvSearchEquipment.setOnClickListener(this);
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14f), true,
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14f), true,
                 false, true));
         adapter = new EquipUseRecordAdapter(null);
         adapter.setListener(new EquipUseRecordAdapter.OnItemClickListener() {
@@ -174,7 +174,7 @@ public class EquipUseRecordListActivity extends
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 // Page 1 makes viewEquipUsageList replace the adapter data instead of appending.
                 pageNum = 1;
                 loadData();
@@ -217,7 +217,7 @@ public class EquipUseRecordListActivity extends
                     requestCode == 1112 ||
                     requestCode == 1114) {
                 EventNotify.getInstance().onEventNotify(1);
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
         }
     }
@@ -289,7 +289,7 @@ public class EquipUseRecordListActivity extends
                             sortItemAdapter.setSelectIndex(index);
                             sortItemAdapter.notifyDataSetChanged();
                             PopupWindowManager.getInstance().dismiss();
-                            swRefresh.i();
+                            swRefresh.autoRefresh();
                         }
                     });
             rvCategory.setAdapter(sortItemAdapter);
@@ -324,7 +324,7 @@ public class EquipUseRecordListActivity extends
                     sortItemAdapter2.setSelectIndex(position);
                     sortItemAdapter2.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory2.setAdapter(sortItemAdapter2);
@@ -349,8 +349,8 @@ public class EquipUseRecordListActivity extends
         super.onComplete();
         // swRefresh is only assigned in initView, hence the null check.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -361,10 +361,10 @@ public class EquipUseRecordListActivity extends
         // Builds the count text with the total as its own span, e.g. total 37 gives the prefix,
         // "37" in the set colour, then the suffix.
         SpanUtils spanUtils = AppUtils2.createSpanText(tvCount, "共");
-        spanUtils.a(String.valueOf(result.getTotal()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.append(String.valueOf(result.getTotal()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         // Uses the page number the server returned. Page 1 replaces the list, any later page
         // appends.
         if (pageNum == 1) {

@@ -93,7 +93,7 @@ public class ExistEquipmentActivity extends BaseActivity<EquipmentPresenter> imp
         tvSearchEquipment.setOnClickListener(this);
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14.0F),true,true,true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14.0F),true,true,true));
         // Starts with no data; the first response fills it through setData.
         adapter = new ExistEquipmentAdapter(null);
         adapter.setListener(new ExistEquipmentAdapter.OnItemClickListener() {
@@ -118,7 +118,7 @@ public class ExistEquipmentActivity extends BaseActivity<EquipmentPresenter> imp
             }
         });
         rvContent.setAdapter(adapter);
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the request; the response at viewSelectExistEquipLoanList then
@@ -129,7 +129,7 @@ public class ExistEquipmentActivity extends BaseActivity<EquipmentPresenter> imp
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 // Pull-to-refresh always restarts from page 1 with the current query and sort.
                 pageNum = 1;
                 loadData();
@@ -179,7 +179,7 @@ public class ExistEquipmentActivity extends BaseActivity<EquipmentPresenter> imp
                     sortItemAdapter.setSelectIndex(position);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -227,7 +227,7 @@ public class ExistEquipmentActivity extends BaseActivity<EquipmentPresenter> imp
             // These match the request codes passed to the lend and transfer screens at launch.
             // Only a RESULT_OK from one of them reaches this call.
             if (requestCode == 1111 || requestCode == 1112) {
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
         }
     }
@@ -285,8 +285,8 @@ public class ExistEquipmentActivity extends BaseActivity<EquipmentPresenter> imp
         super.onComplete();
         // Guarded because swRefresh is only assigned in initView.
         if (swRefresh!=null){
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -303,10 +303,10 @@ public class ExistEquipmentActivity extends BaseActivity<EquipmentPresenter> imp
         AppUtils2.updateLoadMoreState(datas,swRefresh);
         // Builds the count line from the reported total, e.g. a total of 25 gives 共25个.
         SpanUtils spanUtils = AppUtils2.createSpanText(tvCount,"共");
-        spanUtils.a(String.valueOf(datas.getTotal()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.append(String.valueOf(datas.getTotal()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         adapter.setData(datas.getList());
 
     }

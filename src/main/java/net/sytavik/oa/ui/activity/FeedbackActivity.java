@@ -1,6 +1,7 @@
 package net.sytavik.oa.ui.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -148,7 +149,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                                 }
 
                                 @Override
-                                public boolean onLongPressDownload(LocalMedia media) {
+                                public boolean onLongPressDownload(Context context, LocalMedia media) {
                                     return false;
                                 }
                             })
@@ -325,7 +326,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         HashMap<String, Object> map = new HashMap<>();
         LocalMedia curFile = imgUrlDatas.get(0);
         String url = imgUrls.get(0);
-        String imgType = "." + FileUtils.c(curFile.getPath());
+        String imgType = "." + FileUtils.getFileExtension(curFile.getPath());
         map.put("fileName", curFile.getFileName() == null ? "photo_" + System.currentTimeMillis() + ".jpg" : curFile.getFileName());
         map.put("byteSize", curFile.getSize());
         // fileExt carries a leading dot in front of the suffix.
@@ -396,8 +397,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
             public void onGetCosSignature(CosSignatureBean cosSignatureBean) {
                 ArrayList<LocalMedia> arrayList = new ArrayList<>();
                 LocalMedia localMedia = new LocalMedia();
-                long size = FileUtils.f(androidLog);
-                String name = FileUtils.e(androidLog);
+                long size = FileUtils.getFileLength(androidLog);
+                String name = FileUtils.getFileName(androidLog);
                 // Only the text after the first underscore is kept as the file name, e.g.
                 // "a_b.txt" becomes "b.txt". A name without an underscore stays as it is.
                 int indexOf = name.indexOf("_");
@@ -481,7 +482,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     @Override
     public void onUploadSuccess(String mImgUrl) {
         imgUrls.add(mImgUrl);
-        Logger.a("selectList.size() = " + selectList.size());
+        Logger.d("selectList.size() = " + selectList.size());
         if (selectList.size() > 0) {
             imgUrlDatas.add(selectList.get(0));
             selectList.remove(0);

@@ -55,16 +55,16 @@ public class FinanceOverdueReminderActivity extends BaseActivity<FinanceOverdueP
         findViewById(R.id.iv_back).setOnClickListener(this);
         rvContent = findViewById(R.id.rv_content);
         swRefresh = findViewById(R.id.sw_refresh);
-        swRefresh.z(false);
-        swRefresh.B = false;
+        swRefresh.setEnableLoadMore(false);
+        swRefresh.setEnableRefresh(false);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10f), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10f), true, true, true));
         adapter = new FinanceOverdueReminderAdapter(new ArrayList<>());
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
 
-        swRefresh.z(false);
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setEnableLoadMore(false);
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum is post-incremented, so the first load-more asks for page 1 and then

@@ -60,9 +60,9 @@ public class ForgetPasswordActivity extends BaseActivity<LoginPresenter> impleme
     public void initEventAndData() {
         initView();
         initData();
-        BarUtils.c(this, Color.parseColor("#3458FF"), true);
-        BarUtils.d(getWindow(), false);
-        BarUtils.a(findViewById(R.id.rl_root));
+        BarUtils.setStatusBarColor(this, Color.parseColor("#3458FF"), true);
+        BarUtils.setStatusBarLightMode(getWindow(), false);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_root));
     }
 
     private void initData() {
@@ -140,7 +140,7 @@ public class ForgetPasswordActivity extends BaseActivity<LoginPresenter> impleme
                     passwordAgain,
                     code
             );
-            String json = AppGson.GSON.g(paramBean);
+            String json = AppGson.GSON.toJson(paramBean);
             // type 0: forgotten password, otherwise: reset password
             if (mType == 0) {
                 mPresenter.forgotPassword(json);

@@ -83,20 +83,20 @@ public class FundNodeListDetailActivity extends BaseActivity<FundNodeListPresent
                     Object item = adapter.getData().get(position);
                     NotificationReceiveBean receiveBean =
                             new NotificationReceiveBean(((FundReceiveNodeResponse) item).getId());
-                    mPresenter.updateReceiveNodeNotificationInfo(AppGson.GSON.g(receiveBean), position);
+                    mPresenter.updateReceiveNodeNotificationInfo(AppGson.GSON.toJson(receiveBean), position);
                 }
             }
         });
 
         // pull to refresh
-        mBinding.refresh.d0 = refreshLayout -> {
+        mBinding.refresh.setOnRefreshListener(refreshLayout -> {
             // Resetting to page 1 makes the next response replace the list instead of appending to
             // it.
             pageNum = 1;
             getList();
-        };
+        });
         // load more
-        mBinding.refresh.B(refreshLayout -> {
+        mBinding.refresh.setOnLoadMoreListener(refreshLayout -> {
             pageNum++;
             getList();
         });
@@ -142,8 +142,8 @@ public class FundNodeListDetailActivity extends BaseActivity<FundNodeListPresent
     @Override
     public void onComplete() {
         super.onComplete();
-        mBinding.refresh.r();
-        mBinding.refresh.p();
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class FundNodeListDetailActivity extends BaseActivity<FundNodeListPresent
             // A positive total with a null resultList still replaces or appends an empty list.
             if (total > 0) {
                 if (resultList != null) {
-                    list = (List<FundReceiveNodeResponse>) AppGson.GSON.c(resultList.toString(), new TypeToken<List<FundReceiveNodeResponse>>() {
+                    list = (List<FundReceiveNodeResponse>) AppGson.GSON.fromJson(resultList.toString(), new TypeToken<List<FundReceiveNodeResponse>>() {
                     }.getType());
                 }
                 if (pageNum == 1) {
@@ -187,7 +187,7 @@ public class FundNodeListDetailActivity extends BaseActivity<FundNodeListPresent
                 }
                 // Passes true while fewer items are loaded than the total. With a total of 25,
                 // after page 3 the size is 25 and false is passed.
-                mBinding.refresh.z(!(mAdapter.getData().size() >= total));
+                mBinding.refresh.setEnableLoadMore(!(mAdapter.getData().size() >= total));
             } else {
                 // A total of 0 clears the list, which shows the empty view set up earlier.
                 mAdapter.setNewInstance(list);

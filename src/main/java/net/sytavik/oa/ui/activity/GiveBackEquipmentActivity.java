@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppUtils;
+import app.util.AppUtils2;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.blankj.utilcode.util.SizeUtils;
@@ -153,11 +153,11 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
      * The context is cast to Activity, so callers must pass an Activity.
      */
     public static void navGiveBackEquipmentAct(Context context) {
-        AppUtils.startActivityWithClass(context, GiveBackEquipmentActivity.class, (Activity) context);
+        AppUtils2.startActivityWithClass(context, GiveBackEquipmentActivity.class, (Activity) context);
     }
 
     public static void navGiveBackEquipmentAct(Context context, int requestCode) {
-        AppUtils.startActivityForResultWithClass(context, GiveBackEquipmentActivity.class, (Activity) context, requestCode);
+        AppUtils2.startActivityForResultWithClass(context, GiveBackEquipmentActivity.class, (Activity) context, requestCode);
     }
 
     /**
@@ -276,7 +276,7 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
             }
         });
 
-        rvEquipmentInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), true, true, false));
+        rvEquipmentInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), true, true, false));
 
         rvEquipmentInfo.setAdapter(lendAddEquipmentAdapter);
 
@@ -479,7 +479,7 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
                 applyGiveBackEquipBean.setReturnBy(tvLenderDetail.getText().toString().trim());
             }
         } else if (tvNoAssign.isSelected()) {
-            String trimmedEditText = AppUtils.getTrimmedEditText(etLenderDetail);
+            String trimmedEditText = AppUtils2.getTrimmedEditText(etLenderDetail);
             if (TextUtils.isEmpty(trimmedEditText)) {
                 ToastUtil.show("请输入归还人姓名");
                 return;
@@ -490,7 +490,7 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
             }
         }
 
-        String backTime = AppUtils.getTrimmedTextView(tvBackTimeDetail);
+        String backTime = AppUtils2.getTrimmedTextView(tvBackTimeDetail);
 
         // "请选择" is the unset placeholder, so it counts as no time chosen.
         if (TextUtils.equals(backTime, "请选择")) {
@@ -553,7 +553,7 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
         for (ImageBean datum : data) {
             // Images whose id is "-1" are left out of the accessory id list.
             if (!"-1".equals(datum.getId())) {
-                AppUtils.appendImageId(datum, photoBuilder, ",");
+                AppUtils2.appendImageId(datum, photoBuilder, ",");
             }
         }
 
@@ -565,7 +565,7 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
             changeEquipBeans.add(new ChangeEquipBean(lendAddEquipmentAdapter.getData().get(i).getId(), Integer.valueOf(lendAddEquipmentAdapter.getData().get(i).getEquipAccessory()), lendAddEquipmentAdapter.getData().get(i).getNote()));
         }
 
-        String replaceArea = AppUtils.getTrimmedTextView(tvBackReplacePlaceDetail);
+        String replaceArea = AppUtils2.getTrimmedTextView(tvBackReplacePlaceDetail);
         String noteInfo = etBackMarkDetail.getText().toString().trim();
         applyGiveBackEquipBean.setReturnTime(backTime);
         applyGiveBackEquipBean.setNoteInfo(noteInfo);
@@ -581,11 +581,11 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
         // paths then post the process_506 approval.
         if (giveBackEditBean != null) {
             applyGiveBackEquipBean.setId(id);
-            App2PcDTO app2BPcDto = new App2PcDTO("/equipReturn/application", AppGson.GSON.g(applyGiveBackEquipBean));
+            App2PcDTO app2BPcDto = new App2PcDTO("/equipReturn/application", AppGson.GSON.toJson(applyGiveBackEquipBean));
             app2PcPresenter.pcHttpPut(1, true, 5,
-                    AppGson.GSON.g(app2BPcDto));
+                    AppGson.GSON.toJson(app2BPcDto));
         } else {
-            mPresenter.insertZyoaEquipReturnApplication(AppGson.GSON.g(applyGiveBackEquipBean));
+            mPresenter.insertZyoaEquipReturnApplication(AppGson.GSON.toJson(applyGiveBackEquipBean));
         }
     }
 
@@ -615,7 +615,7 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
                 break;
             case R.id.tv_back_time_detail:
                 TimePickerView.Builder builder = new TimePickerView.Builder(this, (date, v1) -> {
-                    String time = AppUtils.formatDate("yyyy-MM-dd HH:mm:ss", date);
+                    String time = AppUtils2.formatDate("yyyy-MM-dd HH:mm:ss", date);
                     tvBackTimeDetail.setText(time);
                 });
                 builder.d = new boolean[]{true, true, true, true, true, false};
@@ -650,7 +650,7 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
     @Override
     public void onSelectPeople(int pos, StaffBean staffBean) {
         tvLenderDetail.setText(staffBean.getStaffName());
-        AppUtils.setStaffIdTag(staffBean, tvLenderDetail);
+        AppUtils2.setStaffIdTag(staffBean, tvLenderDetail);
     }
 
     @Override
@@ -733,7 +733,7 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
                 if (resultCode == RESULT_OK) {
                     StaffBean staffBean = data.getParcelableExtra("data");
                     tvLenderDetail.setText(staffBean.getStaffName());
-                    AppUtils.setStaffIdTag(staffBean, tvLenderDetail);
+                    AppUtils2.setStaffIdTag(staffBean, tvLenderDetail);
                 }
                 break;
             case 188:
@@ -871,8 +871,8 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
         giveBackEquipApproveParam.setBusinessId(s.getData());
         giveBackEquipApproveParam.setReturnPeopleType(tvHasAssign.isSelected() ? "1" : "2");
         giveBackEquipApproveParam.setEquipDeptIds(StringUtils.removeLastSymbol(deptId.toString()));
-        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_506", AppGson.GSON.g(giveBackEquipApproveParam));
-        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(app2PcDTO));
+        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_506", AppGson.GSON.toJson(giveBackEquipApproveParam));
+        app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(app2PcDTO));
     }
 
     public StringBuilder deptId = new StringBuilder("");
@@ -971,7 +971,7 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
         // checked, and 200 there starts the approval request.
         if (requestCode == 1) {
             String data = baseBean.getData();
-            BaseBean baseBean1 = AppGson.GSON.b(data, BaseBean.class);
+            BaseBean baseBean1 = AppGson.GSON.fromJson(data, BaseBean.class);
             if (200 == baseBean1.getCode()) {
                 // mApproveId comes from the intent id, while the approval businessId comes from
                 // the edit bean. The detail lookup and confirm after approval use mApproveId.
@@ -980,8 +980,8 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
                 giveBackEquipApproveParam.setBusinessId(giveBackEditBean.getId());
                 giveBackEquipApproveParam.setReturnPeopleType(tvHasAssign.isSelected() ? "1" : "2");
                 giveBackEquipApproveParam.setEquipDeptIds(StringUtils.removeLastSymbol(deptId.toString()));
-                App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_506", AppGson.GSON.g(giveBackEquipApproveParam));
-                app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(app2PcDTO));
+                App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_506", AppGson.GSON.toJson(giveBackEquipApproveParam));
+                app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(app2PcDTO));
 
             } else {
                 ToastUtil.show(baseBean1.getMsg());
@@ -1062,14 +1062,14 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
 
 
     public void setTextStyle(TextView textView, String firstText, String secondText) {
-        SpanUtils spanUtils = new SpanUtils(textView);
+        SpanUtils spanUtils = SpanUtils.with(textView);
 
-        spanUtils.a(firstText);
+        spanUtils.append(firstText);
 
         // A null second part is shown as an empty string.
-        spanUtils.a((secondText == null) ? "" : secondText);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append((secondText == null) ? "" : secondText);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     public Callback callback = new Callback() {

@@ -94,10 +94,10 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
     pageNum = equipListBean.getPageNum();
     AppUtils2.updateLoadMoreState(equipListBean, swRefresh);
     SpanUtils spanUtils = AppUtils2.createSpanText(tvCount, "共");
-    spanUtils.a(String.valueOf(equipListBean.getTotal()));
-    spanUtils.d = Color.parseColor("#131D34");
-    spanUtils.a("个");
-    spanUtils.d();
+    spanUtils.append(String.valueOf(equipListBean.getTotal()));
+    spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+    spanUtils.append("个");
+    spanUtils.create();
     // Page 1 replaces the list and any later page appends, so a refresh, a filter change or a
     // return from another screen always starts the list over.
     if (pageNum == 1) {
@@ -184,11 +184,11 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
     tvSearchEquipment.setOnClickListener(this);
 
     rvContent.setLayoutManager(new LinearLayoutManager(this));
-    rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14), true, false, true));
+    rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14), true, false, true));
     adapter = new GiveBackEquipmentAdapter(null);
     rvContent.setAdapter(adapter);
     adapter.setListener(this);
-    swRefresh.C(new OnRefreshLoadMoreListener() {
+    swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The counter is raised before the request, so load-more asks for page n+1; the response
@@ -199,7 +199,7 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
 
       @Override
       public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        swRefresh.z(true);
+        swRefresh.setEnableLoadMore(true);
         // Resetting to 1 makes the response replace the rows instead of appending to the current
         // list.
         GiveBackEquipmentListActivity.this.pageNum = 1;
@@ -227,12 +227,12 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
         case 1111:
         case 1112:
         case 1113:
-          swRefresh.i();
+          swRefresh.autoRefresh();
           break;
         case 1114:
           // Back from editing an application: drop the old rows before reloading
           adapter.getData().clear();
-          swRefresh.i();
+          swRefresh.autoRefresh();
           break;
       }
     }
@@ -293,8 +293,8 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
     // swRefresh is only set in initView; both the refresh and load-more indicators are stopped
     // once a request ends.
     if (swRefresh != null) {
-      swRefresh.r();
-      swRefresh.p();
+      swRefresh.finishRefresh();
+      swRefresh.finishLoadMore();
     }
   }
 
@@ -340,7 +340,7 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
                 sortItemAdapter.setSelectIndex(position);
                 sortItemAdapter.notifyDataSetChanged();
                 PopupWindowManager.getInstance().dismiss();
-                swRefresh.i();
+                swRefresh.autoRefresh();
               }
             });
         rvCategory.setAdapter(sortItemAdapter);
@@ -382,7 +382,7 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
                 // Empty the list before the refresh so rows from the previous status do not stay
                 // visible while the new page loads.
                 adapter.setData(new ArrayList<GiveBackEquipCreateListBean>());
-                swRefresh.i();
+                swRefresh.autoRefresh();
               }
             });
         rvCategory1.setAdapter(sortItemAdapter1);
@@ -406,7 +406,7 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
       try {
         String string = jsonObject.toString();
         GiveBackEditBean editBean = AppGson.GSON
-            .c(string.toString(), new TypeToken<GiveBackEditBean>() {
+            .fromJson(string.toString(), new TypeToken<GiveBackEditBean>() {
             }.getType());
         // Request code 1114 brings the result back to onActivityResult, which clears the list and
         // refreshes it.

@@ -155,8 +155,8 @@ public class GiveBackSealActivity extends BaseActivity<CreateApplySealUsePresent
                         public void onGetCosSignature(CosSignatureBean cosSignatureBean) {
                             List<LocalMedia> localMediaList = new ArrayList<>();
                             LocalMedia localMedia = new LocalMedia();
-                            long fileLength = FileUtils.f(path);
-                            String fileName = FileUtils.e(path);
+                            long fileLength = FileUtils.getFileLength(path);
+                            String fileName = FileUtils.getFileName(path);
                             // The stored name drops everything up to and including the first
                             // underscore. For example, "abc_report.pdf" becomes "report.pdf". A
                             // name without an underscore is kept as is.
@@ -244,13 +244,13 @@ public class GiveBackSealActivity extends BaseActivity<CreateApplySealUsePresent
         });
 
         //文件
-        rvFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvFile.setLayoutManager(new LinearLayoutManager(this));
         fileUploadAdapter = new WorkItemAdapter(2, new ArrayList<>(), this);
         fileUploadAdapter.setCallback2(this);
         rvFile.setAdapter(fileUploadAdapter);
         // 印章
-        rvSeal.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvSeal.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvSeal.setLayoutManager(new LinearLayoutManager(this));
         // Type 0 opens the seal list in the mode chosen by passing true. Type 1 loads existing
         // return seals for mSealUseApplyId further below.
@@ -445,7 +445,7 @@ public class GiveBackSealActivity extends BaseActivity<CreateApplySealUsePresent
         }
         giveBackSealBean.setStampFileUrls(StringUtils.removeLastSymbol(fileIds.toString()));
 
-        mPresenter.sealUseReturn(AppGson.GSON.g(giveBackSealBean));
+        mPresenter.sealUseReturn(AppGson.GSON.toJson(giveBackSealBean));
     }
 
     @Override
@@ -740,10 +740,10 @@ public class GiveBackSealActivity extends BaseActivity<CreateApplySealUsePresent
      * A null content is shown as an empty string after the title.
      */
     public void setTextStyle(TextView textView, String title, String content) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(title);
-        spanUtils.a(content == null ? "" : content);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
+        spanUtils.append(content == null ? "" : content);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 }

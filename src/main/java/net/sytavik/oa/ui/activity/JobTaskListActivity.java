@@ -106,7 +106,7 @@ public class JobTaskListActivity extends BaseActivity<LendEquipmentListPresenter
                     // The list is emptied at once so rows from the old filter are not shown while
                     // the new request runs.
                     adapter.setData(new ArrayList<AssignTaskBean>());
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -146,7 +146,7 @@ public class JobTaskListActivity extends BaseActivity<LendEquipmentListPresenter
 
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14), true, true, true));
 
 
         adapter = new JobTaskListAdapter(new ArrayList<AssignTaskBean>());
@@ -167,7 +167,7 @@ public class JobTaskListActivity extends BaseActivity<LendEquipmentListPresenter
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 // A refresh always restarts from page 1. The response handler then recomputes
                 // pageNum from the rows it counts.
                 pageNum = 1;
@@ -190,7 +190,7 @@ public class JobTaskListActivity extends BaseActivity<LendEquipmentListPresenter
                 // Returning true consumes the IME search action so the keyboard does not handle it
                 // again.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -203,7 +203,7 @@ public class JobTaskListActivity extends BaseActivity<LendEquipmentListPresenter
                 // Clearing the box reloads at once. loadData rereads the empty text, so the
                 // unfiltered list comes back.
                 if (AppUtils2.isEditableEmpty(s)) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -271,7 +271,7 @@ public class JobTaskListActivity extends BaseActivity<LendEquipmentListPresenter
             // Only a RESULT_OK return from the create (1113) or edit (1114) screens, or 1111,
             // reloads. A cancel leaves the list unchanged.
             if (requestCode == 1111 || requestCode == 1113 || requestCode == 1114) {
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
         }
     }
@@ -281,13 +281,13 @@ public class JobTaskListActivity extends BaseActivity<LendEquipmentListPresenter
         // Type 1 is the code the item listener passes to pcHttpGet for the task detail. Type 4 is
         // the list request from loadData.
         if (type == 1) {
-            AssignTaskDetailBean detailBean = AppGson.GSON.b(data.toString(), AssignTaskDetailBean.class);
+            AssignTaskDetailBean detailBean = AppGson.GSON.fromJson(data.toString(), AssignTaskDetailBean.class);
             CreateAssignActivity.navCreateAssignAct(mContext, 1, detailBean, 1114);
         } else if (type == 4) {
             if (list != null) {
                 List<AssignTaskBean> datas = new ArrayList<>();
                 try {
-                    datas = AppGson.GSON.c(list.toString(), new TypeToken<List<AssignTaskBean>>() {
+                    datas = AppGson.GSON.fromJson(list.toString(), new TypeToken<List<AssignTaskBean>>() {
                     }.getType());
                     // Derive the current page from the number of loaded items (20 per page)
                     int totalSize = datas.size() > 20 ? adapter.getData().size() : 0;
@@ -299,7 +299,7 @@ public class JobTaskListActivity extends BaseActivity<LendEquipmentListPresenter
                     pageNum = totalSize > 20 ? pageNum : 1;
                     // The flag passed is false once the counted rows reach the server total, and
                     // also when total is 0.
-                    swRefresh.z(totalSize >= total ? false : true);
+                    swRefresh.setEnableLoadMore(totalSize >= total ? false : true);
                 } catch (Exception e) {
                     datas = new ArrayList<>();
                 }
@@ -308,13 +308,13 @@ public class JobTaskListActivity extends BaseActivity<LendEquipmentListPresenter
                 } else {
                     adapter.addData(datas);
                 }
-                SpanUtils spanUtils = new SpanUtils(tvCount);
-                spanUtils.a("共");
+                SpanUtils spanUtils = SpanUtils.with(tvCount);
+                spanUtils.append("共");
                 // The count shows the server total, not the number of rows loaded.
-                spanUtils.a(String.valueOf(total));
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.a("个");
-                spanUtils.d();
+                spanUtils.append(String.valueOf(total));
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("个");
+                spanUtils.create();
             }
         }
     }
@@ -346,8 +346,8 @@ public class JobTaskListActivity extends BaseActivity<LendEquipmentListPresenter
         super.onComplete();
         // swRefresh stays null until initView runs, so a completion arriving earlier is ignored.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

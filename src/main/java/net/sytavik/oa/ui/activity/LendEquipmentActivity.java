@@ -302,7 +302,7 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
                 mPresenter.selectEquipConciseList(StringUtils.getEquipInfoId(scanStr));
             }
         });
-        rvEquipmentInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), true, true, false));
+        rvEquipmentInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), true, true, false));
         rvEquipmentInfo.setAdapter(lendAddEquipmentAdapter);
 
         rvMaterialsInfo.setLayoutManager(new LinearLayoutManager(this));
@@ -315,7 +315,7 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
             }
 
         });
-        rvMaterialsInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), true, true, false));
+        rvMaterialsInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), true, true, false));
         rvMaterialsInfo.setAdapter(lendAddMaterialAdapter);
 
         // The current user is the default lender, with the staff id as the tag commit() reads.
@@ -335,7 +335,7 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
         Date curDate = new Date(System.currentTimeMillis());
         // Lend time defaults to now, so commit() can compare it without the picker being opened.
         // The return time still has to be picked.
-        lendTimeMillis = TimeUtils.a(curDate);
+        lendTimeMillis = TimeUtils.date2Millis(curDate);
         String format = formatter.format(curDate);
         tvLendTimeDetail.setText(format);
     }
@@ -359,7 +359,7 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
                 boolean[] type = {true, true, true, true, true, false};
                 TimePickerView.Builder lendTimeBuilder = new TimePickerView.Builder(this, (date, v1) -> {//选中事件回调
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    lendTimeMillis = TimeUtils.a(date);
+                    lendTimeMillis = TimeUtils.date2Millis(date);
                     String format = formatter.format(date);
                     tvLendTimeDetail.setText(format);
                 });
@@ -386,7 +386,7 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
                     // which moves the return limit one millisecond short of a full day later. A
                     // date-only return then still passes the lend < return check in commit() when
                     // it falls on the same day as the lend time.
-                    backTimeMillis = TimeUtils.a(date) + (finalTime ? 0 : 86399999L);
+                    backTimeMillis = TimeUtils.date2Millis(date) + (finalTime ? 0 : 86399999L);
                     String format = formatter.format(date);
                     tvBackTimeDetail.setText(format);
                 });
@@ -637,8 +637,8 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
         lendEquipmentBean.setEquipLoan(loadEquipBean);
         // The same bean is serialized twice, once for the log and once for the request. Both
         // strings are identical.
-        Logger.a(AppGson.GSON.g(lendEquipmentBean));
-        mPresenter.insertZyoaEquipLoanInfo(AppGson.GSON.g(lendEquipmentBean));
+        Logger.d(AppGson.GSON.toJson(lendEquipmentBean));
+        mPresenter.insertZyoaEquipLoanInfo(AppGson.GSON.toJson(lendEquipmentBean));
     }
 
     /**
@@ -841,12 +841,12 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
     }
 
     public void setTextStyle(TextView textView, String text, String info) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(text);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(text);
         // A null info is shown as empty text after the label.
-        spanUtils.a(info == null ? "" : info);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(info == null ? "" : info);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     /**
@@ -992,7 +992,7 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
                 // entries.
                 jsonObject = new JSONObject(data);
                 JSONArray rows = jsonObject.getJSONArray("rows");
-                List<AssignBean> assignBeans =AppGson.GSON.c(rows.toString(), new TypeToken<List<AssignBean>>(){}.getType());
+                List<AssignBean> assignBeans =AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<AssignBean>>(){}.getType());
                 // Each reply builds a new fragment, so the list always matches the current lender
                 // and lend time. Any previously shown list is not reused.
                 assignNumberSelectFragment = null;
@@ -1007,7 +1007,7 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
                 // Code 2 expects the payload {"data": {...}}. Any parse failure is caught, which
                 // leaves equipLoanReProjectWhetherRequired false and the project optional.
                 JSONObject jsonObject = new JSONObject(baseBean.getData()).getJSONObject("data");
-                BaseModuleConciseInfo baseInfo = AppGson.GSON.b(jsonObject.toString(), BaseModuleConciseInfo.class);
+                BaseModuleConciseInfo baseInfo = AppGson.GSON.fromJson(jsonObject.toString(), BaseModuleConciseInfo.class);
                 equipLoanReProjectWhetherRequired = baseInfo.getEquipLoanReProjectWhetherRequired()==1;
                 if(tvProjectRelation!=null){
                     tvProjectRelation.setCompoundDrawablesWithIntrinsicBounds(0,0,equipLoanReProjectWhetherRequired?R.mipmap.icon_red_star:0,0);

@@ -103,7 +103,7 @@ public class LendEquipmentListActivity extends BaseActivity<LendEquipmentListPre
                     // response. With at most 20 rows, pageNum comes out 1 and the filtered rows
                     // replace the list.
                     adapter.setData(new ArrayList<EquipLoanBean>());
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -143,7 +143,7 @@ public class LendEquipmentListActivity extends BaseActivity<LendEquipmentListPre
 
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14), true, true, true));
 
 
         adapter = new MyLendEquipmentListAdapter(new ArrayList<EquipLoanBean>());
@@ -154,7 +154,7 @@ public class LendEquipmentListActivity extends BaseActivity<LendEquipmentListPre
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 // A refresh restarts from page 1 before the request is built.
                 pageNum = 1;
                 loadData();
@@ -234,12 +234,12 @@ public class LendEquipmentListActivity extends BaseActivity<LendEquipmentListPre
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if(requestCode == 1111 || requestCode == 1113){
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }else if(requestCode == 1114){
                 // Clearing before the refresh makes the rows loaded after an edit count from zero,
                 // so they replace the list rather than being appended.
                 adapter.getData().clear();
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
         }
     }
@@ -256,7 +256,7 @@ public class LendEquipmentListActivity extends BaseActivity<LendEquipmentListPre
             if (list != null) {
                 List<EquipLoanBean> datas = new ArrayList<>();
                 try {
-                    datas = AppGson.GSON.c(list.toString(), new TypeToken<List<EquipLoanBean>>() {
+                    datas = AppGson.GSON.fromJson(list.toString(), new TypeToken<List<EquipLoanBean>>() {
                     }.getType());
                     // Derive the current page from the number of loaded items (20 per page)
                     int totalSize = datas == null ? 0 : datas.size();
@@ -271,7 +271,7 @@ public class LendEquipmentListActivity extends BaseActivity<LendEquipmentListPre
                     pageNum = totalSize > 20 ? pageNum : 1;
                     // The flag passed is false once the counted rows reach the server total, and
                     // also when total is 0.
-                    swRefresh.z(totalSize >= total ? false : true);
+                    swRefresh.setEnableLoadMore(totalSize >= total ? false : true);
                 } catch (Exception e) {
                     datas = new ArrayList<>();
                 }
@@ -280,13 +280,13 @@ public class LendEquipmentListActivity extends BaseActivity<LendEquipmentListPre
                 } else {
                     adapter.addData(datas);
                 }
-                SpanUtils spanUtils = new SpanUtils(tvCount);
-                spanUtils.a("共");
+                SpanUtils spanUtils = SpanUtils.with(tvCount);
+                spanUtils.append("共");
                 // The count shows the server total, not the rows loaded.
-                spanUtils.a(String.valueOf(total));
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.a("个");
-                spanUtils.d();
+                spanUtils.append(String.valueOf(total));
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("个");
+                spanUtils.create();
             }
         }else if (type == 1) {
             // Type 1 answers the detail request made in onEdit. A null body or a parse failure
@@ -294,7 +294,7 @@ public class LendEquipmentListActivity extends BaseActivity<LendEquipmentListPre
             if (data != null) {
                 try {
                     String requestJson = data.toString();
-                    LendOtherEditInfo info = AppGson.GSON.c(requestJson.toString(), new TypeToken<LendOtherEditInfo>() {
+                    LendOtherEditInfo info = AppGson.GSON.fromJson(requestJson.toString(), new TypeToken<LendOtherEditInfo>() {
                     }.getType());
                     // Request code 1114 makes onActivityResult clear the list and reload after a
                     // successful edit.
@@ -354,7 +354,7 @@ public class LendEquipmentListActivity extends BaseActivity<LendEquipmentListPre
         super.onResume();
         // Reloads each time the screen returns to the foreground, so the list is refreshed even
         // when no result code comes back.
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 
     @Override
@@ -362,8 +362,8 @@ public class LendEquipmentListActivity extends BaseActivity<LendEquipmentListPre
         super.onComplete();
         // swRefresh stays null until initView runs, so an early completion is ignored.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

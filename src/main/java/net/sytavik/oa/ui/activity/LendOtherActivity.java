@@ -225,7 +225,7 @@ public class LendOtherActivity extends BaseActivity<LendEquipmentPresenter> impl
         tvProjectRelationDetail.setOnClickListener(this);
         tvExchange.setOnClickListener(this);
         // 提交按钮带防连点处理
-        tvCommit.setOnClickListener(new LendOtherActivity$1(this));
+        tvCommit.setOnClickListener(new LendOtherActivityCommitListener(this));
         tvRoomRelationDetail.setOnClickListener(this);
         rvEquipmentInfo.setLayoutManager(new LinearLayoutManager(this));
         lendAddEquipmentAdapter = new LendOtherEquipmentAdapter(new ArrayList<>());
@@ -259,7 +259,7 @@ public class LendOtherActivity extends BaseActivity<LendEquipmentPresenter> impl
             }
         });
         // 10 dp spacing, converted to pixels.
-        rvEquipmentInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10.0F), true, true, false));
+        rvEquipmentInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10.0F), true, true, false));
         rvEquipmentInfo.setAdapter(lendAddEquipmentAdapter);
         // The current user is shown as the borrower; the field stays blank when no profile or name
         // is cached.
@@ -510,7 +510,7 @@ public class LendOtherActivity extends BaseActivity<LendEquipmentPresenter> impl
     /**
      * Validates in order: original user, return date, then assign or project and department, then
      * equipment. It stops at the first failure with a toast, so nothing is sent unless every check
-     * passes. It is reached through the click guard in LendOtherActivity$1.
+     * passes. It is reached through the click guard in LendOtherActivityCommitListener.
      */
     final void commit() {
         LendOtherInfoBean lendOtherInfoBean = new LendOtherInfoBean();
@@ -596,10 +596,10 @@ public class LendOtherActivity extends BaseActivity<LendEquipmentPresenter> impl
         // arrives in viewPcHttpPut with request type 1.
         if (this.lendOtherEditInfo != null) {
             lendOtherInfoBean.setId(this.id);
-            App2PcDTO app2PcDTO = new App2PcDTO("/equip/transfer", AppGson.GSON.g(lendOtherInfoBean));
-            app2PcPresenter.pcHttpPut(1, true, 5, AppGson.GSON.g(app2PcDTO));
+            App2PcDTO app2PcDTO = new App2PcDTO("/equip/transfer", AppGson.GSON.toJson(lendOtherInfoBean));
+            app2PcPresenter.pcHttpPut(1, true, 5, AppGson.GSON.toJson(app2PcDTO));
         } else {
-            String json = AppGson.GSON.g(lendOtherInfoBean);
+            String json = AppGson.GSON.toJson(lendOtherInfoBean);
             // Only failure is handled here; success arrives through
             // viewInsertPCZyoaEquipTransferInfo. onComplete runs before the toast, as on the other
             // result paths.
@@ -761,14 +761,14 @@ public class LendOtherActivity extends BaseActivity<LendEquipmentPresenter> impl
             // The data field is itself a JSON response, so its inner code decides success, not the
             // outer bean's.
             String json = bean.getData();
-            BaseBean baseBean = AppGson.GSON.b(json, BaseBean.class);
+            BaseBean baseBean = AppGson.GSON.fromJson(json, BaseBean.class);
             if (200 == baseBean.getCode()) {
                 //如果需要流程
                 if (1 == SPUtils.newInstance().getEntDetail().getIsRequireEquipTransferApprove()) {
                     UploadEquipTransferBean uploadEquipTransferBean = new UploadEquipTransferBean();
                     uploadEquipTransferBean.setBusinessId(lendOtherEditInfo.getId());
-                    App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_516", AppGson.GSON.g(uploadEquipTransferBean));
-                    app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(app2PcDTO));
+                    App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_516", AppGson.GSON.toJson(uploadEquipTransferBean));
+                    app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(app2PcDTO));
                 } else {
                     //刷新
                     EventNotify.getInstance().onEventNotify(1);
@@ -792,8 +792,8 @@ public class LendOtherActivity extends BaseActivity<LendEquipmentPresenter> impl
             if (1 == SPUtils.newInstance().getEntDetail().getIsRequireEquipTransferApprove()) {
                 UploadEquipTransferBean uploadEquipTransferBean = new UploadEquipTransferBean();
                 uploadEquipTransferBean.setBusinessId(bean.getData());
-                App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_516", AppGson.GSON.g(uploadEquipTransferBean));
-                app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(app2PcDTO));
+                App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/addApprove/process_516", AppGson.GSON.toJson(uploadEquipTransferBean));
+                app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(app2PcDTO));
             } else {
                 EventNotify.getInstance().onEventNotify(1);
                 ToastUtil.show("提交成功");
@@ -924,7 +924,7 @@ public class LendOtherActivity extends BaseActivity<LendEquipmentPresenter> impl
                 // printed and no picker opens.
                 JSONObject jsonObject = new JSONObject(bean.getData());
                 JSONArray array = jsonObject.getJSONArray("rows");
-                List<AssignBean> data = AppGson.GSON.c(array.toString(), new TypeToken<List<AssignBean>>() {
+                List<AssignBean> data = AppGson.GSON.fromJson(array.toString(), new TypeToken<List<AssignBean>>() {
                 }.getType());
                 // Rebuilt on every load so the picker always holds the latest list.
                 assignNumberSelectFragment = null;
@@ -1016,7 +1016,7 @@ public class LendOtherActivity extends BaseActivity<LendEquipmentPresenter> impl
     public void setTextStyle(TextView textView, String title, String text) {
         SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(textView, title,
                 TextUtils.isEmpty(text) || TextUtils.equals("null", text) ? "-" : text);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 }

@@ -190,8 +190,8 @@ public class LimsDoneActivity extends BaseActivity<App2PcPresenter> implements A
         endTestParams.setTaskAssignMode(enableSampleRegistration);
         // The endpoint path and the serialized params are wrapped together and then serialized
         // again as the PUT body; the reply comes back to viewPcHttpPut under code 1005.
-        App2PcDTO testEndNotify = new App2PcDTO("/base/entrustSampleDistribute/endOfTrial", AppGson.GSON.g(endTestParams));
-        app2PcPresenter.pcHttpPut(1005, true, 5, AppGson.GSON.g(testEndNotify));
+        App2PcDTO testEndNotify = new App2PcDTO("/base/entrustSampleDistribute/endOfTrial", AppGson.GSON.toJson(endTestParams));
+        app2PcPresenter.pcHttpPut(1005, true, 5, AppGson.GSON.toJson(testEndNotify));
     }
 
     @Override

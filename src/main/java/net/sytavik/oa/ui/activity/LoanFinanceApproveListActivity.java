@@ -191,7 +191,7 @@ public class LoanFinanceApproveListActivity extends BaseActivity<App2PcPresenter
         ivBack.setOnClickListener(this);
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14),
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14),
                 true,true,true));
         // The adapter starts empty and is filled when the GET response arrives.
         adapter=new LoanFinanceApproveAdapter(null);
@@ -238,7 +238,7 @@ public class LoanFinanceApproveListActivity extends BaseActivity<App2PcPresenter
             checkDialogFragment.setCallBack(new CheckDialogFragment.CallBack() {
                 @Override
                 public void onEditRemark(String remark) {
-                    KeyboardUtils.d(mContext);
+                    KeyboardUtils.hideSoftInput(mContext);
                     ArrayList<Object> mList = new ArrayList<>();
                     HashMap<String, Object> mapp = new HashMap<>();
                     // In this branch isApprove is always false, so the suggestion sent is "0". The
@@ -250,10 +250,10 @@ public class LoanFinanceApproveListActivity extends BaseActivity<App2PcPresenter
                     // reflects the rows at submit time.
                     mapp.put("instanceIds",instanceIds);
                     App2PcDTO app2PcDTO = new App2PcDTO(
-                            "/task/formDataSaveBatch", AppGson.GSON.g(mapp));
+                            "/task/formDataSaveBatch", AppGson.GSON.toJson(mapp));
                     // Request id 1002 must match the case handled in viewPcHttpPost.
                     app2PcPresenter.pcHttpPost(1002,true,5,
-                            AppGson.GSON.g(app2PcDTO));
+                            AppGson.GSON.toJson(app2PcDTO));
 
                     checkDialogFragment.dismiss();
                 }
@@ -279,9 +279,9 @@ public class LoanFinanceApproveListActivity extends BaseActivity<App2PcPresenter
                     mapp.put("formData", mList);
                     mapp.put("instanceIds",instanceIds);
                     App2PcDTO app2PcDTO = new App2PcDTO(
-                            "/task/formDataSaveBatch", AppGson.GSON.g(mapp));
+                            "/task/formDataSaveBatch", AppGson.GSON.toJson(mapp));
                     app2PcPresenter.pcHttpPost(1002,true,5,
-                            AppGson.GSON.g(app2PcDTO));
+                            AppGson.GSON.toJson(app2PcDTO));
                 }
                 @Override
                 public void onGoWeb() {
@@ -299,7 +299,7 @@ public class LoanFinanceApproveListActivity extends BaseActivity<App2PcPresenter
             // were before.
             try {
                 String json = body.toString();
-                List<FinanceApproveDetailBean> financeApproveDetailBeans = AppGson.GSON.c(json.toString(), new TypeToken<List<FinanceApproveDetailBean>>() {}.getType());
+                List<FinanceApproveDetailBean> financeApproveDetailBeans = AppGson.GSON.fromJson(json.toString(), new TypeToken<List<FinanceApproveDetailBean>>() {}.getType());
                 adapter.setData(financeApproveDetailBeans);
                 for(int i=0;i<financeApproveDetailBeans.size();i++){
                     // Each loaded row contributes its instance id, and these ids are what approve

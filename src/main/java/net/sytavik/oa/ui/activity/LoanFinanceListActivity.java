@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -157,8 +159,8 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
         tvStatus = findViewById(R.id.tv_status);
         swRefresh = findViewById(R.id.sw_refresh);
         tvCount = findViewById(R.id.tv_count);
-        swRefresh.B = true;
-        swRefresh.z(false);
+        swRefresh.setEnableRefresh(true);
+        swRefresh.setEnableLoadMore(false);
         tvStatus.setOnClickListener(this);
         //时间选择
         tvChooseTimeRange = findViewById(R.id.tv_choose_time_range);
@@ -179,7 +181,7 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
         tvRepaymentStatus.setOnClickListener(this);
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(SizeUtils.a(10.0F), true, true, true);
+        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(SizeUtils.dp2px(10.0F), true, true, true);
         rvContent.addItemDecoration(itemDecoration);
         adapter = new LoanFinanceListAdapter(null);
         adapter.setListener(this);
@@ -266,8 +268,8 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -296,7 +298,7 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
                     sortItemAdapter.setSelectIndex(position);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -376,7 +378,7 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
                     }
 
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(multiSelectSortItemAdapter);
@@ -454,29 +456,29 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
                 public void onSelectFinished(String beginTime, String endTime) {
                     clTimeRange.setVisibility(View.VISIBLE);
                     tvChooseTimeRange.setVisibility(View.INVISIBLE);
-                    SpanUtils beginSpan = new SpanUtils(tvChooseBeginTime);
-                    beginSpan.a("从");
+                    SpanUtils beginSpan = SpanUtils.with(tvChooseBeginTime);
+                    beginSpan.append("从");
                     // Dashes are replaced with dots for display only. The stored value keeps the
                     // picker's original format for the request.
-                    beginSpan.a(beginTime.replaceAll("-", "."));
-                    beginSpan.d = Color.parseColor("#1890FF");
-                    beginSpan.d();
-                    SpanUtils endSpan = new SpanUtils(tvChooseEndTime);
-                    endSpan.a("至");
-                    endSpan.a(endTime.replaceAll("-", "."));
-                    endSpan.d = Color.parseColor("#1890FF");
-                    endSpan.d();
+                    beginSpan.append(beginTime.replaceAll("-", "."));
+                    beginSpan.setForegroundColor(Color.parseColor("#1890FF"));
+                    beginSpan.create();
+                    SpanUtils endSpan = SpanUtils.with(tvChooseEndTime);
+                    endSpan.append("至");
+                    endSpan.append(endTime.replaceAll("-", "."));
+                    endSpan.setForegroundColor(Color.parseColor("#1890FF"));
+                    endSpan.create();
                     // Qualified because the callback parameter shadows the field of the same name.
                     LoanFinanceListActivity.this.beginTime = beginTime;
                     chooseEndTime = endTime;
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             mDoubleTimeSelectDialog.setOnDateClearedFinished(new DoubleTimeSelectDialog.OnDateClearFinished() {
                 @Override
                 public void onDateCleared() {
                     clearChooseTime();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             mDoubleTimeSelectDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -578,9 +580,9 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
 
                         // The payload is encoded twice. The field map becomes a JSON string, which
                         // is wrapped with the target path in App2PcDTO and serialized again.
-                        String json = AppGson.GSON.g(dataMap);
+                        String json = AppGson.GSON.toJson(dataMap);
                         App2PcDTO dto = new App2PcDTO("/finance/borrowPay/insertZyoaFinanceBorrowPay", json);
-                        String postJson = AppGson.GSON.g(dto);
+                        String postJson = AppGson.GSON.toJson(dto);
                         app2PcPresenter.pcHttpPost(TAG_PAY, false, 5, postJson);
                     }
                 });
@@ -606,9 +608,9 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
                         // Revocation sends an empty reason; only the workflow instance id
                         // identifies the item.
                         dataMap.put("reason", "");
-                        String json = AppGson.GSON.g(dataMap);
+                        String json = AppGson.GSON.toJson(dataMap);
                         App2PcDTO dto = new App2PcDTO("/workflow/task/deleteApprove/process_60", json);
-                        String postJson = AppGson.GSON.g(dto);
+                        String postJson = AppGson.GSON.toJson(dto);
                         app2PcPresenter.pcHttpPost(3, true, 5, postJson);
                         confirmDialogFragment.dismiss();
                     }
@@ -657,7 +659,7 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
                     post(new Runnable() {
                         @Override
                         public void run() {
-                            swRefresh.i();
+                            swRefresh.autoRefresh();
                         }
                     });
                 }else{
@@ -669,7 +671,7 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
         post(new Runnable() {
             @Override
             public void run() {
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
         });
 
@@ -711,7 +713,7 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 break;
@@ -754,7 +756,7 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
         // is still recomputed from total.
         if (tag == 1) {
             if (multiData != null) {
-                List<LoanFinanceListBean> beans = AppGson.GSON.c(multiData.toString(), new TypeToken<List<LoanFinanceListBean>>() {
+                List<LoanFinanceListBean> beans = AppGson.GSON.fromJson(multiData.toString(), new TypeToken<List<LoanFinanceListBean>>() {
                 }.getType());
                 // pageNum is set before the request is sent (reset to 1 on refresh,
                 // pre-incremented on load more). It decides whether this page replaces the list or
@@ -764,24 +766,24 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
                 } else {
                     adapter.addDatas(beans);
                 }
-                SpanUtils countSpan = new SpanUtils(tvCount);
-                countSpan.a("共");
-                countSpan.a(total + "");
-                countSpan.d = Color.parseColor("#131D34");
-                countSpan.a("个");
-                countSpan.d();
+                SpanUtils countSpan = SpanUtils.with(tvCount);
+                countSpan.append("共");
+                countSpan.append(total + "");
+                countSpan.setForegroundColor(Color.parseColor("#131D34"));
+                countSpan.append("个");
+                countSpan.create();
             }
             // More pages are offered only while fewer rows are loaded than the server total. With
             // pageSize 20 and a total of 45, it stays on after pages 1 and 2 and turns off after
             // page 3 brings the count to 45.
             if (adapter.getData().size() < total) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
             } else {
-                swRefresh.z(false);
+                swRefresh.setEnableLoadMore(false);
             }
         } else if (tag == TAG_PAY_LIST) {//支付列表
             if (multiData != null) {
-                List<BorrowPay> beans = AppGson.GSON.c(multiData.toString(), new TypeToken<List<BorrowPay>>() {
+                List<BorrowPay> beans = AppGson.GSON.fromJson(multiData.toString(), new TypeToken<List<BorrowPay>>() {
                 }.getType());
                 // With an empty record list, a toast is shown and no popup is opened.
                 if (beans == null || beans.isEmpty()) {
@@ -815,7 +817,7 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
             }
         } else if (tag == TAG_RETURN_LIST) {//查询还款列表
             if (multiData != null) {
-                List<BorrowReturn> beans = AppGson.GSON.c(multiData.toString(), new TypeToken<List<BorrowReturn>>() {
+                List<BorrowReturn> beans = AppGson.GSON.fromJson(multiData.toString(), new TypeToken<List<BorrowReturn>>() {
                 }.getType());
                 if (beans == null || beans.isEmpty()) {
                     ToastUtil.show("暂无数据");
@@ -849,7 +851,7 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
         } else if (tag == TAG_PAY_TYPE) {
             // The pay type dictionary arrives in dataArray, not multiData like the list requests.
             if (dataArray != null) {
-                List<MarkBean> beans = AppGson.GSON.c(dataArray.toString(), new TypeToken<List<MarkBean>>() {
+                List<MarkBean> beans = AppGson.GSON.fromJson(dataArray.toString(), new TypeToken<List<MarkBean>>() {
                 }.getType());
                 // An empty dictionary leaves any previously stored pay types in place.
                 if (beans == null || beans.isEmpty()) {
@@ -861,6 +863,13 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
     }
 
     /**
+     * Runs the task on the main thread once the current message has been handled.
+     */
+    private void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    /**
      * 图片上传获取cos
      *
      * @param images 图片列表
@@ -869,7 +878,7 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
         // The loading state ends in onUploadComplete or onUploadFailure.
         stateLoading();
         // 设置请求参数
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("formType", "34");
         params.put("fileType", "附件");
         params.put("projectNumber", "");
@@ -939,7 +948,7 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
         // that screen returns RESULT_OK.
         int createLoanFinance = 1111;
         if (resultCode == RESULT_OK && requestCode == createLoanFinance) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import com.amap.api.fence.GeoFenceClient;
 import com.amap.api.fence.GeoFenceListener;
@@ -152,7 +152,7 @@ public class LocationActivity extends AppCompatActivity implements PoiSearch.OnP
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 // Clearing the text also hides the search button and any open result panel.
-                if (!AppUtils.isEditableEmpty(s)) {
+                if (!AppUtils2.isEditableEmpty(s)) {
                     tvSearch.setVisibility(View.VISIBLE);
                 } else {
                     tvSearch.setVisibility(View.GONE);
@@ -267,7 +267,7 @@ public class LocationActivity extends AppCompatActivity implements PoiSearch.OnP
                     if (permission.granted) {
                         init();
                     } else {
-                        PermissionUtils.h();
+                        PermissionUtils.launchAppDetailsSettings();
                     }
                 }
             });
@@ -366,7 +366,7 @@ public class LocationActivity extends AppCompatActivity implements PoiSearch.OnP
                 mapLocation = aMapLocation;
                 mListener.onLocationChanged(aMapLocation);// 显示系统小蓝点
             } else {
-                Logger.a(AppUtils.newStringBuilder("定位失败,").append(aMapLocation.getErrorCode()).append(": ")
+                Logger.d(AppUtils2.newStringBuilder("定位失败,").append(aMapLocation.getErrorCode()).append(": ")
                         .append(aMapLocation.getErrorInfo()).toString());
             }
         }
@@ -375,7 +375,7 @@ public class LocationActivity extends AppCompatActivity implements PoiSearch.OnP
     public static void navToLocationAct(Context context, int code) {
         // context must be an Activity, because the cast fails otherwise. The chosen PoiItem comes
         // back to it under the "data" extra with RESULT_OK and the given request code.
-        AppUtils.startActivityForResultWithClass(context, LocationActivity.class, (Activity) context, code);
+        AppUtils2.startActivityForResultWithClass(context, LocationActivity.class, (Activity) context, code);
     }
 
     @Override
@@ -401,7 +401,7 @@ public class LocationActivity extends AppCompatActivity implements PoiSearch.OnP
 
     @Override
     public void onPoiItemSearched(PoiItem poiItem, int i) {
-        Logger.a(poiItem.toString());
+        Logger.d(poiItem.toString());
     }
 
     private void locationTo(LatLng location, String title) {

@@ -96,7 +96,7 @@ public class LoginByPasswordActivity extends BaseActivity<LoginPresenter> implem
         String hostJsonStr = SPUtils.newInstance().getString("host_bean");
         if (!TextUtils.isEmpty(hostJsonStr)) {
             try {
-                HostBean hostBean = AppGson.GSON.b(hostJsonStr, HostBean.class);
+                HostBean hostBean = AppGson.GSON.fromJson(hostJsonStr, HostBean.class);
                 tvHost.setText("公司选择:" + hostBean.getEntName());
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
@@ -119,8 +119,8 @@ public class LoginByPasswordActivity extends BaseActivity<LoginPresenter> implem
     @Override
     public void initEventAndData() {
         initView();
-        BarUtils.c(this, 0, true);
-        BarUtils.d(getWindow(), true);
+        BarUtils.setStatusBarColor(this, 0, true);
+        BarUtils.setStatusBarLightMode(getWindow(), true);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class LoginByPasswordActivity extends BaseActivity<LoginPresenter> implem
     public void onPcHttpGetData(int requestCode, long timestamp, String msg, JSONObject jsonObject, JSONArray jsonArray, long total, JSONArray jsonArray1) {
         // Other request codes and a null array are ignored.
         if (1 == requestCode && jsonArray != null) {
-            List<HostBean> hostBeans = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<HostBean>>() {
+            List<HostBean> hostBeans = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<HostBean>>() {
             }.getType());
             // items is built in list order, so a popup position indexes hostBeans directly.
             String[] items = hostBeans.stream().map(new Function<HostBean, String>() {
@@ -245,7 +245,7 @@ public class LoginByPasswordActivity extends BaseActivity<LoginPresenter> implem
                         if (hostBean.getHost().contains("_")) {
                             hostBean.setHost("http://192.168.0.253:8083/");
                             hostBean.setWebHost("https://192.168.0.253/");
-                            LogUtils.b("下划线域名修改为本地ip");
+                            LogUtils.d("下划线域名修改为本地ip");
                         }
                     }
                     // This method never writes host_bean itself. It only relabels the company

@@ -77,8 +77,8 @@ public class LoginBySmsActivity extends BaseActivity<LoginPresenter> implements 
     @Override
     public void initEventAndData() {
         initView();
-        BarUtils.c(this, 0, true);
-        BarUtils.d(getWindow(), true);
+        BarUtils.setStatusBarColor(this, 0, true);
+        BarUtils.setStatusBarLightMode(getWindow(), true);
     }
 
     @Override
@@ -247,8 +247,8 @@ public class LoginBySmsActivity extends BaseActivity<LoginPresenter> implements 
         if (mLoginBean != null) {
             String token = mLoginBean.getToken();
             SetPasswordParamBean passwordBean = new SetPasswordParamBean(tel, password);
-            String json = AppGson.GSON.g(passwordBean);
-            RequestBody body = RequestBody.create(MediaType.d("application/json;charset=UTF-8"), json);
+            String json = AppGson.GSON.toJson(passwordBean);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
             mPresenter.setPwd(token, body);
         } else {
             ToastUtil.show("登录信息不存在");

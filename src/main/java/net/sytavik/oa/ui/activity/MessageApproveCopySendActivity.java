@@ -84,9 +84,9 @@ public class MessageApproveCopySendActivity extends BaseActivity<MessageApproveC
                 requestData(pageNum);
             }
         });
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(12.0F), true, false, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12.0F), true, false, true));
         // msgType must already be read from the intent, because the adapter keeps it and passes it
         // back in onItemClick. That is why initEventAndData reads the extra before initView.
         adapter = new MessageCopySendAdapter(msgType, null);
@@ -134,7 +134,7 @@ public class MessageApproveCopySendActivity extends BaseActivity<MessageApproveC
         initView();
         // Must follow initView, since it writes tvTitle, which initView looks up.
         initData();
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 
     @Override
@@ -165,8 +165,8 @@ public class MessageApproveCopySendActivity extends BaseActivity<MessageApproveC
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r(); //关闭刷新
-            swRefresh.p(); //关闭加载更多
+            swRefresh.finishRefresh(); //关闭刷新
+            swRefresh.finishLoadMore(); //关闭加载更多
         }
     }
 
@@ -202,7 +202,7 @@ public class MessageApproveCopySendActivity extends BaseActivity<MessageApproveC
                 MessageParams params = new MessageParams();
                 params.setId(item.getId());
                 params.setMessageType(item.getMessageType());
-                mPresenter.readMessageToMeByCondition(AppGson.GSON.g(params));
+                mPresenter.readMessageToMeByCondition(AppGson.GSON.toJson(params));
                 item.setIsRead(1);
                 adapter.getData().set(position, item);
                 adapter.notifyItemChanged(position);
@@ -214,7 +214,7 @@ public class MessageApproveCopySendActivity extends BaseActivity<MessageApproveC
                 MessageParams params = new MessageParams();
                 params.setId(item.getId());
                 params.setMessageType(item.getMessageType());
-                mPresenter.readMessageToMeByCondition(AppGson.GSON.g(params));
+                mPresenter.readMessageToMeByCondition(AppGson.GSON.toJson(params));
                 item.setIsRead(1);
                 adapter.getData().set(position, item);
                 adapter.notifyItemChanged(position);

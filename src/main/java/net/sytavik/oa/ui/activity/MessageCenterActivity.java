@@ -66,10 +66,10 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter>
         tvTodoReport = findViewById(R.id.tv_todo_report);
         tvNoReport = findViewById(R.id.tv_no_report);
         tvHasReport = findViewById(R.id.tv_has_report);
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
         findViewById(R.id.iv_back).setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10.0F), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10.0F), true, true, true));
         adapter = new MessageCenterAdapter(null);
         adapter.setListener(new MessageCenterAdapter.OnItemClickListener() {
             @Override
@@ -84,7 +84,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter>
             }
         });
         rvContent.setAdapter(adapter);
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -149,7 +149,7 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter>
     public void initEventAndData() {
         initView();
         initData();
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 
     @Override
@@ -164,8 +164,8 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter>
     @Override
     public void viewSelectCopTheApprovalToMeNewestMessageInfo(BaseBean<CopySendBean> data) {
         if (swRefresh != null) {
-            swRefresh.r(); //关闭刷新
-            swRefresh.p(); //关闭加载更多
+            swRefresh.finishRefresh(); //关闭刷新
+            swRefresh.finishLoadMore(); //关闭加载更多
         }
         ArrayList<MessageCenterBean> list = new ArrayList<>();
         MessageCenterBean approveDetail = new MessageCenterBean();
@@ -333,8 +333,8 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter>
     @Override
     public void viewSelectUserImperfectionReportNum(BaseBean<Integer> data) {
         if (swRefresh != null) {
-            swRefresh.r(); //关闭刷新
-            swRefresh.p(); //关闭加载更多
+            swRefresh.finishRefresh(); //关闭刷新
+            swRefresh.finishLoadMore(); //关闭加载更多
         }
         showTodoReportContent(data.getData());
     }

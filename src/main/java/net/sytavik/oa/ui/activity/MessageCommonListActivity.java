@@ -116,7 +116,7 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
      * Values with no case, such as 2, send nothing and leave the list empty.
      */
     private void loadData() {
-        Logger.a("messageType=>" + messageType);
+        Logger.d("messageType=>" + messageType);
         switch (messageType) {
             case -1:
                 mPresenter.selectAssignApproveDetailInfo(id);
@@ -247,17 +247,17 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
         tvTitle = findViewById(R.id.tv_title);
         rvContent = findViewById(R.id.rv_content);
         swRefresh = findViewById(R.id.sw_refresh);
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
         tvCount = findViewById(R.id.tv_count);
         findViewById(R.id.iv_back).setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14.0F), true, false, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14.0F), true, false, true));
         // The adapter starts with no data, and rows arrive later through setData in the callbacks.
         // The listener routes row taps to onItemClick.
         adapter = new MessageCommonListAdapter(null);
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // A pull-to-refresh re-sends the same request as the first load.
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -292,8 +292,8 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -318,12 +318,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
         adapter.setData(list);
         // The count reads as "共", then the number, then "个". For 3 rows that gives "共3个", and the
         // number is always list.size().
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(list.size()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(list.size()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
@@ -342,12 +342,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
         }
         tvTitle.setText(title);
         adapter.setData(list);
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(list.size()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(list.size()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     /**
@@ -402,12 +402,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
         }
         tvTitle.setText(title);
         adapter.setData(list);
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(list.size()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(list.size()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
@@ -426,12 +426,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
         }
         tvTitle.setText(title);
         adapter.setData(list);
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(list.size()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(list.size()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     /**
@@ -472,12 +472,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
             list.add(new AdapterBean(91, data));
         }
         adapter.setData(list);
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(sealList.size()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(sealList.size()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         // This path ends the load itself. It happens here rather than at type 28, because only now
         // do the rows exist.
         onComplete();
@@ -498,12 +498,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
                 }
                 tvTitle.setText("其他文件");
                 adapter.setData(list);
-                SpanUtils spanUtils = new SpanUtils(tvCount);
-                spanUtils.a("共");
-                spanUtils.a(String.valueOf(list.size()));
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.a("个");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvCount);
+                spanUtils.append("共");
+                spanUtils.append(String.valueOf(list.size()));
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("个");
+                spanUtils.create();
                 onComplete();
                 break;
             case 28:
@@ -519,12 +519,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
                 }
                 tvTitle.setText("盖章文件列表");
                 adapter.setData(list);
-                SpanUtils spanUtils2 = new SpanUtils(tvCount);
-                spanUtils2.a("共");
-                spanUtils2.a(String.valueOf(list.size()));
-                spanUtils2.d = Color.parseColor("#131D34");
-                spanUtils2.a("个");
-                spanUtils2.d();
+                SpanUtils spanUtils2 = SpanUtils.with(tvCount);
+                spanUtils2.append("共");
+                spanUtils2.append(String.valueOf(list.size()));
+                spanUtils2.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils2.append("个");
+                spanUtils2.create();
                 onComplete();
                 break;
             default:
@@ -569,12 +569,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
         }
         tvTitle.setText(title);
         adapter.setData(list);
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(list.size()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(list.size()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
@@ -599,12 +599,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
         }
         tvTitle.setText(title);
         adapter.setData(list);
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(list.size()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(list.size()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     /**
@@ -618,10 +618,10 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
         try {
             JSONObject dataObject = new JSONObject(bean.getData()).getJSONObject("data");
             JSONArray sendArray = dataObject.getJSONArray("send");
-            List<HistoryReportListBean> sendList = (List<HistoryReportListBean>) AppGson.GSON.c(sendArray.toString(),
+            List<HistoryReportListBean> sendList = (List<HistoryReportListBean>) AppGson.GSON.fromJson(sendArray.toString(),
                     new TypeToken<List<HistoryReportListBean>>() {}.getType());
             JSONArray unsentArray = dataObject.getJSONArray("unsent");
-            List<HistoryReportListBean> unsentList = (List<HistoryReportListBean>) AppGson.GSON.c(unsentArray.toString(),
+            List<HistoryReportListBean> unsentList = (List<HistoryReportListBean>) AppGson.GSON.fromJson(unsentArray.toString(),
                     new TypeToken<List<HistoryReportListBean>>() {}.getType());
             String title = "";
             List<AdapterBean> list = new ArrayList<>();
@@ -643,12 +643,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
             }
             tvTitle.setText(title);
             adapter.setData(list);
-            SpanUtils spanUtils = new SpanUtils(tvCount);
-            spanUtils.a("共");
-            spanUtils.a(String.valueOf(list.size()));
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.a("个");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvCount);
+            spanUtils.append("共");
+            spanUtils.append(String.valueOf(list.size()));
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.append("个");
+            spanUtils.create();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -682,12 +682,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
         }
         tvTitle.setText(title);
         adapter.setData(list);
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(list.size()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(list.size()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
@@ -706,12 +706,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
         }
         tvTitle.setText(title);
         adapter.setData(list);
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(list.size()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(list.size()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
@@ -730,12 +730,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
         }
         tvTitle.setText(title);
         adapter.setData(list);
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(list.size()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(list.size()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
@@ -766,12 +766,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
         }
         tvTitle.setText(title);
         adapter.setData(list);
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(list.size()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(list.size()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
@@ -790,12 +790,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
         }
         tvTitle.setText(title);
         adapter.setData(list);
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(list.size()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(list.size()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
@@ -814,12 +814,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
         }
         tvTitle.setText(title);
         adapter.setData(list);
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(list.size()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(list.size()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     /**
@@ -832,12 +832,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
             ToastUtil.show("文件地址不存在");
             return;
         }
-        if (!NetworkUtils.f()) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtil.show("请检查网络是否连接");
             return;
         }
-        PermissionUtils permissionUtils = new PermissionUtils(new String[]{"android.permission-group.STORAGE"});
-        permissionUtils.b_4 = new PermissionUtils.SimpleCallback() {
+        PermissionUtils permissionUtils = PermissionUtils.permission(new String[]{"android.permission-group.STORAGE"});
+        permissionUtils.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 String fileDirStr = getExternalCacheDir() + File.separator + "zywx_oa_temp";
@@ -860,8 +860,8 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
             public void onDenied() {
 
             }
-        };
-        permissionUtils.i();
+        });
+        permissionUtils.request();
     }
 
     /**
@@ -932,7 +932,7 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
         // Only apiType 1 is handled, matching messageType 103 in loadData. A null list gives no
         // rows and a size of 0, so size always equals list.size().
         if (apiType == 1) {
-            AssignTaskDetailBean detailBean = AppGson.GSON.b(jsonObject.toString(), AssignTaskDetailBean.class);
+            AssignTaskDetailBean detailBean = AppGson.GSON.fromJson(jsonObject.toString(), AssignTaskDetailBean.class);
             int size = 0;
             String title = "";
             List<AdapterBean> list = new ArrayList<>();
@@ -962,12 +962,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
             }
             tvTitle.setText(title);
             adapter.setData(list);
-            SpanUtils spanUtils = new SpanUtils(tvCount);
-            spanUtils.a("共");
-            spanUtils.a(String.valueOf(size));
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.a("个");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvCount);
+            spanUtils.append("共");
+            spanUtils.append(String.valueOf(size));
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.append("个");
+            spanUtils.create();
         }
     }
 }

@@ -136,7 +136,7 @@ public class MultiEquipUseEndActivity extends BaseActivity<EquipUseEndPresenter>
                 // Only the keyboard's search action is consumed. Other actions return false so
                 // their default handling still runs.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -148,12 +148,12 @@ public class MultiEquipUseEndActivity extends BaseActivity<EquipUseEndPresenter>
             public void afterTextChanged(Editable s) {
                 // Emptying the box reacts at once; non-empty text waits for the search action.
                 if (AppUtils2.isEditableEmpty(s)) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
 
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum is advanced before the request. viewEquipUsageList then overwrites it
@@ -212,7 +212,7 @@ public class MultiEquipUseEndActivity extends BaseActivity<EquipUseEndPresenter>
                     sortItemAdapter.setSelectIndex(pos);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -231,8 +231,8 @@ public class MultiEquipUseEndActivity extends BaseActivity<EquipUseEndPresenter>
         super.onComplete();
         // swRefresh is null until initView has run.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

@@ -277,7 +277,7 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
 
                     searchParam.corporateIds = StringUtils.removeLastSymbol(stringBuilder.toString());
                     searchParam.corporateNames = StringUtils.removeLastSymbol(names.toString());
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     PopupWindowManager.getInstance().dismiss();
                 }
             });
@@ -481,7 +481,7 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
                     }
 
                     searchParam.scopeBusiness = StringUtils.removeLastSymbol(stringBuilder.toString());
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     PopupWindowManager.getInstance().dismiss();
                 }
             });
@@ -631,7 +631,7 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
         tvCategory.setOnClickListener(this);
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14f), true, false, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14f), true, false, true));
 
         adapter = new MyCustomerAdapter();
         adapter.setListener(new MyCustomerAdapter.OnItemClickListener() {
@@ -659,7 +659,7 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
                     callPhoneDialogFragment.setCallBack(new CallPhoneDialogFragment.CallBack3() {
                         @Override
                         public void onCallPhone(int position, String phone) {
-                            PhoneUtils.a(phone);
+                            PhoneUtils.dial(phone);
                         }
                     });
                     callPhoneDialogFragment.initData("呼叫 " + name,
@@ -715,7 +715,7 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
                     searchParam.corporateIds = "";
                     searchParam.followName = "";
                     searchParam.individualName = "";
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -728,10 +728,10 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
             customerDialogFragment.setStatus(mType);
             customerDialogFragment.show(getSupportFragmentManager(), "dialog_customer_add");
         });
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 isRefresh = true;
                 // isRefresh makes viewPcHttpGet reset the page to 1 instead of incrementing it.
                 // Only the counter of the tab in view is reset.
@@ -799,7 +799,7 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
                         }
                     }
 
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -820,13 +820,13 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
         // Only RESULT_OK results act, and the four request codes are handled alike.
         if (resultCode == RESULT_OK) {
             if (requestCode == 1112) {
-                swRefresh.i();
+                swRefresh.autoRefresh();
             } else if (requestCode == 1114) {
-                swRefresh.i();
+                swRefresh.autoRefresh();
             } else if (requestCode == 1121) {
-                swRefresh.i();
+                swRefresh.autoRefresh();
             } else if (requestCode == 1122) {
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
         }
     }
@@ -900,7 +900,7 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
                     sortItemAdapterCancel.setSelectIndex(position);
                     sortItemAdapterCancel.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             sortItemAdapterCancel.setSelectIndex(2);
@@ -950,12 +950,12 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
         if (mType == 0) {
             List<AdapterBean> adapterBeans = adapter.getList1();
             if (adapterBeans == null || adapterBeans.size() == 0) {
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
         } else if (mType == 1) {
             List<AdapterBean> adapterBeans = adapter.getList2();
             if (adapterBeans == null || adapterBeans.size() == 0) {
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
         }
 
@@ -975,12 +975,12 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
      * For a count of 45 this renders "共45个".
      */
     private void updateCountView(long count) {
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(count));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(count));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     /**
@@ -1001,7 +1001,7 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
                     sortItemAdapter.setSelectIndex(position);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -1027,8 +1027,8 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
         // swRefresh is assigned only in initView, so a completion arriving before that does
         // nothing here.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -1041,7 +1041,7 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
     public void viewPcHttpGet(int type, BaseBean<String> bean) {
         if (type == 0) {
             String data = bean.getData();
-            IndividualBean individualBean = AppGson.GSON.b(data, IndividualBean.class);
+            IndividualBean individualBean = AppGson.GSON.fromJson(data, IndividualBean.class);
             // On a failed parse the page counter and isRefresh stay as they were.
             if (individualBean == null) {
                 return;
@@ -1077,14 +1077,14 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
             // More rows exist while fewer are held than the server total. With a total of 45,
             // pages of 20 leave 20, 40, then 45 rows, and only the last gives isMore false.
             boolean isMore = adapter.getList1().size() < total1;
-            swRefresh.z(isMore);
+            swRefresh.setEnableLoadMore(isMore);
             updateCountView(total1);
             return;
         }
 
         if (type == 1) {
             String data = bean.getData();
-            CorporateBean corporateBean = AppGson.GSON.b(data, CorporateBean.class);
+            CorporateBean corporateBean = AppGson.GSON.fromJson(data, CorporateBean.class);
             if (corporateBean == null) {
                 return;
             }
@@ -1113,7 +1113,7 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
             }
 
             boolean isMore = adapter.getList2().size() < total2;
-            swRefresh.z(isMore);
+            swRefresh.setEnableLoadMore(isMore);
             updateCountView(total2);
             return;
         }
@@ -1122,7 +1122,7 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
             String data = bean.getData();
             // Stored for generatorView5, which reads its data list when the scope popup is first
             // built.
-            managementTypeBean = AppGson.GSON.b(data, ManagementTypeBean.class);
+            managementTypeBean = AppGson.GSON.fromJson(data, ManagementTypeBean.class);
         }
     }
 
@@ -1131,7 +1131,7 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
         // Here the page number comes from the response itself. Page 1 replaces the individual
         // list; later pages append to it.
         hasNextPage = bean.getHasNextPage();
-        swRefresh.z(hasNextPage);
+        swRefresh.setEnableLoadMore(hasNextPage);
         pageNum = bean.getPageNum();
 
         if (bean.getList() != null) {
@@ -1150,7 +1150,7 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
 
     @Override
     public void viewCrmCorporateList(ListBean<CorporateItemBean> bean) {
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         pageNum = bean.getPageNum();
         hasNextPage = bean.getHasNextPage();
 

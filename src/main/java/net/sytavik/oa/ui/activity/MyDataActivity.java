@@ -50,9 +50,9 @@ public class MyDataActivity extends BaseActivity<PersonalPresenter> implements
 
     @Override
     public void initEventAndData() {
-        BarUtils.c(this, Color.WHITE, true);
-        BarUtils.d(getWindow(), true);
-        BarUtils.a(findViewById(R.id.rl_title));
+        BarUtils.setStatusBarColor(this, Color.WHITE, true);
+        BarUtils.setStatusBarLightMode(getWindow(), true);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title));
         initView();
         initData();
     }

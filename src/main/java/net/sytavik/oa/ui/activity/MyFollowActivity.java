@@ -84,12 +84,12 @@ public class MyFollowActivity extends BaseActivity<MyFollowListPresenter>
             } else {
               FollowParams followParams = new FollowParams();
               followParams.setFollowStaffId(String.valueOf(data.getFollowStaffId()));
-              mPresenter.followById(AppGson.GSON.g(followParams));
+              mPresenter.followById(AppGson.GSON.toJson(followParams));
             }
           }
         });
 
-    swRefresh.C(new OnRefreshLoadMoreListener() {
+    swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         initData(false);
       }
@@ -103,9 +103,9 @@ public class MyFollowActivity extends BaseActivity<MyFollowListPresenter>
   @Override public void initEventAndData() {
     initView();
     initData(true);
-    BarUtils.c(this, Color.WHITE, true);
-    BarUtils.d(getWindow(), true);
-    BarUtils.a(findViewById(R.id.rl_title));
+    BarUtils.setStatusBarColor(this, Color.WHITE, true);
+    BarUtils.setStatusBarLightMode(getWindow(), true);
+    BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title));
   }
 
   public static void navToMyFollowAct(Context context) {
@@ -137,8 +137,8 @@ public class MyFollowActivity extends BaseActivity<MyFollowListPresenter>
   @Override public void onComplete() {
     super.onComplete();
     if (swRefresh != null) {
-      swRefresh.r();
-      swRefresh.p();
+      swRefresh.finishRefresh();
+      swRefresh.finishLoadMore();
     }
   }
 

@@ -88,9 +88,9 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailP
 
     @Override
     public void initEventAndData() {
-        BarUtils.a(findViewById(R.id.rl_title));
-        BarUtils.c(NotificationDetailActivity.this, Color.WHITE, true);
-        BarUtils.d(getWindow(), true);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title));
+        BarUtils.setStatusBarColor(NotificationDetailActivity.this, Color.WHITE, true);
+        BarUtils.setStatusBarLightMode(getWindow(), true);
         Intent intent = getIntent();
         // Everything below dereferences data without a null check, so callers must put a
         // NotificationBean under "data", as navNotificationDetailAct does.
@@ -129,14 +129,14 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailP
         mBinding.tvNotificationTitle.setText(data.getNoticeTitle());
         // Only noticeType "2" shows 公告; null, empty or any other value shows 通知.
         mBinding.tvNotificationType.setText(!TextUtils.isEmpty(data.getNoticeType()) && TextUtils.equals(data.getNoticeType(), "2") ? "公告" : "通知");
-        SpanUtils describeSpan = new SpanUtils(mBinding.tvDescribe);
-        describeSpan.a(data.getCreateBy());
-        describeSpan.d = Color.parseColor("#131D34");
-        describeSpan.a("  |  " + data.getCreateTime() + "    ");
-        describeSpan.a(data.getReadNum() == null ? "0" : String.valueOf(data.getReadNum()));
-        describeSpan.d = Color.parseColor("#1890FF");
-        describeSpan.a("人已读");
-        describeSpan.d();
+        SpanUtils describeSpan = SpanUtils.with(mBinding.tvDescribe);
+        describeSpan.append(data.getCreateBy());
+        describeSpan.setForegroundColor(Color.parseColor("#131D34"));
+        describeSpan.append("  |  " + data.getCreateTime() + "    ");
+        describeSpan.append(data.getReadNum() == null ? "0" : String.valueOf(data.getReadNum()));
+        describeSpan.setForegroundColor(Color.parseColor("#1890FF"));
+        describeSpan.append("人已读");
+        describeSpan.create();
         mBinding.wvHtml.loadDataWithBaseURL(null, getHtmlData(data.getNoticeContent()), "text/html", "utf-8", null);
 
         mBinding.tvZan.setText(data.getReadNum() == null ? "0" : String.valueOf(data.getReadNum()));
@@ -148,14 +148,14 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailP
         //附件
         int num = data.getAccessoryInfoList() == null ? 0 : data.getAccessoryInfoList().size();
         mBinding.tvAttachmentFile.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
-        SpanUtils attachmentSpan = new SpanUtils(mBinding.tvAttachmentFile);
-        attachmentSpan.a("附件：");
-        attachmentSpan.d = Color.parseColor("#656775");
-        attachmentSpan.a("共" + num + "份");
-        attachmentSpan.d = Color.parseColor("#131D34");
-        attachmentSpan.a("查看");
-        attachmentSpan.d = Color.parseColor("#3458FF");
-        attachmentSpan.d();
+        SpanUtils attachmentSpan = SpanUtils.with(mBinding.tvAttachmentFile);
+        attachmentSpan.append("附件：");
+        attachmentSpan.setForegroundColor(Color.parseColor("#656775"));
+        attachmentSpan.append("共" + num + "份");
+        attachmentSpan.setForegroundColor(Color.parseColor("#131D34"));
+        attachmentSpan.append("查看");
+        attachmentSpan.setForegroundColor(Color.parseColor("#3458FF"));
+        attachmentSpan.create();
     }
 
     private void initView() {
@@ -197,9 +197,9 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailP
                     map.put("content", content);
                     // The reply map is serialized to JSON, wrapped with its path, and the wrapper
                     // is serialized again for the POST.
-                    App2PcDTO app2PcDTO = new App2PcDTO("/system/notice/reply", AppGson.GSON.g(map));
+                    App2PcDTO app2PcDTO = new App2PcDTO("/system/notice/reply", AppGson.GSON.toJson(map));
                     stateLoading();
-                    mPresenter.pcHttpPost(1, AppGson.GSON.g(app2PcDTO));
+                    mPresenter.pcHttpPost(1, AppGson.GSON.toJson(app2PcDTO));
                     return true;
                 }
                 return false;
@@ -240,19 +240,19 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailP
         String data = value.getData();
         long code;
         if (requestType == 1) {//确认通知
-            if ((code = JsonUtils.h(data, "code")) == 200L) {
+            if ((code = JsonUtils.getLong(data, "code")) == 200L) {
                 isConfirm = true;
                 mBinding.tvFollow.setVisibility(View.GONE);
                 loadData();
             } else
-                ToastUtil.show(JsonUtils.k(data, "msg"));
+                ToastUtil.show(JsonUtils.getString(data, "msg"));
         } else if (requestType == 2) {
-            if ((code = JsonUtils.h(data, "code")) == 200L) {
-                JSONObject obj = JsonUtils.g(data, "data", null);
+            if ((code = JsonUtils.getLong(data, "code")) == 200L) {
+                JSONObject obj = JsonUtils.getJSONObject(data, "data", null);
                 if (obj != null) {
                     // The server copy replaces the bean from the intent, and initData redraws
                     // every field from it.
-                    this.data = AppGson.GSON.b(obj.toString(), NotificationBean.class);
+                    this.data = AppGson.GSON.fromJson(obj.toString(), NotificationBean.class);
                     initData();
                     // Without the confirm permission, an unread notice is confirmed automatically
                     // on load. With it, the user taps tvFollow instead.
@@ -260,26 +260,26 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailP
                         loadFollow(mBinding.tvFollow);
                     }
                 }
-                JSONArray array = JsonUtils.f(obj, "staffNotice", null);
+                JSONArray array = JsonUtils.getJSONArray(obj, "staffNotice", null);
                 if (array != null) {
                     // readBeans keeps its previous value when the response has no staffNotice
                     // array.
-                    readBeans = AppGson.GSON.c(array.toString(), new TypeToken<List<ReadBean>>() {
+                    readBeans = AppGson.GSON.fromJson(array.toString(), new TypeToken<List<ReadBean>>() {
                     }.getType());
                 }
                 if (notificationWatchFragment == null)
                     notificationWatchFragment = new NotificationWatchFragment(this);
                 notificationWatchFragment.setDatas(this.data.getReadNum(), readBeans);
             } else
-                ToastUtil.show(JsonUtils.k(data, "msg"));
+                ToastUtil.show(JsonUtils.getString(data, "msg"));
         } else if (requestType == 3) {//加载评论列表
-            if ((code = JsonUtils.h(data, "code")) == 200L) {
-                JSONArray array = JsonUtils.e(data, "rows", null);
-                int totalSize = JsonUtils.c(data, "total", 0);
+            if ((code = JsonUtils.getLong(data, "code")) == 200L) {
+                JSONArray array = JsonUtils.getJSONArray(data, "rows", null);
+                int totalSize = JsonUtils.getInt(data, "total", 0);
                 if (notificationCommentFragment == null)
                     notificationCommentFragment = new NotificationCommentFragment(this, this);
                 if (array != null) {
-                    List<NotificationCommentBean> commentBeans = AppGson.GSON.c(array.toString(), new TypeToken<List<NotificationCommentBean>>() {
+                    List<NotificationCommentBean> commentBeans = AppGson.GSON.fromJson(array.toString(), new TypeToken<List<NotificationCommentBean>>() {
                     }.getType());
                     // The first non-empty response opens the dialog. Later responses replace the
                     // list after a reply was posted, and append otherwise.
@@ -300,14 +300,14 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailP
                 } else
                     notificationCommentFragment.show(getSupportFragmentManager(), "notification_comment_dialog");
             } else
-                ToastUtil.show(JsonUtils.k(data, "msg"));
+                ToastUtil.show(JsonUtils.getString(data, "msg"));
         }
     }
 
     @Override
     public void viewPcHttpPost(int requestType, BaseBean<String> value) {
         String data = value.getData();
-        long code = JsonUtils.h(data, "code");
+        long code = JsonUtils.getLong(data, "code");
         if (requestType == 1) {
             if (code == 200L) {
                 ToastUtil.show("评论成功");
@@ -317,7 +317,7 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailP
                 isRefreshComment = true;
                 loadCommentData(1);
                 mBinding.etComment.setText("");
-                KeyboardUtils.e(mBinding.etComment);
+                KeyboardUtils.hideSoftInput(mBinding.etComment);
             }
         }
     }
@@ -362,7 +362,7 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailP
                 feeAttachmentDialogFragment.show(getSupportFragmentManager(), "notification_fee_attachment");
                 break;
             case R.id.ll_bottom:
-                KeyboardUtils.f(mBinding.llBottom);
+                KeyboardUtils.showSoftInput(mBinding.llBottom);
                 break;
         }
     }

@@ -62,12 +62,12 @@ public class NotificationListActivity extends BaseActivity<NotificationListPrese
 
     @Override
     public void initEventAndData() {
-        BarUtils.a(findViewById(R.id.rl_title));
-        BarUtils.c(NotificationListActivity.this, Color.WHITE, true);
-        BarUtils.d(getWindow(), true);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title));
+        BarUtils.setStatusBarColor(NotificationListActivity.this, Color.WHITE, true);
+        BarUtils.setStatusBarLightMode(getWindow(), true);
         initView();
         initData();
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 
     private void initData() {
@@ -80,15 +80,15 @@ public class NotificationListActivity extends BaseActivity<NotificationListPrese
         tvTodoReport = findViewById(R.id.tv_todo_report);
         tvNoReport = findViewById(R.id.tv_no_report);
         tvHasReport = findViewById(R.id.tv_has_report);
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
 
         findViewById(R.id.iv_back).setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
         adapter = new NotificationListAdapter(new ArrayList<>());
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
-        swRefresh.z(false);
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setEnableLoadMore(false);
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestData(pageNum + 1);
@@ -132,8 +132,8 @@ public class NotificationListActivity extends BaseActivity<NotificationListPrese
             // below then leaves the list unchanged.
             JSONArray array = jsonObject.getJSONArray("rows");
             // A missing total reads as 0.
-            long total = JsonUtils.j(jsonObject, "total", 0L);
-            List<NotificationBean> data = AppGson.GSON.c(array.toString(), new TypeToken<List<NotificationBean>>() {
+            long total = JsonUtils.getLong(jsonObject, "total", 0L);
+            List<NotificationBean> data = AppGson.GSON.fromJson(array.toString(), new TypeToken<List<NotificationBean>>() {
             }.getType());
             // Pages are rounded up from the held rows plus the received ones: 10 plus 3 gives 13,
             // so 2; 0 plus 10 gives 10, so 1.
@@ -146,7 +146,7 @@ public class NotificationListActivity extends BaseActivity<NotificationListPrese
                 pageNum++;
                 adapter.addDatas(data);
             }
-            swRefresh.z(adapter.getData().size() < total);
+            swRefresh.setEnableLoadMore(adapter.getData().size() < total);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -157,8 +157,8 @@ public class NotificationListActivity extends BaseActivity<NotificationListPrese
         super.onComplete();
         // swRefresh is assigned in initView; the check covers completions before that.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

@@ -125,7 +125,7 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
         tvSortBy.setOnClickListener(this);
         tvCategory.setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        int space = SizeUtils.a(14);
+        int space = SizeUtils.dp2px(14);
         rvContent.addItemDecoration(new SpaceItemDecoration(space, true, true, true));
         // The adapter starts without data. The first page response fills it through setData.
         adapter = new OutWorkListAdapter(null);
@@ -138,10 +138,10 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
                 params.put("instanceId", bean.getInstanceId());
                 // 提交空字符串
                 params.put("reason", "");
-                App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/deleteApprove/process_108", AppGson.GSON.g(params));
+                App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/deleteApprove/process_108", AppGson.GSON.toJson(params));
                 // Request tag 0 must match the tag checked in onPcHttpPostData, or the list will
                 // not reload after the post.
-                app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.g(app2PcDTO));
+                app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.toJson(app2PcDTO));
             }
         });
         rvContent.setAdapter(adapter);
@@ -156,7 +156,7 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 pageNum = 1;
                 loadData();
             }
@@ -188,7 +188,7 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
                         sortItemAdapter.setSelectIndex(index);
                         sortItemAdapter.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 rvCategory.setAdapter(sortItemAdapter);
@@ -218,7 +218,7 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
                         sortItemAdapter2.setSelectIndex(index);
                         sortItemAdapter2.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 rvCategory2.setAdapter(sortItemAdapter2);
@@ -242,14 +242,14 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
         // The server's page number replaces the local counter, so the next load-more continues
         // from the page the server actually returned.
         pageNum = data.getPageNum();
-        swRefresh.z(data.isHasNextPage());
+        swRefresh.setEnableLoadMore(data.isHasNextPage());
         // The count label is built from three pieces: "共", the total, then "个".
         SpanUtils spanUtils = SpanUtils.with(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(data.getTotal()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(data.getTotal()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         // Page 1 replaces the whole list and later pages append. A refresh must therefore reset
         // pageNum to 1 before loading, or old rows stay in the list.
         if (pageNum == 1) {
@@ -274,7 +274,7 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }, 500);
         }
@@ -313,7 +313,7 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
         // The returned Intent is not read. RESULT_OK from request 1111 or 1112 only triggers a
         // refresh.
         if ((requestCode == 1111 || requestCode == 1112) && resultCode == RESULT_OK) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -322,8 +322,8 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
         super.onComplete();
         // swRefresh is only assigned in initView, so it is checked before use.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

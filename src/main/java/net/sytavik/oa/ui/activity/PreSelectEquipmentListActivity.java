@@ -106,7 +106,7 @@ public class PreSelectEquipmentListActivity extends BaseActivity<AddPreSelectEqu
                 // Only the IME search action is consumed. Other actions return false and keep
                 // their default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -118,7 +118,7 @@ public class PreSelectEquipmentListActivity extends BaseActivity<AddPreSelectEqu
                 // Emptying the field reloads, so the list drops the previous filter without
                 // pressing search.
                 if (TextUtils.isEmpty(s.toString())) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -178,7 +178,7 @@ public class PreSelectEquipmentListActivity extends BaseActivity<AddPreSelectEqu
             JSONObject jsonObject = new JSONObject(data.getData());
             JSONArray jsonArray = jsonObject.getJSONArray("rows");
             long total = JsonUtils.getLong(jsonObject, "total", 0L);
-            List<PreSelectEquipBean> list = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<PreSelectEquipBean>>() {
+            List<PreSelectEquipBean> list = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<PreSelectEquipBean>>() {
             }.getType());
             if (pageNum == 1) {
                 adapter.setData(list);
@@ -188,7 +188,7 @@ public class PreSelectEquipmentListActivity extends BaseActivity<AddPreSelectEqu
             // Loading more stays allowed while fewer rows are loaded than total. For example, 20
             // of 25 allows more and 30 of 25 does not. A missing total defaults to 0, which stops
             // paging at once.
-            swRefresh.z(adapter.getData().size() >= total ? false : true);
+            swRefresh.setEnableLoadMore(adapter.getData().size() >= total ? false : true);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -198,8 +198,8 @@ public class PreSelectEquipmentListActivity extends BaseActivity<AddPreSelectEqu
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

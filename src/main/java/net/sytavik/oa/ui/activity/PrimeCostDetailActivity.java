@@ -264,7 +264,7 @@ public class PrimeCostDetailActivity extends BaseActivity<PrimeCostPresenter> im
         if (contractBudgetCostWhetherEnableExcludeField)
             mData.setExclude(getNoAccrual);
         mData.setRemark(getMark);
-        LogUtils.b(mData);
+        LogUtils.d(mData);
         return true;
     }
 

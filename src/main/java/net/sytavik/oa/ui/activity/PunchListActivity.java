@@ -216,7 +216,7 @@ public class PunchListActivity extends BaseActivity<PunchListPresenter> implemen
                 // Assumes startTime begins with "yyyy-MM", as in initEventAndData.
                 yearMonth = startTime.substring(0, 7);
                 mBinding.date.setText(startTime.substring(0, 7).replace("-", "年") + "月");
-                mBinding.refresh.i();
+                mBinding.refresh.autoRefresh();
             }
         });
         dateSelectMonthDialogFragment.show(getSupportFragmentManager(), "dialog_month_select");
@@ -254,7 +254,7 @@ public class PunchListActivity extends BaseActivity<PunchListPresenter> implemen
                     deptSortItemAdapter.setSelectIndex(index);
                     deptSortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    mBinding.refresh.i();
+                    mBinding.refresh.autoRefresh();
                 }
             });
             deptSortItemAdapter.setSelectIndex(0);
@@ -286,7 +286,7 @@ public class PunchListActivity extends BaseActivity<PunchListPresenter> implemen
                     statusSortItemAdapter.setSelectIndex(index);
                     statusSortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    mBinding.refresh.i();
+                    mBinding.refresh.autoRefresh();
                 }
             });
             statusSortItemAdapter.setSelectIndex(0);
@@ -329,8 +329,8 @@ public class PunchListActivity extends BaseActivity<PunchListPresenter> implemen
     public void onComplete() {
         // Both refresh-layout calls run whichever gesture started the request.
         super.onComplete();
-        mBinding.refresh.r();
-        mBinding.refresh.p();
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
     }
 
 
@@ -364,7 +364,7 @@ public class PunchListActivity extends BaseActivity<PunchListPresenter> implemen
 
                 // With totalCount 23 and 10 rows per page, pages 1 and 2 give 10 and 20 (< 23,
                 // true). Page 3 gives 23, which is false.
-                mBinding.refresh.z(mAdapter.getData().size() < totalCount);
+                mBinding.refresh.setEnableLoadMore(mAdapter.getData().size() < totalCount);
             } else {
                 // No matches clears the list, so the empty view shows even after a load-more.
                 mAdapter.setNewInstance(punchListItemBeans);

@@ -137,8 +137,8 @@ public class PunchListDetailActivity extends BaseActivity<PunchListDetailPresent
     public void onComplete() {
         super.onComplete();
         // Both refresh-layout calls run whichever gesture started the request.
-        mBinding.refresh.r();
-        mBinding.refresh.p();
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class PunchListDetailActivity extends BaseActivity<PunchListDetailPresent
 
                 // With totalCount 45, pages 1 and 2 give 20 and 40 (< 45, true). Page 3 gives 45,
                 // which is false.
-                mBinding.refresh.z(mAdapter.getData().size() < totalCount);
+                mBinding.refresh.setEnableLoadMore(mAdapter.getData().size() < totalCount);
             } else {
                 // No matches clears the list, so the empty view shows even after a load-more.
                 mAdapter.setNewInstance(punchListDetailResponses);

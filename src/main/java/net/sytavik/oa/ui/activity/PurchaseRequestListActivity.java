@@ -127,7 +127,7 @@ public class PurchaseRequestListActivity extends BaseActivity<PurchaseListPresen
         rvContent = findViewById(R.id.rv_content);
         swRefresh = findViewById(R.id.sw_refresh);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14.0F), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14.0F), true, true, true));
         adapter = new PurchaseRequestListAdapter(null);
         rvContent.setAdapter(adapter);
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -141,7 +141,7 @@ public class PurchaseRequestListActivity extends BaseActivity<PurchaseListPresen
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 pageNum = 1;
                 loadData();
             }
@@ -193,7 +193,7 @@ public class PurchaseRequestListActivity extends BaseActivity<PurchaseListPresen
             long total = JsonUtils.getLong(jsonObject, "total", 0L);
             String text = new StringBuilder().append("共").append(total).append("个").toString();
             mBinding.tvCount.setText(text);
-            List<PurchaseRequestBean> datas = AppGson.GSON.c(rows.toString(), new TypeToken<List<PurchaseRequestBean>>() {
+            List<PurchaseRequestBean> datas = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<PurchaseRequestBean>>() {
             }.getType());
             adapter.setDatas(datas);
         } catch (JSONException e) {
@@ -243,7 +243,7 @@ public class PurchaseRequestListActivity extends BaseActivity<PurchaseListPresen
                         sortItemAdapter.setSelectIndex(position);
                         sortItemAdapter.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 rvCategory.setAdapter(sortItemAdapter);
@@ -273,7 +273,7 @@ public class PurchaseRequestListActivity extends BaseActivity<PurchaseListPresen
                         sortItemAdapter.setSelectIndex(position);
                         sortItemAdapter.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 rvCategory.setAdapter(sortItemAdapter);
@@ -294,8 +294,8 @@ public class PurchaseRequestListActivity extends BaseActivity<PurchaseListPresen
         // This null check is needed because swRefresh stays null until the dictionary response has
         // built the views.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -303,7 +303,7 @@ public class PurchaseRequestListActivity extends BaseActivity<PurchaseListPresen
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 1111) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -323,27 +323,27 @@ public class PurchaseRequestListActivity extends BaseActivity<PurchaseListPresen
                 public void onSelectFinished(String beginDate, String endDate) {
                     mBinding.clTimeRange.setVisibility(View.VISIBLE);
                     mBinding.tvChooseTimeRange.setVisibility(View.INVISIBLE);
-                    SpanUtils beginTimeSs = new SpanUtils(mBinding.tvChooseBeginTime);
+                    SpanUtils beginTimeSs = SpanUtils.with(mBinding.tvChooseBeginTime);
                     // Dashes become dots, so a value such as the 2017-01-01 lower bound is shown
                     // as 2017.01.01.
-                    beginTimeSs.a("从").a(beginDate.replaceAll("-", "."));
-                    beginTimeSs.d = Color.parseColor("#1890FF");
-                    beginTimeSs.d();
-                    SpanUtils endTimeSs = new SpanUtils(mBinding.tvChooseEndTime);
-                    endTimeSs.a("至").a(endDate.replaceAll("-", "."));
-                    endTimeSs.d = Color.parseColor("#1890FF");
-                    endTimeSs.d();
+                    beginTimeSs.append("从").append(beginDate.replaceAll("-", "."));
+                    beginTimeSs.setForegroundColor(Color.parseColor("#1890FF"));
+                    beginTimeSs.create();
+                    SpanUtils endTimeSs = SpanUtils.with(mBinding.tvChooseEndTime);
+                    endTimeSs.append("至").append(endDate.replaceAll("-", "."));
+                    endTimeSs.setForegroundColor(Color.parseColor("#1890FF"));
+                    endTimeSs.create();
 
                     beginTime = beginDate;
                     chooseEndTime = endDate;
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             mDoubleTimeSelectDialog.setOnDateClearedFinished(new DoubleTimeSelectDialog.OnDateClearFinished() {
                 @Override
                 public void onDateCleared() {
                     clearChooseTime();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             mDoubleTimeSelectDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

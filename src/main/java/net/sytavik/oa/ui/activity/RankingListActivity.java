@@ -118,12 +118,12 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter>
         mAdapter = new MainFinanceDataViewHolder.RankingAdapter(R.layout.item_main_contract_ranking_item);
         recyclerView2.setAdapter(mAdapter);
         mAdapter.setEmptyView(R.layout.item_empty);
-        binding.refresh.d0 = refreshLayout -> {
+        binding.refresh.setOnRefreshListener(refreshLayout -> {
             // A refresh restarts at page 1. A load-more advances one page before requesting.
             pageNum = 1;
             getList();
-        };
-        binding.refresh.B(refreshLayout -> {
+        });
+        binding.refresh.setOnLoadMoreListener(refreshLayout -> {
             pageNum++;
             getList();
         });
@@ -211,8 +211,8 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter>
     @Override
     public void onComplete() {
         super.onComplete();
-        binding.refresh.r();
-        binding.refresh.p();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override
@@ -230,23 +230,23 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter>
                     default:
                         break;
                     case 1:
-                        list.addAll(AppGson.GSON.c(rows.toString(), new TypeToken<List<FinanceContractRanking>>() {
+                        list.addAll(AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<FinanceContractRanking>>() {
                         }.getType()));
                         break;
                     case 2:
-                        list.addAll(AppGson.GSON.c(rows.toString(), new TypeToken<List<FinanceExpenseRanking>>() {
+                        list.addAll(AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<FinanceExpenseRanking>>() {
                         }.getType()));
                         break;
                     case 3:
-                        list.addAll(AppGson.GSON.c(rows.toString(), new TypeToken<List<FinanceBillRanking>>() {
+                        list.addAll(AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<FinanceBillRanking>>() {
                         }.getType()));
                         break;
                     case 4:
-                        list.addAll(AppGson.GSON.c(rows.toString(), new TypeToken<List<FinanceDeptReturnRanking>>() {
+                        list.addAll(AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<FinanceDeptReturnRanking>>() {
                         }.getType()));
                         break;
                     case 5:
-                        list.addAll(AppGson.GSON.c(rows.toString(), new TypeToken<List<FinanceBillDeptRanking>>() {
+                        list.addAll(AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<FinanceBillDeptRanking>>() {
                         }.getType()));
                         break;
                 }
@@ -259,7 +259,7 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter>
                 }
                 // The argument is true while fewer rows are loaded than total. With total 45,
                 // having 40 rows after page 2 gives true, and having 45 after page 3 gives false.
-                binding.refresh.z(mAdapter.getData().size() < total);
+                binding.refresh.setEnableLoadMore(mAdapter.getData().size() < total);
             }
         } else {
             // A non-200 response only shows the server message, and only when that message is not

@@ -176,23 +176,21 @@ public class ReportDetailInvalidActivity extends BaseActivity<ReportDetailPresen
             BigDecimal p = new BigDecimal(distance)
                 .divide(BigDecimal.valueOf(1000), RoundingMode.HALF_UP)
                 .setScale(1, RoundingMode.HALF_UP);
-            SpanUtils utils = new SpanUtils(tvDistanceDetail);
-            utils.a(p.toString() + "");
-            utils.d = Color.parseColor("#FF9100");
-            utils.j = 18;
-            utils.k = true;
-            utils.a("千米");
-            utils.d();
+            SpanUtils utils = SpanUtils.with(tvDistanceDetail);
+            utils.append(p.toString() + "");
+            utils.setForegroundColor(Color.parseColor("#FF9100"));
+            utils.setFontSize(18, true);
+            utils.append("千米");
+            utils.create();
         } else {
             // Metres keep one decimal, so about 152.37 m shows as 152.4 米.
             BigDecimal p = new BigDecimal(distance).setScale(1, RoundingMode.HALF_UP);
-            SpanUtils utils = new SpanUtils(tvDistanceDetail);
-            utils.a(p.toString() + "");
-            utils.d = Color.parseColor("#FF9100");
-            utils.j = 18;
-            utils.k = true;
-            utils.a("米");
-            utils.d();
+            SpanUtils utils = SpanUtils.with(tvDistanceDetail);
+            utils.append(p.toString() + "");
+            utils.setForegroundColor(Color.parseColor("#FF9100"));
+            utils.setFontSize(18, true);
+            utils.append("米");
+            utils.create();
         }
     }
 
@@ -222,24 +220,24 @@ public class ReportDetailInvalidActivity extends BaseActivity<ReportDetailPresen
                 if (granted.b_4) {
                     init();
                 } else {
-                    PermissionUtils.h();
+                    PermissionUtils.launchAppDetailsSettings();
                 }
             });
 
-        appBarLayout.a(new AppBarStateChangeListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.COLLAPSED) {
 
                     //折叠状态
                     toolbar.setBackgroundColor(Color.WHITE);
-                    BarUtils.c(ReportDetailInvalidActivity.this, Color.WHITE, true);
+                    BarUtils.setStatusBarColor(ReportDetailInvalidActivity.this, Color.WHITE, true);
 
                 } else {
 
                     //非折叠状态
                     toolbar.setBackgroundColor(Color.TRANSPARENT);
-                    BarUtils.c(ReportDetailInvalidActivity.this, Color.TRANSPARENT, true);
+                    BarUtils.setStatusBarColor(ReportDetailInvalidActivity.this, Color.TRANSPARENT, true);
                 }
             }
 
@@ -423,7 +421,7 @@ public class ReportDetailInvalidActivity extends BaseActivity<ReportDetailPresen
                 tvAddressDetail.setText(errText);
                 String AmapErr = "定位失败," + aMapLocation.getErrorCode() + ": " +
                     aMapLocation.getErrorInfo();
-                Logger.a("AmapErr=" + AmapErr);
+                Logger.d("AmapErr=" + AmapErr);
             }
         }
     }
@@ -501,10 +499,10 @@ public class ReportDetailInvalidActivity extends BaseActivity<ReportDetailPresen
         infoBean = getIntent().getParcelableExtra("infoBean");
         aMapLocation = getIntent().getParcelableExtra("aMapLocation");
         // 状态栏改成白色
-        BarUtils.c(this, Color.WHITE, true);
+        BarUtils.setStatusBarColor(this, Color.WHITE, true);
         // 设置为状态栏设置底色为白色，文字为灰色
-        BarUtils.d(getWindow(), true);
-        BarUtils.a(findViewById(R.id.toolbar));
+        BarUtils.setStatusBarLightMode(getWindow(), true);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.toolbar));
         initView();
         initData();
     }

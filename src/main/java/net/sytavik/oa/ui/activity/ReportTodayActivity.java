@@ -171,7 +171,7 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
                     sortItemAdapter.setSelectIndex(position);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -215,7 +215,7 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
                     sortItemAdapter.setSelectIndex(position);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -261,7 +261,7 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
                     sortItemAdapter.setSelectIndex(position);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -394,7 +394,7 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
         ivBack = findViewById(R.id.iv_back);
         ivBack.setOnClickListener(this);
 
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
 
         findViewById(R.id.tv_report).setOnClickListener(this);
         rvContent.setLayoutManager(layoutManager);
@@ -403,7 +403,7 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
         rvContent.setAdapter(adapter);
         // The pattern "yyyy.MM.dd E" puts the weekday after a 10-character date. substring(0, 10)
         // keeps only "yyyy.MM.dd" for the query.
-        String nowDataTime = TimeUtils.j(System.currentTimeMillis(), "yyyy.MM.dd E");
+        String nowDataTime = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd E");
         tvStatus.setText(nowDataTime);
         chooseMyReportDay = nowDataTime.substring(0, 10);
         List<String> userPermission = SPUtils.newInstance().getUserPermission();
@@ -419,8 +419,8 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
 
         }
 
-        Log.e("报岗信息", AppGson.GSON.g(userPermission));
-        this.swRefresh.d0 = new OnRefreshListener() {
+        Log.e("报岗信息", AppGson.GSON.toJson(userPermission));
+        this.swRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh restarts at page 1. viewTeamReportWorkList then replaces the
@@ -428,8 +428,8 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
                 pageNum = 1;
                 getReportWorkList();
             }
-        };
-        this.swRefresh.B(new OnLoadMoreListener() {
+        });
+        this.swRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum is raised before the fetch, so the request asks for the next page of 20.
@@ -479,7 +479,7 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
         // team tab is shown.
         if (requestCode == 1001) {
             if (resultCode == Activity.RESULT_OK) {
-                swRefresh.i();
+                swRefresh.autoRefresh();
                 if (showType == 1) {
                     getInitialTeamReportList();
                 }
@@ -491,7 +491,7 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
                 workAttendanceCardFragment.dismiss();
             }
             if (resultCode == Activity.RESULT_OK) {
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
         }
     }
@@ -571,7 +571,7 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
                     String dateString = new SimpleDateFormat("yyyy.MM.dd E").format(date);
                     tvStatus.setText(dateString);
                     chooseMyReportDay = dateString.substring(0, 10);
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 });
                 // show only year, month and day
                 builder.d = new boolean[]{true, true, true, false, false, false};
@@ -596,8 +596,8 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -629,28 +629,28 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
                 public void onSelectFinished(String beginTime, String endTime) {
                     timeLayout.setVisibility(View.VISIBLE);
                     tvChooseTime.setVisibility(View.INVISIBLE);
-                    SpanUtils beginUtils = new SpanUtils(tvBeginTime);
-                    beginUtils.a("从");
+                    SpanUtils beginUtils = SpanUtils.with(tvBeginTime);
+                    beginUtils.append("从");
                     // Dashes are shown as dots to match the other dates on screen. chooseBeginTime
                     // and chooseEndTime keep the dashed form for the query.
-                    beginUtils.a(beginTime.replaceAll("-", "."));
-                    beginUtils.d = Color.parseColor("#1890FF");
-                    beginUtils.d();
-                    SpanUtils endUtils = new SpanUtils(tvEndTime);
-                    endUtils.a("至");
-                    endUtils.a(endTime.replaceAll("-", "."));
-                    endUtils.d = Color.parseColor("#1890FF");
-                    endUtils.d();
+                    beginUtils.append(beginTime.replaceAll("-", "."));
+                    beginUtils.setForegroundColor(Color.parseColor("#1890FF"));
+                    beginUtils.create();
+                    SpanUtils endUtils = SpanUtils.with(tvEndTime);
+                    endUtils.append("至");
+                    endUtils.append(endTime.replaceAll("-", "."));
+                    endUtils.setForegroundColor(Color.parseColor("#1890FF"));
+                    endUtils.create();
                     chooseBeginTime = beginTime;
                     chooseEndTime = endTime;
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             this.mDoubleTimeSelectDialog.setOnDateClearedFinished(new DoubleTimeSelectDialog.OnDateClearFinished() {
                 @Override
                 public void onDateCleared() {
                     clearChooseTime();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             this.mDoubleTimeSelectDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -701,20 +701,20 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
         try {
             jsonObject = new JSONObject(baseBean.getData());
             JSONArray jsonArray = jsonObject.getJSONArray("rows");
-            long total = JsonUtils.j(jsonObject, "total", 0L);
+            long total = JsonUtils.getLong(jsonObject, "total", 0L);
 
-            List<PunchBean> punchBeans = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<PunchBean>>() {
+            List<PunchBean> punchBeans = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<PunchBean>>() {
             }.getType());
-            SpanUtils countUtils = new SpanUtils(tvCount);
-            countUtils.a("今日 共");
-            countUtils.d = Color.parseColor("#989BA8");
+            SpanUtils countUtils = SpanUtils.with(tvCount);
+            countUtils.append("今日 共");
+            countUtils.setForegroundColor(Color.parseColor("#989BA8"));
             // The count shows the "total" value, not the number of rows in this page; it shows "0"
             // only when parsing gives a null list.
-            countUtils.a(punchBeans == null ? "0" : String.valueOf(total));
-            countUtils.d = Color.parseColor("#131D34");
-            countUtils.a("条");
-            countUtils.d = Color.parseColor("#989BA8");
-            countUtils.d();
+            countUtils.append(punchBeans == null ? "0" : String.valueOf(total));
+            countUtils.setForegroundColor(Color.parseColor("#131D34"));
+            countUtils.append("条");
+            countUtils.setForegroundColor(Color.parseColor("#989BA8"));
+            countUtils.create();
             adapter.setData(punchBeans);
 
             // Puts the personal adapter back when the team adapter is still attached from the team
@@ -758,15 +758,15 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
 
     @Override
     public void viewSelectTodayPunchList(List<PunchBean> punchBeans) {
-        SpanUtils countUtils = new SpanUtils(tvCount);
-        countUtils.a("今日 共");
-        countUtils.d = Color.parseColor("#989BA8");
+        SpanUtils countUtils = SpanUtils.with(tvCount);
+        countUtils.append("今日 共");
+        countUtils.setForegroundColor(Color.parseColor("#989BA8"));
         // Unlike the personal list, this count is the size of the list that was passed in.
-        countUtils.a(punchBeans == null ? "0" : String.valueOf(punchBeans.size()));
-        countUtils.d = Color.parseColor("#131D34");
-        countUtils.a("条");
-        countUtils.d = Color.parseColor("#989BA8");
-        countUtils.d();
+        countUtils.append(punchBeans == null ? "0" : String.valueOf(punchBeans.size()));
+        countUtils.setForegroundColor(Color.parseColor("#131D34"));
+        countUtils.append("条");
+        countUtils.setForegroundColor(Color.parseColor("#989BA8"));
+        countUtils.create();
         adapter.setData(punchBeans);
         rvContent.setAdapter(adapter);
     }
@@ -781,8 +781,8 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
         try {
             jsonObject = new JSONObject(baseBean.getData());
             JSONArray jsonArray = jsonObject.getJSONArray("rows");
-            long total = JsonUtils.j(jsonObject, "total", 0L);
-            List<PunchBean> punchBeans = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<PunchBean>>() {
+            long total = JsonUtils.getLong(jsonObject, "total", 0L);
+            List<PunchBean> punchBeans = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<PunchBean>>() {
             }.getType());
             // Example: on page 3 with 20 rows returned, 20 + 2 × 20 = 60 rows are loaded. With
             // total 75 the check is true; with total 60 it is false. (pageNum - 1) is widened to
@@ -790,7 +790,7 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
             // arithmetic.
             int num = punchBeans == null ? 0 : punchBeans.size();
             // more pages remain while fewer items than the total have been loaded
-            swRefresh.z(num + (((long) (pageNum - 1) * 20L)) < total);
+            swRefresh.setEnableLoadMore(num + (((long) (pageNum - 1) * 20L)) < total);
             // Page 1 replaces the rows and later pages append to them. This relies on every reload
             // path setting pageNum back to 1.
             if (pageNum == 1) {

@@ -93,7 +93,7 @@ public class SelectAssignListActivity extends BaseActivity<SelectAssignListPrese
             public boolean onEditorAction(TextView v, int actionId,
                     KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -106,11 +106,11 @@ public class SelectAssignListActivity extends BaseActivity<SelectAssignListPrese
                 // again.
                 if (AppUtils2.isEditableEmpty(editable)) {
                     mSearchPos = -1;
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
@@ -178,8 +178,8 @@ public class SelectAssignListActivity extends BaseActivity<SelectAssignListPrese
         // swRefresh is only assigned in initView, so a completion arriving earlier must not touch
         // it.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

@@ -114,9 +114,9 @@ public class SettingActivity extends BaseActivity<HomePresenter> implements Home
     @Override
     public void initEventAndData() {
         initView();
-        BarUtils.c(this, Color.WHITE, true);
-        BarUtils.d(getWindow(), true);
-        BarUtils.a(findViewById(R.id.rl_title));
+        BarUtils.setStatusBarColor(this, Color.WHITE, true);
+        BarUtils.setStatusBarLightMode(getWindow(), true);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title));
     }
 
     @Override

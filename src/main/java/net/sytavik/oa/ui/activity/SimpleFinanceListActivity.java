@@ -99,7 +99,7 @@ public class SimpleFinanceListActivity extends BaseActivity<SimpleFinanceListPre
                                 sortItemAdapter.setSelectIndex(position);
                                 sortItemAdapter.notifyDataSetChanged();
                                 PopupWindowManager.getInstance().dismiss();
-                                swRefresh.i();
+                                swRefresh.autoRefresh();
                             }
                         });
                 rvCategory.setAdapter(sortItemAdapter);
@@ -122,8 +122,8 @@ public class SimpleFinanceListActivity extends BaseActivity<SimpleFinanceListPre
         tvStatus = findViewById(R.id.tv_status);
         swRefresh = findViewById(R.id.sw_refresh);
         tvCount = findViewById(R.id.tv_count);
-        swRefresh.B = true;
-        swRefresh.z(false);
+        swRefresh.setEnableRefresh(true);
+        swRefresh.setEnableLoadMore(false);
         tvStatus.setOnClickListener(this);
 
         tvSimpleFinance = findViewById(R.id.tv_simple_finance);
@@ -131,14 +131,14 @@ public class SimpleFinanceListActivity extends BaseActivity<SimpleFinanceListPre
         tvSimpleFinance.setOnClickListener(this);
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10.0F), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10.0F), true, true, true));
         adapter = new SimpleFinanceListAdapter(null);
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
 
         // A refresh always restarts at page 1. Load-more asks for pageNum + 1, so after page 2 has
         // arrived it requests page 3.
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestData(pageNum + 1);
@@ -197,7 +197,7 @@ public class SimpleFinanceListActivity extends BaseActivity<SimpleFinanceListPre
 
         initView();
         initData();
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 
     private void initData() {
@@ -214,7 +214,7 @@ public class SimpleFinanceListActivity extends BaseActivity<SimpleFinanceListPre
         // 1111 is the request code passed to the create screen below. The list is reloaded only
         // when that screen returns RESULT_OK.
         if (resultCode == RESULT_OK && requestCode == 1111) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -240,8 +240,8 @@ public class SimpleFinanceListActivity extends BaseActivity<SimpleFinanceListPre
         super.onComplete();
         // swRefresh is assigned in initView. The guard covers calls made before it exists.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -265,10 +265,10 @@ public class SimpleFinanceListActivity extends BaseActivity<SimpleFinanceListPre
         SpanUtils spanUtils = AppUtils2.createSpanText(tvCount, "共");
         // A missing total is shown as 0 rather than dereferenced.
         boolean notNull = (null != data.getTotal());
-        spanUtils.d = AppUtils2.setSpanColor(
-                notNull ? data.getTotal().intValue() : 0, spanUtils, "#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.setForegroundColor(AppUtils2.setSpanColor(
+                notNull ? data.getTotal().intValue() : 0, spanUtils, "#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
@@ -294,7 +294,7 @@ public class SimpleFinanceListActivity extends BaseActivity<SimpleFinanceListPre
                         String instanceId = item.getInstanceId();
                         undoBean.setInstanceId(instanceId);
                         undoBean.setReason("");
-                        String jsonInter = AppGson.GSON.g(undoBean);
+                        String jsonInter = AppGson.GSON.toJson(undoBean);
                         mPresenter.deleteApprove(huiQianKey, jsonInter);
                     }
 
@@ -312,6 +312,6 @@ public class SimpleFinanceListActivity extends BaseActivity<SimpleFinanceListPre
         // Calls the base onComplete directly, not this class's override, and then reloads the
         // list.
         super.onComplete();
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 }

@@ -105,7 +105,7 @@ public class SimplePreFinanceListActivity extends BaseActivity<SimplePreFinanceL
                                 sortItemAdapter.setSelectIndex(position);
                                 sortItemAdapter.notifyDataSetChanged();
                                 PopupWindowManager.getInstance().dismiss();
-                                swRefresh.i();
+                                swRefresh.autoRefresh();
                             }
                         });
                 rvCategory.setAdapter(sortItemAdapter);
@@ -126,8 +126,8 @@ public class SimplePreFinanceListActivity extends BaseActivity<SimplePreFinanceL
         tvStatus = findViewById(R.id.tv_status);
         swRefresh = findViewById(R.id.sw_refresh);
         tvCount = findViewById(R.id.tv_count);
-        swRefresh.B = true;
-        swRefresh.z(false);
+        swRefresh.setEnableRefresh(true);
+        swRefresh.setEnableLoadMore(false);
         tvStatus.setOnClickListener(this);
 
         tvSimpleFinance = findViewById(R.id.tv_simple_finance);
@@ -135,14 +135,14 @@ public class SimplePreFinanceListActivity extends BaseActivity<SimplePreFinanceL
         tvSimpleFinance.setOnClickListener(this);
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10.0F), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10.0F), true, true, true));
         adapter = new SimplePreFinanceListAdapter(null);
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
 
         // A refresh always restarts at page 1. Load-more asks for pageNum + 1, the page after the
         // last one received.
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestData(pageNum + 1);
@@ -202,7 +202,7 @@ public class SimplePreFinanceListActivity extends BaseActivity<SimplePreFinanceL
 
         initView();
         initData();
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 
     private void initData() {
@@ -219,7 +219,7 @@ public class SimplePreFinanceListActivity extends BaseActivity<SimplePreFinanceL
         // 1111 matches the request code passed to the create screen. The list is reloaded only on
         // RESULT_OK.
         if (resultCode == RESULT_OK && requestCode == 1111) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -245,8 +245,8 @@ public class SimplePreFinanceListActivity extends BaseActivity<SimplePreFinanceL
         super.onComplete();
         // swRefresh is assigned in initView. The guard covers calls made before it exists.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -273,10 +273,10 @@ public class SimplePreFinanceListActivity extends BaseActivity<SimplePreFinanceL
         SpanUtils spanUtils = AppUtils2.createSpanText(tvCount, "共");
         // A missing total is shown as 0.
         boolean notNull = null != data.getTotal();
-        spanUtils.d = AppUtils2.setSpanColor(
-                notNull ? data.getTotal().intValue() : 0, spanUtils, "#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.setForegroundColor(AppUtils2.setSpanColor(
+                notNull ? data.getTotal().intValue() : 0, spanUtils, "#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
@@ -284,13 +284,13 @@ public class SimplePreFinanceListActivity extends BaseActivity<SimplePreFinanceL
         // Both delete and revoke replies call the base onComplete, not this override, and then
         // reload the list.
         super.onComplete();
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 
     @Override
     public void viewDeleteApprove(BaseBean<Object> data) {
         super.onComplete();
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 
     @Override
@@ -314,7 +314,7 @@ public class SimplePreFinanceListActivity extends BaseActivity<SimplePreFinanceL
                         String instanceId = item.getInstanceId();
                         undoBean.setInstanceId(instanceId);
                         undoBean.setReason("");
-                        String jsonInter = AppGson.GSON.g(undoBean);
+                        String jsonInter = AppGson.GSON.toJson(undoBean);
                         mPresenter.deleteApprove(huiQianKey, jsonInter);
                     }
 

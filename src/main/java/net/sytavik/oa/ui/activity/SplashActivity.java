@@ -36,8 +36,8 @@ public class SplashActivity extends BaseActivity<PersonalPresenter> implements P
 
     @Override
     public void initEventAndData() {
-        BarUtils.c(this, Color.TRANSPARENT, true);
-        BarUtils.d(getWindow(), false);
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT, true);
+        BarUtils.setStatusBarLightMode(getWindow(), false);
         initVew();
     }
 

@@ -69,9 +69,9 @@ public class UnitProjectDetailActivity extends BaseActivity<PrimeCostPresenter> 
 
     private void initView() {
         findViewById(R.id.iv_back).setOnClickListener(this);
-        // Commit is routed through UnitProjectDetailActivity$1, which drops clicks that follow the
+        // Commit is routed through UnitProjectDetailActivityCommitListener, which drops clicks that follow the
         // previous one too quickly.
-        findViewById(R.id.tv_commit).setOnClickListener(new UnitProjectDetailActivity$1(this));
+        findViewById(R.id.tv_commit).setOnClickListener(new UnitProjectDetailActivityCommitListener(this));
     }
 
 
@@ -126,7 +126,7 @@ public class UnitProjectDetailActivity extends BaseActivity<PrimeCostPresenter> 
     }
 
     /**
-     * Package-visible so the click listener in UnitProjectDetailActivity$1 can call it.
+     * Package-visible so the click listener in UnitProjectDetailActivityCommitListener can call it.
      */
     final void commit() {
         if (!paramCheck()) return;

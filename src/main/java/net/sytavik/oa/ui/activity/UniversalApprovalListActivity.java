@@ -134,11 +134,11 @@ public class UniversalApprovalListActivity extends BaseActivity<UniversalApprova
         rvContent = findViewById(R.id.rv_content);
         swRefresh = findViewById(R.id.sw_refresh);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14f), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14f), true, true, true));
         adapter = new UniversalApprovalListAdapter(null);
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
@@ -147,7 +147,7 @@ public class UniversalApprovalListActivity extends BaseActivity<UniversalApprova
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 pageNum = 1;
                 loadData();
             }
@@ -216,7 +216,7 @@ public class UniversalApprovalListActivity extends BaseActivity<UniversalApprova
         // 1111 is the request code passed when opening the create and edit screens, so a
         // successful save reloads the list.
         if (resultCode == RESULT_OK && requestCode == 1111) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -225,8 +225,8 @@ public class UniversalApprovalListActivity extends BaseActivity<UniversalApprova
         super.onComplete();
         // Null until the dictionary response has run initView.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -238,10 +238,10 @@ public class UniversalApprovalListActivity extends BaseActivity<UniversalApprova
             JSONObject jsonObject = new JSONObject(stringBaseBean.getData());
             JSONArray rows = jsonObject.getJSONArray("rows");
             // A missing "total" counts as 0.
-            long total = JsonUtils.j(jsonObject, "total", 0L);
+            long total = JsonUtils.getLong(jsonObject, "total", 0L);
             String countText = "\u5171" + total + "\u4e2a";
             mBinding.tvCount.setText(countText);
-            List<UniversalApprovalListBean> bean = AppGson.GSON.c(rows.toString(), new TypeToken<List<UniversalApprovalListBean>>() {
+            List<UniversalApprovalListBean> bean = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<UniversalApprovalListBean>>() {
             }.getType());
             // Page 1 replaces the list, after a refresh or filter change; later pages append.
             if (pageNum == 1) {
@@ -251,7 +251,7 @@ public class UniversalApprovalListActivity extends BaseActivity<UniversalApprova
             }
             // Passes whether more rows remain. For example, total 45 with 40 loaded gives true,
             // and 40 of 40 gives false.
-            swRefresh.z(total > adapter.getData().size());
+            swRefresh.setEnableLoadMore(total > adapter.getData().size());
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -263,12 +263,12 @@ public class UniversalApprovalListActivity extends BaseActivity<UniversalApprova
     public void viewPcHttpPost(int requestType, BaseBean<String> stringBaseBean) {
         onComplete();
         String data = stringBaseBean.getData();
-        Long code = JsonUtils.h(data, "code");
+        Long code = JsonUtils.getLong(data, "code");
         // Request type 3 is the revoke request sent from onItemClick. A 200 code reloads the list.
         if (requestType == 3) {
             if (code == 200) {
                 ToastUtil.show("操作成功");
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
         }
     }
@@ -318,8 +318,8 @@ public class UniversalApprovalListActivity extends BaseActivity<UniversalApprova
                     // Revoke sends the instance id with an empty reason as request type 3, which
                     // viewPcHttpPost handles.
                     map.put("reason", "");
-                    App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/deleteApprove/process_611", AppGson.GSON.g(map));
-                    app2PcPresenter.pcHttpPost(3, true, 5, AppGson.GSON.g(app2PcDTO));
+                    App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/deleteApprove/process_611", AppGson.GSON.toJson(map));
+                    app2PcPresenter.pcHttpPost(3, true, 5, AppGson.GSON.toJson(app2PcDTO));
                     confirmDialogFragment.dismiss();
                 }
             });
@@ -348,7 +348,7 @@ public class UniversalApprovalListActivity extends BaseActivity<UniversalApprova
                         sortItemAdapter.setSelectIndex(position);
                         sortItemAdapter.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 rvCategory.setAdapter(sortItemAdapter);
@@ -383,7 +383,7 @@ public class UniversalApprovalListActivity extends BaseActivity<UniversalApprova
                         sortItemAdapter.setSelectIndex(position);
                         sortItemAdapter.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 rvCategory.setAdapter(sortItemAdapter);
@@ -416,30 +416,30 @@ public class UniversalApprovalListActivity extends BaseActivity<UniversalApprova
                     mBinding.tvChooseTimeRange.setVisibility(View.INVISIBLE);
 
                     TextView tvChooseBeginTime = mBinding.tvChooseBeginTime;
-                    SpanUtils beginSpan = new SpanUtils(tvChooseBeginTime);
-                    beginSpan.a("从");
+                    SpanUtils beginSpan = SpanUtils.with(tvChooseBeginTime);
+                    beginSpan.append("从");
                     // Dashes are shown as dots, while beginTime and chooseEndTime keep the
                     // original text for the request.
-                    beginSpan.a(time1.replaceAll("-", "."));
-                    beginSpan.d = Color.parseColor("#1890FF");
-                    beginSpan.d();
+                    beginSpan.append(time1.replaceAll("-", "."));
+                    beginSpan.setForegroundColor(Color.parseColor("#1890FF"));
+                    beginSpan.create();
                     TextView tvChooseEndTime = mBinding.tvChooseEndTime;
-                    SpanUtils endSpan = new SpanUtils(tvChooseEndTime);
-                    endSpan.a("至");
-                    endSpan.a(time2.replaceAll("-", "."));
-                    endSpan.d = Color.parseColor("#1890FF");
-                    endSpan.d();
+                    SpanUtils endSpan = SpanUtils.with(tvChooseEndTime);
+                    endSpan.append("至");
+                    endSpan.append(time2.replaceAll("-", "."));
+                    endSpan.setForegroundColor(Color.parseColor("#1890FF"));
+                    endSpan.create();
 
                     beginTime = time1;
                     chooseEndTime = time2;
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             mDoubleTimeSelectDialog.setOnDateClearedFinished(new DoubleTimeSelectDialog.OnDateClearFinished() {
                 @Override
                 public void onDateCleared() {
                     clearChooseTime();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             mDoubleTimeSelectDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

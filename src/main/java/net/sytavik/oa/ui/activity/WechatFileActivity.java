@@ -16,7 +16,6 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.documentfile.provider.DocumentFile;
-import androidx.documentfile.provider.TreeDocumentFile;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,7 +120,7 @@ public class WechatFileActivity extends AppCompatActivity implements View.OnClic
         // Android/data root. The scan below descends from there by folder name.
         String docId = DocumentsContract.getTreeDocumentId(uri);
         uri = DocumentsContract.buildDocumentUriUsingTree(uri, docId);
-        return new TreeDocumentFile(null, context, uri);
+        return DocumentFile.fromTreeUri(context, uri);
     }
 
     /**
@@ -180,7 +179,7 @@ public class WechatFileActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void bindViewHolder(RecyclerViewHolder holder, PathUri data, int position) {
                 ImageView ivImage = (ImageView) holder.getView(R.id.ivImage);
-                ImageLoadUtils.getInstance().loadImg(ivImage, getIcon(FileUtils.c(data.getPath())));
+                ImageLoadUtils.getInstance().loadImg(ivImage, getIcon(FileUtils.getFileExtension(data.getPath())));
                 holder.setText(R.id.tvName, data.getPath());
             }
         }).setOnItemClickListener(new RecyclerViewAdapter.OnItemClickListener() {
@@ -249,7 +248,7 @@ public class WechatFileActivity extends AppCompatActivity implements View.OnClic
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wechat_file);
-        Eyes.setStatusBarColor(this, ContextCompat.b(this, R.color.app_color));
+        Eyes.setStatusBarColor(this, ContextCompat.getColor(this, R.color.app_color));
         initView();
     }
 
@@ -264,14 +263,14 @@ public class WechatFileActivity extends AppCompatActivity implements View.OnClic
         // later builds URIs against.
         String docId = DocumentsContract.getTreeDocumentId(paramUri);
         paramUri = DocumentsContract.buildDocumentUriUsingTree(paramUri, docId);
-        TreeDocumentFile documentFile = new TreeDocumentFile(null, this, paramUri);
+        DocumentFile documentFile = DocumentFile.fromTreeUri(this, paramUri);
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
         intent.setFlags(
                 Intent.FLAG_GRANT_READ_URI_PERMISSION
                         | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                         | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
                         | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
-        intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, documentFile.b);
+        intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, documentFile.getUri());
         // The request code must stay 20 to match onActivityResult.
         startActivityForResult(intent, 20);
     }
@@ -297,11 +296,11 @@ public class WechatFileActivity extends AppCompatActivity implements View.OnClic
             DocumentFile dFile = getDoucmentFile(WechatFileActivity.this, file.getAbsolutePath());
             DocumentFile microFile;
             try {
-                if (dFile.c()) {
-                    DocumentFile[] files = dFile.f();
+                if (dFile.isDirectory()) {
+                    DocumentFile[] files = dFile.listFiles();
                     microFile = null;
                     for (DocumentFile documentFile : files) {
-                        if (documentFile.a().equals("com.tencent.mm")) {
+                        if (documentFile.getName().equals("com.tencent.mm")) {
                             microFile = documentFile;
                             break;
                         }
@@ -309,27 +308,27 @@ public class WechatFileActivity extends AppCompatActivity implements View.OnClic
                     // If a folder name is not found, microFile is null here. The call throws, the
                     // catch returns, and the list stays empty, which the listener reports as
                     // nothing found.
-                    DocumentFile[] files2 = microFile.f();
+                    DocumentFile[] files2 = microFile.listFiles();
                     microFile = null;
                     for (DocumentFile documentFile : files2) {
-                        if (documentFile.a().equals("MicroMsg")) {
+                        if (documentFile.getName().equals("MicroMsg")) {
                             microFile = documentFile;
                             break;
                         }
                     }
-                    DocumentFile[] files3 = microFile.f();
+                    DocumentFile[] files3 = microFile.listFiles();
                     microFile = null;
                     for (DocumentFile documentFile : files3) {
-                        if (documentFile.a().equals("Download")) {
+                        if (documentFile.getName().equals("Download")) {
                             microFile = documentFile;
                             break;
                         }
                     }
-                    DocumentFile[] files4 = microFile.f();
+                    DocumentFile[] files4 = microFile.listFiles();
                     for (DocumentFile documentFile : files4) {
-                        if (!documentFile.d())
+                        if (!documentFile.isFile())
                             continue;
-                        list.add(new PathUri(documentFile.a(), documentFile.b(), documentFile.e()));
+                        list.add(new PathUri(documentFile.getName(), documentFile.getUri(), documentFile.lastModified()));
                     }
 
                     // Sorted oldest first by modification time. Long.compare avoids the overflow a

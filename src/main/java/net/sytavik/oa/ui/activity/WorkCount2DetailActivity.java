@@ -784,8 +784,8 @@ public class WorkCount2DetailActivity extends BaseActivity<WorkCountPresenter> i
           map.put("specialPriMethod",0);
           map.put("useReportNumber",0);
           map.put("workloadComputeOff",1);
-          App2PcDTO dto = new App2PcDTO("/base/item", AppGson.GSON.g(map));
-          app2PcPresenter.pcHttpPost(1,false,5, AppGson.GSON.g(dto));
+          App2PcDTO dto = new App2PcDTO("/base/item", AppGson.GSON.toJson(map));
+          app2PcPresenter.pcHttpPost(1,false,5, AppGson.GSON.toJson(dto));
         }
       }else {
         // Outside edit mode the unit always comes from the selected product parameter, not from
@@ -856,17 +856,17 @@ public class WorkCount2DetailActivity extends BaseActivity<WorkCountPresenter> i
     // labels again.
     if (type == 1){
       String json = baseBean.getData();
-      BaseBean baseBean2 = AppGson.GSON.b(json, BaseBean.class);
+      BaseBean baseBean2 = AppGson.GSON.fromJson(json, BaseBean.class);
       if (baseBean2 == null){
         return;
       }
-      JsonArray array = AppGson.GSON.j(baseBean2.getRows()).b();
+      JsonArray array = AppGson.GSON.toJsonTree(baseBean2.getRows()).getAsJsonArray();
       Iterator iterator = array.iterator();
       while (iterator.hasNext()) {
         JsonElement obj = (JsonElement) iterator.next();
-        JsonObject data = obj.c();
+        JsonObject data = obj.getAsJsonObject();
         DictBean dictBean = new DictBean();
-        dictBean.setDictLabel(data.f("dictLabel").e());
+        dictBean.setDictLabel(data.get("dictLabel").getAsString());
         dictBeanList.add(dictBean);
       }
       checkDictBeanList();

@@ -339,7 +339,7 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
         }
         // Runs after every prefill above, so the produce date field always opens at today's date
         // in yyyy-MM-dd form.
-        this.tvStartTimeDetail.setText(TimeUtils.c(new Date(), "yyyy-MM-dd"));
+        this.tvStartTimeDetail.setText(TimeUtils.date2String(new Date(), "yyyy-MM-dd"));
     }
 
     /**
@@ -388,7 +388,7 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
         this.tvStartTimeDetail.setOnClickListener(this);
         this.tvSaveAdd.setOnClickListener(this);
 
-        rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvAttachmentFile.setLayoutManager(new LinearLayoutManager(this));
         // Type 2 identifies the attachment list. The edit dialog reports position 2 for actions on
         // it.
@@ -416,7 +416,7 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
             }
         });
 
-        rvRelationApply.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvRelationApply.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvRelationApply.setLayoutManager(new LinearLayoutManager(mContext));
         relationApplyAdapter = new RelationApplyAdapter(new ArrayList<>());
         relationApplyAdapter.setListener(new RelationApplyAdapter.Listener() {
@@ -438,7 +438,7 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
         });
         rvRelationApply.setAdapter(relationApplyAdapter);
 
-        rvPrimeCost.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvPrimeCost.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvPrimeCost.setLayoutManager(new LinearLayoutManager(mContext));
         primeCostAdapter = new PrimeCostAdapter(new ArrayList<>(), true);
         primeCostAdapter.setListener(new PrimeCostAdapter.Listener() {
@@ -727,7 +727,7 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
         stringStringHashMap.put("fileType", "作业费用+补助");
         stringStringHashMap.put("projectNumber", "");
         stringStringHashMap.put("projectName", "");
-        List<LocalMedia> compressSelectList = FileManagerEnum.INSTANCE.compressImage(this, selectList, stringStringHashMap, 0);
+        List<LocalImageBean> compressSelectList = FileManagerEnum.INSTANCE.compressImage(this, selectList, stringStringHashMap, 0);
         FileManagerEnum.INSTANCE.getCosSignature(new FileManagerEnum.CallBack() {
 
             @Override
@@ -929,7 +929,7 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
                     tvFeeNameDetail.setTag(null);
                     etMoney.setText("");
                     etMarkDetail.setText("");
-                    tvStartTimeDetail.setText(TimeUtils.c(new Date(), "yyyy-MM-dd"));
+                    tvStartTimeDetail.setText(TimeUtils.date2String(new Date(), "yyyy-MM-dd"));
                     workAttachmentFileAdapter.getDatas().clear();
                     workAttachmentFileAdapter.notifyDataSetChanged();
                     relationApplyAdapter.getData().clear();
@@ -1005,7 +1005,7 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
                     // Keeps the same yyyy-MM-dd form as the initial date and the date saved into
                     // the bean.
                     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-                    startTimeMillis = TimeUtils.a(date);
+                    startTimeMillis = TimeUtils.date2Millis(date);
                     String format = df.format(date);
                     tvStartTimeDetail.setText(format);
                     checkParamsIsOk();
@@ -1046,7 +1046,7 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
         // Type 0 answers the department request made on the department click. The response data is
         // a JSON string parsed into `DeptBaseBean`.
         if (type == 0) {
-            DeptBaseBean bean = AppGson.GSON.b(responseResult.getData(), DeptBaseBean.class);
+            DeptBaseBean bean = AppGson.GSON.fromJson(responseResult.getData(), DeptBaseBean.class);
             List<DeptBean> rows = bean.getRows();
             if (fragment == null) {
                 fragment = new RelationRoomFragment(this, this, rows);

@@ -33,15 +33,15 @@ public class WorkFeeCommitClickListener implements View.OnClickListener {
     /*只在非快速点击时执行提交*/
     static final void onClickAdvice(WorkFeeCommitClickListener objectType, View view, JoinPoint joinPoint, FastClickAspect fastClickAspect, ProceedingJoinPoint proceedingJoinPoint){
         long value = 500L;
-        MethodSignature methodSignature = (MethodSignature) proceedingJoinPoint.a();
+        MethodSignature methodSignature = (MethodSignature) proceedingJoinPoint.getSignature();
         Method method = methodSignature.getMethod();
         if (method!=null&&method.isAnnotationPresent(FastClick.class)){
             FastClick fastSingleClick = method.getAnnotation(FastClick.class);
             value = fastSingleClick.value();
         }
-        View quickView = (View) proceedingJoinPoint.b()[0];
+        View quickView = (View) proceedingJoinPoint.getArgs()[0];
         if (!FastClickCheckUtil.isFastClick(quickView,value)){
-            Logger.a.c("快速点击", new Object[0]);
+            Logger.d("快速点击", new Object[0]);
             onClickBody(objectType,view,proceedingJoinPoint);
         }
     }
@@ -53,14 +53,14 @@ public class WorkFeeCommitClickListener implements View.OnClickListener {
     }
     private static void preClinit(){
         Factory factory = new Factory("WorkFeeActivity.java", WorkFeeCommitClickListener.class);
-        joinPointStaticPart = factory.d("method-execution", factory.c("1", "onClick", "net.sytavik.oa.ui.activity.WorkFeeActivity$2", "android.view.View", "v", "", "void"), 269);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "net.sytavik.oa.ui.activity.WorkFeeActivity$2", "android.view.View", "v", "", "void"), 269);
 
     }
 
     @FastClick
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = Factory.b(joinPointStaticPart,this,this,v);
+        JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart,this,this,v);
         onClickAdvice(this,v,joinPoint,FastClickAspect.aspectOf(),(ProceedingJoinPoint)joinPoint);
     }
 }

@@ -95,7 +95,7 @@ public class WorkOverTimeListActivity extends BaseActivity<WorkOverTimeListPrese
                     sortItemAdapter.setSelectIndex(position);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             });
             rvCategory.setAdapter(sortItemAdapter);
@@ -123,7 +123,7 @@ public class WorkOverTimeListActivity extends BaseActivity<WorkOverTimeListPrese
         tvSortBy.setOnClickListener(this);
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14), true, true, true));
 
         // The adapter starts without data, and the day flag is fixed at creation.
         adapter = new WorkOverTimeAdapter(null, whetherLeaveBalanceCalculatedUseDay);
@@ -145,8 +145,8 @@ public class WorkOverTimeListActivity extends BaseActivity<WorkOverTimeListPrese
                             // The parameters are serialised to a JSON string and wrapped in the
                             // DTO, which is then serialised again. Request code 0 is what
                             // onPcHttpPostData checks for.
-                            App2PcDTO requestDTO = new App2PcDTO("/workflow/task/deleteApprove/process_103", AppGson.GSON.g(params));
-                            app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.g(requestDTO));
+                            App2PcDTO requestDTO = new App2PcDTO("/workflow/task/deleteApprove/process_103", AppGson.GSON.toJson(params));
+                            app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.toJson(requestDTO));
                         }
 
                         @Override
@@ -160,7 +160,7 @@ public class WorkOverTimeListActivity extends BaseActivity<WorkOverTimeListPrese
         });
         rvContent.setAdapter(adapter);
 
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The increment is provisional: the response's page number replaces it.
@@ -170,7 +170,7 @@ public class WorkOverTimeListActivity extends BaseActivity<WorkOverTimeListPrese
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 // Back to page 1 so the response replaces the list instead of appending.
                 pageNum = 1;
                 loadData();
@@ -222,7 +222,7 @@ public class WorkOverTimeListActivity extends BaseActivity<WorkOverTimeListPrese
         // screen.
         if (resultCode == RESULT_OK && (requestCode == 1111
                 || requestCode == 1112)) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -244,8 +244,8 @@ public class WorkOverTimeListActivity extends BaseActivity<WorkOverTimeListPrese
         super.onComplete();
         // swRefresh is null until initView has run.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -253,14 +253,14 @@ public class WorkOverTimeListActivity extends BaseActivity<WorkOverTimeListPrese
     public void viewSelectPersonnelOvertimeManageList(ListBean<WorkOvertimeBean> notificationBean) {
         // The server's page number decides whether the list is replaced (page 1) or appended to.
         pageNum = notificationBean.getPageNum();
-        swRefresh.z(notificationBean.isHasNextPage());
+        swRefresh.setEnableLoadMore(notificationBean.isHasNextPage());
 
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(notificationBean.getTotal()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(notificationBean.getTotal()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
 
         if (pageNum == 1){
             adapter.setData(notificationBean.getList());
@@ -283,7 +283,7 @@ public class WorkOverTimeListActivity extends BaseActivity<WorkOverTimeListPrese
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }, 500);
         }

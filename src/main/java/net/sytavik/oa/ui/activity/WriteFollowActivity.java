@@ -138,8 +138,8 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
                     // Attachments can be picked only after storage access is granted. The picked
                     // media goes straight to upload through image.
                     String[] permissions = {"android.permission-group.STORAGE"};
-                    PermissionUtils permissionUtils = new PermissionUtils(permissions);
-                    permissionUtils.b_4 = new PermissionUtils.SimpleCallback() {
+                    PermissionUtils permissionUtils = PermissionUtils.permission(permissions);
+                    permissionUtils.callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
                             FileManagerEnum.INSTANCE.selectImg(WriteFollowActivity.this, null, new FileManagerEnum.LocalMediaCallback() {
@@ -152,10 +152,10 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
 
                         @Override
                         public void onDenied() {
-                            PermissionUtils.h();
+                            PermissionUtils.launchAppDetailsSettings();
                         }
-                    };
-                    permissionUtils.i();
+                    });
+                    permissionUtils.request();
                     break;
             }
 
@@ -294,7 +294,7 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
         });
 
         FlowLayoutManager layoutManager = new FlowLayoutManager();
-        mBinding.rvFollower.addItemDecoration(new net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.a(5F)));
+        mBinding.rvFollower.addItemDecoration(new net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.dp2px(5F)));
         mBinding.rvFollower.setLayoutManager(layoutManager);
         workPeopleAdapter = new WorkPeopleAdapter2(new ArrayList<>());
         workPeopleAdapter.setCallback2(new TodoCheckAdapter.Callback2() {
@@ -305,19 +305,19 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
         });
         mBinding.rvFollower.setAdapter(workPeopleAdapter);
 
-        mBinding.rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10F), false, false, false));
+        mBinding.rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10F), false, false, false));
         mBinding.rvAttachmentFile.setLayoutManager(new LinearLayoutManager(this));
         workAttachmentFileAdapter = new WorkItemAdapter(2, new ArrayList<>(), mCallback);
         workAttachmentFileAdapter.setCallback2(mCallback2);
         mBinding.rvAttachmentFile.setAdapter(workAttachmentFileAdapter);
 
-        mBinding.rvFee.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10F), false, false, false));
+        mBinding.rvFee.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10F), false, false, false));
         mBinding.rvFee.setLayoutManager(new LinearLayoutManager(this));
         workFeeAdapter = new WorkItemAdapter(1, new ArrayList<>(), mCallback);
         workFeeAdapter.setCallback2(mCallback2);
         mBinding.rvFee.setAdapter(workFeeAdapter);
 
-        mBinding.rvBusinessSummary.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10F), false, false, false));
+        mBinding.rvBusinessSummary.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10F), false, false, false));
         mBinding.rvBusinessSummary.setLayoutManager(new GridLayoutManager(this, 2));
         sealTypeAdapter = new SealTypeAdapter();
         List<SealTypeBean> mDataList = new ArrayList<>();
@@ -373,7 +373,7 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
         // bean.
         if (requestType == 0) {
             String data = result.getData();
-            ReportBean reportBean = AppGson.GSON.b(data, ReportBean.class);
+            ReportBean reportBean = AppGson.GSON.fromJson(data, ReportBean.class);
             this.reportBean = reportBean;
             mBinding.tvWatchDetail.setVisibility(reportBean != null && reportBean.getTotal() > 0 ? View.VISIBLE : View.GONE);
 
@@ -403,8 +403,8 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
             followMap.put("outworkerName", params.getOutworkerName());
             // The approval total is the running fee total, not the string stored in params.
             followMap.put("totalAmount", money);
-            App2PcDTO pushDto = new App2PcDTO("/workflow/task/addApprove/process_201", AppGson.GSON.g(followMap));
-            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.g(pushDto));
+            App2PcDTO pushDto = new App2PcDTO("/workflow/task/addApprove/process_201", AppGson.GSON.toJson(followMap));
+            app2PcPresenter.pcHttpPost(1, true, 5, AppGson.GSON.toJson(pushDto));
         } else if (requestType == 1) {
             // Only code 200 closes the screen. Any other code keeps the form open and shows the
             // server message when there is one.
@@ -490,7 +490,7 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
                             // The next follow-up is a date only, so only the date part is
                             // formatted and shown.
                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                            nextFollowTimeMillis = TimeUtils.a(date1);
+                            nextFollowTimeMillis = TimeUtils.date2Millis(date1);
                             mBinding.tvNextFollowTimeDetail.setText(dateFormat.format(date1));
                             checkParamsIsOk();
                         });
@@ -546,7 +546,7 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
                 TimePickerView.Builder builder = new TimePickerView.Builder(this,
                         (date, view1) -> {
                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                            lendTimeMillis = TimeUtils.a(date);
+                            lendTimeMillis = TimeUtils.date2Millis(date);
                             mBinding.tvStartTimeDetail.setText(dateFormat.format(date));
                             checkParamsIsOk();
                             requestReportList();
@@ -567,7 +567,7 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
                 TimePickerView.Builder finishTimeBuilder = new TimePickerView.Builder(this,
                         (date, view1) -> {
                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                            backTimeMillis = TimeUtils.a(date);
+                            backTimeMillis = TimeUtils.date2Millis(date);
                             mBinding.tvEndTimeDetail.setText(dateFormat.format(date));
                             checkParamsIsOk();
                             requestReportList();
@@ -658,7 +658,7 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
                 View iv_close = inflate.findViewById(R.id.iv_close);
                 View dismiss = inflate.findViewById(R.id.dismiss);
                 rvCategory.setLayoutManager(new LinearLayoutManager(this));
-                rvCategory.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(6F), true, false, false));
+                rvCategory.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(6F), true, false, false));
                 sortItemAdapter = new SortItemAdapter3(reportBean == null ? new ArrayList<>() : reportBean.getRows(), new SortItemAdapter3.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position, ReportBean.RowsBean bean) {
@@ -717,11 +717,11 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
      * The title is drawn as given and the value in the dark colour, with null shown as empty.
      */
     public void setTextStyle(TextView view, String title, String value) {
-        SpanUtils spanUtils = new SpanUtils(view);
-        spanUtils.a(title);
-        spanUtils.a(value == null ? "" : value);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(view);
+        spanUtils.append(title);
+        spanUtils.append(value == null ? "" : value);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     /**
@@ -730,34 +730,29 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
      */
     public void setTextStyle(TextView view, String title, boolean isData) {
         if (isData) {
-            SpanUtils spanUtils = new SpanUtils(view);
-            spanUtils.a("费用开支");
-            spanUtils.g(Typeface.DEFAULT_BOLD);
-            spanUtils.j = 12;
-            spanUtils.k = true;
-            spanUtils.a("（合计金额：");
-            spanUtils.j = 11;
-            spanUtils.k = true;
-            spanUtils.g(Typeface.DEFAULT);
-            spanUtils.d = Color.parseColor("#656775");
-            spanUtils.a(title + "元");
-            spanUtils.j = 11;
-            spanUtils.k = true;
-            spanUtils.g(Typeface.DEFAULT_BOLD);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.a("）");
-            spanUtils.j = 11;
-            spanUtils.k = true;
-            spanUtils.g(Typeface.DEFAULT);
-            spanUtils.d = Color.parseColor("#656775");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(view);
+            spanUtils.append("费用开支");
+            spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
+            spanUtils.setFontSize(12, true);
+            spanUtils.append("（合计金额：");
+            spanUtils.setFontSize(11, true);
+            spanUtils.setTypeface(Typeface.DEFAULT);
+            spanUtils.setForegroundColor(Color.parseColor("#656775"));
+            spanUtils.append(title + "元");
+            spanUtils.setFontSize(11, true);
+            spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.append("）");
+            spanUtils.setFontSize(11, true);
+            spanUtils.setTypeface(Typeface.DEFAULT);
+            spanUtils.setForegroundColor(Color.parseColor("#656775"));
+            spanUtils.create();
         } else {
-            SpanUtils spanUtils = new SpanUtils(view);
-            spanUtils.a("费用开支");
-            spanUtils.g(Typeface.DEFAULT_BOLD);
-            spanUtils.j = 14;
-            spanUtils.k = true;
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(view);
+            spanUtils.append("费用开支");
+            spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
+            spanUtils.setFontSize(14, true);
+            spanUtils.create();
         }
     }
 
@@ -880,13 +875,13 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
             }
         }
         params.setZyoaFinanceExpenses(followExpensiveBeans);
-        String param = AppGson.GSON.g(params);
+        String param = AppGson.GSON.toJson(params);
         insertCrmFollow(param);
     }
 
     private void insertCrmFollow(String json) {
         App2PcDTO pushDto = new App2PcDTO("/crm/follow/insertZyoaCrmFollow", json);
-        app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.g(pushDto));
+        app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.toJson(pushDto));
     }
 
     @Override

@@ -89,7 +89,7 @@ public class AddCarItemViewHolder extends BaseViewHolder<CarInfoBean> {
         // The position is stored even for a null item, so a click still reports it, with null
         // data.
         if (mData == null) return;
-        Log.e("车辆", AppGson.GSON.g(mData));
+        Log.e("车辆", AppGson.GSON.toJson(mData));
         //设置图标
         if (data.getIsCompanyCar() == 0) {
             tvTag.setBackgroundResource(R.drawable.shape_car_tag_public);

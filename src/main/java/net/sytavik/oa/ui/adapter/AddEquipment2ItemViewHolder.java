@@ -107,13 +107,13 @@ public class AddEquipment2ItemViewHolder extends BaseViewHolder<AddEquipment2Bea
         int size = 0;
         if (files != null)
             size = files.size();
-        SpanUtils spanUtils = new SpanUtils(tvFileDetail);
-        spanUtils.a("共" + size + "份  ");
+        SpanUtils spanUtils = SpanUtils.with(tvFileDetail);
+        spanUtils.append("共" + size + "份  ");
         // The link is added only when there is at least one attachment. For example, 3 files show
         // "共3份  " followed by the link, and 0 files show only "共0份  ".
         if (size > 0) {
-            spanUtils.a("查看");
-            spanUtils.d = Color.parseColor("#3458FF");
+            spanUtils.append("查看");
+            spanUtils.setForegroundColor(Color.parseColor("#3458FF"));
             // This span keeps this bind's position and data, unlike the root click, which reads
             // mPos and mData when clicked.
             spanUtils.setClickSpan(new ClickableSpan() {
@@ -126,7 +126,7 @@ public class AddEquipment2ItemViewHolder extends BaseViewHolder<AddEquipment2Bea
                 }
             });
         }
-        spanUtils.d();
+        spanUtils.create();
 
         // Both views follow the bean's flag, so a recycled row shows the right state after
         // selectAll.

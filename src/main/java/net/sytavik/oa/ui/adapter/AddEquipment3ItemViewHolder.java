@@ -141,12 +141,12 @@ public class AddEquipment3ItemViewHolder extends BaseViewHolder<EquipUsageRecord
         // A null attachment list counts as zero. With 3 attachments the text starts "共3份  " and a
         // tappable part follows. With 0, no tappable part is added.
         int count = (accessories == null ? 0 : accessories.size());
-        SpanUtils spanUtils = new SpanUtils(tvFileDetail);
-        spanUtils.a("共" + count + "份" + "  ");
+        SpanUtils spanUtils = SpanUtils.with(tvFileDetail);
+        spanUtils.append("共" + count + "份" + "  ");
         if (count > 0) {
-            spanUtils.a("查看");
-            spanUtils.d = Color.parseColor("#3458FF");
-            spanUtils.e(new ClickableSpan() {
+            spanUtils.append("查看");
+            spanUtils.setForegroundColor(Color.parseColor("#3458FF"));
+            spanUtils.setClickSpan(new ClickableSpan() {
 
                 // Uses the pos and data captured at this bind, not mPos. Action type 1 is the
                 // attachment action.
@@ -158,6 +158,6 @@ public class AddEquipment3ItemViewHolder extends BaseViewHolder<EquipUsageRecord
 
             });
         }
-        spanUtils.d();
+        spanUtils.create();
     }
 }

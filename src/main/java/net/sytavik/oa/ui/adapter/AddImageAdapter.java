@@ -202,7 +202,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<BaseViewHolder<ImageBe
             }
 
             url = data.getUrl();
-            ImageLoadUtils.getInstance().loadRoundedImg(ivImg, data.getUrl(), SizeUtils.a(8.0F));
+            ImageLoadUtils.getInstance().loadRoundedImg(ivImg, data.getUrl(), SizeUtils.dp2px(8.0F));
         }
     }
 

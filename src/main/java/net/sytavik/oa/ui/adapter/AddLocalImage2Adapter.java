@@ -199,9 +199,9 @@ public class AddLocalImage2Adapter extends RecyclerView.Adapter<BaseViewHolder<L
 
             // The denominator is the literal 9, not maxImgCount. Example: 2 images show
             // "上传图片(2/9)". The label ignores defaultStr.
-            spanUtils.a(AppUtils2.newStringBuilder("(").append(String.valueOf(total.size())).append("/9)").toString());
-            spanUtils.d = Color.parseColor("#989BA8");
-            spanUtils.d();
+            spanUtils.append(AppUtils2.newStringBuilder("(").append(String.valueOf(total.size())).append("/9)").toString());
+            spanUtils.setForegroundColor(Color.parseColor("#989BA8"));
+            spanUtils.create();
         }
     }
     public static class ImgViewHolder extends BaseViewHolder<LocalImageBean> {
@@ -261,7 +261,7 @@ public class AddLocalImage2Adapter extends RecyclerView.Adapter<BaseViewHolder<L
             } else {
                 url = data.getImageBean().getUrl();
             }
-            ImageLoadUtils.getInstance().loadRoundedImg(ivImg, url, SizeUtils.a(8.0F));
+            ImageLoadUtils.getInstance().loadRoundedImg(ivImg, url, SizeUtils.dp2px(8.0F));
         }
 
     }

@@ -216,7 +216,7 @@ public class AddLocalImageAdapter extends RecyclerView.Adapter<BaseViewHolder<Lo
             } else {
                 url = data.getImageBean().getUrl();
             }
-            ImageLoadUtils.getInstance().loadRoundedImg(ivImg, url, SizeUtils.a(8.0F));
+            ImageLoadUtils.getInstance().loadRoundedImg(ivImg, url, SizeUtils.dp2px(8.0F));
         }
 
     }

@@ -254,8 +254,8 @@ public class AddUsageEquipmentAdapter extends RecyclerView.Adapter<BaseViewHolde
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(textView, normal, highLight);
             // The highlighted part is drawn in dark #131D34. setTextStyle2 is the same except it
             // uses orange #F4621F.
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
 
         public void setTextStyle2(TextView textView, String normal, String highLight) {
@@ -263,8 +263,8 @@ public class AddUsageEquipmentAdapter extends RecyclerView.Adapter<BaseViewHolde
                 highLight = "-";
             }
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(textView, normal, highLight);
-            spanUtils.d = Color.parseColor("#F4621F");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#F4621F"));
+            spanUtils.create();
         }
 
         @Override

@@ -46,11 +46,11 @@ public class CarInfoListAdapter extends BaseQuickAdapter<CarInfoBeanPC, BaseView
      * empty string, so the title still shows on its own.
      */
     public void setTextStyle(TextView textView, String title, String content) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(title);
-        spanUtils.a(content == null ? "" : content);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
+        spanUtils.append(content == null ? "" : content);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     /**
@@ -86,7 +86,7 @@ public class CarInfoListAdapter extends BaseQuickAdapter<CarInfoBeanPC, BaseView
         // Decorations accumulate on a RecyclerView. Because holders are recycled, adding one on
         // every bind would stack the spacing, so it is added only once per view.
         if (binding.rv.getItemDecorationCount() == 0) {
-            binding.rv.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(2.0F)));
+            binding.rv.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(2.0F)));
         }
         // A fresh adapter per bind keeps a recycled row from showing the previous car's warnings.
         // With an empty list, the empty layout is shown.

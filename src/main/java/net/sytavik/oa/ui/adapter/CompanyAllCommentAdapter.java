@@ -171,10 +171,10 @@ public class CompanyAllCommentAdapter extends RecyclerView.Adapter<BaseViewHolde
                     PopupWindowManager.getInstance().dismiss();
                 }
             });
-            // The popup is sized SizeUtils.a(78) by SizeUtils.a(81). Its dismiss listener does
+            // The popup is sized SizeUtils.dp2px(78) by SizeUtils.dp2px(81). Its dismiss listener does
             // nothing.
             PopupWindowManager.getInstance()
-                    .init(itemView.getContext(), inflate, SizeUtils.a(78), SizeUtils.a(81))
+                    .init(itemView.getContext(), inflate, SizeUtils.dp2px(78), SizeUtils.dp2px(81))
                     .setPopDismissListener(new PopupWindow.OnDismissListener() {
                         @Override
                         public void onDismiss() {
@@ -197,22 +197,22 @@ public class CompanyAllCommentAdapter extends RecyclerView.Adapter<BaseViewHolde
             mBinding.tvName.setText(data.getCreateBy());
             mBinding.tvTime.setText(WorkTimeUtils.getTime(data.getCreateTime()));
             String commentStaffName = data.getCommentStaffName();
-            SpanUtils spanUtils = new SpanUtils(mBinding.tvContent);
+            SpanUtils spanUtils = SpanUtils.with(mBinding.tvContent);
             // Only a reply gets the "回复 " prefix and the target name followed by ": ". Otherwise
             // the content stands alone.
             if (!TextUtils.isEmpty(commentStaffName)) {
-                spanUtils.a("回复 ");
-                spanUtils.d = Color.parseColor("#45538F");
-                spanUtils.g(Typeface.DEFAULT);
-                spanUtils.a(commentStaffName + ": ");
-                spanUtils.d = Color.parseColor("#989BA8");
-                spanUtils.g(Typeface.DEFAULT);
+                spanUtils.append("回复 ");
+                spanUtils.setForegroundColor(Color.parseColor("#45538F"));
+                spanUtils.setTypeface(Typeface.DEFAULT);
+                spanUtils.append(commentStaffName + ": ");
+                spanUtils.setForegroundColor(Color.parseColor("#989BA8"));
+                spanUtils.setTypeface(Typeface.DEFAULT);
             }
-            // The content segment is appended last, and spanUtils.d() is called only after every
+            // The content segment is appended last, and spanUtils.create() is called only after every
             // segment is added.
-            spanUtils.a(data.getCommentContent());
-            spanUtils.g(Typeface.DEFAULT_BOLD);
-            spanUtils.d();
+            spanUtils.append(data.getCommentContent());
+            spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
+            spanUtils.create();
             // The divider is hidden on the first row. INVISIBLE keeps its space, so all rows keep
             // the same height.
             mBinding.view.setVisibility(pos == 0 ? View.INVISIBLE : View.VISIBLE);

@@ -255,7 +255,7 @@ public class CompanyCircleAdapter extends RecyclerView.Adapter<BaseViewHolder<Co
                 }
             });
 
-            mBinding.rvImg.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(5), false, false, false));
+            mBinding.rvImg.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(5), false, false, false));
             // Posts with several photos use a three-column grid; a single photo goes to ivImg
             // instead.
             mBinding.rvImg.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 3));
@@ -270,33 +270,33 @@ public class CompanyCircleAdapter extends RecyclerView.Adapter<BaseViewHolder<Co
 
         private void createComment(CommentVO commentVO, TextView view) {
             view.setVisibility(View.VISIBLE);
-            SpanUtils span = new SpanUtils(view);
-            span.a(commentVO.getCreateBy());
-            span.g(Typeface.DEFAULT_BOLD);
+            SpanUtils span = SpanUtils.with(view);
+            span.append(commentVO.getCreateBy());
+            span.setTypeface(Typeface.DEFAULT_BOLD);
             // The reply target is added only when a target name exists, giving "author 回复 target:
             // content" or "author: content".
             if (!TextUtils.isEmpty(commentVO.getCommentStaffName())) {
-                span.a(" 回复 ");
-                span.d = Color.parseColor("#45538F");
-                span.a(commentVO.getCommentStaffName());
-                span.g(Typeface.DEFAULT_BOLD);
+                span.append(" 回复 ");
+                span.setForegroundColor(Color.parseColor("#45538F"));
+                span.append(commentVO.getCommentStaffName());
+                span.setTypeface(Typeface.DEFAULT_BOLD);
             }
-            span.a(": ");
-            span.g(Typeface.DEFAULT_BOLD);
-            span.a(commentVO.getCommentContent());
-            span.d();
+            span.append(": ");
+            span.setTypeface(Typeface.DEFAULT_BOLD);
+            span.append(commentVO.getCommentContent());
+            span.create();
         }
 
         private void isExpand() {
             boolean isLabel = !TextUtils.isEmpty(postLabel);
-            SpanUtils utils = new SpanUtils(mBinding.tvContent);
+            SpanUtils utils = SpanUtils.with(mBinding.tvContent);
             if (isLabel) {
-                utils.a(postLabel + " ");
-                utils.d = Color.parseColor("#FF8800");
+                utils.append(postLabel + " ");
+                utils.setForegroundColor(Color.parseColor("#FF8800"));
             }
             //显示内容
-            utils.a(isNeedExpand && !isExpand ? (postContent.substring(0, 75) + "...") : postContent);
-            utils.e(new ClickableSpan() {
+            utils.append(isNeedExpand && !isExpand ? (postContent.substring(0, 75) + "...") : postContent);
+            utils.setClickSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     if (listener != null) listener.navToOtherActivity(mPos, mData);
@@ -309,11 +309,11 @@ public class CompanyCircleAdapter extends RecyclerView.Adapter<BaseViewHolder<Co
                     ds.setUnderlineText(false);
                 }
             });
-            utils.d = Color.parseColor("#131D34");
+            utils.setForegroundColor(Color.parseColor("#131D34"));
             if (isNeedExpand) {
-                utils.a(isExpand ? "收起" : "展开");
-                utils.d = Color.parseColor("#3458FF");
-                utils.e(new ClickableSpan() {
+                utils.append(isExpand ? "收起" : "展开");
+                utils.setForegroundColor(Color.parseColor("#3458FF"));
+                utils.setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         // The span rebuilds the whole text with the flipped state, so the toggle
@@ -329,7 +329,7 @@ public class CompanyCircleAdapter extends RecyclerView.Adapter<BaseViewHolder<Co
                     }
                 });
             }
-            utils.d();
+            utils.create();
 
         }
 
@@ -470,7 +470,7 @@ public class CompanyCircleAdapter extends RecyclerView.Adapter<BaseViewHolder<Co
                     PostPhoto postPhoto = postPhotos.get(0);
                     mBinding.ivImg.setVisibility(View.VISIBLE);
                     mBinding.rvImg.setVisibility(View.GONE);
-                    ImageLoadUtils.getInstance().loadRoundedImg(mBinding.ivImg, postPhoto.getFileUrl(), SizeUtils.a(4));
+                    ImageLoadUtils.getInstance().loadRoundedImg(mBinding.ivImg, postPhoto.getFileUrl(), SizeUtils.dp2px(4));
                 } else {
                     mBinding.ivImg.setVisibility(View.GONE);
                     mBinding.rvImg.setVisibility(View.VISIBLE);
@@ -480,23 +480,23 @@ public class CompanyCircleAdapter extends RecyclerView.Adapter<BaseViewHolder<Co
 
             if (!TextUtils.isEmpty(mData.getPunchWorkload())) {
                 try {
-                    Logger.a("PunchWorkload", mData.getPunchWorkload());
-                    List<WorkCountBean> workCounts = AppGson.GSON.c(mData.getPunchWorkload(), new TypeToken<List<WorkCountBean>>() {
+                    Logger.d("PunchWorkload", mData.getPunchWorkload());
+                    List<WorkCountBean> workCounts = AppGson.GSON.fromJson(mData.getPunchWorkload(), new TypeToken<List<WorkCountBean>>() {
                     }.getType());
-                    SpanUtils spanUtils = new SpanUtils(mBinding.tvWorkCount);
-                    spanUtils.a("工作量汇报: ");
+                    SpanUtils spanUtils = SpanUtils.with(mBinding.tvWorkCount);
+                    spanUtils.append("工作量汇报: ");
                     // Entries are numbered from 1 and each ends with ";", e.g. "1.sub | item | 3m
                     // | 无备注;".
                     for (int i = 0; i < workCounts.size(); i++) {
                         WorkCountBean workCountBean = workCounts.get(i);
-                        spanUtils.a((i + 1) + ".");
-                        spanUtils.a(TextUtils.isEmpty(workCountBean.getSubName()) ? "无子工程名" : workCountBean.getSubName());
-                        spanUtils.a(" | " + workCountBean.getItemName());
-                        spanUtils.a(" | " + workCountBean.getWorkloadQuantity() + workCountBean.getItemChargeUnit());
-                        spanUtils.a(" | " + (TextUtils.isEmpty(workCountBean.getRemark()) ? "无备注" : workCountBean.getRemark()));
-                        spanUtils.a(";");
+                        spanUtils.append((i + 1) + ".");
+                        spanUtils.append(TextUtils.isEmpty(workCountBean.getSubName()) ? "无子工程名" : workCountBean.getSubName());
+                        spanUtils.append(" | " + workCountBean.getItemName());
+                        spanUtils.append(" | " + workCountBean.getWorkloadQuantity() + workCountBean.getItemChargeUnit());
+                        spanUtils.append(" | " + (TextUtils.isEmpty(workCountBean.getRemark()) ? "无备注" : workCountBean.getRemark()));
+                        spanUtils.append(";");
                     }
-                    spanUtils.d();
+                    spanUtils.create();
                 } catch (Exception e) {
                     mBinding.tvWorkCount.setVisibility(View.GONE);
                     mBinding.tvWorkCount.setText("");

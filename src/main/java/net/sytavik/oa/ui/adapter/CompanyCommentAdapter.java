@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppUtils;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -98,7 +98,7 @@ public class CompanyCommentAdapter extends RecyclerView.Adapter<BaseViewHolder<C
         // case order does not change which branch runs.
         switch (viewType) {
             default:
-                View inflateEmpty = AppUtils.inflateLayout(parent, R.layout.item_empty, parent, false);
+                View inflateEmpty = AppUtils2.inflateLayout(parent, R.layout.item_empty, parent, false);
                 holder = new EmptyViewHolder<>(inflateEmpty);
                 break;
             case 0:
@@ -177,7 +177,7 @@ public class CompanyCommentAdapter extends RecyclerView.Adapter<BaseViewHolder<C
                 }
             });
             PopupWindowManager.getInstance()
-                    .init(itemView.getContext(), inflate, SizeUtils.a(78), SizeUtils.a(81))
+                    .init(itemView.getContext(), inflate, SizeUtils.dp2px(78), SizeUtils.dp2px(81))
                     .setPopDismissListener(new PopupWindow.OnDismissListener() {
                         @Override
                         public void onDismiss() {
@@ -205,19 +205,19 @@ public class CompanyCommentAdapter extends RecyclerView.Adapter<BaseViewHolder<C
             mBinding.tvName.setText(data.getCreateBy());
             mBinding.tvTime.setText(WorkTimeUtils.getTime(data.getCreateTime()));
             String commentStaffName = data.getCommentStaffName();
-            SpanUtils spanUtils = new SpanUtils(mBinding.tvContent);
+            SpanUtils spanUtils = SpanUtils.with(mBinding.tvContent);
             if (!TextUtils.isEmpty(commentStaffName)) {
-                spanUtils.a("回复 ");
-                spanUtils.d = Color.parseColor("#45538F");
+                spanUtils.append("回复 ");
+                spanUtils.setForegroundColor(Color.parseColor("#45538F"));
                 spanUtils.setTypeface(Typeface.DEFAULT);
-                spanUtils.a(commentStaffName + ": ");
-                spanUtils.d = Color.parseColor("#989BA8");
+                spanUtils.append(commentStaffName + ": ");
+                spanUtils.setForegroundColor(Color.parseColor("#989BA8"));
                 spanUtils.setTypeface(Typeface.DEFAULT);
 
             }
-            spanUtils.a(data.getCommentContent());
+            spanUtils.append(data.getCommentContent());
             spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
-            spanUtils.d();
+            spanUtils.create();
 
             // the "more" menu is hidden on the user's own comments
             String staffId = String.valueOf(myData.getStaffId());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppUtils;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -146,7 +146,7 @@ public class CompanyCommentAndZanAdapter extends RecyclerView.Adapter<BaseViewHo
         switch (viewType) {
             default:
             case 1:
-                View inflateEmpty = AppUtils.inflateLayout(parent, R.layout.item_empty, parent, false);
+                View inflateEmpty = AppUtils2.inflateLayout(parent, R.layout.item_empty, parent, false);
                 holder = new EmptyViewHolder<>(inflateEmpty);
                 break;
             case 0:
@@ -231,19 +231,19 @@ public class CompanyCommentAndZanAdapter extends RecyclerView.Adapter<BaseViewHo
             String commentStaffName = data.getCommentStaffName();
 
             if (TextUtils.equals(data.getCommentType(), "2")) {
-                SpanUtils spanUtils = new SpanUtils(mBinding.tvContent);
+                SpanUtils spanUtils = SpanUtils.with(mBinding.tvContent);
                 if (!TextUtils.isEmpty(commentStaffName)) {
-                    spanUtils.a("回复 ");
-                    spanUtils.d = Color.parseColor("#45538F");
+                    spanUtils.append("回复 ");
+                    spanUtils.setForegroundColor(Color.parseColor("#45538F"));
                     spanUtils.setTypeface(Typeface.DEFAULT);
-                    spanUtils.a(commentStaffName + ": ");
-                    spanUtils.d = Color.parseColor("#989BA8");
+                    spanUtils.append(commentStaffName + ": ");
+                    spanUtils.setForegroundColor(Color.parseColor("#989BA8"));
                     spanUtils.setTypeface(Typeface.DEFAULT);
 
                 }
-                spanUtils.a(data.getCommentContent());
+                spanUtils.append(data.getCommentContent());
                 spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
-                spanUtils.d();
+                spanUtils.create();
             } else {
                 mBinding.tvContent.setText("点赞");
                 mBinding.tvContent.setTypeface(Typeface.DEFAULT_BOLD);
@@ -259,7 +259,7 @@ public class CompanyCommentAndZanAdapter extends RecyclerView.Adapter<BaseViewHo
                 mBinding.tvMessage.setVisibility(View.INVISIBLE);
                 mBinding.ivImage.setVisibility(View.VISIBLE);
                 PostPhotoX photoX = postPhotoList.get(0);
-                ImageLoadUtils.getInstance().loadRoundWithPlaceholder(mBinding.ivImage, photoX.getFileUrl(), R.mipmap.icon_default_img, R.mipmap.icon_default_img, SizeUtils.a(2));
+                ImageLoadUtils.getInstance().loadRoundWithPlaceholder(mBinding.ivImage, photoX.getFileUrl(), R.mipmap.icon_default_img, R.mipmap.icon_default_img, SizeUtils.dp2px(2));
             } else {
                 mBinding.tvMessage.setVisibility(View.VISIBLE);
                 mBinding.ivImage.setVisibility(View.INVISIBLE);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppUtils;
+import app.util.AppUtils2;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public class CompanyFollowAdapter extends RecyclerView.Adapter<BaseViewHolder<Fo
         BaseViewHolder<FollowBean> holder;
         switch (viewType) {
             default:
-                View inflateEmpty = AppUtils.inflateLayout(parent, R.layout.item_empty, parent, false);
+                View inflateEmpty = AppUtils2.inflateLayout(parent, R.layout.item_empty, parent, false);
                 holder = new EmptyViewHolder<>(inflateEmpty);
                 break;
             case 0:

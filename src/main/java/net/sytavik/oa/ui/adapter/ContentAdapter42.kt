@@ -11,7 +11,7 @@ class ContentAdapter42(layoutResId: Int) : BaseContentAdapter(layoutResId) {
     override fun convert(holder: BaseViewHolder, item: BaseContentBean) {
         val binding = ItemCommontContent1Binding.bind(holder.getView(R.id.root))
         // title must be non-null here, since the !! throws on a null title.
-        binding.content.setTextStyle( item.title!!, item.content.toString())
+        setTextStyle(binding.content, item.title!!, item.content.toString())
     }
 
 }

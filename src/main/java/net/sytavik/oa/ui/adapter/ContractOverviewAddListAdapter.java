@@ -371,7 +371,7 @@ public class ContractOverviewAddListAdapter extends RecyclerView.Adapter<BaseVie
             FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
             // The decoration is added once per holder here. Holders are reused across binds, and
             // adding it in onDisplay would stack another spacing decoration on every bind.
-            recycle.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(4f)));
+            recycle.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(4f)));
             recycle.setLayoutManager(flowLayoutManager);
 
             // The views passed to onItemClick3 are in a fixed order: title, value text, list,

@@ -85,7 +85,7 @@ public class CreateContactViewHolder extends BaseViewHolder<MyContactBean> {
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
         // Item decorations accumulate, so this one is added only once per holder. Adding it on
         // every bind would stack the spacing.
-        rv_todo_check.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(4)));
+        rv_todo_check.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(4)));
         rv_todo_check.setLayoutManager(flowLayoutManager);
         markAdapter = new MarkFlowAdapter(new ArrayList<>(), new MarkFlowAdapter.Callback() {
             @Override
@@ -140,12 +140,12 @@ public class CreateContactViewHolder extends BaseViewHolder<MyContactBean> {
     }
 
     public void setTextStyle(TextView textView, String leftStr, String rightStr) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(leftStr);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(leftStr);
         // A null value is shown as empty text after the label.
-        spanUtils.a(rightStr == null ? "" : rightStr);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(rightStr == null ? "" : rightStr);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override

@@ -66,14 +66,14 @@ public class CreateCrmViewHolder extends BaseViewHolder<CrmClueItemBean> {
     }
 
     public void setTextStyle(TextView textView, String title, String content) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(title);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
         if (content == null) {
             content = "";
         }
-        spanUtils.a(content);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(content);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     public void onDisplay(List<DictBean> dictBeans, int position, CrmClueItemBean item, List<CrmClueItemBean> data) {

@@ -45,14 +45,14 @@ public class CreateExceptionViewHolder extends BaseViewHolder<ExceptionProjectIt
 
 
     public void setTextStyle(TextView textView, String title, String content) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(title);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
         if (content == null) {
             content = "";
         }
-        spanUtils.a(content);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(content);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     public CreateExceptionViewHolder(@NonNull View itemView, final CreateExceptionListAdapter.OnItemClickListener listener) {
@@ -123,11 +123,11 @@ public class CreateExceptionViewHolder extends BaseViewHolder<ExceptionProjectIt
         if (item.getProjectParentId() == 0L) {
             tvFlowNumber.setText(item.getAbnormalNumber());//流水编号
         } else {
-            SpanUtils spanUtils = new SpanUtils(tvFlowNumber);
-            spanUtils.a(TextCheckUtils.INSTANCE.checkContent(item.getAbnormalNumber(), "")); //流水编号
-            spanUtils.a("@单位工程");
-            spanUtils.d = Color.parseColor("#FFAA17");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvFlowNumber);
+            spanUtils.append(TextCheckUtils.INSTANCE.checkContent(item.getAbnormalNumber(), "")); //流水编号
+            spanUtils.append("@单位工程");
+            spanUtils.setForegroundColor(Color.parseColor("#FFAA17"));
+            spanUtils.create();
         }
 
         setTextStyle(tvProjectNumber, AppUtils2.buildNumberLabel(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(item.getProjectNumber(), ""));

@@ -73,7 +73,7 @@ public class CreateWorkListViewHolder extends BaseViewHolder<WorkBean> {
         FlowLayoutManager manager = new FlowLayoutManager();
         // Decoration, layout manager and adapter are set up once here, so rebinding never stacks
         // extra spacing decorations.
-        rv_mark.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(4.0F)));
+        rv_mark.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(4.0F)));
         rv_mark.setLayoutManager(manager);
         markAdapter = new MarkFlowAdapter(new ArrayList<>());
         rv_mark.setAdapter(markAdapter);

@@ -175,7 +175,7 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<A
             // The layout manager, spacing and nested adapter are set once per holder. Each bind
             // only swaps the nested adapter's data.
             rvItemContent.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
-            rvItemContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(6.0F), true, false, true));
+            rvItemContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(6.0F), true, false, true));
             adapter = new CustomerItemDetailAdapter(new ArrayList<>(), null);
             rvItemContent.setAdapter(adapter);
         }
@@ -232,11 +232,11 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<A
          * A null text is replaced by an empty string before it is given to SpanUtils.
          */
         public void setTextStyle(TextView textView, String title, String text) {
-            SpanUtils spanUtils = new SpanUtils(textView);
-            spanUtils.a(title);
-            spanUtils.a(text == null ? "" : text);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(textView);
+            spanUtils.append(title);
+            spanUtils.append(text == null ? "" : text);
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
 
         public NoSettlementProjectBean.RowsBean mData;
@@ -301,11 +301,11 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<A
         }
 
         public void setTextStyle(TextView textView, String title, String text) {
-            SpanUtils spanUtils = new SpanUtils(textView);
-            spanUtils.a(title);
-            spanUtils.a(text == null ? "" : text);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(textView);
+            spanUtils.append(title);
+            spanUtils.append(text == null ? "" : text);
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
 
         public SettlementProjectBean.RowsBean mData;
@@ -367,11 +367,11 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<A
         }
 
         public void setTextStyle(TextView textView, String title, String text) {
-            SpanUtils spanUtils = new SpanUtils(textView);
-            spanUtils.a(title);
-            spanUtils.a(text == null ? "" : text);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(textView);
+            spanUtils.append(title);
+            spanUtils.append(text == null ? "" : text);
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
 
         public CrmInfoBean.RowsBean mData;
@@ -453,11 +453,11 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<A
         }
 
         public void setTextStyle(TextView textView, String title, String text) {
-            SpanUtils spanUtils = new SpanUtils(textView);
-            spanUtils.a(title);
-            spanUtils.a(text == null ? "" : text);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(textView);
+            spanUtils.append(title);
+            spanUtils.append(text == null ? "" : text);
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
 
         public FollowInfoBean.RowsBean mData;

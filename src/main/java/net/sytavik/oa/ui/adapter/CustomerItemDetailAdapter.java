@@ -119,15 +119,15 @@ public class CustomerItemDetailAdapter extends RecyclerView.Adapter<BaseViewHold
             mData = data;
             // Renders "将 <column> <old> 改为 <new>". A null old or new value shows as nothing, but a
             // null column name is concatenated as the text "null".
-            new SpanUtils(tvContent)
-                    .a("将 ")
-                    .a(mData.getColumnName()+" ")
+            SpanUtils.with(tvContent)
+                    .append("将 ")
+                    .append(mData.getColumnName()+" ")
                     .setTypeface(Typeface.DEFAULT_BOLD)
-                    .a(mData.getOriginalValue() == null ? "" : mData.getOriginalValue())
+                    .append(mData.getOriginalValue() == null ? "" : mData.getOriginalValue())
                     .setTypeface(Typeface.DEFAULT_BOLD)
-                    .a(" 改为 ")
-                    .a(mData.getColumnValue() == null ? "" : mData.getColumnValue())
-                    .d();
+                    .append(" 改为 ")
+                    .append(mData.getColumnValue() == null ? "" : mData.getColumnValue())
+                    .create();
         }
 
     }

@@ -21,9 +21,9 @@ class EquipEndUseAdapter(
     private val type: Int,
     private var mData: MutableList<EquipUsageBean>?
 ) : RecyclerView.Adapter<BaseViewHolder<EquipUsageBean>>() {
-    private var onItemClickListener: OnItemClickListener<EquipUsageBean>? = null
+    private var onItemClickListener: OnItemClickListener<EquipUsageBean?>? = null
 
-    fun setOnItemClickListener(onItemClickListener: OnItemClickListener<EquipUsageBean>) {
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener<EquipUsageBean?>) {
         this.onItemClickListener = onItemClickListener
     }
 
@@ -84,7 +84,7 @@ class EquipEndUseAdapter(
     internal class AddViewHolder(
         binding: ItemLayoutExpandBinding,
         val type: Int,
-        val onItemClickListener: OnItemClickListener<EquipUsageBean>?
+        val onItemClickListener: OnItemClickListener<EquipUsageBean?>?
     ) :
         BindingViewHolder<ItemLayoutExpandBinding, EquipUsageBean>(binding) {
         var mPos = 0
@@ -116,7 +116,7 @@ class EquipEndUseAdapter(
     internal class AddEquipmentViewHolder(
         binding: ItemUseEquipmentBinding,
         val mCustomType: Int,
-        val listener: OnItemClickListener<EquipUsageBean>?
+        val listener: OnItemClickListener<EquipUsageBean?>?
     ) : BindingViewHolder<ItemUseEquipmentBinding, EquipUsageBean>(binding) {
         private var data: EquipUsageBean? = null
         private var mPos = 0
@@ -137,22 +137,22 @@ class EquipEndUseAdapter(
             // An empty value or the literal text "null" is shown as "-".
             if (TextUtils.isEmpty(tempValue) || TextUtils.equals("null", tempValue))
                 tempValue = "-"
-            val utils = SpanUtils(view)
-            utils.a(title!!)
-            utils.a(tempValue!!)
-            utils.d = Color.parseColor("#131D34")
-            utils.d()
+            val utils = SpanUtils.with(view)
+            utils.append(title!!)
+            utils.append(tempValue!!)
+            utils.setForegroundColor(Color.parseColor("#131D34"))
+            utils.create()
         }
 
         private fun setTextStyle2(view: TextView, title: String?, value: String?) {
             var tempValue = value
             if (TextUtils.isEmpty(tempValue) || TextUtils.equals("null", tempValue))
                 tempValue = "-"
-            val utils = SpanUtils(view)
-            utils.a(title!!)
-            utils.a(tempValue!!)
-            utils.d = Color.parseColor("#F4621F")
-            utils.d()
+            val utils = SpanUtils.with(view)
+            utils.append(title!!)
+            utils.append(tempValue!!)
+            utils.setForegroundColor(Color.parseColor("#F4621F"))
+            utils.create()
         }
 
         private fun setTextStyle3(view: TextView?, title: String, value: String?) {
@@ -160,11 +160,11 @@ class EquipEndUseAdapter(
             // anything else.
             val tempValue = if (!TextUtils.isEmpty(value)) value else "-"
             val color = if (value.equals("正常")) "#131D34" else "#FF4E31"
-            val utils = SpanUtils(view)
-            utils.a(title)
-            utils.a("$tempValue ")
-            utils.d = Color.parseColor(color)
-            utils.d()
+            val utils = SpanUtils.with(view)
+            utils.append(title)
+            utils.append("$tempValue ")
+            utils.setForegroundColor(Color.parseColor(color))
+            utils.create()
         }
 
         override fun onDisplay(
@@ -213,7 +213,7 @@ class EquipEndUseAdapter(
              // The expand row gets its own listener, not the adapter's onItemClickListener. Its
              // first parameter receives mType, so dataType becomes 0 or 1 and the whole list is
              // redrawn.
-             AddViewHolder(binding,type,object : OnItemClickListener<EquipUsageBean>{
+             AddViewHolder(binding,type,object : OnItemClickListener<EquipUsageBean?>{
                  override fun onItemClick(
                      position: Int,
                      type: Int,

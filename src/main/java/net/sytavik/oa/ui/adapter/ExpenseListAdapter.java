@@ -112,7 +112,7 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<BaseViewHolder<Fina
             // Each holder owns one horizontal attachment list. It is built once here and refilled
             // on every bind rather than recreated.
             rvAttachmentFile.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
-            rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(8), false, false, false));
+            rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(8), false, false, false));
             attachmentFileAdapter = new AttachmentFileAdapter(null, 1);
             rvAttachmentFile.setAdapter(attachmentFileAdapter);
         }
@@ -121,11 +121,11 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<BaseViewHolder<Fina
          * Shows the label followed by the value. A null value renders as the label alone.
          */
         public void setTextStyle(TextView tv, String name, String content) {
-            SpanUtils utils = new SpanUtils(tv)
-                    .a(name)
-                    .a(content == null ? "" : content);
-            utils.d = Color.parseColor("#131D34");
-            utils.d();
+            SpanUtils utils = SpanUtils.with(tv)
+                    .append(name)
+                    .append(content == null ? "" : content);
+            utils.setForegroundColor(Color.parseColor("#131D34"));
+            utils.create();
         }
 
         @Override

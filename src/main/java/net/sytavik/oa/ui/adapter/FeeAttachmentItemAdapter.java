@@ -131,11 +131,11 @@ public class FeeAttachmentItemAdapter extends RecyclerView.Adapter<BaseViewHolde
         }
 
         public void setTextStyle(TextView tv, String name, String content) {
-            SpanUtils utils = new SpanUtils(tv)
-                    .a(name)
-                    .a(content == null ? "" : content);
-            utils.d = Color.parseColor("#131D34");
-            utils.d();
+            SpanUtils utils = SpanUtils.with(tv)
+                    .append(name)
+                    .append(content == null ? "" : content);
+            utils.setForegroundColor(Color.parseColor("#131D34"));
+            utils.create();
         }
 
 

@@ -127,7 +127,7 @@ public class ImageAdapter extends RecyclerView.Adapter<BaseViewHolder<PostPhoto>
                 return;
             }
             url = data.getFileUrl();
-            ImageLoadUtils.getInstance().loadRoundedImg(ivImg, url, SizeUtils.a(8));
+            ImageLoadUtils.getInstance().loadRoundedImg(ivImg, url, SizeUtils.dp2px(8));
         }
     }
 

@@ -140,7 +140,7 @@ public class ImageAdapter2 extends RecyclerView.Adapter<BaseViewHolder<ImageBean
                 return;
             }
             url = data.getUrl();
-            ImageLoadUtils.getInstance().loadRoundedImg(ivImg, url, SizeUtils.a(8));
+            ImageLoadUtils.getInstance().loadRoundedImg(ivImg, url, SizeUtils.dp2px(8));
         }
     }
 

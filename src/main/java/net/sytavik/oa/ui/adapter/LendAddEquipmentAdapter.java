@@ -345,7 +345,7 @@ public class LendAddEquipmentAdapter extends RecyclerView.Adapter<BaseViewHolder
                 tvEdit.setVisibility(View.VISIBLE);
 
                 long diff, dayDiff;
-                long beginTime = TimeUtils.n(mData.getDeliveryTime(), "yyyy-MM-dd");//借出时间
+                long beginTime = TimeUtils.string2Millis(mData.getDeliveryTime(), "yyyy-MM-dd");//借出时间
                 long endTime = System.currentTimeMillis();
                 // 不足一天按一天计算
                 boolean isUnit = (endTime - beginTime) % (1000 * 60 * 60 * 24) > 0;
@@ -380,8 +380,8 @@ public class LendAddEquipmentAdapter extends RecyclerView.Adapter<BaseViewHolder
             // Empty content, or the literal "null" that String.valueOf gives for a null getter
             // value, is shown as "-".
             SpanUtils create = AppUtils2.createSpanTwoTexts(textView, title, TextUtils.isEmpty(content) || TextUtils.equals("null", content) ? "-" : content);
-            create.d = Color.parseColor("#131D34");
-            create.d();
+            create.setForegroundColor(Color.parseColor("#131D34"));
+            create.create();
         }
 
         /**
@@ -390,8 +390,8 @@ public class LendAddEquipmentAdapter extends RecyclerView.Adapter<BaseViewHolder
          */
         public void setTextStyle2(TextView textView, String title, String content) {
             SpanUtils create2 = AppUtils2.createSpanTwoTexts(textView, title, TextUtils.isEmpty(content) || TextUtils.equals("null", content) ? "-" : content);
-            create2.d = Color.parseColor("#F4621F");
-            create2.d();
+            create2.setForegroundColor(Color.parseColor("#F4621F"));
+            create2.create();
         }
     }
 

@@ -268,8 +268,8 @@ public class LendAddMaterialAdapter extends RecyclerView.Adapter<BaseViewHolder<
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(view,
                     prefix,
                     TextUtils.isEmpty(value) || TextUtils.equals("null", value) ? "-" : value);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
 
         @Override

@@ -234,8 +234,8 @@ public class LendOtherEquipmentAdapter extends RecyclerView.Adapter<BaseViewHold
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(view,
                     prefix,
                     TextUtils.isEmpty(value) || TextUtils.equals("null", value) ? "-" : value);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
 
         @Override

@@ -254,14 +254,14 @@ public class LendPreSelectEquipmentAdapter extends RecyclerView.Adapter<BaseView
          * label still shows alone.
          */
         public void setTextStyle(TextView tv, String top_gray, String measureRange) {
-            SpanUtils laySpan = new SpanUtils(tv);
-            laySpan.a(top_gray);
+            SpanUtils laySpan = SpanUtils.with(tv);
+            laySpan.append(top_gray);
             if (measureRange == null) {
                 measureRange = "";
             }
-            laySpan.a(measureRange);
-            laySpan.d = Color.parseColor("#131D34");
-            laySpan.d();
+            laySpan.append(measureRange);
+            laySpan.setForegroundColor(Color.parseColor("#131D34"));
+            laySpan.create();
         }
 
         @Override

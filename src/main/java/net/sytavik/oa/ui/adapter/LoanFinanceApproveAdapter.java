@@ -142,7 +142,7 @@ public class LoanFinanceApproveAdapter extends RecyclerView.Adapter<BaseViewHold
             // The nested expense list and its adapter are built once per holder. Each bind only
             // swaps the data through setData.
             rvContent.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
-            rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14), true, true, true));
+            rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14), true, true, true));
             adapter = new ExpenseListAdapter(new ArrayList<>());
             rvContent.setAdapter(adapter);
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -176,14 +176,14 @@ public class LoanFinanceApproveAdapter extends RecyclerView.Adapter<BaseViewHold
         }
 
         public void setTextStyle(TextView tv, String top_gray, String measureRange) {
-            SpanUtils laySpan = new SpanUtils(tv);
-            laySpan.a(top_gray);
+            SpanUtils laySpan = SpanUtils.with(tv);
+            laySpan.append(top_gray);
             if (measureRange == null) {
                 measureRange = "";
             }
-            laySpan.a(measureRange);
-            laySpan.d = Color.parseColor("#131D34");
-            laySpan.d();
+            laySpan.append(measureRange);
+            laySpan.setForegroundColor(Color.parseColor("#131D34"));
+            laySpan.create();
         }
 
         @Override

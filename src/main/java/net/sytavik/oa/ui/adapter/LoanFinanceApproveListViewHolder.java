@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -62,7 +62,7 @@ public class LoanFinanceApproveListViewHolder extends BaseViewHolder<FinanceAppr
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         rvContent = itemView.findViewById(R.id.rv_content);
         rvContent.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14.0F), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14.0F), true, true, true));
         // Starts empty. Each bind replaces its rows with the current item's expenses.
         adapter = new ExpenseListAdapter(new ArrayList<>());
         rvContent.setAdapter(adapter);
@@ -77,10 +77,10 @@ public class LoanFinanceApproveListViewHolder extends BaseViewHolder<FinanceAppr
                 }
                 // The query carries the bound id and the reimbursement type, e.g. id 42 with type
                 // 2 ends the URL in "?id=42&businessType=2".
-                String webUrl = AppUtils.appendWebUrl(new StringBuilder(), "/simpleSpendingDetails");
+                String webUrl = AppUtils2.appendWebUrl(new StringBuilder(), "/simpleSpendingDetails");
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(),
                         "简易开支审批",
-                        AppUtils.newStringBuilderPair(webUrl, "?id=").append(data1.getId())
+                        AppUtils2.newStringBuilderPair(webUrl, "?id=").append(data1.getId())
                                 .append("&businessType=").append(data1.getReimbursementType())
                                 .toString(),
                         8, data1.getId(),
@@ -90,12 +90,12 @@ public class LoanFinanceApproveListViewHolder extends BaseViewHolder<FinanceAppr
     }
 
     public void setTextStyle(TextView textView, String title, String text) {
-        SpanUtils utils1 = new SpanUtils(textView);
-        utils1.a(title);
+        SpanUtils utils1 = SpanUtils.with(textView);
+        utils1.append(title);
         // Null text becomes an empty string before use.
-        utils1.a(text == null ? "" : text);
-        utils1.d = Color.parseColor("#131D34");
-        utils1.d();
+        utils1.append(text == null ? "" : text);
+        utils1.setForegroundColor(Color.parseColor("#131D34"));
+        utils1.create();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class LoanFinanceApproveListViewHolder extends BaseViewHolder<FinanceAppr
         }
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(title, ""));
         tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data.getProjectName(), ""));
-        setTextStyle(tvProjectNumber, AppUtils.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(data.getProjectNumber(), ""));
+        setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(data.getProjectNumber(), ""));
         setTextStyle(tvProjectRelation, "合计金额(元)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(Double.valueOf(data.getReimbursementMoney())), ""));
         setTextStyle(tvFeeReason, "报销原因：", TextCheckUtils.INSTANCE.checkContent(data.getReasons(), ""));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data.getCreateBy(), ""));

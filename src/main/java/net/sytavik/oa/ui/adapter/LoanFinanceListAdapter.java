@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,9 +80,9 @@ public class LoanFinanceListAdapter extends RecyclerView.Adapter<BaseViewHolder<
         // pos here is the view type from getItemViewType.
         switch (pos) {
             case 0:
-                return new LoanFinanceListViewHolder(AppUtils.inflateLayout(parent, R.layout.item_loan_finance_list, parent, false), mListener);
+                return new LoanFinanceListViewHolder(AppUtils2.inflateLayout(parent, R.layout.item_loan_finance_list, parent, false), mListener);
             default:
-                return new EmptyViewHolder<>(AppUtils.inflateLayout(parent, R.layout.item_empty, parent, false));
+                return new EmptyViewHolder<>(AppUtils2.inflateLayout(parent, R.layout.item_empty, parent, false));
         }
     }
 

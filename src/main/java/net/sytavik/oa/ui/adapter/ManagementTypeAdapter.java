@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class ManagementTypeAdapter extends RecyclerView.Adapter<BaseViewHolder<D
     @NonNull
     @Override
     public BaseViewHolder<DictBean> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new VH(AppUtils.inflateLayout(parent, R.layout.item_book_contact_info, parent, false), onItemClickListener);
+        return new VH(AppUtils2.inflateLayout(parent, R.layout.item_book_contact_info, parent, false), onItemClickListener);
     }
 
     @Override

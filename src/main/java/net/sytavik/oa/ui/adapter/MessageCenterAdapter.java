@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.common.helper.AppUtils;
+import app.util.AppUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,9 +99,9 @@ public class MessageCenterAdapter extends RecyclerView.Adapter<BaseViewHolder<Me
         // pos here is the view type from getItemViewType.
         switch (pos) {
             case 0:
-                return new MessageCenterCopySendViewHolder(AppUtils.inflateLayout(parent, R.layout.item_approve_copy_send, parent, false), mListener);
+                return new MessageCenterCopySendViewHolder(AppUtils2.inflateLayout(parent, R.layout.item_approve_copy_send, parent, false), mListener);
             default:
-                return new EmptyViewHolder<>(AppUtils.inflateLayout(parent, R.layout.item_empty, parent, false));
+                return new EmptyViewHolder<>(AppUtils2.inflateLayout(parent, R.layout.item_empty, parent, false));
         }
     }
 

@@ -366,7 +366,7 @@ public class MessageItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Mes
         // one of modules 5, 2 or 25 is present. The log line is written only when something was
         // actually removed.
         if (isLiteApp && data.removeIf(it -> it.getApproveModule() == 5 || it.getApproveModule() == 2 || it.getApproveModule() == 25)) {
-            LogUtils.b("轻量app，移除多余的 5.技术报告审批 和 2.报告发送 和 25中间结果审批。实际为28和29");
+            LogUtils.d("轻量app，移除多余的 5.技术报告审批 和 2.报告发送 和 25中间结果审批。实际为28和29");
         }
         // The copy turns List<NotificationInfoBean> into List<MessageBean>, which a direct
         // assignment cannot do. It also keeps later changes to the caller's list out of the

@@ -121,7 +121,7 @@ public class NotificationCommentAdapter extends RecyclerView.Adapter<BaseViewHol
             mBinding.tvTime.setText(WorkTimeUtils.getTime(data.getCreateTime()));
 
             // The comment body is set through SpanUtils with Typeface.DEFAULT_BOLD.
-            new SpanUtils(mBinding.tvContent).a(data.getContent()).setTypeface(Typeface.DEFAULT_BOLD).d();
+            SpanUtils.with(mBinding.tvContent).append(data.getContent()).setTypeface(Typeface.DEFAULT_BOLD).create();
 
             // The divider is hidden on the first row only. INVISIBLE keeps its height, so every
             // row has the same layout.

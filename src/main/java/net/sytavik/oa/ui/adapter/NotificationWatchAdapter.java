@@ -136,26 +136,23 @@ public class NotificationWatchAdapter extends RecyclerView.Adapter<BaseViewHolde
             ImageLoadUtils.getInstance().loadCircleImg(mBinding.ivAvatar, R.mipmap.icon_default_head);
             mBinding.tvName.setText(data.getStaffName());
 
-            SpanUtils spanUtils = new SpanUtils(mBinding.tvTime);
+            SpanUtils spanUtils = SpanUtils.with(mBinding.tvTime);
             // Only the value 1 counts as read; 0 or any other value shows the unread label.
             if (mData.getRead() == 1) {
                 //已读时，已读前面部分灰色，且展示已读时间
-                spanUtils.a(WorkTimeUtils.getTime(mData.getReadTime()) + " | ");
-                spanUtils.d = Color.parseColor("#989BA8");
-                spanUtils.j = 13;
-                spanUtils.k = true;
-                spanUtils.a("已读");
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.j = 14;
-                spanUtils.k = true;
-                spanUtils.d();
+                spanUtils.append(WorkTimeUtils.getTime(mData.getReadTime()) + " | ");
+                spanUtils.setForegroundColor(Color.parseColor("#989BA8"));
+                spanUtils.setFontSize(13, true);
+                spanUtils.append("已读");
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.setFontSize(14, true);
+                spanUtils.create();
             } else {
                 //未读时，颜色橙色，且前面的灰色部分不展示
-                spanUtils.a("未读");
-                spanUtils.d = Color.parseColor("#FF8800");
-                spanUtils.j = 14;
-                spanUtils.k = true;
-                spanUtils.d();
+                spanUtils.append("未读");
+                spanUtils.setForegroundColor(Color.parseColor("#FF8800"));
+                spanUtils.setFontSize(14, true);
+                spanUtils.create();
             }
             // The first row keeps mBinding.view's space (INVISIBLE, not GONE), so row heights stay
             // equal.

@@ -97,8 +97,8 @@ public class PaymentNodeAdapter extends RecyclerView.Adapter<BaseViewHolder<Paym
          */
         public void setTextStyle(TextView textView, String bold, String blue) {
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(textView, bold, TextUtils.isEmpty(blue) || TextUtils.equals("null", blue) ? "-" : blue);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
 
         @Override

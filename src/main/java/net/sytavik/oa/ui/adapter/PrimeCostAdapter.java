@@ -269,24 +269,24 @@ public class PrimeCostAdapter extends RecyclerView.Adapter<BaseViewHolder<Adapte
             if (TextUtils.isEmpty(content2) || TextUtils.equals("null", content2))
                 content2 = "-";
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tv, content1, content2);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
 
         public void setTextStyle2(TextView tv, String content1, String content2) {
             if (TextUtils.isEmpty(content2) || TextUtils.equals("null", content2))
                 content2 = "-";
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tv, content1, content2);
-            spanUtils.d = Color.parseColor("#F4621F");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#F4621F"));
+            spanUtils.create();
         }
 
         public void setTextStyle3(TextView tv, String content1, String content2) {
             if (TextUtils.isEmpty(content2) || TextUtils.equals("null", content2))
                 content2 = "-";
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tv, content1, content2);
-            spanUtils.d = Color.parseColor("#F4621F");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#F4621F"));
+            spanUtils.create();
         }
 
         @Override

@@ -205,8 +205,8 @@ public class ProjectCheckAdapter extends RecyclerView.Adapter<BaseViewHolder<Pro
             if (TextUtils.isEmpty(content2) || TextUtils.equals("null", content2))
                 content2 = "-";
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tv, content1, content2);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
 
         @Override
@@ -278,8 +278,8 @@ public class ProjectCheckAdapter extends RecyclerView.Adapter<BaseViewHolder<Pro
             if (TextUtils.isEmpty(content2) || TextUtils.equals("null", content2))
                 content2 = "-";
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tv, content1, content2);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
         @Override
         public void onDisplay(int position, ProjectCheckInfo data

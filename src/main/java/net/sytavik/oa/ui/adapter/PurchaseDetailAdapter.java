@@ -186,7 +186,7 @@ public class PurchaseDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<P
          * content. Empty content or the literal text "null" shows as "-".
          */
         public void setTextStyle(TextView view, String title, String content) {
-            SpanUtils spanUtils = new SpanUtils(view);
+            SpanUtils spanUtils = SpanUtils.with(view);
             spanUtils.append(title);
             spanUtils.append(TextUtils.isEmpty(content) || TextUtils.equals("null", content) ? "-" : content);
             spanUtils.setForegroundColor(Color.parseColor("#131D34")).create();
@@ -197,7 +197,7 @@ public class PurchaseDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<P
          * Color and typeface apply to the content only.
          */
         public void setTextStyle(TextView view, String text, String content, boolean isBold) {
-            SpanUtils spanUtils = new SpanUtils(view);
+            SpanUtils spanUtils = SpanUtils.with(view);
             spanUtils.append(text);
             spanUtils.append(content == null ? "-" : content);
             spanUtils.setForegroundColor(Color.parseColor("#131D34"))

@@ -361,8 +361,8 @@ public class RelationApplyAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
                 content = "-";
             }
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(textView, title, content);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
 
         public void setTextStyle2(TextView textView, String title, String content) {
@@ -370,8 +370,8 @@ public class RelationApplyAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
                 content = "-";
             }
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(textView, title, content);
-            spanUtils.d = Color.parseColor("#F4621F");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#F4621F"));
+            spanUtils.create();
         }
 
         @Override
@@ -443,8 +443,8 @@ public class RelationApplyAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
                 content = "-";
             }
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(textView, title, content);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
 
         public void setTextStyle2(TextView textView, String title, String content) {
@@ -452,8 +452,8 @@ public class RelationApplyAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
                 content = "-";
             }
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(textView, title, content);
-            spanUtils.d = Color.parseColor("#F4621F");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#F4621F"));
+            spanUtils.create();
         }
 
         @Override
@@ -521,8 +521,8 @@ public class RelationApplyAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
                 content = "-";
             }
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(textView, title, content);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
     }
 
@@ -567,8 +567,8 @@ public class RelationApplyAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
                 content = "-";
             }
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(textView, title, content);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
     }
 }

@@ -174,8 +174,8 @@ public class SealAdapter extends RecyclerView.Adapter<BaseViewHolder<BriefSealIt
                 str2 = "-";
             }
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(v, str1, str2);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
 
         @Override

@@ -110,7 +110,7 @@ public class ShowImageAdapter extends RecyclerView.Adapter<BaseViewHolder<ImageB
                 return;
             }
             url = item.getUrl();
-            ImageLoadUtils.getInstance().loadRoundedImg(ivImg, item.getUrl(), SizeUtils.a(8.0F));
+            ImageLoadUtils.getInstance().loadRoundedImg(ivImg, item.getUrl(), SizeUtils.dp2px(8.0F));
         }
     }
 }

@@ -109,7 +109,7 @@ public class SmallImageAdapter extends RecyclerView.Adapter<BaseViewHolder<Strin
             // The click listener is created once, in the constructor. Storing the item here makes
             // each click use the string bound most recently, not the first one.
             mData = item;
-            ImageLoadUtils.getInstance().loadRoundedImg(ivImg, item, SizeUtils.a(2.0F));
+            ImageLoadUtils.getInstance().loadRoundedImg(ivImg, item, SizeUtils.dp2px(2.0F));
         }
     }
 }

@@ -359,11 +359,11 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
          * An empty content or the literal string "null" is shown as "-".
          */
         public void setTextStyle(TextView textView, String title, String content) {
-            SpanUtils spanUtils = new SpanUtils(textView);
-            spanUtils.a(title);
-            spanUtils.a((TextUtils.isEmpty(content) || TextUtils.equals("null", content)) ? "-" : content);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(textView);
+            spanUtils.append(title);
+            spanUtils.append((TextUtils.isEmpty(content) || TextUtils.equals("null", content)) ? "-" : content);
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
 
         public TextView tvExtendA;
@@ -376,12 +376,12 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
          * default typeface.
          */
         public void setTextStyle(TextView textView, String title, String content, boolean isBlod) {
-            SpanUtils spanUtils = new SpanUtils(textView);
-            spanUtils.a(title);
-            spanUtils.a(content == null ? "-" : content);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.g(isBlod ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(textView);
+            spanUtils.append(title);
+            spanUtils.append(content == null ? "-" : content);
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.setTypeface(isBlod ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            spanUtils.create();
         }
     }
 

@@ -122,11 +122,11 @@ public class WorkPeopleItemAdapter extends RecyclerView.Adapter<BaseViewHolder<S
         @Override
         public void onDisplay(int position, StaffReceiveStatusBean item, List<StaffReceiveStatusBean> data) {
             if (!TextUtils.isEmpty(groupLeaderStaffId) && groupLeaderStaffId.equals(item.getStaffId())) {
-                SpanUtils spanUtils = new SpanUtils(tvName);
-                spanUtils.a(item.getStaffName());
-                spanUtils.a("(组长)");
-                spanUtils.d = Color.parseColor("#1890FF");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvName);
+                spanUtils.append(item.getStaffName());
+                spanUtils.append("(组长)");
+                spanUtils.setForegroundColor(Color.parseColor("#1890FF"));
+                spanUtils.create();
             } else {
                 tvName.setText(item.getStaffName());
             }

@@ -234,7 +234,7 @@ public class WorkPlatformAdapter extends RecyclerView.Adapter<BaseViewHolder<Ada
             });
             // Every grid section uses the same spacing call and the same three false flags, so all
             // cards look alike.
-            rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(9), false, false, false));
+            rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(9), false, false, false));
             rvContent.setAdapter(adapter);
         }
 
@@ -318,7 +318,7 @@ public class WorkPlatformAdapter extends RecyclerView.Adapter<BaseViewHolder<Ada
                     }
                 }
             });
-            rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(9), false, false, false));
+            rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(9), false, false, false));
             rvContent.setAdapter(adapter);
         }
 
@@ -375,7 +375,7 @@ public class WorkPlatformAdapter extends RecyclerView.Adapter<BaseViewHolder<Ada
                     }
                 }
             });
-            rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(9), false, false, false));
+            rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(9), false, false, false));
             rvContent.setAdapter(adapter);
         }
 
@@ -439,7 +439,7 @@ public class WorkPlatformAdapter extends RecyclerView.Adapter<BaseViewHolder<Ada
                     }
                 }
             });
-            rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(9), false, false, false));
+            rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(9), false, false, false));
             rvContent.setAdapter(adapter);
         }
 
@@ -508,7 +508,7 @@ public class WorkPlatformAdapter extends RecyclerView.Adapter<BaseViewHolder<Ada
                     }
                 }
             });
-            rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(9), false, false, false));
+            rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(9), false, false, false));
             rvContent.setAdapter(adapter);
         }
 

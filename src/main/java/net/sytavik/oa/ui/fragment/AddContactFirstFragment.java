@@ -280,7 +280,7 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
         mPresenter.pcHttpGet(1, "/base/module/config/getEntExtendFieldConfigInfo?businessType=1");
         //为了查询到是否显示报价和商机
         mPresenter.pcHttpGet(3, "/base/module/config/getEntExtendFieldConfigInfo?businessType=8");
-        addFieldList.addItemDecoration(new net.sytavik.oa.widget.SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        addFieldList.addItemDecoration(new net.sytavik.oa.widget.SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         // Read from the cached enterprise details first. A later setEntDetailBean call overwrites
         // it with fresh data.
         whetherMasterProjectAssociation = SPUtils.newInstance().getEntDetail().getWhetherMasterProjectAssociation() == 1;
@@ -482,7 +482,7 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
                 timeSelect = viewlist.get(1).findViewById(R.id.et_select_view_4);
                 TimePickerView.Builder builder = new TimePickerView.Builder(getActivity(), (date, v1) -> {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    long date2Millis = TimeUtils.a(date);
+                    long date2Millis = TimeUtils.date2Millis(date);
                     String format = sdf.format(date);
                     startTimeMillis = date2Millis;
                     timeSelect.setText(format);
@@ -514,7 +514,7 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
                     // Options come from the "options" array in the field's JSON text. If parsing
                     // fails, the error is logged and no dialog opens.
                     JSONArray jsonArray = new JSONObject(bean.getJsonStr()).getJSONArray("options");
-                    List<ExplantItemBean> contactItemBeans = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<ExplantItemBean>>() {
+                    List<ExplantItemBean> contactItemBeans = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ExplantItemBean>>() {
                     }.getType());
                     commonSelectDialogFragment4 = new CommonSelectDialogFragment(mContext, 0, bean.getColumnNameAlias(), null, null);
                     commonSelectDialogFragment4.setData(contactItemBeans);
@@ -543,7 +543,7 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
         });
 
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-        rvTodoCheck.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(4)));
+        rvTodoCheck.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(4)));
         rvTodoCheck.setLayoutManager(flowLayoutManager);
         todoCheckAdapter = new TodoCheckAdapter2(new ArrayList<>());
         todoCheckAdapter.setCallback2(new TodoCheckAdapter2.Callback2() {
@@ -578,7 +578,7 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
 
 
         FlowLayoutManager flowLayoutManager1 = new FlowLayoutManager();
-        rvSubProject.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(4)));
+        rvSubProject.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(4)));
         rvSubProject.setLayoutManager(flowLayoutManager1);
         subProjectAdapter = new SubProjectAdapter(new ArrayList<>());
         subProjectAdapter.setCallback2(new SubProjectAdapter.Callback2() {
@@ -844,7 +844,7 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
             case R.id.tv_contact_start_time_detail:
                 TimePickerView.Builder builder2 = new TimePickerView.Builder(mContext, (date, v1) -> {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                    long date2Millis = TimeUtils.a(date);
+                    long date2Millis = TimeUtils.date2Millis(date);
                     // A start time of 0 means the end is unset and not checked. Equal start and
                     // end are allowed. A rejected date leaves the previous text and time
                     // unchanged.
@@ -870,7 +870,7 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
             case R.id.tv_contact_end_time_detail:
                 TimePickerView.Builder builder3 = new TimePickerView.Builder(mContext, (date, v1) -> {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                    long date2Millis = TimeUtils.a(date);
+                    long date2Millis = TimeUtils.date2Millis(date);
                     // Zero means no start time, so any end date is accepted then.
                     if (startTimeMillis != 0 && date2Millis < startTimeMillis) {
                         ToastUtil.show((SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "结束周期必须大于等于开始周期");
@@ -1704,7 +1704,7 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
             try {
                 JSONObject jsonObject = new JSONObject(baseBean.getData());
                 JSONArray array = jsonObject.getJSONArray("data");
-                conBeans = AppGson.GSON.c(array.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
+                conBeans = AppGson.GSON.fromJson(array.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
                 }.getType());
 
                 ArrayList<ContractOverviewAddListBean> arrayList = new ArrayList<>();
@@ -1730,8 +1730,8 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
                 e.printStackTrace();
             }
         } else if (tag == 2) {
-            JSONArray kk = JsonUtils.e(baseBean.getData(), "data", null);
-            List<ContractOverviewAddListBean> list = AppGson.GSON.c(kk.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
+            JSONArray kk = JsonUtils.getJSONArray(baseBean.getData(), "data", null);
+            List<ContractOverviewAddListBean> list = AppGson.GSON.fromJson(kk.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
             }.getType());
             // Stores the full businessType=9 list before the labels are applied.
             SPUtils.newInstance().setContractOverviewAddListBean2(list);
@@ -1751,8 +1751,8 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
                 }
             }
         } else if (tag == 3) {
-            JSONArray kk = JsonUtils.e(baseBean.getData(), "data", null);
-            List<ContractOverviewAddListBean> list = AppGson.GSON.c(kk.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
+            JSONArray kk = JsonUtils.getJSONArray(baseBean.getData(), "data", null);
+            List<ContractOverviewAddListBean> list = AppGson.GSON.fromJson(kk.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
             }.getType());
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getFieldName().equals("businessManagementModuleNotPurchasedWhetherEnabled") && list.get(i).getIsEnabled() == 1) {

@@ -137,7 +137,7 @@ public class AddContactFourthFragment extends BaseAddContactFragment<AddNewConta
         rvFile1 = root.findViewById(R.id.rv_file1);
         rvFile2 = root.findViewById(R.id.rv_file2);
 
-        rvFile1.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvFile1.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvFile1.setLayoutManager(new LinearLayoutManager(mContext));
         fileUploadAdapter1 = new WorkItemAdapter(2, new ArrayList(), new WorkItemAdapter.Callback() {
             @Override
@@ -230,7 +230,7 @@ public class AddContactFourthFragment extends BaseAddContactFragment<AddNewConta
         });
         rvFile1.setAdapter(fileUploadAdapter1);
 
-        rvFile2.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvFile2.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvFile2.setLayoutManager(new LinearLayoutManager(mContext));
         // Same setup as the contract list, but updateType is 1 and the dialog tags differ.
         fileUploadAdapter2 = new WorkItemAdapter(2, new ArrayList(), new WorkItemAdapter.Callback() {
@@ -494,8 +494,8 @@ public class AddContactFourthFragment extends BaseAddContactFragment<AddNewConta
                     ArrayList<LocalMedia> localMedias = new ArrayList<>();
                     LocalMedia localMedia = new LocalMedia();
 
-                    long size = FileUtils.f(path);
-                    String fileName = FileUtils.e(path);
+                    long size = FileUtils.getFileLength(path);
+                    String fileName = FileUtils.getFileName(path);
                     // indexOf finds the first underscore, so only the leading prefix is cut. For
                     // example, "abc_report_v2.pdf" becomes "report_v2.pdf". A name without an
                     // underscore is kept whole.

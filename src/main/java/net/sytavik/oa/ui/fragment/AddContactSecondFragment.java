@@ -171,7 +171,7 @@ public class AddContactSecondFragment extends BaseAddContactFragment<AddNewConta
         tvAddNewCustomer.setOnClickListener(this);
         tvAddNewUnit.setOnClickListener(this);
         //设置横向间距
-        int spacingInPixels = SizeUtils.a(10f);
+        int spacingInPixels = SizeUtils.dp2px(10f);
         rvWorkCount.addItemDecoration(new SpaceItemDecoration(spacingInPixels, false, false, false));
         rvWorkCount.setLayoutManager(new LinearLayoutManager(mContext));
         workCountAdapter = new DeptAdapter(3, new ArrayList<>(), new DeptAdapter.Callback() {
@@ -292,7 +292,7 @@ public class AddContactSecondFragment extends BaseAddContactFragment<AddNewConta
             }
         });
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-        rvCompanyContactBackup.addItemDecoration(new net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.a(5f)));
+        rvCompanyContactBackup.addItemDecoration(new net.sytavik.oa.widget.flowlayout.SpaceItemDecoration(SizeUtils.dp2px(5f)));
         rvCompanyContactBackup.setLayoutManager(flowLayoutManager);
         rvCompanyContactBackup.setAdapter(multiPeopleAdapter);
         // 通过用户配置决定是否启用备用联系人

@@ -178,7 +178,7 @@ public class AddContactThirdFragment extends BaseAddContactFragment<AddNewContac
             }
         });
         //initPayNode
-        rvPayNode.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvPayNode.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvPayNode.setLayoutManager(new LinearLayoutManager(mContext));
         workCountAdapter = new TiaokuanItemAdapter(3, new ArrayList<>(), new TiaokuanItemAdapter.Callback() {
             @Override
@@ -240,7 +240,7 @@ public class AddContactThirdFragment extends BaseAddContactFragment<AddNewContac
         rvPayNode.setAdapter(workCountAdapter);
 
         //initWork
-        rvWork.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvWork.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvWork.setLayoutManager(new LinearLayoutManager(mContext));
         workCount2Adapter = new WorkCount2Adapter(3, workConfig, new ArrayList<>(), new WorkCount2Adapter.Callback() {
             @Override
@@ -293,7 +293,7 @@ public class AddContactThirdFragment extends BaseAddContactFragment<AddNewContac
         });
         rvWork.setAdapter(workCount2Adapter);
         //initPrimeCost
-        rvPrimeCost.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvPrimeCost.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvPrimeCost.setLayoutManager(new LinearLayoutManager(mContext));
         primeCostAdapter = new PrimeCostAdapter(1, new ArrayList<>(), new PrimeCostAdapter.Callback() {
             @Override
@@ -327,7 +327,7 @@ public class AddContactThirdFragment extends BaseAddContactFragment<AddNewContac
         });
         rvPrimeCost.setAdapter(primeCostAdapter);
         //initUnitProjectInfo
-        rvUnitProject.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvUnitProject.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvUnitProject.setLayoutManager(new LinearLayoutManager(mContext));
         unitProjectAdapter = new UnitProjectAdapter(1, new ArrayList<>(), new UnitProjectAdapter.Callback() {
             @Override
@@ -360,7 +360,7 @@ public class AddContactThirdFragment extends BaseAddContactFragment<AddNewContac
             }
         });
         //initOutSource
-        rvOutsourcingInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvOutsourcingInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvOutsourcingInfo.setLayoutManager(new LinearLayoutManager(mContext));
         newOutSourcingAdapter = new NewOutSourcingAdapter(1, new ArrayList<>(), new NewOutSourcingAdapter.Callback() {
             @Override
@@ -584,9 +584,9 @@ public class AddContactThirdFragment extends BaseAddContactFragment<AddNewContac
         // Only type 1, the quoted-price detail requested on selection, is handled here.
         if (type == 1) {
             String result = baseBean.getData();
-            JSONObject object = JsonUtils.g(result, "data", null);
-            JSONArray projectQuotedPriceWorkloadInfoArray = JsonUtils.f(object, "projectQuotedPriceWorkloadInfo", null);
-            JSONArray projectQuotedPriceExpenseInfoArray = JsonUtils.f(object, "projectQuotedPriceExpenseInfo", null);
+            JSONObject object = JsonUtils.getJSONObject(result, "data", null);
+            JSONArray projectQuotedPriceWorkloadInfoArray = JsonUtils.getJSONArray(object, "projectQuotedPriceWorkloadInfo", null);
+            JSONArray projectQuotedPriceExpenseInfoArray = JsonUtils.getJSONArray(object, "projectQuotedPriceExpenseInfo", null);
             // Expense entries are imported as prime costs of type 1, the department form. Missing
             // fields become "". Like workloads, they are appended to the existing rows.
             if (projectQuotedPriceExpenseInfoArray != null) {
@@ -597,9 +597,9 @@ public class AddContactThirdFragment extends BaseAddContactFragment<AddNewContac
                         JSONObject expenseInfo = projectQuotedPriceExpenseInfoArray.getJSONObject(i);
                         PrimeCostDetailBean primeCostDetailBean = new PrimeCostDetailBean();
                         primeCostDetailBean.setPrimeCostType(1);
-                        primeCostDetailBean.setDeptName(JsonUtils.m(expenseInfo, "deptName", ""));
-                        primeCostDetailBean.setCostName(JsonUtils.m(expenseInfo, "expenseDetailName", ""));
-                        primeCostDetailBean.setAmount(JsonUtils.m(expenseInfo, "produceMoney", ""));
+                        primeCostDetailBean.setDeptName(JsonUtils.getString(expenseInfo, "deptName", ""));
+                        primeCostDetailBean.setCostName(JsonUtils.getString(expenseInfo, "expenseDetailName", ""));
+                        primeCostDetailBean.setAmount(JsonUtils.getString(expenseInfo, "produceMoney", ""));
                         primeCostAdapter.addData(primeCostDetailBean);
                     } catch (JSONException e) {
                         // skip entries that are not JSON objects
@@ -607,7 +607,7 @@ public class AddContactThirdFragment extends BaseAddContactFragment<AddNewContac
                 }
             }
             if (projectQuotedPriceWorkloadInfoArray != null) {
-                List<ProjectQuotedPriceWorkloadInfo> projectQuotedPriceWorkloadInfoList = AppGson.GSON.c(projectQuotedPriceWorkloadInfoArray.toString(),
+                List<ProjectQuotedPriceWorkloadInfo> projectQuotedPriceWorkloadInfoList = AppGson.GSON.fromJson(projectQuotedPriceWorkloadInfoArray.toString(),
                         new TypeToken<List<ProjectQuotedPriceWorkloadInfo>>() {
                         }.getType());
                 // This return comes after the expense entries were already added, so a failed

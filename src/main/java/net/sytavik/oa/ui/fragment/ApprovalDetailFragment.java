@@ -267,7 +267,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
      */
     public void autoRefresh() {
         if (swRefresh != null) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -293,7 +293,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
 
         // Load-more advances pageNum before the request. Refresh resets it to 1 so that the
         // handlers replace rows instead of appending.
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
@@ -323,7 +323,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
                 // Only the search action is consumed. Other editor actions fall through to the
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -335,15 +335,15 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             @Override
             public void afterTextChanged(Editable editable) {
                 if (TextUtils.isEmpty(editable.toString())) {
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
 
         // Each response handler later calls swRefresh.z again with its own more-pages flag.
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
         rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(12), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12), true, true, true));
         adapter = new MessageDetailItemAdapter(new ArrayList());
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
@@ -483,7 +483,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
                 // The middle result tab exists only in the lite app. updateReportUI touches its
                 // selection under the same condition.
                 middleReport.setVisibility(isLiteApp ? View.VISIBLE : View.GONE);
-                LogUtils.b("middleReport -->" + middleReport.getVisibility());
+                LogUtils.d("middleReport -->" + middleReport.getVisibility());
                 middleReport.setText(getResources().getString(R.string.middle_report));
                 tvExternalReport.setText(getResources().getString(R.string.external_inspection_report));
                 tvInternalReport.setText(getResources().getString(R.string.internal_inspection_report));
@@ -491,7 +491,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             }
         }
         // 数据加载
-        swRefresh.i();
+        swRefresh.autoRefresh();
         // companyConfig is only consulted in the approval result callbacks, so reading it after
         // the first load request is early enough.
         initData();
@@ -546,12 +546,12 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
      * figure.
      */
     private void reCalculateCount() {
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(count < 0 ? 0 : count));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(count < 0 ? 0 : count));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     /**
@@ -1197,7 +1197,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         // local counter. Page 1 replaces the adapter data and later pages append to it. count
         // follows the server total.
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (ProjectCheckInfoBean checkInfoBean : bean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1211,18 +1211,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
         count = bean.getTotal().intValue();
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewSelectProjectAssignApproveList(ListBean<AssignCheckBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
 
         for (AssignCheckBean checkInfoBean : bean.getList()) {
@@ -1239,12 +1239,12 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     /**
@@ -1374,7 +1374,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             // in sealCheckBean by viewSelectSealUseApproveList, and the paging values come from
             // that stashed page.
             pageNum = sealCheckBean.getPageNum();
-            swRefresh.z(sealCheckBean.getHasNextPage());
+            swRefresh.setEnableLoadMore(sealCheckBean.getHasNextPage());
             HashMap<String, String> map = new HashMap<>();
             for (DictBean dictBean : baseBean.getList()) {
                 map.put(dictBean.getDictValue(), dictBean.getDictLabel());
@@ -1412,12 +1412,12 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
                 adapter.addData(list);
             }
             isShowMultiOption(sealCheckBean.getTotal() == null ? 0 : sealCheckBean.getTotal());
-            SpanUtils spanUtils = new SpanUtils(tvCount);
-            spanUtils.a("共");
-            spanUtils.a(String.valueOf(sealCheckBean.getTotal() != null ? sealCheckBean.getTotal().intValue() : 0));
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.a("个");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvCount);
+            spanUtils.append("共");
+            spanUtils.append(String.valueOf(sealCheckBean.getTotal() != null ? sealCheckBean.getTotal().intValue() : 0));
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.append("个");
+            spanUtils.create();
         } else if (dictType == 1) {
             prjList = baseBean.getList();
             SPUtils.newInstance().setPurchaseTypeDict(prjList);
@@ -1443,7 +1443,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
     @Override
     public void viewCarLoanReviewList(ListBean<CarLoanReviewBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (CarLoanReviewBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -1459,18 +1459,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewCarReturnReviewList(ListBean<CarReturnReviewBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         // The set is created anew for each response, so rows with the same returnCode are dropped
         // only within one page and can still repeat across pages. count still shows the server
         // total, not the number of rows after removal.
@@ -1493,12 +1493,12 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     /**
@@ -1516,7 +1516,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
     @Override
     public void viewSelectReportApproveList(ListBean<ReportTechBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (ReportTechBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -1535,12 +1535,12 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         // On the pending report tab the count line is hidden. The total goes into the selected
         // tab's label instead.
         if (tvCount.getVisibility() == View.VISIBLE) {
-            SpanUtils spanUtils = new SpanUtils(tvCount);
-            spanUtils.a("共");
-            spanUtils.a(String.valueOf(bean.getTotal() == null ? 0 : bean.getTotal().intValue()));
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.a("个");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvCount);
+            spanUtils.append("共");
+            spanUtils.append(String.valueOf(bean.getTotal() == null ? 0 : bean.getTotal().intValue()));
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.append("个");
+            spanUtils.create();
         }
 
         // For example, a total of 7 gives "<tab label>·7个". Only the selected tab's label changes;
@@ -1562,7 +1562,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
     @Override
     public void viewSelectProjectAbnormalReportApproveList(ListBean<ExceptionMessageBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (ExceptionMessageBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -1578,18 +1578,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewWorkCheckList(ListBean<WorkCheckBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (WorkCheckBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -1605,18 +1605,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewSelectBillApplicationApproveList(ListBean<InvoiceCheckInfoBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (InvoiceCheckInfoBean checkInfoBean : bean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1630,18 +1630,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
         count = bean.getTotal().intValue();
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewSelectReportSendApproveList(ListBean<ReportSendCheckBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (ReportSendCheckBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -1657,12 +1657,12 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     /**
@@ -1685,10 +1685,10 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             JSONObject rootObject = new JSONObject(baseBean.getData());
             JSONArray rows = rootObject.getJSONArray("rows");
             int total = JsonUtils.getInt(rootObject, "total", 0);
-            List<LimsReportApproveBean> data = AppGson.GSON.c(rows.toString(), new TypeToken<List<LimsReportApproveBean>>() {
+            List<LimsReportApproveBean> data = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<LimsReportApproveBean>>() {
             }.getType());
             int size = data == null ? 0 : data.size();
-            swRefresh.z((long) (pageNum - 1) * pageSize + size < total);
+            swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + size < total);
             List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
             if (data != null && !data.isEmpty()) {
                 for (int i = 0; i < data.size(); i++) {
@@ -1705,12 +1705,12 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             }
 
             isShowMultiOption(total);
-            SpanUtils spanUtils = new SpanUtils(tvCount);
-            spanUtils.a("共");
-            spanUtils.a(String.valueOf(total));
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.a("个");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvCount);
+            spanUtils.append("共");
+            spanUtils.append(String.valueOf(total));
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.append("个");
+            spanUtils.create();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1724,10 +1724,10 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
                 JSONObject rootObject = new JSONObject(baseBean.getData());
                 JSONArray rows = rootObject.getJSONArray("rows");
                 int total = JsonUtils.getInt(rootObject, "total", 0);
-                List<IntermediateResultsBean> data = AppGson.GSON.c(rows.toString(), new TypeToken<List<IntermediateResultsBean>>() {
+                List<IntermediateResultsBean> data = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<IntermediateResultsBean>>() {
                 }.getType());
                 int size = data == null ? 0 : data.size();
-                swRefresh.z((long) (pageNum - 1) * pageSize + size < total);
+                swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + size < total);
                 List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
                 if (data != null && data.size() > 0) {
                     for (int i = 0; i < data.size(); i++) {
@@ -1744,12 +1744,12 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
                 }
 
                 isShowMultiOption(total);
-                SpanUtils spanUtils = new SpanUtils(tvCount);
-                spanUtils.a("共");
-                spanUtils.a(String.valueOf(total));
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.a("个");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvCount);
+                spanUtils.append("共");
+                spanUtils.append(String.valueOf(total));
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("个");
+                spanUtils.create();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1803,7 +1803,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
                         data.setSealUseApplySubList(subList);
                         data.setSealUseApplyId(String.valueOf(sealBean.getId()));
                         data.setUndertakeStatus(result ? 1 : 0);
-                        mPresenter.sealUseApplyUndertake(AppGson.GSON.g(data));
+                        mPresenter.sealUseApplyUndertake(AppGson.GSON.toJson(data));
 
                     } else {
                         // Cancelling keeps the current selections so that the next open of the
@@ -1834,7 +1834,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
     @Override
     public void viewSelectFinanceBorrowApproveList(ListBean<LoanFinanceListBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (LoanFinanceListBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -1850,18 +1850,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewFollowCheckList(ListBean<FollowCheckBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (FollowCheckBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -1877,18 +1877,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewAskForLeaveCheckList(ListBean<AskForLeaveCheckBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (AskForLeaveCheckBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -1904,18 +1904,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewLendEquipCheckList(ListBean<LendEquipCheckBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (LendEquipCheckBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -1931,18 +1931,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewSelectEquipLoanApplicationNotificationList(ListBean<LendEquipCheckBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (LendEquipCheckBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -1959,18 +1959,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
 
         // Notification lists pass 0, so the batch option never shows for them.
         isShowMultiOption(0);
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewSelectEquipReturnApplicationNotificationList(ListBean<GiveBackEquipCreateListBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (GiveBackEquipCreateListBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -1986,18 +1986,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(0);
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewSelectPersonnelOvertimeApproveList(ListBean<WorkOverTimeListBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (WorkOverTimeListBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -2013,18 +2013,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewSelectPersonnelPunchCorrectionApproveList(ListBean<ApplyNewOneListBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (ApplyNewOneListBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -2040,18 +2040,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewSelectPersonnelPurchaseApplicationList(ListBean<PurchaseItemBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (PurchaseItemBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -2070,18 +2070,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewSelectCrmClueApproveList(ListBean<CrmClueItemBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (CrmClueItemBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -2099,18 +2099,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewSelectGiveBackEquipList(ListBean<GiveBackEquipBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (GiveBackEquipBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -2126,18 +2126,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewGetOutWorkCheckList(ListBean<OutWorkListBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (OutWorkListBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -2153,18 +2153,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewSelectProjectAmendApproveList(ListBean<ProjectAmendInfoBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (ProjectAmendInfoBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -2178,18 +2178,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             adapter.addData(list);
         }
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewSelectPreFinanceList(ListBean<PreFinanceItemBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (PreFinanceItemBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -2203,18 +2203,18 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             adapter.addData(list);
         }
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewGoOutList(ListBean<GoOutListBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (GoOutListBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -2230,12 +2230,12 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     /**
@@ -2301,7 +2301,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
     @Override
     public void viewFinanceList(ListBean<FinanceBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> list = new ArrayList<>();
         for (FinanceBean data : bean.getList()) {
             MessageDetailBean messageDetailBean = new MessageDetailBean();
@@ -2317,12 +2317,12 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         }
 
         isShowMultiOption(bean.getTotal() == null ? 0 : bean.getTotal());
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal().intValue() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     /**
@@ -2346,7 +2346,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             // total. For example, page 3 with pageSize 10, 4 rows and total 24 gives 20 + 4 = 24,
             // which is not below 24, so the flag is false. The long cast makes the product compare
             // against the long total without int overflow.
-            swRefresh.z((long) (pageNum - 1) * pageSize + size < total);
+            swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + size < total);
             count = total;
             if (pageNum == 1) {
                 adapter.setData(list);
@@ -2354,12 +2354,12 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
                 adapter.addData(list);
             }
             isShowMultiOption((int) total);
-            SpanUtils spanUtils = new SpanUtils(tvCount);
-            spanUtils.a("共");
-            spanUtils.a(String.valueOf(total));
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.a("个");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvCount);
+            spanUtils.append("共");
+            spanUtils.append(String.valueOf(total));
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.append("个");
+            spanUtils.create();
         }
     }
 
@@ -2388,7 +2388,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             setData(jsonArray, total);
         } else if (type == PC_GET_PAY_TYPE) {
             if (dataArray != null) {
-                List<MarkBean> list = AppGson.GSON.c(dataArray.toString(), new TypeToken<List<MarkBean>>() {
+                List<MarkBean> list = AppGson.GSON.fromJson(dataArray.toString(), new TypeToken<List<MarkBean>>() {
                 }.getType());
                 if (list != null && !list.isEmpty()) {
                     SPUtils.newInstance().setPayTypeDict(list);
@@ -2398,7 +2398,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             }
         } else if (type == PC_GET_SALARY_CONFIG_LIST) {
             if (jsonArray != null) {
-                List<SalaryConfigBean> list = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<SalaryConfigBean>>() {
+                List<SalaryConfigBean> list = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<SalaryConfigBean>>() {
                 }.getType());
                 SPUtils.newInstance().setSalaryConfigBean(list);
                 salaryConfigBean = list;
@@ -2406,10 +2406,10 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             }
         } else if (type == TAG_CRM_LIST) {
             if (jsonArray != null) {
-                List<CrmClueItemBean> list = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<CrmClueItemBean>>() {
+                List<CrmClueItemBean> list = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<CrmClueItemBean>>() {
                 }.getType());
                 int size = list == null ? 0 : list.size();
-                swRefresh.z((long) (pageNum - 1) * pageSize + size < total);
+                swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + size < total);
                 count = total;
                 List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
                 for (CrmClueItemBean bean : list) {
@@ -2426,19 +2426,19 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
 
                 isShowMultiOption(list.size());
 
-                SpanUtils spanUtils = new SpanUtils(tvCount);
-                spanUtils.a("共");
-                spanUtils.a(String.valueOf(total));
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.a("个");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvCount);
+                spanUtils.append("共");
+                spanUtils.append(String.valueOf(total));
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("个");
+                spanUtils.create();
             }
         } else if (type == 2) {
             if (jsonArray != null) {
-                List<SealUseApplyBean> list = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<SealUseApplyBean>>() {
+                List<SealUseApplyBean> list = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<SealUseApplyBean>>() {
                 }.getType());
                 int size = list == null ? 0 : list.size();
-                swRefresh.z((long) (pageNum - 1) * pageSize + size < total);
+                swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + size < total);
                 count = total;
                 List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
                 if (list != null) {
@@ -2457,19 +2457,19 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
 
                 isShowMultiOption(0);
 
-                SpanUtils spanUtils = new SpanUtils(tvCount);
-                spanUtils.a("共");
-                spanUtils.a(String.valueOf(total));
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.a("个");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvCount);
+                spanUtils.append("共");
+                spanUtils.append(String.valueOf(total));
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("个");
+                spanUtils.create();
             }
         } else if (type == 0) {
             if (jsonArray != null) {
-                List<AssignTaskBean> list = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<AssignTaskBean>>() {
+                List<AssignTaskBean> list = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<AssignTaskBean>>() {
                 }.getType());
                 int size = list == null ? 0 : list.size();
-                swRefresh.z((long) (pageNum - 1) * pageSize + size < total);
+                swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + size < total);
                 List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
                 if (list != null) {
                     for (AssignTaskBean bean : list) {
@@ -2486,19 +2486,19 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
 
                 isShowMultiOption(0);
                 count = total;
-                SpanUtils spanUtils = new SpanUtils(tvCount);
-                spanUtils.a("共");
-                spanUtils.a(String.valueOf(total));
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.a("个");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvCount);
+                spanUtils.append("共");
+                spanUtils.append(String.valueOf(total));
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("个");
+                spanUtils.create();
             }
         } else if (type == 3) {
             if (jsonArray != null) {
-                List<AssignTaskBean> list = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<AssignTaskBean>>() {
+                List<AssignTaskBean> list = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<AssignTaskBean>>() {
                 }.getType());
                 int size = list == null ? 0 : list.size();
-                swRefresh.z((long) (pageNum - 1) * pageSize + size < total);
+                swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + size < total);
                 List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
                 if (list != null) {
                     for (AssignTaskBean bean : list) {
@@ -2515,19 +2515,19 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
 
                 isShowMultiOption((int) total);
                 count = total;
-                SpanUtils spanUtils = new SpanUtils(tvCount);
-                spanUtils.a("共");
-                spanUtils.a(String.valueOf(total));
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.a("个");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvCount);
+                spanUtils.append("共");
+                spanUtils.append(String.valueOf(total));
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("个");
+                spanUtils.create();
             }
         } else if (type == 4) {
             if (jsonArray != null) {
-                List<EquipLoanBean> list = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<EquipLoanBean>>() {
+                List<EquipLoanBean> list = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<EquipLoanBean>>() {
                 }.getType());
                 int size = list == null ? 0 : list.size();
-                swRefresh.z((long) (pageNum - 1) * pageSize + size < total);
+                swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + size < total);
                 count = total;
                 List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
                 if (list != null) {
@@ -2545,19 +2545,19 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
 
                 isShowMultiOption((int) total);
 
-                SpanUtils spanUtils = new SpanUtils(tvCount);
-                spanUtils.a("共");
-                spanUtils.a(String.valueOf(total));
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.a("个");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvCount);
+                spanUtils.append("共");
+                spanUtils.append(String.valueOf(total));
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("个");
+                spanUtils.create();
             }
         } else if (type == 5) {
             if (jsonArray != null) {
-                List<UniversalApprovalListBean> list = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<UniversalApprovalListBean>>() {
+                List<UniversalApprovalListBean> list = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<UniversalApprovalListBean>>() {
                 }.getType());
                 int size = list == null ? 0 : list.size();
-                swRefresh.z((long) (pageNum - 1) * pageSize + size < total);
+                swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + size < total);
                 count = total;
                 List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
                 if (list != null) {
@@ -2575,19 +2575,19 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
 
                 isShowMultiOption((int) total);
 
-                SpanUtils spanUtils = new SpanUtils(tvCount);
-                spanUtils.a("共");
-                spanUtils.a(String.valueOf(total));
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.a("个");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvCount);
+                spanUtils.append("共");
+                spanUtils.append(String.valueOf(total));
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("个");
+                spanUtils.create();
             }
         } else if (type == PC_GET_TYPE_FINANCE) {
             if (jsonArray != null) {
-                List<FinanceBean> list = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<FinanceBean>>() {
+                List<FinanceBean> list = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<FinanceBean>>() {
                 }.getType());
                 int size = list == null ? 0 : list.size();
-                swRefresh.z((long) (pageNum - 1) * pageSize + size < total);
+                swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + size < total);
                 count = total;
                 List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
                 if (list != null) {
@@ -2605,19 +2605,19 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
 
                 isShowMultiOption((int) total);
 
-                SpanUtils spanUtils = new SpanUtils(tvCount);
-                spanUtils.a("共");
-                spanUtils.a(String.valueOf(total));
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.a("个");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvCount);
+                spanUtils.append("共");
+                spanUtils.append(String.valueOf(total));
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("个");
+                spanUtils.create();
             }
         } else if (type == PC_GET_TYPE_NOTIFICATION) {
             if (jsonArray != null) {
-                List<ApproveNotificationBean> list = AppGson.GSON.c(jsonArray.toString(), new TypeToken<List<ApproveNotificationBean>>() {
+                List<ApproveNotificationBean> list = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ApproveNotificationBean>>() {
                 }.getType());
                 int size = list == null ? 0 : list.size();
-                swRefresh.z((long) (pageNum - 1) * pageSize + size < total);
+                swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + size < total);
                 count = total;
                 List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
                 if (list != null) {
@@ -2635,15 +2635,15 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
 
                 isShowMultiOption((int) total);
 
-                SpanUtils spanUtils = new SpanUtils(tvCount);
-                spanUtils.a("共");
-                spanUtils.a(String.valueOf(total));
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.a("个");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvCount);
+                spanUtils.append("共");
+                spanUtils.append(String.valueOf(total));
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("个");
+                spanUtils.create();
             }
         } else if (type == 1) {
-            AssignTaskDetailBean bean = AppGson.GSON.b(json.toString(), AssignTaskDetailBean.class);
+            AssignTaskDetailBean bean = AppGson.GSON.fromJson(json.toString(), AssignTaskDetailBean.class);
             CreateAssignActivity.navCreateAssignAct(mContext, 1, bean, 1114);
         }
     }
@@ -2674,8 +2674,8 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -2779,16 +2779,16 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
                         HashMap<String, Object> data = new HashMap<>();
                         data.put("instanceId", taskId);
                         data.put("reason", "");
-                        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/deleteApprove/process_101", AppGson.GSON.g(data));
-                        app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.g(app2PcDTO));
+                        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/deleteApprove/process_101", AppGson.GSON.toJson(data));
+                        app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.toJson(app2PcDTO));
                     }
                 } else if (type == 12) {
                     if (status == 2) {
                         HashMap<String, Object> data = new HashMap<>();
                         data.put("instanceId", taskId);
                         data.put("reason", "");
-                        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/deleteApprove/process_103", AppGson.GSON.g(data));
-                        app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.g(app2PcDTO));
+                        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/deleteApprove/process_103", AppGson.GSON.toJson(data));
+                        app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.toJson(app2PcDTO));
                     }
                 }
 
@@ -2822,14 +2822,14 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
 
                 @Override
                 public void onEditRemark(String content) {
-                    KeyboardUtils.d(mActivity);
+                    KeyboardUtils.hideSoftInput(mActivity);
                     List<Object> list = new ArrayList<>();
                     // This branch only runs when status is false, so the suggestion sent is always
                     // "0".
                     list.add(ApproveParams.getCheckSuggestion(status ? "1" : "0"));
                     list.add(ApproveParams.getCheckRemark(content));
-                    App2PcDTO app2PcDTO = new App2PcDTO("/task/formDataSaveByInstanceId/" + taskId, AppGson.GSON.g(list));
-                    app2PcPresenter.pcHttpPost(1002, true, 5, AppGson.GSON.g(app2PcDTO));
+                    App2PcDTO app2PcDTO = new App2PcDTO("/task/formDataSaveByInstanceId/" + taskId, AppGson.GSON.toJson(list));
+                    app2PcPresenter.pcHttpPost(1002, true, 5, AppGson.GSON.toJson(app2PcDTO));
 
                     checkDialogFragment.dismiss();
                 }
@@ -2865,10 +2865,10 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
                                 reportTechBean.setHasCma(1);
                                 reportTechBean.setHasCnas(1);
                             }
-                            App2PcDTO dto = new App2PcDTO("/lims/entrust/report", AppGson.GSON.g(reportTechBean));
+                            App2PcDTO dto = new App2PcDTO("/lims/entrust/report", AppGson.GSON.toJson(reportTechBean));
                             // The PUT result arrives in viewPcHttpPut, which does nothing. Only
                             // the POST below leads to the row being removed.
-                            app2PcPresenter.pcHttpPut(1002, true, 5, AppGson.GSON.g(dto));
+                            app2PcPresenter.pcHttpPut(1002, true, 5, AppGson.GSON.toJson(dto));
                         }
                         HashMap hashMap = new HashMap();
                         // "1" is sent when the dialog was confirmed and "2" when it was not.
@@ -2877,8 +2877,8 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
                         hashMap.put("stage", confirmId);
                         hashMap.put("reason", outRemark);
                         hashMap.put("workflowId", taskId);
-                        App2PcDTO dto = new App2PcDTO("/lims/workflow/node", AppGson.GSON.g(hashMap));
-                        app2PcPresenter.pcHttpPost(1002, true, 5, AppGson.GSON.g(dto));
+                        App2PcDTO dto = new App2PcDTO("/lims/workflow/node", AppGson.GSON.toJson(hashMap));
+                        app2PcPresenter.pcHttpPost(1002, true, 5, AppGson.GSON.toJson(dto));
                     }
                 }).show(mActivity.getSupportFragmentManager(), "Sample_dialog");
 
@@ -2905,8 +2905,8 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
                         // always "1".
                         list.add(ApproveParams.getCheckSuggestion(status ? "1" : "0"));
                         list.add(ApproveParams.getCheckRemark(content));
-                        App2PcDTO app2PcDTO = new App2PcDTO("/task/formDataSaveByInstanceId/" + taskId, AppGson.GSON.g(list));
-                        app2PcPresenter.pcHttpPost(1002, true, 5, AppGson.GSON.g(app2PcDTO));
+                        App2PcDTO app2PcDTO = new App2PcDTO("/task/formDataSaveByInstanceId/" + taskId, AppGson.GSON.toJson(list));
+                        app2PcPresenter.pcHttpPost(1002, true, 5, AppGson.GSON.toJson(app2PcDTO));
                     }
                 });
                 checkDialogFragment1.show(mActivity.getSupportFragmentManager(), "check_approve_dialo1");
@@ -2983,7 +2983,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
                         sortItemAdapter.setSelectIndex(position);
                         sortItemAdapter.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 // The initial highlight comes from selectSortIndex, which is 1 for mType 104 so
@@ -3018,7 +3018,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
                         sortItemAdapter2.setSelectIndex(position);
                         sortItemAdapter2.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 // statusSelectIndex is 1 after the from == 1 preset, so the highlight matches
@@ -3052,7 +3052,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
                         sortItemAdapter3.setSelectIndex(position);
                         sortItemAdapter3.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 // No initial highlight is set for the urgency list, because urgenTag starts empty.

@@ -222,7 +222,7 @@ public class BatchApprovalActivity extends BaseActivity<MessageDetailPresenter> 
       }
     });
 
-    tabBrief.f(vpContent, titles, this, fragments);
+    tabBrief.setViewPager(vpContent, titles, this, fragments);
   }
 
   /**

@@ -242,7 +242,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         // initView has to run first because swRefresh is assigned there. initData runs after it,
         // so companyConfig is still null during the call below.
         initView(view);
-        swRefresh.i();
+        swRefresh.autoRefresh();
         initData();
     }
 
@@ -270,7 +270,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         tvUrgen = view.findViewById(R.id.tv_urgen);
         ivUrgen = view.findViewById(R.id.iv_urgen);
         //下拉刷新，获取全部
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             //上拉加载更多
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -289,11 +289,11 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                 requestData();
             }
         });
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
 
         //内容
         rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(12), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12), true, true, true));
         // Starts empty. Rows arrive only from the reply handlers below.
         adapter = new MessageDetailItemAdapter2(new ArrayList<>());
         // Row actions come back through onApprove, onSelected and onItemClick.
@@ -357,7 +357,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         // Two posts go out when both lists hold ids, and both use request code 1001. Whichever
         // reply comes first runs the finish path in viewPcHttpPost. With nothing selected, no
         // request is sent and no message is shown.
-        LogUtils.b("commit instanceIds.size=" + instanceIds.size());
+        LogUtils.d("commit instanceIds.size=" + instanceIds.size());
         if (!instanceIds.isEmpty()) {
             List<Object> formData = new ArrayList<>();
             // Same form shape as a single approval in the 通过 branch of approveCheck: suggestion 1
@@ -369,18 +369,18 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             params.put("formData", formData);
             // params is serialized into the DTO together with the target path, and the DTO itself
             // is serialized again for the post.
-            App2PcDTO dto = new App2PcDTO("/task/formDataSaveBatch", AppGson.GSON.g(params));
-            app2PcPresenter.pcHttpPost(1001, true, 5, AppGson.GSON.g(dto));
+            App2PcDTO dto = new App2PcDTO("/task/formDataSaveBatch", AppGson.GSON.toJson(params));
+            app2PcPresenter.pcHttpPost(1001, true, 5, AppGson.GSON.toJson(dto));
         }
-        LogUtils.b("commit instanceIds2.size=" + instanceIds2.size());
+        LogUtils.d("commit instanceIds2.size=" + instanceIds2.size());
         // LIMS ids go under workflowIds, with status 1 and an empty reason, instead of formData.
         if (!instanceIds2.isEmpty()) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("status", "1");
             params.put("reason", "");
             params.put("workflowIds", instanceIds2);
-            App2PcDTO dto = new App2PcDTO("/lims/workflow/node/addBatch", AppGson.GSON.g(params));
-            app2PcPresenter.pcHttpPost(1001, true, 5, AppGson.GSON.g(dto));
+            App2PcDTO dto = new App2PcDTO("/lims/workflow/node/addBatch", AppGson.GSON.toJson(params));
+            app2PcPresenter.pcHttpPost(1001, true, 5, AppGson.GSON.toJson(dto));
         }
     }
 
@@ -972,7 +972,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
      */
     public void autoRefresh() {
         if (swRefresh != null) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -1040,8 +1040,8 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -1079,8 +1079,8 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                     // keyboard is hidden before the save.
                     formData.add(ApproveParams.getCheckSuggestion(isApprove ? "1" : "0"));
                     formData.add(ApproveParams.getCheckRemark(remark));
-                    KeyboardUtils.d(mActivity);
-                    ((MessageDetailPresenter) mPresenter).formDataSaveByInstanceId(instanceId, AppGson.GSON.g(formData));
+                    KeyboardUtils.hideSoftInput(mActivity);
+                    ((MessageDetailPresenter) mPresenter).formDataSaveByInstanceId(instanceId, AppGson.GSON.toJson(formData));
                 }
 
                 @Override
@@ -1101,7 +1101,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                     // isApprove is true in this branch, so the suggestion sent is always 1.
                     formData.add(ApproveParams.getCheckSuggestion(isApprove ? "1" : "0"));
                     formData.add(ApproveParams.getCheckRemark(remark));
-                    ((MessageDetailPresenter) mPresenter).formDataSaveByInstanceId(instanceId, AppGson.GSON.g(formData));
+                    ((MessageDetailPresenter) mPresenter).formDataSaveByInstanceId(instanceId, AppGson.GSON.toJson(formData));
                 }
 
                 @Override
@@ -1181,7 +1181,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         // The server's page number replaces the local one. A load-more that returns page N
         // therefore leaves pageNum at N.
         pageNum = reportBeanListBean.getPageNum();
-        swRefresh.z(reportBeanListBean.getHasNextPage());
+        swRefresh.setEnableLoadMore(reportBeanListBean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (ReportTechBean item : reportBeanListBean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1196,13 +1196,13 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
         // A null total shows 0. For example, a total of 27 shows 共27个.
-        span.a(String.valueOf(reportBeanListBean.getTotal() == null ? 0 : reportBeanListBean.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        span.append(String.valueOf(reportBeanListBean.getTotal() == null ? 0 : reportBeanListBean.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         // Only a non-empty page resets the select-all icon. Ids already collected are kept.
         changeAllSelect(datas.size());
     }
@@ -1228,7 +1228,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                         sortItemAdapter.setSelectIndex(i);
                         sortItemAdapter.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 // Index 0 matches the starting isAsc of desc.
@@ -1262,7 +1262,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                         sortItemAdapter2.setSelectIndex(pos);
                         sortItemAdapter2.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 // Index 0 is 全部, which matches the empty starting statusTag.
@@ -1297,7 +1297,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                         sortItemAdapter3.setSelectIndex(pos);
                         sortItemAdapter3.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 sortItemAdapter3.setSelectIndex(0);
@@ -1708,7 +1708,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
     @Override
     public void viewSelectProjectApproveList(ListBean<ProjectCheckInfoBean> infoBeanListBean) {
         pageNum = infoBeanListBean.getPageNum();
-        swRefresh.z(infoBeanListBean.getHasNextPage());
+        swRefresh.setEnableLoadMore(infoBeanListBean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (ProjectCheckInfoBean item : infoBeanListBean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1721,12 +1721,12 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(infoBeanListBean.getTotal() == null ? 0 : infoBeanListBean.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(infoBeanListBean.getTotal() == null ? 0 : infoBeanListBean.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
@@ -1739,9 +1739,9 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             // load-more state.
             JSONObject jsonObject = new JSONObject(data.getData());
             JSONArray rows = jsonObject.getJSONArray("rows");
-            total = JsonUtils.d(jsonObject, "total", 0);
+            total = JsonUtils.getInt(jsonObject, "total", 0);
             // A null or empty row list gives an empty page that replaces the old one.
-            List<LimsReportApproveBean> limsReportApproveBeans = AppGson.GSON.c(rows.toString(), new TypeToken<List<LimsReportApproveBean>>() {
+            List<LimsReportApproveBean> limsReportApproveBeans = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<LimsReportApproveBean>>() {
             }.getType());
             List<AdapterBean<MessageDetailBean>> limsReportApprove = new ArrayList<>();
             if (limsReportApproveBeans != null && limsReportApproveBeans.size() > 0) {
@@ -1751,12 +1751,12 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                     limsReportApprove.add(new AdapterBean(2, data1));
                 }
             }
-            SpanUtils span = new SpanUtils(tvCount);
-            span.a("共");
-            span.a(String.valueOf(total));
-            span.d = Color.parseColor("#131D34");
-            span.a("个");
-            span.d();
+            SpanUtils span = SpanUtils.with(tvCount);
+            span.append("共");
+            span.append(String.valueOf(total));
+            span.setForegroundColor(Color.parseColor("#131D34"));
+            span.append("个");
+            span.create();
             adapter.setData(limsReportApprove);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1766,7 +1766,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
     @Override
     public void viewSelectProjectAssignApproveList(ListBean<AssignCheckBean> assignBeanBaseViewListBean) {
         pageNum = assignBeanBaseViewListBean.getPageNum();
-        swRefresh.z(assignBeanBaseViewListBean.getHasNextPage());
+        swRefresh.setEnableLoadMore(assignBeanBaseViewListBean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (AssignCheckBean item : assignBeanBaseViewListBean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1779,12 +1779,12 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(assignBeanBaseViewListBean.getTotal() == null ? 0 : assignBeanBaseViewListBean.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(assignBeanBaseViewListBean.getTotal() == null ? 0 : assignBeanBaseViewListBean.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
@@ -1799,7 +1799,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
     @Override
     public void viewSelectProjectAbnormalReportApproveList(ListBean<ExceptionMessageBean> abnormalBaseViewListBean) {
         pageNum = abnormalBaseViewListBean.getPageNum();
-        swRefresh.z(abnormalBaseViewListBean.getHasNextPage());
+        swRefresh.setEnableLoadMore(abnormalBaseViewListBean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (ExceptionMessageBean item : abnormalBaseViewListBean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1813,19 +1813,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(datas);
         }
 
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(abnormalBaseViewListBean.getTotal() == null ? 0 : abnormalBaseViewListBean.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(abnormalBaseViewListBean.getTotal() == null ? 0 : abnormalBaseViewListBean.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
     @Override
     public void viewWorkCheckList(ListBean<WorkCheckBean> workCheckBeanList) {
         pageNum = workCheckBeanList.getPageNum();
-        swRefresh.z(workCheckBeanList.getHasNextPage());
+        swRefresh.setEnableLoadMore(workCheckBeanList.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (WorkCheckBean item : workCheckBeanList.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1837,19 +1837,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(workCheckBeanList.getTotal() == null ? 0 : workCheckBeanList.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(workCheckBeanList.getTotal() == null ? 0 : workCheckBeanList.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
     @Override
     public void viewFinanceList(ListBean<FinanceBean> financeBeanListBean) {
         pageNum = financeBeanListBean.getPageNum();
-        swRefresh.z(financeBeanListBean.getHasNextPage());
+        swRefresh.setEnableLoadMore(financeBeanListBean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (FinanceBean item : financeBeanListBean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1862,19 +1862,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(financeBeanListBean.getTotal() == null ? 0 : financeBeanListBean.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(financeBeanListBean.getTotal() == null ? 0 : financeBeanListBean.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
     @Override
     public void viewAskForLeaveCheckList(ListBean<AskForLeaveCheckBean> askForLeaveCheckBeanListBean) {
         pageNum = askForLeaveCheckBeanListBean.getPageNum();
-        swRefresh.z(askForLeaveCheckBeanListBean.getHasNextPage());
+        swRefresh.setEnableLoadMore(askForLeaveCheckBeanListBean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (AskForLeaveCheckBean item : askForLeaveCheckBeanListBean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1887,19 +1887,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(askForLeaveCheckBeanListBean.getTotal() == null ? 0 : askForLeaveCheckBeanListBean.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(askForLeaveCheckBeanListBean.getTotal() == null ? 0 : askForLeaveCheckBeanListBean.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
     @Override
     public void viewFollowCheckList(ListBean<FollowCheckBean> followCheckBeanListBean) {
         pageNum = followCheckBeanListBean.getPageNum();
-        swRefresh.z(followCheckBeanListBean.getHasNextPage());
+        swRefresh.setEnableLoadMore(followCheckBeanListBean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (FollowCheckBean item : followCheckBeanListBean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1912,19 +1912,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(datas);
         }
 
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(followCheckBeanListBean.getTotal() == null ? 0 : followCheckBeanListBean.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(followCheckBeanListBean.getTotal() == null ? 0 : followCheckBeanListBean.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
     @Override
     public void viewLendEquipCheckList(ListBean<LendEquipCheckBean> lendEquipCheckBeanListBean) {
         pageNum = lendEquipCheckBeanListBean.getPageNum();
-        swRefresh.z(lendEquipCheckBeanListBean.getHasNextPage());
+        swRefresh.setEnableLoadMore(lendEquipCheckBeanListBean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (LendEquipCheckBean item : lendEquipCheckBeanListBean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1938,19 +1938,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(datas);
         }
 
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(lendEquipCheckBeanListBean.getTotal() == null ? 0 : lendEquipCheckBeanListBean.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(lendEquipCheckBeanListBean.getTotal() == null ? 0 : lendEquipCheckBeanListBean.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
     @Override
     public void viewSelectPersonnelOvertimeApproveList(ListBean<WorkOverTimeListBean> workOverTimeListBeanListBean) {
         pageNum = workOverTimeListBeanListBean.getPageNum();
-        swRefresh.z(workOverTimeListBeanListBean.getHasNextPage());
+        swRefresh.setEnableLoadMore(workOverTimeListBeanListBean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (WorkOverTimeListBean item : workOverTimeListBeanListBean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1963,19 +1963,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(datas);
         }
 
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(workOverTimeListBeanListBean.getTotal() == null ? 0 : workOverTimeListBeanListBean.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(workOverTimeListBeanListBean.getTotal() == null ? 0 : workOverTimeListBeanListBean.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
     @Override
     public void viewSelectPersonnelPunchCorrectionApproveList(ListBean<ApplyNewOneListBean> applyNewOneListBeanListBean) {
         pageNum = applyNewOneListBeanListBean.getPageNum();
-        swRefresh.z(applyNewOneListBeanListBean.getHasNextPage());
+        swRefresh.setEnableLoadMore(applyNewOneListBeanListBean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (ApplyNewOneListBean item : applyNewOneListBeanListBean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1987,19 +1987,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(applyNewOneListBeanListBean.getTotal() == null ? 0 : applyNewOneListBeanListBean.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(applyNewOneListBeanListBean.getTotal() == null ? 0 : applyNewOneListBeanListBean.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
     @Override
     public void viewSelectGiveBackEquipList(ListBean<GiveBackEquipBean> giveBackEquipBeanListBean) {
         pageNum = giveBackEquipBeanListBean.getPageNum();
-        swRefresh.z(giveBackEquipBeanListBean.getHasNextPage());
+        swRefresh.setEnableLoadMore(giveBackEquipBeanListBean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (GiveBackEquipBean item : giveBackEquipBeanListBean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -2012,19 +2012,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(giveBackEquipBeanListBean.getTotal() == null ? 0 : giveBackEquipBeanListBean.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(giveBackEquipBeanListBean.getTotal() == null ? 0 : giveBackEquipBeanListBean.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
     @Override
     public void viewGetOutWorkCheckList(ListBean<OutWorkListBean> outWorkListBeanListBean) {
         pageNum = outWorkListBeanListBean.getPageNum();
-        swRefresh.z(outWorkListBeanListBean.getHasNextPage());
+        swRefresh.setEnableLoadMore(outWorkListBeanListBean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (OutWorkListBean item : outWorkListBeanListBean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -2037,19 +2037,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(outWorkListBeanListBean.getTotal() == null ? 0 : outWorkListBeanListBean.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(outWorkListBeanListBean.getTotal() == null ? 0 : outWorkListBeanListBean.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
     @Override
     public void viewSelectProjectAmendApproveList(ListBean<ProjectAmendInfoBean> model) {
         pageNum = model.getPageNum();
-        swRefresh.z(model.getHasNextPage());
+        swRefresh.setEnableLoadMore(model.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (ProjectAmendInfoBean item : model.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -2062,19 +2062,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
     @Override
     public void viewGoOutList(ListBean<GoOutListBean> model) {
         pageNum = model.getPageNum();
-        swRefresh.z(model.getHasNextPage());
+        swRefresh.setEnableLoadMore(model.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (GoOutListBean item : model.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -2086,19 +2086,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
     @Override
     public void viewCarLoanReviewList(ListBean<CarLoanReviewBean> model) {
         pageNum = model.getPageNum();
-        swRefresh.z(model.getHasNextPage());
+        swRefresh.setEnableLoadMore(model.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (CarLoanReviewBean item : model.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -2111,20 +2111,20 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
         // Unlike most handlers here, this one does not call changeAllSelect, so the select-all
         // icon keeps its state.
-        span.d();
+        span.create();
     }
 
     @Override
     public void viewCarReturnReviewList(ListBean<CarReturnReviewBean> model) {
         pageNum = model.getPageNum();
-        swRefresh.z(model.getHasNextPage());
+        swRefresh.setEnableLoadMore(model.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (CarReturnReviewBean item : model.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -2138,13 +2138,13 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(datas);
         }
 
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
         // The select-all icon keeps its state here too.
-        span.d();
+        span.create();
     }
 
     // 按请求码分发 PC 接口返回的列表数据
@@ -2156,14 +2156,14 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         switch (subMode) {
             case 1: {
                 if (thatData != null) {
-                    List<AssignTaskBean> assignTaskBeanList = AppGson.GSON.c(thatData.toString(), new TypeToken<List<AssignTaskBean>>() {
+                    List<AssignTaskBean> assignTaskBeanList = AppGson.GSON.fromJson(thatData.toString(), new TypeToken<List<AssignTaskBean>>() {
                     }.getType());
                     int jzdSize = assignTaskBeanList == null ? 0 : assignTaskBeanList.size();
                     // More pages exist while the rows of earlier pages plus this page are fewer
                     // than the total. For example, with pageNum 3, pageSize 10, 7 rows and a total
                     // of 27: 20 + 7 = 27, which is not below 27, so load-more stops. The long cast
                     // keeps the product from overflowing int.
-                    swRefresh.z((long) (pageNum - 1) * pageSize + jzdSize < totalCount);
+                    swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + jzdSize < totalCount);
                     List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
                     if (assignTaskBeanList != null) {
                         for (AssignTaskBean item : assignTaskBeanList) {
@@ -2178,22 +2178,22 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                     } else {
                         adapter.addData(datas);
                     }
-                    SpanUtils span = new SpanUtils(tvCount);
-                    span.a("共");
-                    span.a(String.valueOf(totalCount));
-                    span.d = Color.parseColor("#131D34");
-                    span.a("个");
-                    span.d();
+                    SpanUtils span = SpanUtils.with(tvCount);
+                    span.append("共");
+                    span.append(String.valueOf(totalCount));
+                    span.setForegroundColor(Color.parseColor("#131D34"));
+                    span.append("个");
+                    span.create();
                     changeAllSelect(datas.size());
                 }
                 break;
             }
             case 2: {
                 if (thatData != null) {
-                    List<UniversalApprovalListBean> universalApprovalListBeans = AppGson.GSON.c(thatData.toString(), new TypeToken<List<UniversalApprovalListBean>>() {
+                    List<UniversalApprovalListBean> universalApprovalListBeans = AppGson.GSON.fromJson(thatData.toString(), new TypeToken<List<UniversalApprovalListBean>>() {
                     }.getType());
                     int jzdSize = universalApprovalListBeans == null ? 0 : universalApprovalListBeans.size();
-                    swRefresh.z((long) (pageNum - 1) * pageSize + jzdSize < totalCount);
+                    swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + jzdSize < totalCount);
                     List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
                     if (universalApprovalListBeans != null) {
                         for (UniversalApprovalListBean item : universalApprovalListBeans) {
@@ -2210,23 +2210,23 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                     } else {
                         adapter.addData(datas);
                     }
-                    SpanUtils span = new SpanUtils(tvCount);
-                    span.a("共");
+                    SpanUtils span = SpanUtils.with(tvCount);
+                    span.append("共");
                     // This count shows the rows of this page, not totalCount.
-                    span.a(String.valueOf(universalApprovalListBeans.size()));
-                    span.d = Color.parseColor("#131D34");
-                    span.a("个");
-                    span.d();
+                    span.append(String.valueOf(universalApprovalListBeans.size()));
+                    span.setForegroundColor(Color.parseColor("#131D34"));
+                    span.append("个");
+                    span.create();
                     changeAllSelect(datas.size());
                 }
                 break;
             }
             case 4: {
                 if (thatData != null) {
-                    List<EquipLoanBean> equipLoanBeans = AppGson.GSON.c(thatData.toString(), new TypeToken<List<EquipLoanBean>>() {
+                    List<EquipLoanBean> equipLoanBeans = AppGson.GSON.fromJson(thatData.toString(), new TypeToken<List<EquipLoanBean>>() {
                     }.getType());
                     int jzdSize = equipLoanBeans == null ? 0 : equipLoanBeans.size();
-                    swRefresh.z((long) (pageNum - 1) * pageSize + jzdSize < totalCount);
+                    swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + jzdSize < totalCount);
                     List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
                     if (equipLoanBeans != null) {
                         for (EquipLoanBean item : equipLoanBeans) {
@@ -2240,12 +2240,12 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                     } else {
                         adapter.addData(datas);
                     }
-                    SpanUtils span = new SpanUtils(tvCount);
-                    span.a("共");
-                    span.a(String.valueOf(totalCount));
-                    span.d = Color.parseColor("#131D34");
-                    span.a("个");
-                    span.d();
+                    SpanUtils span = SpanUtils.with(tvCount);
+                    span.append("共");
+                    span.append(String.valueOf(totalCount));
+                    span.setForegroundColor(Color.parseColor("#131D34"));
+                    span.append("个");
+                    span.create();
                     changeAllSelect(datas.size());
                 }
                 break;
@@ -2253,10 +2253,10 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             case 6: {
                 //费用报销
                 if (thatData != null) {
-                    List<FinanceBean> resultBeans = AppGson.GSON.c(thatData.toString(), new TypeToken<List<FinanceBean>>() {
+                    List<FinanceBean> resultBeans = AppGson.GSON.fromJson(thatData.toString(), new TypeToken<List<FinanceBean>>() {
                     }.getType());
                     int jzdSize = resultBeans == null ? 0 : resultBeans.size();
-                    swRefresh.z((long) (pageNum - 1) * pageSize + jzdSize < totalCount);
+                    swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + jzdSize < totalCount);
                     List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
                     if (resultBeans != null) {
                         for (FinanceBean item : resultBeans) {
@@ -2270,12 +2270,12 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                     } else {
                         adapter.addData(datas);
                     }
-                    SpanUtils span = new SpanUtils(tvCount);
-                    span.a("共");
-                    span.a(String.valueOf(totalCount));
-                    span.d = Color.parseColor("#131D34");
-                    span.a("个");
-                    span.d();
+                    SpanUtils span = SpanUtils.with(tvCount);
+                    span.append("共");
+                    span.append(String.valueOf(totalCount));
+                    span.setForegroundColor(Color.parseColor("#131D34"));
+                    span.append("个");
+                    span.create();
                     changeAllSelect(datas.size());
                 }
                 break;
@@ -2283,10 +2283,10 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             case 9: {
                 //记账计费
                 if (thatData != null) {
-                    List<CrmClueItemBean> resultBeans = AppGson.GSON.c(thatData.toString(), new TypeToken<List<CrmClueItemBean>>() {
+                    List<CrmClueItemBean> resultBeans = AppGson.GSON.fromJson(thatData.toString(), new TypeToken<List<CrmClueItemBean>>() {
                     }.getType());
                     int jzdSize = resultBeans == null ? 0 : resultBeans.size();
-                    swRefresh.z((long) (pageNum - 1) * pageSize + jzdSize < totalCount);
+                    swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + jzdSize < totalCount);
                     List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
                     for (CrmClueItemBean item : resultBeans) {
                         MessageDetailBean data = new MessageDetailBean();
@@ -2302,12 +2302,12 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                     } else {
                         adapter.addData(datas);
                     }
-                    SpanUtils span = new SpanUtils(tvCount);
-                    span.a("共");
-                    span.a(String.valueOf(totalCount));
-                    span.d = Color.parseColor("#131D34");
-                    span.a("个");
-                    span.d();
+                    SpanUtils span = SpanUtils.with(tvCount);
+                    span.append("共");
+                    span.append(String.valueOf(totalCount));
+                    span.setForegroundColor(Color.parseColor("#131D34"));
+                    span.append("个");
+                    span.create();
                     changeAllSelect(datas.size());
                 }
                 break;
@@ -2392,10 +2392,10 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             case 7: {
                 //审批通知
                 if (thatData != null) {
-                    List<ApproveNotificationBean> compareBeans = AppGson.GSON.c(thatData.toString(), new TypeToken<List<ApproveNotificationBean>>() {
+                    List<ApproveNotificationBean> compareBeans = AppGson.GSON.fromJson(thatData.toString(), new TypeToken<List<ApproveNotificationBean>>() {
                     }.getType());
                     int jzdSize = compareBeans == null ? 0 : compareBeans.size();
-                    swRefresh.z((long) (pageNum - 1) * pageSize + jzdSize < totalCount);
+                    swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + jzdSize < totalCount);
                     List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
                     if (compareBeans != null) {
                         for (ApproveNotificationBean item : compareBeans) {
@@ -2410,12 +2410,12 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                     } else {
                         adapter.addData(datas);
                     }
-                    SpanUtils span = new SpanUtils(tvCount);
-                    span.a("共");
-                    span.a(String.valueOf(totalCount));
-                    span.d = Color.parseColor("#131D34");
-                    span.a("个");
-                    span.d();
+                    SpanUtils span = SpanUtils.with(tvCount);
+                    span.append("共");
+                    span.append(String.valueOf(totalCount));
+                    span.setForegroundColor(Color.parseColor("#131D34"));
+                    span.append("个");
+                    span.create();
                     changeAllSelect(datas.size());
                 }
                 break;
@@ -2434,25 +2434,25 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         }
         List<AdapterBean<MessageDetailBean>> datas = ApproveAll.getInstance().parseApproveListData(mType, jsonArray);
         int jzdSize = datas.size();
-        swRefresh.z((long) (pageNum - 1) * pageSize + jzdSize < count);
+        swRefresh.setEnableLoadMore((long) (pageNum - 1) * pageSize + jzdSize < count);
         if (pageNum == 1) {
             adapter.setData(datas);
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(count));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(count));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
     @Override
     public void viewSelectPersonnelPurchaseApplicationList(ListBean<PurchaseItemBean> model) {
         pageNum = model.getPageNum();
-        swRefresh.z(model.getHasNextPage());
+        swRefresh.setEnableLoadMore(model.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (PurchaseItemBean item : model.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -2468,19 +2468,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
         // No changeAllSelect call here, so the select-all icon keeps its state.
-        span.d();
+        span.create();
     }
 
     @Override
     public void viewSelectBillApplicationApproveList(ListBean<InvoiceCheckInfoBean> model) {
         pageNum = model.getPageNum();
-        swRefresh.z(model.getHasNextPage());
+        swRefresh.setEnableLoadMore(model.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (InvoiceCheckInfoBean item : model.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -2493,19 +2493,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
     @Override
     public void viewSelectCrmClueApproveList(ListBean<CrmClueItemBean> model) {
         pageNum = model.getPageNum();
-        swRefresh.z(model.getHasNextPage());
+        swRefresh.setEnableLoadMore(model.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (CrmClueItemBean item : model.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -2519,19 +2519,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
         // No changeAllSelect call here either.
-        span.d();
+        span.create();
     }
 
     @Override
     public void viewSelectReportSendApproveList(ListBean<ReportSendCheckBean> model) {
         pageNum = model.getPageNum();
-        swRefresh.z(model.getHasNextPage());
+        swRefresh.setEnableLoadMore(model.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (ReportSendCheckBean item : model.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -2545,12 +2545,12 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(model.getTotal() == null ? 0 : model.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
@@ -2612,7 +2612,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             // Page and load-more state come from the seal list kept by
             // viewSelectSealUseApproveList.
             pageNum = sealCheckBean.getPageNum();
-            swRefresh.z(sealCheckBean.getHasNextPage());
+            swRefresh.setEnableLoadMore(sealCheckBean.getHasNextPage());
             HashMap<String, String> beanMap = new HashMap<>();
             for (DictBean dictBean : dictBeanListBean.getList()) {
                 beanMap.put(dictBean.getDictValue(), dictBean.getDictLabel());
@@ -2647,12 +2647,12 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             } else {
                 adapter.addData(datas);
             }
-            SpanUtils span = new SpanUtils(tvCount);
-            span.a("共");
-            span.a(String.valueOf(sealCheckBean.getTotal() == null ? 0 : sealCheckBean.getTotal().intValue()));
-            span.d = Color.parseColor("#131D34");
-            span.a("个");
-            span.d();
+            SpanUtils span = SpanUtils.with(tvCount);
+            span.append("共");
+            span.append(String.valueOf(sealCheckBean.getTotal() == null ? 0 : sealCheckBean.getTotal().intValue()));
+            span.setForegroundColor(Color.parseColor("#131D34"));
+            span.append("个");
+            span.create();
             changeAllSelect(datas.size());
         } else if (status == 1) {
             //获取一返回数据加载crm
@@ -2675,7 +2675,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
     @Override
     public void viewSelectEquipReturnApplicationNotificationList(ListBean<GiveBackEquipCreateListBean> data) {
         pageNum = data.getPageNum();
-        swRefresh.z(data.getHasNextPage());
+        swRefresh.setEnableLoadMore(data.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (GiveBackEquipCreateListBean item : data.getList()) {
             MessageDetailBean data1 = new MessageDetailBean();
@@ -2688,19 +2688,19 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(data.getTotal() == null ? 0 : data.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(data.getTotal() == null ? 0 : data.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
     @Override
     public void viewSelectEquipLoanApplicationNotificationList(ListBean<LendEquipCheckBean> data) {
         pageNum = data.getPageNum();
-        swRefresh.z(data.getHasNextPage());
+        swRefresh.setEnableLoadMore(data.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (LendEquipCheckBean item : data.getList()) {
             MessageDetailBean data1 = new MessageDetailBean();
@@ -2713,12 +2713,12 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(data.getTotal() == null ? 0 : data.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
-        span.d();
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(data.getTotal() == null ? 0 : data.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
+        span.create();
         changeAllSelect(datas.size());
     }
 
@@ -2735,7 +2735,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
     @Override
     public void viewSelectFinanceBorrowApproveList(ListBean<LoanFinanceListBean> infoList) {
         pageNum = infoList.getPageNum();
-        swRefresh.z(infoList.getHasNextPage());
+        swRefresh.setEnableLoadMore(infoList.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> datas = new ArrayList<>();
         for (LoanFinanceListBean item : infoList.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -2747,13 +2747,13 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         } else {
             adapter.addData(datas);
         }
-        SpanUtils span = new SpanUtils(tvCount);
-        span.a("共");
-        span.a(String.valueOf(infoList.getTotal() == null ? 0 : infoList.getTotal().intValue()));
-        span.d = Color.parseColor("#131D34");
-        span.a("个");
+        SpanUtils span = SpanUtils.with(tvCount);
+        span.append("共");
+        span.append(String.valueOf(infoList.getTotal() == null ? 0 : infoList.getTotal().intValue()));
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.append("个");
         // No changeAllSelect call here, so the select-all icon keeps its state.
-        span.d();
+        span.create();
     }
 
     @Override
@@ -2764,8 +2764,8 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             // failure is only printed, and the page and load-more state are not touched.
             JSONObject jsonObject = new JSONObject(data.getData());
             JSONArray rows = jsonObject.getJSONArray("rows");
-            total = JsonUtils.d(jsonObject, "total", 0);
-            List<IntermediateResultsBean> limsReportApproveBeans = AppGson.GSON.c(rows.toString(), new TypeToken<List<IntermediateResultsBean>>() {
+            total = JsonUtils.getInt(jsonObject, "total", 0);
+            List<IntermediateResultsBean> limsReportApproveBeans = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<IntermediateResultsBean>>() {
             }.getType());
             List<AdapterBean<MessageDetailBean>> limsReportApprove = new ArrayList<>();
             if (limsReportApproveBeans != null && limsReportApproveBeans.size() > 0) {
@@ -2775,12 +2775,12 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                     limsReportApprove.add(new AdapterBean(25, data1));
                 }
             }
-            SpanUtils span = new SpanUtils(tvCount);
-            span.a("共");
-            span.a(String.valueOf(total));
-            span.d = Color.parseColor("#131D34");
-            span.a("个");
-            span.d();
+            SpanUtils span = SpanUtils.with(tvCount);
+            span.append("共");
+            span.append(String.valueOf(total));
+            span.setForegroundColor(Color.parseColor("#131D34"));
+            span.append("个");
+            span.create();
             adapter.setData(limsReportApprove);
         } catch (JSONException e) {
             e.printStackTrace();

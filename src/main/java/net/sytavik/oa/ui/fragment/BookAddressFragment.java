@@ -97,7 +97,7 @@ public class BookAddressFragment extends BaseFragment<BookAddressPresenter> impl
 
     public void onUpdateData() {
         if (swRefresh != null) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -117,8 +117,8 @@ public class BookAddressFragment extends BaseFragment<BookAddressPresenter> impl
         swRefresh = rootView.findViewById(R.id.sw_refresh);
         netError = rootView.findViewById(R.id.net_error);
 
-        swRefresh.B = true;
-        swRefresh.z(false);
+        swRefresh.setEnableRefresh(true);
+        swRefresh.setEnableLoadMore(false);
 
         datas.clear();
         // The two fixed rows always come first, so the count loaded later can replace index 0.
@@ -135,7 +135,7 @@ public class BookAddressFragment extends BaseFragment<BookAddressPresenter> impl
         rvSearch.setLayoutManager(new LinearLayoutManager(mContext));
         rvSearch.setAdapter(bookAddressAdapter);
 
-        swRefresh.d0 = refreshLayout -> initData();
+        swRefresh.setOnRefreshListener(refreshLayout -> initData());
         swRefresh.setOnLoadMoreListener(refreshLayout -> {
         });
         netError.setOnClickListener(v -> {
@@ -143,16 +143,14 @@ public class BookAddressFragment extends BaseFragment<BookAddressPresenter> impl
             initData();
         });
 
-        SpanUtils spanUtils = new SpanUtils(tvTitle);
-        spanUtils.a("通讯录");
+        SpanUtils spanUtils = SpanUtils.with(tvTitle);
+        spanUtils.append("通讯录");
         spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
-        spanUtils.j = 22;
-        spanUtils.k = true;
-        spanUtils.a(" / 一键拨号，更快捷");
+        spanUtils.setFontSize(22, true);
+        spanUtils.append(" / 一键拨号，更快捷");
         spanUtils.setTypeface(Typeface.DEFAULT);
-        spanUtils.j = 15;
-        spanUtils.k = true;
-        spanUtils.d();
+        spanUtils.setFontSize(15, true);
+        spanUtils.create();
 
         // Search runs only on the keyboard's search action. The query is trimmed first.
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
@@ -199,9 +197,9 @@ public class BookAddressFragment extends BaseFragment<BookAddressPresenter> impl
 
     public void initBar() {
         if (clTitle != null) {
-            BarUtils.c(mActivity, 0, true);
-            BarUtils.d(mActivity.getWindow(), true);
-            BarUtils.a(clTitle);
+            BarUtils.setStatusBarColor(mActivity, 0, true);
+            BarUtils.setStatusBarLightMode(mActivity.getWindow(), true);
+            BarUtils.addMarginTopEqualStatusBarHeight(clTitle);
         }
     }
 
@@ -239,8 +237,8 @@ public class BookAddressFragment extends BaseFragment<BookAddressPresenter> impl
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -333,7 +331,7 @@ public class BookAddressFragment extends BaseFragment<BookAddressPresenter> impl
                 callPhoneDialogFragment.setCallBack(new CallPhoneDialogFragment.CallBack3() {
                     @Override
                     public void onCallPhone(int pos, String phone) {
-                        PhoneUtils.a(phone);
+                        PhoneUtils.dial(phone);
                     }
                 });
                 ArrayList<String> phoneList = new ArrayList<>();

@@ -124,10 +124,10 @@ public class CarUsageRecordFragment extends BaseFragment<CarUsageRecordPresenter
             if (mType == 0 || mType == 1) {
                 mPresenter.selectDictDataByDictTypeList(0, "car_type", "0", 1);
             } else {
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
         } else {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
         initData();
     }
@@ -166,9 +166,9 @@ public class CarUsageRecordFragment extends BaseFragment<CarUsageRecordPresenter
 
             }
         });
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
         rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(12.0F), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12.0F), true, true, true));
         adapter = new CarItemAdapter(mType, null);
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
@@ -201,7 +201,7 @@ public class CarUsageRecordFragment extends BaseFragment<CarUsageRecordPresenter
                         sortItemAdapter.setSelectIndex(position);
                         sortItemAdapter.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 // The first option starts selected.
@@ -235,7 +235,7 @@ public class CarUsageRecordFragment extends BaseFragment<CarUsageRecordPresenter
                         sortItemAdapter2.setSelectIndex(position);
                         sortItemAdapter2.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 sortItemAdapter2.setSelectIndex(0);
@@ -257,7 +257,7 @@ public class CarUsageRecordFragment extends BaseFragment<CarUsageRecordPresenter
     public void viewSelectDictDataByDictTypeList(int code, ListBean<DictBean> dictArrBeanListBean) {
         this.carList = dictArrBeanListBean.getList();
         adapter.setCarList(carList);
-        swRefresh.i();
+        swRefresh.autoRefresh();
     }
 
     @Override
@@ -274,18 +274,18 @@ public class CarUsageRecordFragment extends BaseFragment<CarUsageRecordPresenter
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 2123:
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     break;
                 case 2122:
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     break;
                 case 2124:
                     adapter.getData().clear();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     break;
                 case 2125:
                     adapter.getData().clear();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     break;
             }
         }
@@ -316,8 +316,8 @@ public class CarUsageRecordFragment extends BaseFragment<CarUsageRecordPresenter
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -348,7 +348,7 @@ public class CarUsageRecordFragment extends BaseFragment<CarUsageRecordPresenter
 
     public void autoRefresh() {
         if (swRefresh != null) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -370,7 +370,7 @@ public class CarUsageRecordFragment extends BaseFragment<CarUsageRecordPresenter
 
     public void refresh() {
         if (swRefresh != null) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -392,7 +392,7 @@ public class CarUsageRecordFragment extends BaseFragment<CarUsageRecordPresenter
         if (flag == 1) {
             if (data != null) {
                 try {
-                    CarLendEditBean carLendEditBean = (CarLendEditBean) AppGson.GSON.c(data.toString(), new TypeToken<CarLendEditBean>() {
+                    CarLendEditBean carLendEditBean = (CarLendEditBean) AppGson.GSON.fromJson(data.toString(), new TypeToken<CarLendEditBean>() {
                     }.getType());
                     CreateCarLendApplyActivity.navCreateOutWorkAct(mContext, carLendEditBean, id, 2124);
                 } catch (Exception e) {
@@ -402,7 +402,7 @@ public class CarUsageRecordFragment extends BaseFragment<CarUsageRecordPresenter
         } else {
             if (data != null) {
                 try {
-                    CarReturnEditBean carReturnEditBean = (CarReturnEditBean) AppGson.GSON.c(data.toString(), new TypeToken<CarReturnEditBean>() {
+                    CarReturnEditBean carReturnEditBean = (CarReturnEditBean) AppGson.GSON.fromJson(data.toString(), new TypeToken<CarReturnEditBean>() {
                     }.getType());
                     CreateCarBackApplyActivity.navCreateOutWorkAct(mContext, carReturnEditBean, id, 2125);
                 } catch (Exception e) {

@@ -34,14 +34,14 @@ class ConfirmClickListener implements View.OnClickListener {
     @FastClick
     @Override
     public void onClick(View v) {
-        JoinPoint joinPoint = Factory.b(clickJoinPoint, this, this, v);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, v);
         ajc$aroundBody1$advice(this, v, joinPoint,
                 FastClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     private static void ajc$preClinit() {
         Factory factory = new Factory("MessageDetailFragment2.java", ConfirmClickListener.class);
-        clickJoinPoint = factory.d("method-execution", factory.c("1", "onClick", "net.sytavik.oa" +
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "net.sytavik.oa" +
                 ".ui.fragment.MessageDetailFragment2$2", "android.view.View", "v", "", "void"), 206);
     }
 
@@ -63,7 +63,7 @@ class ConfirmClickListener implements View.OnClickListener {
                                              FastClickAspect aspect,
                                              ProceedingJoinPoint proceedingJoinPoint) {
         long interval;
-        Method method = ((MethodSignature) proceedingJoinPoint.a()).getMethod();
+        Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         // Without a @FastClick annotation on the resolved method, the interval is 2000 ms.
         // Otherwise the annotation's value is used.
         if (method == null || !method.isAnnotationPresent(FastClick.class)) {
@@ -71,7 +71,7 @@ class ConfirmClickListener implements View.OnClickListener {
         } else {
             interval = method.getAnnotation(FastClick.class).value();
         }
-        if (!FastClickCheckUtil.isFastClick((View) proceedingJoinPoint.b()[0], interval)) {
+        if (!FastClickCheckUtil.isFastClick((View) proceedingJoinPoint.getArgs()[0], interval)) {
             Log.i("zywx_oa", "快速点击");
             ajc$aroundBody0(confirmClickListener, v, proceedingJoinPoint);
         }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.util.AppUtils;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -131,7 +131,7 @@ public class ContractInfoFragment extends BaseFragment<ContractInfoListPresenter
                 ContractInfoBean item = mAdapter.getData().get(position);
                 // The title prefix switches with isLiteApp. The rename names passed along may be
                 // null when their switch is disabled.
-                CommonWebViewActivity.navToCommonWebView(requireContext(), (SPUtils.newInstance().isLiteApp()?"项目":"合同")+"详情", AppUtils.appendWebUrl(new StringBuilder(), "/projectDetails") + "?id=" + item.getId(), 1,item.getId(),"1",contractAmountRename,contractAmountTwoStatistics,isOpenEstimatedProfit);
+                CommonWebViewActivity.navToCommonWebView(requireContext(), (SPUtils.newInstance().isLiteApp()?"项目":"合同")+"详情", AppUtils2.appendWebUrl(new StringBuilder(), "/projectDetails") + "?id=" + item.getId(), 1,item.getId(),"1",contractAmountRename,contractAmountTwoStatistics,isOpenEstimatedProfit);
             }
         });
         mBinding.swRefresh.setOnRefreshListener(new OnRefreshListener() {
@@ -163,7 +163,7 @@ public class ContractInfoFragment extends BaseFragment<ContractInfoListPresenter
                 }else {
                     searchValue = s;
                 }
-                mBinding.swRefresh.i();
+                mBinding.swRefresh.autoRefresh();
             }
         });
         getData();
@@ -198,7 +198,7 @@ public class ContractInfoFragment extends BaseFragment<ContractInfoListPresenter
                 // If rows is null while total is positive, the current data stays and only the
                 // load-more state below is updated.
                 if (rows != null) {
-                    allList = AppGson.GSON.c(rows.toString(), new TypeToken<List<ContractInfoBean>>() {}.getType());
+                    allList = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<ContractInfoBean>>() {}.getType());
                     if (pageNum == 1) {
                         mAdapter.setNewInstance(allList);
                     } else {
@@ -208,7 +208,7 @@ public class ContractInfoFragment extends BaseFragment<ContractInfoListPresenter
                 // The argument is true while fewer rows are loaded than the server total. For
                 // example, with total 25, it is true after page 2 (20 rows) and false after page 3
                 // (25 rows).
-                mBinding.swRefresh.z(mAdapter.getData().size() < total);
+                mBinding.swRefresh.setEnableLoadMore(mAdapter.getData().size() < total);
             }
         }else if (!TextUtils.isEmpty(msg)) {
             ToastUtil.show(msg);
@@ -224,8 +224,8 @@ public class ContractInfoFragment extends BaseFragment<ContractInfoListPresenter
     @Override
     public void onComplete() {
         super.onComplete();
-        mBinding.swRefresh.r();
-        mBinding.swRefresh.p();
+        mBinding.swRefresh.finishRefresh();
+        mBinding.swRefresh.finishLoadMore();
     }
 
     /**
@@ -240,9 +240,9 @@ public class ContractInfoFragment extends BaseFragment<ContractInfoListPresenter
         public void setTextStyle(TextView textView, String text1, String text2) {
             // An empty value, or the literal text "null" (what string concatenation yields for a
             // null value, as in the work-days field), is shown as "-".
-            SpanUtils sp = AppUtils.createSpanTwoTexts(textView, text1, (TextUtils.isEmpty(text2) || TextUtils.equals("null", text2)) ? "-" : text2);
-            sp.d = Color.parseColor("#131D34");
-            sp.d();
+            SpanUtils sp = AppUtils2.createSpanTwoTexts(textView, text1, (TextUtils.isEmpty(text2) || TextUtils.equals("null", text2)) ? "-" : text2);
+            sp.setForegroundColor(Color.parseColor("#131D34"));
+            sp.create();
         }
 
         public ItemContractInfoBinding bind;

@@ -87,8 +87,8 @@ public class CooperateFragment extends BaseFragment<MessageListPresenter> implem
         swRefresh = view.findViewById(R.id.sw_refresh);
         netError = view.findViewById(R.id.net_error);
 
-        swRefresh.B = true;
-        swRefresh.z(false);
+        swRefresh.setEnableRefresh(true);
+        swRefresh.setEnableLoadMore(false);
 
         // This order fixes the row indexes used everywhere else. Row 0 must hold a non-null
         // CooperateBean because onResume dereferences it.
@@ -100,7 +100,7 @@ public class CooperateFragment extends BaseFragment<MessageListPresenter> implem
         cooperateAdapter.setListener(this);
 
         rvContent.setLayoutManager(new LinearLayoutManager(mContext));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(12),true, false, false));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12),true, false, false));
         rvContent.setAdapter(cooperateAdapter);
 
         swRefresh.setOnRefreshListener(new OnRefreshListener() {
@@ -151,9 +151,9 @@ public class CooperateFragment extends BaseFragment<MessageListPresenter> implem
 
     public void initBar() {
         if (swRefresh != null) {
-            BarUtils.c(mActivity, 0, true);
-            BarUtils.d(mActivity.getWindow(), true);
-            BarUtils.a(swRefresh);
+            BarUtils.setStatusBarColor(mActivity, 0, true);
+            BarUtils.setStatusBarLightMode(mActivity.getWindow(), true);
+            BarUtils.addMarginTopEqualStatusBarHeight(swRefresh);
         }
     }
 
@@ -221,8 +221,8 @@ public class CooperateFragment extends BaseFragment<MessageListPresenter> implem
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -234,7 +234,7 @@ public class CooperateFragment extends BaseFragment<MessageListPresenter> implem
     public void onUpdateData() {
         // Guarded because this may be called before the view has been created.
         if (swRefresh != null) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 

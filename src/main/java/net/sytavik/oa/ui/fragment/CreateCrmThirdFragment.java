@@ -116,7 +116,7 @@ public class CreateCrmThirdFragment
         tvImportByPrice = view.findViewById(R.id.tv_import_by_price);
         rvFile1 = view.findViewById(R.id.rv_file1);
         rvFile1.addItemDecoration(new SpaceItemDecoration(
-                SizeUtils.a(10f), false, false, false));
+                SizeUtils.dp2px(10f), false, false, false));
         rvFile1.setLayoutManager(new LinearLayoutManager(mContext));
         // Adapter type 2 is the file list; onAdd and onClearPosition only act when the item type
         // is also 2.

@@ -118,12 +118,12 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
         swRefresh = view.findViewById(R.id.sw_refresh);
         tvTotalAmount = view.findViewById(R.id.tv_total_amount);
 
-        swRefresh.B = type != 0;
-        swRefresh.z(type != 0);
+        swRefresh.setEnableRefresh(type != 0);
+        swRefresh.setEnableLoadMore(type != 0);
         rvContent.setLayoutManager(new LinearLayoutManager(mContext));
         // Only the project and clue lists get item spacing.
         if (type != 4 && type != 0) {
-            rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(6), true, false, true));
+            rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(6), true, false, true));
         }
         adapter = new CustomerDetailAdapter(new ArrayList<>(), new CustomerDetailAdapter.OnItemClickListener() {
             @Override
@@ -216,8 +216,8 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
         // swRefresh is assigned only in initView. The check covers a completion that arrives
         // before the view is built.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -232,7 +232,7 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
         // Amend records are loaded once without paging, so pageNum and isRefresh are left alone.
         if (state == 0) {
             String string = bean.getData();
-            OptionAmendBean result = AppGson.GSON.b(string, OptionAmendBean.class);
+            OptionAmendBean result = AppGson.GSON.fromJson(string, OptionAmendBean.class);
             List<OptionAmendBean.RowsBean> rows = result.getRows();
             if (rows != null) {
                 ArrayList<AdapterBean> data = new ArrayList<>();
@@ -243,7 +243,7 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
             }
         } else if (state == 1) {
             String string = bean.getData();
-            NoSettlementProjectBean result = AppGson.GSON.b(string, NoSettlementProjectBean.class);
+            NoSettlementProjectBean result = AppGson.GSON.fromJson(string, NoSettlementProjectBean.class);
             List<NoSettlementProjectBean.RowsBean> rows = result.getRows();
             int total = result.getTotal();
             // The page counter is settled before the rows below are replaced or appended.
@@ -265,11 +265,11 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
                 }
                 // The argument is true while the adapter holds fewer rows than the server total.
                 // With total 23 and 10 per page, it is true at 10 and 20 rows and false at 23.
-                swRefresh.z(adapter.getData().size() < total);
+                swRefresh.setEnableLoadMore(adapter.getData().size() < total);
             }
         } else if (state == 2) {
             String string = bean.getData();
-            SettlementProjectBean result = AppGson.GSON.b(string, SettlementProjectBean.class);
+            SettlementProjectBean result = AppGson.GSON.fromJson(string, SettlementProjectBean.class);
             List<SettlementProjectBean.RowsBean> rows = result.getRows();
             int total = result.getTotal();
             if (isRefresh) {
@@ -288,11 +288,11 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
                 } else {
                     adapter.addData(data);
                 }
-                swRefresh.z(adapter.getData().size() < total);
+                swRefresh.setEnableLoadMore(adapter.getData().size() < total);
             }
         } else if (state == 3) {
             String string = bean.getData();
-            CrmInfoBean result = AppGson.GSON.b(string, CrmInfoBean.class);
+            CrmInfoBean result = AppGson.GSON.fromJson(string, CrmInfoBean.class);
             List<CrmInfoBean.RowsBean> rows = result.getRows();
             int total = result.getTotal();
             if (isRefresh) {
@@ -313,11 +313,11 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
                 } else {
                     adapter.addData(data);
                 }
-                swRefresh.z(adapter.getData().size() < total);
+                swRefresh.setEnableLoadMore(adapter.getData().size() < total);
             }
         } else if (state == 4) {
             String string = bean.getData();
-            FollowInfoBean result = AppGson.GSON.b(string, FollowInfoBean.class);
+            FollowInfoBean result = AppGson.GSON.fromJson(string, FollowInfoBean.class);
             List<FollowInfoBean.RowsBean> rows = result.getRows();
             // Null rows count as 0, which hides the total line below.
             int size = rows == null ? 0 : rows.size();
@@ -337,7 +337,7 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
                 } else {
                     adapter.addData(data);
                 }
-                swRefresh.z(adapter.getData().size() < size);
+                swRefresh.setEnableLoadMore(adapter.getData().size() < size);
             }
             // The summary line is shown only when this page returned rows. Its text is set either
             // way.

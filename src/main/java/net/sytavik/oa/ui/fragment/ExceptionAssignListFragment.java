@@ -98,12 +98,12 @@ public class ExceptionAssignListFragment extends BaseFragment<ExceptionAssignLis
         tvSortBy.setOnClickListener(this);
 
         rvContent.setLayoutManager(new LinearLayoutManager(mContext));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(14), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(14), true, true, true));
         adapter = new CreateAssignNotificationAdapter(null);
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
 
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request. viewSelectMyCreateProjectAssignList then
@@ -114,7 +114,7 @@ public class ExceptionAssignListFragment extends BaseFragment<ExceptionAssignLis
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                swRefresh.z(true);
+                swRefresh.setEnableLoadMore(true);
                 // Back to the first page so the response replaces the list instead of appending to
                 // it.
                 pageNum = 1;
@@ -140,10 +140,10 @@ public class ExceptionAssignListFragment extends BaseFragment<ExceptionAssignLis
         // Builds the count label from "共", the total and "个". For example, a total of 12 gives
         // 共12个.
         SpanUtils entity = AppUtils2.createSpanText(tvCount, "共");
-        entity.a(String.valueOf(data.getTotal()));
-        entity.d = Color.parseColor("#131D34");
-        entity.a("个");
-        entity.d();
+        entity.append(String.valueOf(data.getTotal()));
+        entity.setForegroundColor(Color.parseColor("#131D34"));
+        entity.append("个");
+        entity.create();
 
         // Page 1 (first load or pull-to-refresh) replaces the adapter data. Any later page is
         // appended.
@@ -192,7 +192,7 @@ public class ExceptionAssignListFragment extends BaseFragment<ExceptionAssignLis
                         sortItemAdapter.setSelectIndex(position);
                         sortItemAdapter.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 rvCategory.setAdapter(sortItemAdapter);
@@ -214,8 +214,8 @@ public class ExceptionAssignListFragment extends BaseFragment<ExceptionAssignLis
         // swRefresh is only assigned in initView, so a completion arriving before that must be
         // skipped.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 

@@ -220,9 +220,9 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
 
     public void initBar() {
         if (swRefresh != null) {
-            BarUtils.c(mActivity, 0, true);
-            BarUtils.d(mActivity.getWindow(), true);
-            BarUtils.a(swRefresh);
+            BarUtils.setStatusBarColor(mActivity, 0, true);
+            BarUtils.setStatusBarLightMode(mActivity.getWindow(), true);
+            BarUtils.addMarginTopEqualStatusBarHeight(swRefresh);
         }
     }
 
@@ -269,8 +269,8 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
         clCarNotification.setOnClickListener(this);
         clFinanceNotification.setOnClickListener(this);
 
-        swRefresh.B = true;
-        swRefresh.z(true);
+        swRefresh.setEnableRefresh(true);
+        swRefresh.setEnableLoadMore(true);
 
         // The seeded types fix the row order: 0, 4, 1, 5, 6, 7, 8. setIndexData only replaces an
         // entry whose type is already in this list, so a result with any other type is never
@@ -287,10 +287,10 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
         homeAdapter = new HomeAdapter(datas);
         homeAdapter.setListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(mContext));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(27.0F), true, false, false));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(27.0F), true, false, false));
         rvContent.setAdapter(homeAdapter);
 
-        swRefresh.d0 = new OnRefreshListener() {
+        swRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (callback != null) {
@@ -302,7 +302,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
                 mainNodePageNum = 1;
                 initData();
             }
-        };
+        });
         swRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -382,32 +382,32 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             if (position != -1) {
                 if (mType == 0) {
                     MainMessageBean messageBean = (MainMessageBean) data;
-                    mPresenter.updateReceiveNodeNotificationInfo(AppGson.GSON.g(new NotificationReceiveBean(messageBean.getId())), position);
+                    mPresenter.updateReceiveNodeNotificationInfo(AppGson.GSON.toJson(new NotificationReceiveBean(messageBean.getId())), position);
                 } else if (mType == 1) {
                     MainNodeBean nodeBean = (MainNodeBean) data;
-                    mPresenter.updateReceiveNodeNotificationInfo(AppGson.GSON.g(new NotificationReceiveBean(nodeBean.getId())), position);
+                    mPresenter.updateReceiveNodeNotificationInfo(AppGson.GSON.toJson(new NotificationReceiveBean(nodeBean.getId())), position);
                 }
             } else {
                 if (mType == 0) {
-                    swRefresh.z(isMainMessageHasMore);
+                    swRefresh.setEnableLoadMore(isMainMessageHasMore);
                 } else if (mType == 1) {
-                    swRefresh.z(isNewNodeHasMore);
+                    swRefresh.setEnableLoadMore(isNewNodeHasMore);
                 }
             }
         } else if (type == 1) {
             if (position != -1) {
                 if (mType == 0) {
                     MainMessageBean messageBean = (MainMessageBean) data;
-                    mPresenter.updateReceiveNodeNotificationInfo(AppGson.GSON.g(new NotificationReceiveBean(messageBean.getId())), position);
+                    mPresenter.updateReceiveNodeNotificationInfo(AppGson.GSON.toJson(new NotificationReceiveBean(messageBean.getId())), position);
                 } else if (mType == 1) {
                     MainNodeBean nodeBean = (MainNodeBean) data;
-                    mPresenter.updateReceiveNodeNotificationInfo(AppGson.GSON.g(new NotificationReceiveBean(nodeBean.getId())), position);
+                    mPresenter.updateReceiveNodeNotificationInfo(AppGson.GSON.toJson(new NotificationReceiveBean(nodeBean.getId())), position);
                 }
             } else {
                 if (mType == 0) {
-                    swRefresh.z(isMainMessageHasMore);
+                    swRefresh.setEnableLoadMore(isMainMessageHasMore);
                 } else if (mType == 1) {
-                    swRefresh.z(isNewNodeHasMore);
+                    swRefresh.setEnableLoadMore(isNewNodeHasMore);
                 }
             }
         } else if (type == 4) {
@@ -448,7 +448,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
         } else if (mType == TAG_DEVICE_VALID_DATA) {
             if (data instanceof FundReceiveNodeResponse) {
                 FundReceiveNodeResponse nodeBean = (FundReceiveNodeResponse) data;
-                mPresenter.updateReceiveNodeNotificationInfo(AppGson.GSON.g(new NotificationReceiveBean(nodeBean.getId())), position);
+                mPresenter.updateReceiveNodeNotificationInfo(AppGson.GSON.toJson(new NotificationReceiveBean(nodeBean.getId())), position);
             }
         } else if (mType == TAG_CONTRACT_INFO) {
             if (bussinessDataDescriptFragment == null) {
@@ -525,7 +525,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
         monthDialogFragment.setListener(new DateSelectMonthDialogFragment.OnClickListener() {
             @Override
             public void onClickConfirm(String startTime, String endTime) {
-                LogUtils.b("月数据：" + startTime + "," + endTime);
+                LogUtils.d("月数据：" + startTime + "," + endTime);
                 if (modelType == 4) {
                     businessStartDate = startTime;
                     businessEndDate = endTime;
@@ -772,11 +772,11 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
         clCarNotification.setVisibility(View.VISIBLE);
         String expectReturnDate = carUsageInfoBean.getExpectReturnDate();
 
-        SpanUtils spanUtils = new SpanUtils(tvCarNotificationContent);
-        spanUtils.a("用车逾期：");
+        SpanUtils spanUtils = SpanUtils.with(tvCarNotificationContent);
+        spanUtils.append("用车逾期：");
         spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
-        spanUtils.a(expectReturnDate + " 预计归还的时间");
-        spanUtils.d();
+        spanUtils.append(expectReturnDate + " 预计归还的时间");
+        spanUtils.create();
         tvCarTime.setText(WorkTimeUtils.getTime(carUsageInfoBean.getCreateTime()));
         tvCarCount.setText(String.valueOf(total));
     }
@@ -784,11 +784,11 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
     private void initFinanceOverdue(@NonNull CopySendBean copySendBean) {
         clFinanceNotification.setVisibility(View.VISIBLE);
         String financeBorrowOverdueMessage = copySendBean.getFinanceBorrowOverdueMessage().getMessageBody();
-        SpanUtils spanUtils = new SpanUtils(tvFinanceNotificationContent);
-        spanUtils.a("还款逾期：");
+        SpanUtils spanUtils = SpanUtils.with(tvFinanceNotificationContent);
+        spanUtils.append("还款逾期：");
         spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
-        spanUtils.a(financeBorrowOverdueMessage);
-        spanUtils.d();
+        spanUtils.append(financeBorrowOverdueMessage);
+        spanUtils.create();
         tvFinanceTime.setText(copySendBean.getFinanceBorrowOverdueMessage().getCreateTime());
         // The badge is capped: 99 and anything above it show as "99".
         if (copySendBean.getFinanceBorrowOverdueNum() < 99) {
@@ -811,7 +811,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
 
     public void refresh() {
         if (swRefresh != null) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -854,7 +854,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
         // The footer state follows only the list currently selected through mType. The has-more
         // flag is kept for both lists so switching can restore it.
         if (mType == 0) {
-            swRefresh.z(listBean.getHasNextPage());
+            swRefresh.setEnableLoadMore(listBean.getHasNextPage());
         }
         isMainMessageHasMore = listBean.getHasNextPage();
         setIndexData(new AdapterBean<>(3, mainDataBean));
@@ -876,7 +876,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             mainDataBean.setMainNodeTotalCount(listBean.getTotal());
         }
         if (mType == 1) {
-            swRefresh.z(listBean.getHasNextPage());
+            swRefresh.setEnableLoadMore(listBean.getHasNextPage());
         }
         isNewNodeHasMore = listBean.getHasNextPage();
         setIndexData(new AdapterBean<>(3, mainDataBean));
@@ -1045,8 +1045,8 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -1114,7 +1114,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             JSONArray rows = JsonUtils.getJSONArray(content, "rows", null);
             int total = JsonUtils.getInt(content, "total", 0);
             if (total > 0 && rows != null) {
-                List<NotificationBean> notificationBeans = AppGson.GSON.c(rows.toString(), new TypeToken<List<NotificationBean>>() {
+                List<NotificationBean> notificationBeans = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<NotificationBean>>() {
                 }.getType());
                 if (notificationBeans != null && notificationBeans.size() > 0) {
                     notificationBean = notificationBeans.get(0);
@@ -1138,7 +1138,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
 
             // The banner count is the server total, not the size of the parsed page.
             if (total > 0 && rows != null) {
-                carUsageInfoBeans = AppGson.GSON.c(rows.toString(), new TypeToken<ArrayList<CarUsageInfoBean>>() {
+                carUsageInfoBeans = AppGson.GSON.fromJson(rows.toString(), new TypeToken<ArrayList<CarUsageInfoBean>>() {
                 }.getType());
                 if (carUsageInfoBeans != null && carUsageInfoBeans.size() > 0) {
                     carUsageInfoBean = carUsageInfoBeans.get(0);
@@ -1153,7 +1153,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             JSONObject data1 = JsonUtils.getJSONObject(data.getData(), "data", null);
             FinanceDataBean1 financeDataBean1 = new FinanceDataBean1();
             if (data1 != null) {
-                financeDataBean1 = AppGson.GSON.c(data1.toString(), new TypeToken<FinanceDataBean1>() {
+                financeDataBean1 = AppGson.GSON.fromJson(data1.toString(), new TypeToken<FinanceDataBean1>() {
                 }.getType());
             }
             // The finance row only knows its range from these stamped fields. They are copied from
@@ -1163,13 +1163,13 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             financeDataBean1.setEndDate(endDate);
             financeDataBean1.setDateType(dateType);
             financeDataBean3.setFinanceDataBean1(financeDataBean1);
-            LogUtils.b("11111 setIndex financeDataBean3:" + JSON.toJSONString(financeDataBean3));
+            LogUtils.d("11111 setIndex financeDataBean3:" + JSON.toJSONString(financeDataBean3));
             setIndexData(new AdapterBean<>(1, financeDataBean3));
         } else if (tag == 4) {
             JSONObject data1 = JsonUtils.getJSONObject(data.getData(), "data", null);
             FinanceDataBean2 financeDataBean2 = new FinanceDataBean2();
             if (data1 != null) {
-                financeDataBean2 = AppGson.GSON.c(data1.toString(), new TypeToken<FinanceDataBean2>() {
+                financeDataBean2 = AppGson.GSON.fromJson(data1.toString(), new TypeToken<FinanceDataBean2>() {
                 }.getType());
             }
             // This restamps the range on the line-chart bean stored by the tag 3 branch, so both
@@ -1182,7 +1182,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             setIndexData(new AdapterBean<>(1, financeDataBean3));
         } else if (tag == 5) {
             JSONArray rows = JsonUtils.getJSONArray(data.getData(), "data", null);
-            List<ContractOverviewAddListBean> nameAndIds = AppGson.GSON.c(rows.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
+            List<ContractOverviewAddListBean> nameAndIds = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
             }.getType());
             // The field config list for businessType=9 is only saved to SPUtils here. No row on
             // this screen is updated from it.
@@ -1201,7 +1201,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             //设置默认值 处理不进行页面更新的数据
             BusinessData.DataDTO dataDTO = new BusinessData.DataDTO();
             if (content != null) {
-                dataDTO = AppGson.GSON.c(content.toString(), new TypeToken<BusinessData.DataDTO>() {
+                dataDTO = AppGson.GSON.fromJson(content.toString(), new TypeToken<BusinessData.DataDTO>() {
                 }.getType());
             }
             dataDTO.setStartDate(businessStartDate);
@@ -1213,7 +1213,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             JSONArray rows = JsonUtils.getJSONArray(content, "rows", null);
             int total = JsonUtils.getInt(content, "total", 0);
             if (total > 0 && rows != null) {
-                List<FinanceContractRanking> list = AppGson.GSON.c(rows.toString(), new TypeToken<List<FinanceContractRanking>>() {
+                List<FinanceContractRanking> list = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<FinanceContractRanking>>() {
                 }.getType());
                 // Each ranking response gets its own copy of the list. The group type changes only
                 // when rows arrive; an empty result clears the rankings but keeps the previous
@@ -1235,7 +1235,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             JSONArray rows = JsonUtils.getJSONArray(content, "rows", null);
             int total = JsonUtils.getInt(content, "total", 0);
             if (total > 0 && rows != null) {
-                List<FinanceExpenseRanking> list = AppGson.GSON.c(rows.toString(), new TypeToken<List<FinanceExpenseRanking>>() {
+                List<FinanceExpenseRanking> list = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<FinanceExpenseRanking>>() {
                 }.getType());
                 if (list != null && !list.isEmpty()) {
                     financeDataBean3.setRankings(new ArrayList<>(list));
@@ -1254,7 +1254,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             JSONArray rows = JsonUtils.getJSONArray(content, "rows", null);
             int total = JsonUtils.getInt(content, "total", 0);
             if (total > 0 && rows != null) {
-                List<FinanceBillRanking> list = AppGson.GSON.c(rows.toString(), new TypeToken<List<FinanceBillRanking>>() {
+                List<FinanceBillRanking> list = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<FinanceBillRanking>>() {
                 }.getType());
                 if (list != null && !list.isEmpty()) {
                     financeDataBean3.setRankings(new ArrayList<>(list));
@@ -1273,7 +1273,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             JSONArray rows = JsonUtils.getJSONArray(content, "rows", null);
             int total = JsonUtils.getInt(content, "total", 0);
             if (total > 0 && rows != null) {
-                List<FinanceDeptReturnRanking> list = AppGson.GSON.c(rows.toString(), new TypeToken<List<FinanceDeptReturnRanking>>() {
+                List<FinanceDeptReturnRanking> list = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<FinanceDeptReturnRanking>>() {
                 }.getType());
                 if (list != null && !list.isEmpty()) {
                     financeDataBean3.setRankings(new ArrayList<>(list));
@@ -1292,7 +1292,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             JSONArray rows = JsonUtils.getJSONArray(content, "rows", null);
             int total = JsonUtils.getInt(content, "total", 0);
             if (total > 0 && rows != null) {
-                List<FinanceBillDeptRanking> list = AppGson.GSON.c(rows.toString(), new TypeToken<List<FinanceBillDeptRanking>>() {
+                List<FinanceBillDeptRanking> list = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<FinanceBillDeptRanking>>() {
                 }.getType());
                 if (list != null && !list.isEmpty()) {
                     financeDataBean3.setRankings(new ArrayList<>(list));
@@ -1318,7 +1318,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             // The status and validity responses fill two halves of the same dashboardDevice, which
             // backs row type 5. A missing "data" leaves that half and the row unchanged.
             if (content != null) {
-                DashboardDeviceChart dashboardDeviceChart = AppGson.GSON.c(content.toString(), new TypeToken<DashboardDeviceChart>() {
+                DashboardDeviceChart dashboardDeviceChart = AppGson.GSON.fromJson(content.toString(), new TypeToken<DashboardDeviceChart>() {
                 }.getType());
                 dashboardDevice.setDashboardDeviceChart(dashboardDeviceChart);
                 setIndexData(new AdapterBean<>(5, dashboardDevice));
@@ -1336,7 +1336,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             JSONObject content = JsonUtils.getJSONObject(response, "data", null);
 
             if (content != null) {
-                DashboardDeviceValidInfo dashboardDeviceValidInfo = AppGson.GSON.c(content.toString(), new TypeToken<DashboardDeviceValidInfo>() {
+                DashboardDeviceValidInfo dashboardDeviceValidInfo = AppGson.GSON.fromJson(content.toString(), new TypeToken<DashboardDeviceValidInfo>() {
                 }.getType());
                 dashboardDevice.setDashboardDeviceValidInfo(dashboardDeviceValidInfo);
                 setIndexData(new AdapterBean<>(5, dashboardDevice));
@@ -1356,7 +1356,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             // was queried.
             dashboardPunchInfoBean.setTime(punchDate);
             if (content != null) {
-                DashboardPunchResponse dashboardPunchResponse = AppGson.GSON.c(content.toString(), new TypeToken<DashboardPunchResponse>() {
+                DashboardPunchResponse dashboardPunchResponse = AppGson.GSON.fromJson(content.toString(), new TypeToken<DashboardPunchResponse>() {
                 }.getType());
                 dashboardPunchInfoBean.setData(dashboardPunchResponse);
             }
@@ -1374,7 +1374,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             fundReceiveNodeBean.setEndDate(nodeEndDate);
             fundReceiveNodeBean.setDateType(nodeDateType);
             if (total > 0 && rows != null) {
-                List<FundReceiveNodeResponse> list = AppGson.GSON.c(rows.toString(), new TypeToken<List<FundReceiveNodeResponse>>() {
+                List<FundReceiveNodeResponse> list = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<FundReceiveNodeResponse>>() {
                 }.getType());
                 fundReceiveNodeBean.setResponse(list);
             }
@@ -1393,7 +1393,7 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             DashboardContractInfo data1 = new DashboardContractInfo();
             //设置默认值 处理不进行页面更新的数据
             if (content != null) {
-                data1 = AppGson.GSON.c(content.toString(), new TypeToken<DashboardContractInfo>() {
+                data1 = AppGson.GSON.fromJson(content.toString(), new TypeToken<DashboardContractInfo>() {
                 }.getType());
             }
             data1.setStartDate(contractStartDate);

@@ -295,7 +295,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
             }
         });
 
-        tabBrief.f(vpContent, titles, this, fragments);
+        tabBrief.setViewPager(vpContent, titles, this, fragments);
     }
 
     @Override

@@ -214,7 +214,7 @@ public class MessageDetailActivity2 extends BaseActivity<MessageDetailPresenter>
         });
         // This runs after setAdapter, so vpContent already has its pages when it is passed along
         // with titles and fragments.
-        tabBrief.f(vpContent, titles, this, fragments);
+        tabBrief.setViewPager(vpContent, titles, this, fragments);
     }
 
     @Override

@@ -281,7 +281,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             statusTag = "0";
             statusSelectIndex = 1;
         }
-        swRefresh.i();
+        swRefresh.autoRefresh();
         initData();
         // "0" is the 可承办 code. For 104 the first load waits for the seal_type dictionary before
         // loadSealUndertake reads isAsc.
@@ -315,7 +315,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
 
                         PopupWindowManager.getInstance().dismiss();
 
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 // selectSortIndex is read only when the adapter is first built. Later choices are
@@ -352,7 +352,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
 
                         PopupWindowManager.getInstance().dismiss();
 
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 // statusSelectIndex is read only when this adapter is first built.
@@ -378,7 +378,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
         ivStatus = view.findViewById(R.id.iv_status);
         swRefresh = view.findViewById(R.id.sw_refresh);
         tvMultiOption = view.findViewById(R.id.tv_multi_option);
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for the page after the last one recorded in pageNum.
@@ -396,9 +396,9 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
         // Opens the batch screen for the same type with request code 1022.
         tvMultiOption.setOnClickListener(v -> MessageDetailActivity2.navToMessageDetailAct(mActivity, mType, 1022));
 
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
         rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(12f), true, true, true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12f), true, true, true));
         adapter = new MessageDetailItemAdapter(new ArrayList<>());
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
@@ -767,8 +767,8 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
         super.onComplete();
         // swRefresh is null when initView never ran, as when mType was -1.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -822,7 +822,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
 
                         @Override
                         public void onEditRemark(String remark) {
-                            KeyboardUtils.d(mActivity);
+                            KeyboardUtils.hideSoftInput(mActivity);
                             List<ApproveParams> params = new ArrayList<>();
                             // This callback exists only on the reject branch, where isApprove is
                             // false, so the suggestion sent is always "0" along with the typed
@@ -830,8 +830,8 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                             params.add(ApproveParams.getCheckSuggestion(isApprove ? "1" : "0"));
                             params.add(ApproveParams.getCheckRemark(remark));
                             App2PcDTO app2PcDTO = new App2PcDTO("/task/formDataSaveByInstanceId/" + instanceId,
-                                    AppGson.GSON.g(params));
-                            app2PcPresenter.pcHttpPost(1002, true, 5, AppGson.GSON.g(app2PcDTO));
+                                    AppGson.GSON.toJson(params));
+                            app2PcPresenter.pcHttpPost(1002, true, 5, AppGson.GSON.toJson(app2PcDTO));
                             checkDialogFragment.dismiss();
                         }
                     });
@@ -864,10 +864,10 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                             bean.setHasCma(1);
                             bean.setHasCnas(1);
                         }
-                        App2PcDTO app2PcDTO = new App2PcDTO("/lims/entrust/report", AppGson.GSON.g(bean));
+                        App2PcDTO app2PcDTO = new App2PcDTO("/lims/entrust/report", AppGson.GSON.toJson(bean));
                         // PUT responses go to viewPcHttpPut, which does nothing. Only the workflow
                         // POST below, also sent as 1002, removes the row.
-                        app2PcPresenter.pcHttpPut(1002, true, 5, AppGson.GSON.g(app2PcDTO));
+                        app2PcPresenter.pcHttpPut(1002, true, 5, AppGson.GSON.toJson(app2PcDTO));
                     }
 
                     Map<String, String> params = new HashMap<>();
@@ -877,8 +877,8 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                     params.put("stage", confirmId);
                     params.put("reason", remark);
                     params.put("workflowId", instanceId);
-                    App2PcDTO app2PcDTO = new App2PcDTO("/lims/workflow/node", AppGson.GSON.g(params));
-                    app2PcPresenter.pcHttpPost(1002, true, 5, AppGson.GSON.g(app2PcDTO));
+                    App2PcDTO app2PcDTO = new App2PcDTO("/lims/workflow/node", AppGson.GSON.toJson(params));
+                    app2PcPresenter.pcHttpPost(1002, true, 5, AppGson.GSON.toJson(app2PcDTO));
                 }).show(mActivity.getSupportFragmentManager(), "Sample_dialog");
             } else {
                 List<ApproveParams> params = new ArrayList<>();
@@ -886,8 +886,8 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                 params.add(ApproveParams.getCheckSuggestion(isApprove ? "1" : "0"));
                 params.add(ApproveParams.getCheckRemark(""));
                 App2PcDTO app2PcDTO = new App2PcDTO("/task/formDataSaveByInstanceId/" + instanceId,
-                        AppGson.GSON.g(params));
-                app2PcPresenter.pcHttpPost(1002, true, 5, AppGson.GSON.g(app2PcDTO));
+                        AppGson.GSON.toJson(params));
+                app2PcPresenter.pcHttpPost(1002, true, 5, AppGson.GSON.toJson(app2PcDTO));
             }
         }
     }
@@ -910,7 +910,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
     public void onPcHttpGetData(int requestCode, long ret, String msg, JSONObject dataObj, JSONArray dataArr, long total, JSONArray rowsArr) {
         if (requestCode == 0) {
             if (rowsArr != null) {
-                List<AssignTaskBean> beans = AppGson.GSON.c(rowsArr.toString(), new TypeToken<List<AssignTaskBean>>() {
+                List<AssignTaskBean> beans = AppGson.GSON.fromJson(rowsArr.toString(), new TypeToken<List<AssignTaskBean>>() {
                 }.getType());
                 int size = adapter.getData().size();
                 size += beans == null ? 0 : beans.size();
@@ -922,7 +922,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                 pageNum = size <= 10 ? 1 : count;
                 // This passes whether fewer rows are held than the server total: 20 of 23 passes
                 // true, 23 of 23 passes false.
-                swRefresh.z(size < total);
+                swRefresh.setEnableLoadMore(size < total);
                 List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
                 if (beans != null) {
                     for (AssignTaskBean bean : beans) {
@@ -938,23 +938,23 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                     adapter.addData(adapterBeans);
                 }
                 isShowMultiOption(0);
-                SpanUtils utils = new SpanUtils(tvCount);
-                utils.a("共");
-                utils.a(String.valueOf(total));
-                utils.d = Color.parseColor("#131D34");
-                utils.a("个");
-                utils.d();
+                SpanUtils utils = SpanUtils.with(tvCount);
+                utils.append("共");
+                utils.append(String.valueOf(total));
+                utils.setForegroundColor(Color.parseColor("#131D34"));
+                utils.append("个");
+                utils.create();
             }
         } else if (requestCode == 3) {
             if (rowsArr != null) {
-                List<AssignTaskBean> beans = AppGson.GSON.c(rowsArr.toString(), new TypeToken<List<AssignTaskBean>>() {
+                List<AssignTaskBean> beans = AppGson.GSON.fromJson(rowsArr.toString(), new TypeToken<List<AssignTaskBean>>() {
                 }.getType());
                 int size = adapter.getData().size();
                 size += beans == null ? 0 : beans.size();
                 // Same paging rule as requestCode 0. This query also asks for pageSize=10.
                 int count = size / 10 + (size % 10 > 0 ? 1 : 0);
                 pageNum = size <= 10 ? 1 : count;
-                swRefresh.z(size < total);
+                swRefresh.setEnableLoadMore(size < total);
                 List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
                 if (beans != null) {
                     for (AssignTaskBean bean : beans) {
@@ -970,23 +970,23 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                     adapter.addData(adapterBeans);
                 }
                 isShowMultiOption((int) total);
-                SpanUtils utils = new SpanUtils(tvCount);
-                utils.a("共");
-                utils.a(String.valueOf(total));
-                utils.d = Color.parseColor("#131D34");
-                utils.a("个");
-                utils.d();
+                SpanUtils utils = SpanUtils.with(tvCount);
+                utils.append("共");
+                utils.append(String.valueOf(total));
+                utils.setForegroundColor(Color.parseColor("#131D34"));
+                utils.append("个");
+                utils.create();
             }
         } else if (requestCode == 4) {
             if (rowsArr != null) {
-                List<EquipLoanBean> beans = AppGson.GSON.c(rowsArr.toString(), new TypeToken<List<EquipLoanBean>>() {
+                List<EquipLoanBean> beans = AppGson.GSON.fromJson(rowsArr.toString(), new TypeToken<List<EquipLoanBean>>() {
                 }.getType());
                 int size = adapter.getData().size();
                 size += beans == null ? 0 : beans.size();
                 // Same rows-in-tens rule as the branches above.
                 int count = size / 10 + (size % 10 > 0 ? 1 : 0);
                 pageNum = size <= 10 ? 1 : count;
-                swRefresh.z(size < total);
+                swRefresh.setEnableLoadMore(size < total);
                 List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
                 if (beans != null) {
                     for (EquipLoanBean bean : beans) {
@@ -1002,16 +1002,16 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                     adapter.addData(adapterBeans);
                 }
                 isShowMultiOption((int) total);
-                SpanUtils utils = new SpanUtils(tvCount);
-                utils.a("共");
-                utils.a(String.valueOf(total));
-                utils.d = Color.parseColor("#131D34");
-                utils.a("个");
-                utils.d();
+                SpanUtils utils = SpanUtils.with(tvCount);
+                utils.append("共");
+                utils.append(String.valueOf(total));
+                utils.setForegroundColor(Color.parseColor("#131D34"));
+                utils.append("个");
+                utils.create();
             }
         } else if (requestCode == 2) {
             if (rowsArr != null) {
-                List<SealUseApplyBean> beans = AppGson.GSON.c(rowsArr.toString(), new TypeToken<List<SealUseApplyBean>>() {
+                List<SealUseApplyBean> beans = AppGson.GSON.fromJson(rowsArr.toString(), new TypeToken<List<SealUseApplyBean>>() {
                 }.getType());
                 int size = adapter.getData().size();
                 size += beans == null ? 0 : beans.size();
@@ -1025,7 +1025,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                 } else {
                     pageNum = size <= 10 ? 1 : count;
                 }
-                swRefresh.z(size < total);
+                swRefresh.setEnableLoadMore(size < total);
                 List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
                 if (beans != null) {
                     for (SealUseApplyBean bean : beans) {
@@ -1044,17 +1044,17 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                     adapter.addData(adapterBeans);
                 }
                 isShowMultiOption(0);
-                SpanUtils utils = new SpanUtils(tvCount);
-                utils.a("共");
-                utils.a(String.valueOf(total));
-                utils.d = Color.parseColor("#131D34");
-                utils.a("个");
-                utils.d();
+                SpanUtils utils = SpanUtils.with(tvCount);
+                utils.append("共");
+                utils.append(String.valueOf(total));
+                utils.setForegroundColor(Color.parseColor("#131D34"));
+                utils.append("个");
+                utils.create();
             }
         } else if (requestCode == 1) {
             // requestCode 1 is the detail fetch started by onItemClick for type 103. The detail
             // opens the assign screen with request code 1114.
-            AssignTaskDetailBean bean = AppGson.GSON.b(dataObj.toString(), AssignTaskDetailBean.class);
+            AssignTaskDetailBean bean = AppGson.GSON.fromJson(dataObj.toString(), AssignTaskDetailBean.class);
             CreateAssignActivity.navCreateAssignAct(mContext, 1, bean, 1114);
         }
     }
@@ -1064,7 +1064,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
         // pageNum comes from the server in this and the other ListBean handlers. Page 1 replaces
         // the rows and later pages append.
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (ProjectCheckInfoBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1078,18 +1078,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
         }
         count = beans.getTotal();
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewSelectProjectAssignApproveList(ListBean<AssignCheckBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (AssignCheckBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1103,18 +1103,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewSelectReportSendApproveList(ListBean<ReportSendCheckBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (ReportSendCheckBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1129,18 +1129,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewSelectReportApproveList(ListBean<ReportTechBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (ReportTechBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1155,18 +1155,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewSelectProjectAbnormalReportApproveList(ListBean<ExceptionMessageBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (ExceptionMessageBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1181,18 +1181,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewFinanceList(ListBean<FinanceBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (FinanceBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1207,18 +1207,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewSelectBillApplicationApproveList(ListBean<InvoiceCheckInfoBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (InvoiceCheckInfoBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1233,12 +1233,12 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
         }
         count = beans.getTotal();
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
@@ -1248,9 +1248,9 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             // A body without "rows" throws JSONException, which is caught below, and the list is
             // left as it was. A missing "total" reads as 0.
             JSONArray msg = jsonObject.getJSONArray("rows");
-            int count = JsonUtils.d(jsonObject, "total", 0);
+            int count = JsonUtils.getInt(jsonObject, "total", 0);
 
-            List<LimsReportApproveBean> bean = AppGson.GSON.c(msg.toString(), new TypeToken<List<LimsReportApproveBean>>() {
+            List<LimsReportApproveBean> bean = AppGson.GSON.fromJson(msg.toString(), new TypeToken<List<LimsReportApproveBean>>() {
             }.getType());
             List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
             if (bean != null && bean.size() > 0) {
@@ -1261,12 +1261,12 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                 }
             }
             isShowMultiOption(count);
-            SpanUtils utils = new SpanUtils(tvCount);
-            utils.a("共");
-            utils.a(String.valueOf(count));
-            utils.d = Color.parseColor("#131D34");
-            utils.a("个");
-            utils.d();
+            SpanUtils utils = SpanUtils.with(tvCount);
+            utils.append("共");
+            utils.append(String.valueOf(count));
+            utils.setForegroundColor(Color.parseColor("#131D34"));
+            utils.append("个");
+            utils.create();
             // This always replaces the whole list. pageNum and the load-more state are not touched
             // here.
             adapter.setData(adapterBeans);
@@ -1280,9 +1280,9 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
         try {
             JSONObject jsonObject = new JSONObject(beans.getData());
             JSONArray rows = jsonObject.getJSONArray("rows");
-            int count = JsonUtils.d(jsonObject, "total", 0);
+            int count = JsonUtils.getInt(jsonObject, "total", 0);
 
-            List<IntermediateResultsBean> results = AppGson.GSON.c(rows.toString(), new TypeToken<List<IntermediateResultsBean>>() {
+            List<IntermediateResultsBean> results = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<IntermediateResultsBean>>() {
             }.getType());
             List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
             if (results != null && results.size() > 0) {
@@ -1293,12 +1293,12 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                 }
             }
             isShowMultiOption(count);
-            SpanUtils utils = new SpanUtils(tvCount);
-            utils.a("共");
-            utils.a(String.valueOf(count));
-            utils.d = Color.parseColor("#131D34");
-            utils.a("个");
-            utils.d();
+            SpanUtils utils = SpanUtils.with(tvCount);
+            utils.append("共");
+            utils.append(String.valueOf(count));
+            utils.setForegroundColor(Color.parseColor("#131D34"));
+            utils.append("个");
+            utils.create();
             // This always replaces the whole list, as for type 2. pageNum is not updated from this
             // response.
             adapter.setData(adapterBeans);
@@ -1310,7 +1310,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
     @Override
     public void viewSelectFinanceBorrowApproveList(ListBean<LoanFinanceListBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (LoanFinanceListBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1325,18 +1325,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewWorkCheckList(ListBean<WorkCheckBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (WorkCheckBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1351,18 +1351,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewFollowCheckList(ListBean<FollowCheckBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (FollowCheckBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1377,18 +1377,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewAskForLeaveCheckList(ListBean<AskForLeaveCheckBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (AskForLeaveCheckBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1403,19 +1403,19 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
 
     @Override
     public void viewLendEquipCheckList(ListBean<LendEquipCheckBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (LendEquipCheckBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1430,18 +1430,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewSelectPersonnelOvertimeApproveList(ListBean<WorkOverTimeListBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (WorkOverTimeListBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1456,18 +1456,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewGoOutList(ListBean<GoOutListBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (GoOutListBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1482,18 +1482,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewGetOutWorkCheckList(ListBean<OutWorkListBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (OutWorkListBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1508,18 +1508,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewCarLoanReviewList(ListBean<CarLoanReviewBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (CarLoanReviewBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1534,18 +1534,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewCarReturnReviewList(ListBean<CarReturnReviewBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         // Rows that share a returnCode collapse to the first one seen. The set lives only for this
         // call, so duplicates across pages are kept. HashSet accepts null, so all rows with no
         // returnCode collapse to one. The count still comes from the server total.
@@ -1566,18 +1566,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewSelectPersonnelPunchCorrectionApproveList(ListBean<ApplyNewOneListBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (ApplyNewOneListBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1592,18 +1592,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewSelectPreFinanceList(ListBean<PreFinanceItemBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (PreFinanceItemBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1618,18 +1618,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewSelectProjectAmendApproveList(ListBean<ProjectAmendInfoBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (ProjectAmendInfoBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1644,12 +1644,12 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
@@ -1663,7 +1663,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
     @Override
     public void viewSelectEquipReturnApplicationNotificationList(ListBean<GiveBackEquipCreateListBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (GiveBackEquipCreateListBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1678,18 +1678,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(0);
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewSelectEquipLoanApplicationNotificationList(ListBean<LendEquipCheckBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (LendEquipCheckBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1704,18 +1704,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(0);
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewSelectGiveBackEquipList(ListBean<GiveBackEquipBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (GiveBackEquipBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1730,12 +1730,12 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
@@ -1790,7 +1790,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                         params.setSealUseApplyId(String.valueOf(sealBean.getId()));
                         // enable maps to undertakeStatus 1, and otherwise 0.
                         params.setUndertakeStatus(enable ? 1 : 0);
-                        mPresenter.sealUseApplyUndertake(AppGson.GSON.g(params));
+                        mPresenter.sealUseApplyUndertake(AppGson.GSON.toJson(params));
                     } else {
                         // Picks from a dialog closed without submitting are kept and handed back
                         // to the dialog the next time it opens.
@@ -1913,7 +1913,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
     @Override
     public void viewSelectPersonnelPurchaseApplicationList(ListBean<PurchaseItemBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (PurchaseItemBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1930,18 +1930,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
     public void viewSelectCrmClueApproveList(ListBean<CrmClueItemBean> beans) {
         pageNum = beans.getPageNum();
-        swRefresh.z(beans.getHasNextPage());
+        swRefresh.setEnableLoadMore(beans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> adapterBeans = new ArrayList<>();
         for (CrmClueItemBean b : beans.getList()) {
             MessageDetailBean bean = new MessageDetailBean();
@@ -1957,12 +1957,12 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter.addData(adapterBeans);
         }
         isShowMultiOption(beans.getTotal() == null ? 0 : beans.getTotal());
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(beans.getTotal() == null ? 0 : beans.getTotal()));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     @Override
@@ -1980,7 +1980,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             // This branch is reached only after viewSelectSealUseApproveList has stored
             // sealCheckBean.
             pageNum = sealCheckBean.getPageNum();
-            swRefresh.z(sealCheckBean.getHasNextPage());
+            swRefresh.setEnableLoadMore(sealCheckBean.getHasNextPage());
             // If two dictionary entries share a value, the later label wins.
             Map<String, String> sealTypes = new HashMap<>();
             for (DictBean dict : beans.getList()) {
@@ -2019,18 +2019,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                 adapter.addData(adapterBeans);
             }
             isShowMultiOption(sealCheckBean.getTotal() == null ? 0 : sealCheckBean.getTotal());
-            SpanUtils utils = new SpanUtils(tvCount);
-            utils.a("共");
-            utils.a(String.valueOf(sealCheckBean.getTotal() == null ? 0 : sealCheckBean.getTotal()));
-            utils.d = Color.parseColor("#131D34");
-            utils.a("个");
-            utils.d();
+            SpanUtils utils = SpanUtils.with(tvCount);
+            utils.append("共");
+            utils.append(String.valueOf(sealCheckBean.getTotal() == null ? 0 : sealCheckBean.getTotal()));
+            utils.setForegroundColor(Color.parseColor("#131D34"));
+            utils.append("个");
+            utils.create();
         }
     }
 
     public void autoRefresh() {
         if (null != swRefresh) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -2069,11 +2069,11 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                         Map<String, String> params = new HashMap<>();
                         params.put("instanceId", instanceId);
                         params.put("reason", "");
-                        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/deleteApprove/" + "process_101", AppGson.GSON.g(params));
+                        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/deleteApprove/" + "process_101", AppGson.GSON.toJson(params));
 
                         // Request code 0 routes the response to onPcHttpPostData, which schedules
                         // the delayed refresh.
-                        app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.g(app2PcDTO));
+                        app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.toJson(app2PcDTO));
                     }
                 } else if (approveType == 12) {
                     //用户撤回
@@ -2081,9 +2081,9 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                         Map<String, String> params = new HashMap<>();
                         params.put("instanceId", instanceId);
                         params.put("reason", "");
-                        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/deleteApprove/" + "process_103", AppGson.GSON.g(params));
+                        App2PcDTO app2PcDTO = new App2PcDTO("/workflow/task/deleteApprove/" + "process_103", AppGson.GSON.toJson(params));
 
-                        app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.g(app2PcDTO));
+                        app2PcPresenter.pcHttpPost(0, true, 5, AppGson.GSON.toJson(app2PcDTO));
                     }
                 }
             }
@@ -2135,12 +2135,12 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
     }
 
     private void reCalculateCount() {
-        SpanUtils utils = new SpanUtils(tvCount);
-        utils.a("共");
-        utils.a(String.valueOf(count < 0 ? 0 : count));
-        utils.d = Color.parseColor("#131D34");
-        utils.a("个");
-        utils.d();
+        SpanUtils utils = SpanUtils.with(tvCount);
+        utils.append("共");
+        utils.append(String.valueOf(count < 0 ? 0 : count));
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.append("个");
+        utils.create();
     }
 
     private void isShowMultiOption(int total) {

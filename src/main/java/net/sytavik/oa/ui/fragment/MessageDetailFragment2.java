@@ -200,7 +200,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         // initView must run first: it assigns swRefresh, and adapter.setStatus there reads status
         // from the arguments parsed above.
         initView(view);
-        swRefresh.i();
+        swRefresh.autoRefresh();
         initData();
     }
     /**
@@ -224,7 +224,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
 
         // A refresh restarts at page 1, and a load-more asks for the page after the last one
         // received.
-        swRefresh.C(new OnRefreshLoadMoreListener() {
+        swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestData(pageNum + 1);
@@ -236,10 +236,10 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
                 requestData(pageNum);
             }
         });
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
 
         rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(12), true, true,true));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12), true, true,true));
         adapter = new MessageDetailItemAdapter2(new ArrayList<>());
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
@@ -295,7 +295,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
      */
     public void autoRefresh() {
         if (swRefresh != null) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -498,7 +498,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
                         sortItemAdapter.setSelectIndex(currentSelectIndex);
                         sortItemAdapter.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 sortItemAdapter.setSelectIndex(0);
@@ -536,7 +536,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
                         sortItemAdapter2.setSelectIndex(currentSelectIndex);
                         sortItemAdapter2.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
-                        swRefresh.i();
+                        swRefresh.autoRefresh();
                     }
                 });
                 sortItemAdapter2.setSelectIndex(0);
@@ -562,11 +562,11 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
             Map<String, Object> codeMap = new HashMap<>();
             codeMap.put("instanceIds", instanceIds);
             codeMap.put("formData", listMapData);
-            App2PcDTO app2PcDTO = new App2PcDTO("/task/formDataSaveBatch", AppGson.GSON.g(codeMap));
+            App2PcDTO app2PcDTO = new App2PcDTO("/task/formDataSaveBatch", AppGson.GSON.toJson(codeMap));
             // Both batch posts use request code 1001, and viewPcHttpPost finishes the activity on
             // a 1001 reply. When both id lists are non-empty, the first reply to arrive closes the
             // screen. Nothing is sent when both lists are empty.
-            app2PcPresenter.pcHttpPost(1001, true, 5, AppGson.GSON.g(app2PcDTO));
+            app2PcPresenter.pcHttpPost(1001, true, 5, AppGson.GSON.toJson(app2PcDTO));
         }
         // Ids in instanceIds2 go to a separate workflow endpoint. They are sent as "workflowIds"
         // with status "1" instead of as form data.
@@ -575,8 +575,8 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
             codeMap2.put("status", "1");
             codeMap2.put("reason", "");
             codeMap2.put("workflowIds", instanceIds2);
-            App2PcDTO app2PcDTO = new App2PcDTO("/lims/workflow/node/addBatch", AppGson.GSON.g(codeMap2));
-            app2PcPresenter.pcHttpPost(1001, true, 5, AppGson.GSON.g(app2PcDTO));
+            App2PcDTO app2PcDTO = new App2PcDTO("/lims/workflow/node/addBatch", AppGson.GSON.toJson(codeMap2));
+            app2PcPresenter.pcHttpPost(1001, true, 5, AppGson.GSON.toJson(app2PcDTO));
         }
     }
 
@@ -594,12 +594,12 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         if (type == 1) {
             // A reply without rows leaves the list and the count unchanged.
             if (rows != null) {
-                List<AssignTaskBean> list = AppGson.GSON.c(rows.toString(), new TypeToken<List<AssignTaskBean>>() {
+                List<AssignTaskBean> list = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<AssignTaskBean>>() {
                 }.getType());
                 int size = adapter.getData().size() + (list == null ? 0 : list.size());
                 // current page derived from the loaded item count, 10 per page
                 pageNum = size <= 10 ? 1 : size / 10 + (size % 10 > 0 ? 1 : 0);
-                swRefresh.z(size < total);
+                swRefresh.setEnableLoadMore(size < total);
                 List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
                 if (list != null) {
                     for (AssignTaskBean bean : list) {
@@ -614,20 +614,20 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
                 } else {
                     adapter.addData(temp);
                 }
-                SpanUtils spanUtils = new SpanUtils(tvCount);
-                spanUtils.a("共");
-                spanUtils.a(String.valueOf(total));
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.a("个");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvCount);
+                spanUtils.append("共");
+                spanUtils.append(String.valueOf(total));
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("个");
+                spanUtils.create();
             }
         } else if (type == 4 && rows != null) {
-            List<EquipLoanBean> list = AppGson.GSON.c(rows.toString(), new TypeToken<List<EquipLoanBean>>() {
+            List<EquipLoanBean> list = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<EquipLoanBean>>() {
             }.getType());
             int size = adapter.getData().size() + (list == null ? 0 : list.size());
             // current page derived from the loaded item count, 10 per page
             pageNum = size <= 10 ? 1 : size / 10 + (size % 10 > 0 ? 1 : 0);
-            swRefresh.z(size < total);
+            swRefresh.setEnableLoadMore(size < total);
             List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
             if (list != null) {
                 for (EquipLoanBean bean : list) {
@@ -641,12 +641,12 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
             } else {
                 adapter.addData(temp);
             }
-            SpanUtils spanUtils = new SpanUtils(tvCount);
-            spanUtils.a("共");
-            spanUtils.a(String.valueOf(total));
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.a("个");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvCount);
+            spanUtils.append("共");
+            spanUtils.append(String.valueOf(total));
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.append("个");
+            spanUtils.create();
         }
     }
 
@@ -656,7 +656,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         // plus one. Page 1 replaces the rows and later pages append. The same pattern holds for
         // every ListBean handler below.
         pageNum = checkBeans.getPageNum();
-        swRefresh.z(checkBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(checkBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for(AssignCheckBean bean : checkBeans.getList()){
             MessageDetailBean data = new MessageDetailBean();
@@ -674,13 +674,13 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
             adapter.addData(temp);
         }
 
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
         // The total falls back to 0 when the server omits it. The count text reads 共{total}个.
-        spanUtils.a(String.valueOf(checkBeans.getTotal() != null ? checkBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.append(String.valueOf(checkBeans.getTotal() != null ? checkBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         // Clears the select-all check only when the page brought rows. An empty page leaves it as
         // it was.
         changeAllSelect(temp.size());
@@ -689,7 +689,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
     @Override
     public void viewSelectProjectApproveList(ListBean<ProjectCheckInfoBean> projectCheckInfoBeans) {
         pageNum = projectCheckInfoBeans.getPageNum();
-        swRefresh.z(projectCheckInfoBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(projectCheckInfoBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (ProjectCheckInfoBean bean : projectCheckInfoBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -702,19 +702,19 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(projectCheckInfoBeans.getTotal() != null ? projectCheckInfoBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(projectCheckInfoBeans.getTotal() != null ? projectCheckInfoBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
     @Override
     public void viewSelectReportSendApproveList(ListBean<ReportSendCheckBean> reportSendCheckBeans) {
         pageNum = reportSendCheckBeans.getPageNum();
-        swRefresh.z(reportSendCheckBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(reportSendCheckBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (ReportSendCheckBean bean : reportSendCheckBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -729,12 +729,12 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(reportSendCheckBeans.getTotal() != null ? reportSendCheckBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(reportSendCheckBeans.getTotal() != null ? reportSendCheckBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
@@ -753,7 +753,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
     @Override
     public void viewSelectBillApplicationApproveList(ListBean<InvoiceCheckInfoBean> billCheckInfoBeans) {
         pageNum = billCheckInfoBeans.getPageNum();
-        swRefresh.z(billCheckInfoBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(billCheckInfoBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (InvoiceCheckInfoBean bean : billCheckInfoBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -766,19 +766,19 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(billCheckInfoBeans.getTotal() != null ? billCheckInfoBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(billCheckInfoBeans.getTotal() != null ? billCheckInfoBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
     @Override
     public void viewSelectReportApproveList(ListBean<ReportTechBean> reportApproveBeans) {
         pageNum = reportApproveBeans.getPageNum();
-        swRefresh.z(reportApproveBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(reportApproveBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (ReportTechBean bean : reportApproveBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -791,19 +791,19 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(reportApproveBeans.getTotal() != null ? reportApproveBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(reportApproveBeans.getTotal() != null ? reportApproveBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
     @Override
     public void viewSelectProjectAbnormalReportApproveList(ListBean<ExceptionMessageBean> exceptionMessageBeans) {
         pageNum = exceptionMessageBeans.getPageNum();
-        swRefresh.z(exceptionMessageBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(exceptionMessageBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (ExceptionMessageBean bean : exceptionMessageBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -816,19 +816,19 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(exceptionMessageBeans.getTotal() != null ? exceptionMessageBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(exceptionMessageBeans.getTotal() != null ? exceptionMessageBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
     @Override
     public void viewWorkCheckList(ListBean<WorkCheckBean> workCheckBeans) {
         pageNum = workCheckBeans.getPageNum();
-        swRefresh.z(workCheckBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(workCheckBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (WorkCheckBean bean : workCheckBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -841,19 +841,19 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(workCheckBeans.getTotal() != null ? workCheckBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(workCheckBeans.getTotal() != null ? workCheckBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
     @Override
     public void viewFinanceList(ListBean<FinanceBean> workCheckBeans) {
         pageNum = workCheckBeans.getPageNum();
-        swRefresh.z(workCheckBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(workCheckBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (FinanceBean bean : workCheckBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -866,18 +866,18 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(workCheckBeans.getTotal() != null ? workCheckBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(workCheckBeans.getTotal() != null ? workCheckBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
     @Override
     public void viewAskForLeaveCheckList(ListBean<AskForLeaveCheckBean> askForLeaveCheckBeans) {
         pageNum = askForLeaveCheckBeans.getPageNum();
-        swRefresh.z(askForLeaveCheckBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(askForLeaveCheckBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (AskForLeaveCheckBean bean : askForLeaveCheckBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -890,19 +890,19 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(askForLeaveCheckBeans.getTotal() != null ? askForLeaveCheckBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(askForLeaveCheckBeans.getTotal() != null ? askForLeaveCheckBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
     @Override
     public void viewFollowCheckList(ListBean<FollowCheckBean> followCheckBeans) {
         pageNum = followCheckBeans.getPageNum();
-        swRefresh.z(followCheckBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(followCheckBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (FollowCheckBean bean : followCheckBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -915,12 +915,12 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(followCheckBeans.getTotal() != null ? followCheckBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(followCheckBeans.getTotal() != null ? followCheckBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
@@ -928,7 +928,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
     @Override
     public void viewLendEquipCheckList(ListBean<LendEquipCheckBean> lendEquipCheckBeans) {
         pageNum = lendEquipCheckBeans.getPageNum();
-        swRefresh.z(lendEquipCheckBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(lendEquipCheckBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (LendEquipCheckBean bean : lendEquipCheckBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -941,19 +941,19 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(lendEquipCheckBeans.getTotal() != null ? lendEquipCheckBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(lendEquipCheckBeans.getTotal() != null ? lendEquipCheckBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
     @Override
     public void viewSelectPersonnelOvertimeApproveList(ListBean<WorkOverTimeListBean> workOverTimeListBeans) {
         pageNum = workOverTimeListBeans.getPageNum();
-        swRefresh.z(workOverTimeListBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(workOverTimeListBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (WorkOverTimeListBean bean : workOverTimeListBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -966,19 +966,19 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(workOverTimeListBeans.getTotal() != null ? workOverTimeListBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(workOverTimeListBeans.getTotal() != null ? workOverTimeListBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
     @Override
     public void viewSelectPersonnelPunchCorrectionApproveList(ListBean<ApplyNewOneListBean> applyNewOneListBeans) {
         pageNum = applyNewOneListBeans.getPageNum();
-        swRefresh.z(applyNewOneListBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(applyNewOneListBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (ApplyNewOneListBean bean : applyNewOneListBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -991,19 +991,19 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(applyNewOneListBeans.getTotal() != null ? applyNewOneListBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(applyNewOneListBeans.getTotal() != null ? applyNewOneListBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
     @Override
     public void viewSelectGiveBackEquipList(ListBean<GiveBackEquipBean> giveBackEquipBeans) {
         pageNum = giveBackEquipBeans.getPageNum();
-        swRefresh.z(giveBackEquipBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(giveBackEquipBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (GiveBackEquipBean bean : giveBackEquipBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1016,19 +1016,19 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(giveBackEquipBeans.getTotal() != null ? giveBackEquipBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(giveBackEquipBeans.getTotal() != null ? giveBackEquipBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
     @Override
     public void viewGetOutWorkCheckList(ListBean<OutWorkListBean> outWorkListBeans) {
         pageNum = outWorkListBeans.getPageNum();
-        swRefresh.z(outWorkListBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(outWorkListBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (OutWorkListBean bean : outWorkListBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1041,19 +1041,19 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(outWorkListBeans.getTotal() != null ? outWorkListBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(outWorkListBeans.getTotal() != null ? outWorkListBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
     @Override
     public void viewSelectProjectAmendApproveList(ListBean<ProjectAmendInfoBean> projectAmendInfoBeans) {
         pageNum = projectAmendInfoBeans.getPageNum();
-        swRefresh.z(projectAmendInfoBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(projectAmendInfoBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (ProjectAmendInfoBean bean : projectAmendInfoBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1066,19 +1066,19 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(projectAmendInfoBeans.getTotal() != null ? projectAmendInfoBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(projectAmendInfoBeans.getTotal() != null ? projectAmendInfoBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
     @Override
     public void viewGoOutList(ListBean<GoOutListBean> goOutListBeans) {
         pageNum = goOutListBeans.getPageNum();
-        swRefresh.z(goOutListBeans.getHasNextPage());
+        swRefresh.setEnableLoadMore(goOutListBeans.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (GoOutListBean bean : goOutListBeans.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1091,12 +1091,12 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(goOutListBeans.getTotal() != null ? goOutListBeans.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(goOutListBeans.getTotal() != null ? goOutListBeans.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
@@ -1129,8 +1129,8 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
             // the count keep their previous content.
             JSONObject jsonObject = new JSONObject(baseBean.getData());
             JSONArray rows = jsonObject.getJSONArray("rows");
-            int total = JsonUtils.d(jsonObject, "total", 0);
-            List<LimsReportApproveBean> limsReportApproveBeanList = AppGson.GSON.c(rows.toString(), new TypeToken<List<LimsReportApproveBean>>() {
+            int total = JsonUtils.getInt(jsonObject, "total", 0);
+            List<LimsReportApproveBean> limsReportApproveBeanList = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<LimsReportApproveBean>>() {
             }.getType());
             List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
             if (limsReportApproveBeanList != null&& limsReportApproveBeanList.size() > 0) {
@@ -1140,12 +1140,12 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
                     temp.add(new AdapterBean<>(2, messageDetailBean));
                 }
             }
-            SpanUtils spanUtils = new SpanUtils(tvCount);
-            spanUtils.a("共");
-            spanUtils.a(String.valueOf(total));
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.a("个");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvCount);
+            spanUtils.append("共");
+            spanUtils.append(String.valueOf(total));
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.append("个");
+            spanUtils.create();
             // This result always replaces the list, whatever page was requested.
             adapter.setData(temp);
         } catch (JSONException e) {
@@ -1204,7 +1204,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
     @Override
     public void viewSelectEquipReturnApplicationNotificationList(ListBean<GiveBackEquipCreateListBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (GiveBackEquipCreateListBean b : bean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1217,19 +1217,19 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
     @Override
     public void viewSelectEquipLoanApplicationNotificationList(ListBean<LendEquipCheckBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (LendEquipCheckBean b : bean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1242,12 +1242,12 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         changeAllSelect(temp.size());
     }
 
@@ -1258,7 +1258,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
     @Override
     public void viewCarLoanReviewList(ListBean<CarLoanReviewBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (CarLoanReviewBean b : bean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1271,18 +1271,18 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewCarReturnReviewList(ListBean<CarReturnReviewBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (CarReturnReviewBean b : bean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1295,12 +1295,12 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
@@ -1308,8 +1308,8 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         try {
             JSONObject jsonObject = new JSONObject(baseBean.getData());
             JSONArray rows = jsonObject.getJSONArray("rows");
-            int total = JsonUtils.d(jsonObject, "total", 0);
-            List<IntermediateResultsBean> intermediateResultsBeans = AppGson.GSON.c(rows.toString(), new TypeToken<List<IntermediateResultsBean>>() {
+            int total = JsonUtils.getInt(jsonObject, "total", 0);
+            List<IntermediateResultsBean> intermediateResultsBeans = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<IntermediateResultsBean>>() {
             }.getType());
             List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
             if (intermediateResultsBeans != null && intermediateResultsBeans.size() > 0) {
@@ -1319,12 +1319,12 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
                     temp.add(new AdapterBean<>(25, messageDetailBean));
                 }
             }
-            SpanUtils spanUtils = new SpanUtils(tvCount);
-            spanUtils.a("共");
-            spanUtils.a(String.valueOf(total));
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.a("个");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvCount);
+            spanUtils.append("共");
+            spanUtils.append(String.valueOf(total));
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.append("个");
+            spanUtils.create();
             // This result always replaces the list, whatever page was requested.
             adapter.setData(temp);
         } catch (JSONException e) {
@@ -1335,7 +1335,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
     @Override
     public void viewSelectCrmClueApproveList(ListBean<CrmClueItemBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (CrmClueItemBean b : bean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1349,12 +1349,12 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     /**
@@ -1367,7 +1367,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
             // Reads the seal page stored by viewSelectSealUseApproveList, so that reply must have
             // arrived before this request was sent.
             pageNum = sealCheckBean.getPageNum();
-            swRefresh.z(sealCheckBean.getHasNextPage());
+            swRefresh.setEnableLoadMore(sealCheckBean.getHasNextPage());
 
             Map<String, String> map = new HashMap<>();
             for (DictBean dictBean : listData.getList()) {
@@ -1413,12 +1413,12 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
             } else {
                 adapter.addData(temp);
             }
-            SpanUtils spanUtils = new SpanUtils(tvCount);
-            spanUtils.a("共");
-            spanUtils.a(String.valueOf(sealCheckBean.getTotal() != null ? sealCheckBean.getTotal() : 0));
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.a("个");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvCount);
+            spanUtils.append("共");
+            spanUtils.append(String.valueOf(sealCheckBean.getTotal() != null ? sealCheckBean.getTotal() : 0));
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.append("个");
+            spanUtils.create();
             changeAllSelect(temp.size());
         } else if (reqCode == 1){
             prjList = listData.getList();
@@ -1432,7 +1432,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
     @Override
     public void viewSelectPersonnelPurchaseApplicationList(ListBean<PurchaseItemBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (PurchaseItemBean b : bean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1446,18 +1446,18 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
     public void viewSelectFinanceBorrowApproveList(ListBean<LoanFinanceListBean> bean) {
         pageNum = bean.getPageNum();
-        swRefresh.z(bean.getHasNextPage());
+        swRefresh.setEnableLoadMore(bean.getHasNextPage());
         List<AdapterBean<MessageDetailBean>> temp = new ArrayList<>();
         for (LoanFinanceListBean b : bean.getList()) {
             MessageDetailBean data = new MessageDetailBean();
@@ -1470,12 +1470,12 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else {
             adapter.addData(temp);
         }
-        SpanUtils spanUtils = new SpanUtils(tvCount);
-        spanUtils.a("共");
-        spanUtils.a(String.valueOf(bean.getTotal() != null ? bean.getTotal() : 0));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tvCount);
+        spanUtils.append("共");
+        spanUtils.append(String.valueOf(bean.getTotal() != null ? bean.getTotal() : 0));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
     }
 
     @Override
@@ -1519,8 +1519,8 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         super.onComplete();
         // swRefresh is null until initView has run.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -1566,8 +1566,8 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
                     // suggestion sent is always "0".
                     listMapData.add(ApproveParams.getCheckSuggestion(isApprove ? "1" : "0"));
                     listMapData.add(ApproveParams.getCheckRemark(remark));
-                    KeyboardUtils.d(MessageDetailFragment2.this.mActivity);
-                    mPresenter.formDataSaveByInstanceId(id, AppGson.GSON.g(listMapData));
+                    KeyboardUtils.hideSoftInput(MessageDetailFragment2.this.mActivity);
+                    mPresenter.formDataSaveByInstanceId(id, AppGson.GSON.toJson(listMapData));
                 }
             });
             checkDialogFragment.show(mActivity.getSupportFragmentManager(), "check_approve_dialog");
@@ -1575,7 +1575,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
             List<Object> listMapData = new ArrayList<>();
             listMapData.add(ApproveParams.getCheckSuggestion(isApprove ? "1" : "0"));
             listMapData.add(ApproveParams.getCheckRemark(""));
-            mPresenter.formDataSaveByInstanceId(id, AppGson.GSON.g(listMapData));
+            mPresenter.formDataSaveByInstanceId(id, AppGson.GSON.toJson(listMapData));
         }
     }
     /**

@@ -64,7 +64,7 @@ public class MessageFragment extends BaseFragment<HomePresenter> implements Home
     public void initEventAndData(View root) {
         initView(root);
         initData();
-        BarUtils.a(root.findViewById(R.id.tab_brief));
+        BarUtils.addMarginTopEqualStatusBarHeight(root.findViewById(R.id.tab_brief));
     }
 
     @Override
@@ -129,7 +129,7 @@ public class MessageFragment extends BaseFragment<HomePresenter> implements Home
         });
         // The tab layout setup needs the host activity, so it is skipped when none is attached.
         if (mActivity != null) {
-            tabBrief.f(vpContent, titles, mActivity, fragments);
+            tabBrief.setViewPager(vpContent, titles, mActivity, fragments);
         }
     }
 
@@ -195,7 +195,7 @@ public class MessageFragment extends BaseFragment<HomePresenter> implements Home
         // Rechecked on every resume so the tip follows any change made in settings. The null
         // checks cover a resume before initView or without a context.
         if (llTip == null || getContext() == null) return;
-        NotificationManagerCompat manager = new NotificationManagerCompat(getContext());
-        llTip.setVisibility(manager.a() ? View.GONE : View.VISIBLE);
+        NotificationManagerCompat manager = NotificationManagerCompat.from(getContext());
+        llTip.setVisibility(manager.areNotificationsEnabled() ? View.GONE : View.VISIBLE);
     }
 }

@@ -59,7 +59,7 @@ public class MessageListFragment extends BaseFragment<MessageListPresenter> impl
     @Override
     public void initEventAndData(View root) {
         initView(root);
-        BarUtils.a(root.findViewById(R.id.refresh));
+        BarUtils.addMarginTopEqualStatusBarHeight(root.findViewById(R.id.refresh));
         requestMessageData();
         requestAssignData();
     }
@@ -188,7 +188,7 @@ public class MessageListFragment extends BaseFragment<MessageListPresenter> impl
         // Runs on every resume so the tip follows settings changed on the screen opened by
         // tv_to_open.
         if (llTip == null || getContext() == null) return;
-        NotificationManagerCompat manager = new NotificationManagerCompat(getContext());
-        llTip.setVisibility(manager.a() ? View.GONE : View.VISIBLE);
+        NotificationManagerCompat manager = NotificationManagerCompat.from(getContext());
+        llTip.setVisibility(manager.areNotificationsEnabled() ? View.GONE : View.VISIBLE);
     }
 }

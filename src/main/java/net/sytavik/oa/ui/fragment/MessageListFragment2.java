@@ -75,8 +75,8 @@ public class MessageListFragment2 extends BaseFragment<MessageListPresenter> imp
         rvContent = root.findViewById(R.id.rv_content);
         swRefresh = root.findViewById(R.id.sw_refresh);
         netError = root.findViewById(R.id.net_error);
-        swRefresh.B = true;
-        swRefresh.z(false);
+        swRefresh.setEnableRefresh(true);
+        swRefresh.setEnableLoadMore(false);
 
         // The adapter rows are fixed by index: 0 is the notification permission card, 1 the
         // notification list and 2 the approval message list. Later code reads and replaces rows 0,
@@ -88,12 +88,12 @@ public class MessageListFragment2 extends BaseFragment<MessageListPresenter> imp
         cooperateAdapter.setListener(this);
 
         rvContent.setLayoutManager(new LinearLayoutManager(mContext));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(12.0F), true, false, false));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12.0F), true, false, false));
         rvContent.setAdapter(cooperateAdapter);
 
-        swRefresh.d0 = (OnRefreshListener) l -> initData();
+        swRefresh.setOnRefreshListener((OnRefreshListener) l -> initData());
         // Load more does nothing because both lists are loaded in full on each refresh.
-        swRefresh.B((OnLoadMoreListener) l -> {
+        swRefresh.setOnLoadMoreListener((OnLoadMoreListener) l -> {
         });
         netError.setOnClickListener(v -> {
             // Show the loading state before reloading both lists.
@@ -144,9 +144,9 @@ public class MessageListFragment2 extends BaseFragment<MessageListPresenter> imp
 
     public void initBar() {
         if (swRefresh != null) {
-            BarUtils.c(mActivity, 0, true);
-            BarUtils.d(mActivity.getWindow(), true);
-            BarUtils.a(swRefresh);
+            BarUtils.setStatusBarColor(mActivity, 0, true);
+            BarUtils.setStatusBarLightMode(mActivity.getWindow(), true);
+            BarUtils.addMarginTopEqualStatusBarHeight(swRefresh);
         }
     }
 
@@ -155,14 +155,14 @@ public class MessageListFragment2 extends BaseFragment<MessageListPresenter> imp
         super.onComplete();
         // swRefresh is only set once initView has run.
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
     public void onUpdateData() {
         if (swRefresh != null) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -189,7 +189,7 @@ public class MessageListFragment2 extends BaseFragment<MessageListPresenter> imp
     public void onResume() {
         super.onResume();
         if (getContext() == null) return;
-        boolean isEnable = NotificationManagerCompat.from(getContext()).a();
+        boolean isEnable = NotificationManagerCompat.from(getContext()).areNotificationsEnabled();
         AdapterBean<CooperateBean> data = (AdapterBean<CooperateBean>) cooperateAdapter.getData().get(0);
         CooperateBean temp = data.getData();
         // Only notify when the system setting differs from what the card already shows, so an
@@ -212,7 +212,7 @@ public class MessageListFragment2 extends BaseFragment<MessageListPresenter> imp
     }
 
     @Override
-    public void viewSelectApproveMessageList(List<MessageBean> messageList) {
+    public void onSelectApproveMessageList(List<MessageBean> messageList) {
         netError.setVisibility(View.GONE);
         swRefresh.setVisibility(View.VISIBLE);
         cooperateAdapter.getData().set(2, new AdapterBean<>(2, CustomMessageUtils.filterUndefineMessage(messageList)));
@@ -223,7 +223,7 @@ public class MessageListFragment2 extends BaseFragment<MessageListPresenter> imp
     }
 
     @Override
-    public void viewSelectNotificationInfoList(List<NotificationInfoBean> messageList) {
+    public void onSelectNotificationInfoList(List<NotificationInfoBean> messageList) {
         netError.setVisibility(View.GONE);
         swRefresh.setVisibility(View.VISIBLE);
         cooperateAdapter.getData().set(1, new AdapterBean<>(1, CustomMessageUtils.filterUndefineMessage3(messageList)));

@@ -195,7 +195,7 @@ public class OpenBillFirstFragment extends
         mBinding.tvBillTypeDetail.setOnClickListener(this);
         mBinding.tvPreCollectionDetail.setOnClickListener(this);
 
-        mBinding.rvFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        mBinding.rvFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         mBinding.rvFile.setLayoutManager(new LinearLayoutManager(mContext));
         fileUploadAdapter = new WorkItemAdapter(2, new ArrayList<>(), this);
         fileUploadAdapter.setCallback2(this);
@@ -205,7 +205,7 @@ public class OpenBillFirstFragment extends
         TextTypeFaceUtils.setNumberAndCharacterTypeFace(mBinding.tvBillAmountDetail);
         TextTypeFaceUtils.setNumberAndCharacterTypeFace(mBinding.tvBillTotalAmountDetail);
 
-        mBinding.tvAccountingDeptDetail.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        mBinding.tvAccountingDeptDetail.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         mBinding.tvAccountingDeptDetail.setLayoutManager(new LinearLayoutManager(mContext));
 
         workCountAdapter = new NewDeptAdapter(3, new ArrayList<>(), new NewDeptAdapter.Callback() {
@@ -307,12 +307,12 @@ public class OpenBillFirstFragment extends
                                         String totalPrice = sumProducts(workCountAdapter.getDatas()) + "";
 
                                         mBinding.tvTotalPrice.setVisibility(View.VISIBLE);
-                                        SpanUtils spanUtils = new SpanUtils(mBinding.tvTotalPrice);
-                                        spanUtils.a("(票面金额汇总:");
-                                        spanUtils.a(totalPrice);
-                                        spanUtils.d = Color.parseColor("#FD1E31");
-                                        spanUtils.a("元)");
-                                        spanUtils.d();
+                                        SpanUtils spanUtils = SpanUtils.with(mBinding.tvTotalPrice);
+                                        spanUtils.append("(票面金额汇总:");
+                                        spanUtils.append(totalPrice);
+                                        spanUtils.setForegroundColor(Color.parseColor("#FD1E31"));
+                                        spanUtils.append("元)");
+                                        spanUtils.create();
                                     }
                                 }
 
@@ -487,7 +487,7 @@ public class OpenBillFirstFragment extends
                     // preCollectionDetail stays 0 until a date is picked, and isNextStep treats 0
                     // as "not chosen". The text shown is the yyyy-MM-dd form, which isNextStep
                     // also reads back.
-                    preCollectionDetail = TimeUtils.a(date);
+                    preCollectionDetail = TimeUtils.date2Millis(date);
                     mBinding.tvPreCollectionDetail.setText(dateStr);
                 });
                 //设置显示的日期类型
@@ -527,10 +527,10 @@ public class OpenBillFirstFragment extends
 
                     mBinding.tvTotalPrice.setVisibility(View.VISIBLE);
                     SpanUtils spanUtils = AppUtils2.createSpanText(mBinding.tvTotalPrice, "（票面金额汇总:");
-                    spanUtils.a(totalPrice);
-                    spanUtils.d = Color.parseColor("#FD1E31");
-                    spanUtils.a("元)");
-                    spanUtils.d();
+                    spanUtils.append(totalPrice);
+                    spanUtils.setForegroundColor(Color.parseColor("#FD1E31"));
+                    spanUtils.append("元)");
+                    spanUtils.create();
                 }
             }
         } else if (requestCode == 2351) {//编辑
@@ -555,10 +555,10 @@ public class OpenBillFirstFragment extends
                     mBinding.tvTotalPrice.setVisibility(View.VISIBLE);
                     SpanUtils spanUtils = AppUtils2.createSpanText(mBinding.tvTotalPrice, "(票面金额汇总:");
 
-                    spanUtils.a(totalPrice != null ? totalPrice : "");
-                    spanUtils.d = Color.parseColor("#FD1E31");
-                    spanUtils.a("元)");
-                    spanUtils.d();
+                    spanUtils.append(totalPrice != null ? totalPrice : "");
+                    spanUtils.setForegroundColor(Color.parseColor("#FD1E31"));
+                    spanUtils.append("元)");
+                    spanUtils.create();
                 }
             }
         } else if (requestCode == 1236) {//选择项目
@@ -849,12 +849,12 @@ public class OpenBillFirstFragment extends
     }
 
     public void setTextStyle(TextView textView, String fixedText, String variableText) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(fixedText);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(fixedText);
         // A null value shows as an empty string, so only the fixed label appears.
-        spanUtils.a(variableText == null ? "" : variableText);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(variableText == null ? "" : variableText);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override

@@ -59,16 +59,16 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter> implements
         tvUserInfo = v.findViewById(R.id.tv_user_info);
         tvLevel = v.findViewById(R.id.tv_level);
         tvCompany = v.findViewById(R.id.tv_company);
-        swRefresh.B = true;
-        swRefresh.z(false);
+        swRefresh.setEnableRefresh(true);
+        swRefresh.setEnableLoadMore(false);
         // A pull to refresh asks the presenter for the profile again. The result arrives in
         // viewGetMyData.
-        swRefresh.d0 = new OnRefreshListener() {
+        swRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getMyData();
             }
-        };
+        });
         // The update marker is shown only when the stored "is_updata" value is exactly "1".
         tvUpdata.setVisibility(SPUtils.newInstance().getString("is_updata").equals("1") ? View.VISIBLE : View.GONE);
     }
@@ -78,17 +78,17 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter> implements
      * replaced by an empty string so only the label appears.
      */
     public void setTextStyle(TextView showText, String text1, String text2) {
-        SpanUtils spanUtils = new SpanUtils(showText);
-        spanUtils.a(text1);
+        SpanUtils spanUtils = SpanUtils.with(showText);
+        spanUtils.append(text1);
         // #60FFFFFF is ARGB with alpha 0x60, which is 96 of 255, so white at about 38% opacity.
         // The value that follows is opaque white.
-        spanUtils.d = Color.parseColor("#60FFFFFF");
+        spanUtils.setForegroundColor(Color.parseColor("#60FFFFFF"));
         if (text2 == null) {
             text2 = "";
         }
-        spanUtils.a(text2);
-        spanUtils.d = Color.parseColor("#FFFFFF");
-        spanUtils.d();
+        spanUtils.append(text2);
+        spanUtils.setForegroundColor(Color.parseColor("#FFFFFF"));
+        spanUtils.create();
     }
 
     private void getMyData() {
@@ -123,7 +123,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter> implements
         // no cache exists.
         MyDataBean bean = SPUtils.newInstance().getMyData();
         if (bean == null) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         } else {
             updateUserInfo(bean);
         }
@@ -173,7 +173,7 @@ public class PersonalFragment extends BaseFragment<PersonalPresenter> implements
     public void onComplete() {
         super.onComplete();
         // This is done here rather than in viewGetMyData, which returns early on a null bean.
-        swRefresh.r();
+        swRefresh.finishRefresh();
     }
 
     @Override

@@ -164,8 +164,8 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
     public void initBar() {
         //沉浸式状态栏
         if (swRefresh != null) {
-            BarUtils.c(mActivity, 0, true);
-            BarUtils.d(mActivity.getWindow(), true);
+            BarUtils.setStatusBarColor(mActivity, 0, true);
+            BarUtils.setStatusBarLightMode(mActivity.getWindow(), true);
         }
     }
 
@@ -181,8 +181,8 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
             public void onEventNotify(int type) {
                 // Only event type 1 is handled. Every other type is ignored.
                 if (type == 1) {
-                    swRefresh.B = true;
-                    swRefresh.i();
+                    swRefresh.setEnableRefresh(true);
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -204,7 +204,7 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
         tvExpiration = view.findViewById(R.id.tv_expiration);
         tvUpdata = view.findViewById(R.id.tv_updata);
         tvTextUpdata = view.findViewById(R.id.tv_text_updata);
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
         tvTitle.setOnClickListener(this);
         tvTextUpdata.setOnClickListener(this);
 
@@ -228,7 +228,7 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
             @Override
             public void onClick(View v) {
 
-                drawerLayout.q(GravityCompat.START, true);
+                drawerLayout.openDrawer(GravityCompat.START, true);
 
             }
         });
@@ -460,7 +460,7 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
         rvContent.setAdapter(homeAdapter);
 
         // A pull-to-refresh notifies the host first and then reissues every request in initData.
-        swRefresh.d0 = new OnRefreshListener() {
+        swRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (callback != null) {
@@ -468,7 +468,7 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
                 }
                 initData();
             }
-        };
+        });
 
         initBar();
     }
@@ -522,7 +522,7 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
         //消息总数
         mPresenter.selectMessageCenterTotal("1");
         //版本信息
-        mPresenter.selectAppWhetherEnableForcibleUpdate(AppUtils.b());
+        mPresenter.selectAppWhetherEnableForcibleUpdate(AppUtils.getAppVersionName());
 
     }
 
@@ -547,14 +547,14 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
         tvCompanyExpiration = viewDrawer.findViewById(R.id.tv_company_expiration);
         tvCompanyExpirationTime = viewDrawer.findViewById(R.id.tv_company_expiration_time);
 
-        swRefresh1.B = true;
-        swRefresh1.z(false);
-        swRefresh1.d0 = new OnRefreshListener() {
+        swRefresh1.setEnableRefresh(true);
+        swRefresh1.setEnableLoadMore(false);
+        swRefresh1.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getMyData();
             }
-        };
+        });
 
         MyDataBean myData = SPUtils.newInstance().getMyData();
         // When cached profile data exists, it is shown at once and only the expiration info is
@@ -681,7 +681,7 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
                 QrManager.getInstance().init(qrConfig).startScan(requireActivity(), new QrManager.OnScanResultCallback() {
                     @Override
                     public void onScanSuccess(ScanResult result) {
-                        LogUtils.b("扫描结果:", result.content);
+                        LogUtils.d("扫描结果:", result.content);
                         if (!TextUtils.isEmpty(result.content)) {
                             if (result.content.startsWith("https://")) {
                                 CommonWebViewActivity.navToCommonWebView(mContext, "", result.content);
@@ -753,10 +753,10 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
     public void onComplete() {
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
+            swRefresh.finishRefresh();
         }
         if (swRefresh1 != null) {
-            swRefresh1.r();
+            swRefresh1.finishRefresh();
         }
     }
 
@@ -769,7 +769,7 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
 
     @Override
     public void viewSelectWorkbenchHomePageInfo(PlatformInfoBean platformInfoBean) {
-        Log.d("WorkPlatform", "get Bage "+new Gson().g(platformInfoBean));
+        Log.d("WorkPlatform", "get Bage "+new Gson().toJson(platformInfoBean));
         netError.setVisibility(View.GONE);
         swRefresh.setVisibility(View.VISIBLE);
         // datas is cleared and refilled in place because homeAdapter was built from this list in
@@ -1091,15 +1091,15 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
     }
 
     public void setTextStyle(TextView textView, String title, String content) {
-        SpanUtils s = new SpanUtils(textView);
+        SpanUtils s = SpanUtils.with(textView);
         // The title uses #60FFFFFF, white at alpha 0x60 (96 of 255, about 38 % opaque). The
         // content is opaque white.
-        s.a(title).d = Color.parseColor("#60FFFFFF");
+        s.append(title).setForegroundColor(Color.parseColor("#60FFFFFF"));
         // A null content is drawn as an empty string, so only the title appears.
-        s.a(content == null
+        s.append(content == null
              ? ""
-             : content).d = Color.parseColor("#FFFFFF");
-        s.d();
+             : content).setForegroundColor(Color.parseColor("#FFFFFF"));
+        s.create();
     }
 
     private void updateUserInfo(MyDataBean myDataBean) {
@@ -1134,12 +1134,12 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
     }
 
     private void closeDrawer() {
-        drawerLayout.b(GravityCompat.START, true);
+        drawerLayout.closeDrawer(GravityCompat.START, true);
     }
 
     public void refresh() {
         if (swRefresh != null) {
-            swRefresh.i();
+            swRefresh.autoRefresh();
         }
     }
 
@@ -1150,7 +1150,7 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
         // the 1109 and 1019 branches.
         if (requestCode == 1113 && swRefresh != null) {
             if (resultCode == Activity.RESULT_OK) {
-                swRefresh.i();
+                swRefresh.autoRefresh();
             }
             return;
         }
@@ -1183,7 +1183,7 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
                     if (downloadStatus == null || downloadStatus.size() < 2) {
                         isUpdating = false;
                         updateDialogFragment.setProgress(0);
-                        MarketUtil.launchAppDetail(getContext(), AppUtils.a());
+                        MarketUtil.launchAppDetail(getContext(), AppUtils.getAppPackageName());
                         return;
                     }
                     Long status = downloadStatus.get(2);
@@ -1227,7 +1227,7 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
         // untouched.
         if (requestCode == 101 && json != null) {
             // 获取企业到期信息
-            EntComboInfoBean entComboInfoBean = AppGson.GSON.b(json.toString(), EntComboInfoBean.class);
+            EntComboInfoBean entComboInfoBean = AppGson.GSON.fromJson(json.toString(), EntComboInfoBean.class);
 
             // Status 1 means overdue. The banner text and background change, and the overdue
             // dialog is shown on every response, with no once-a-day limit.
@@ -1282,7 +1282,7 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
             }, 15 * 1000);
 
         } else if (requestCode == 102 && json != null) {
-            EntComboInfoBean entComboInfoBean = AppGson.GSON.b(json.toString(), EntComboInfoBean.class);
+            EntComboInfoBean entComboInfoBean = AppGson.GSON.fromJson(json.toString(), EntComboInfoBean.class);
             // The two drawer views are made visible only when an expiration time exists. Their
             // text is still set in every case.
             if (!TextUtils.isEmpty(entComboInfoBean.getExpirationTime())) {

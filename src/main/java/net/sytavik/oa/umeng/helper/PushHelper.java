@@ -71,7 +71,7 @@ public class PushHelper {
         mPushAgent.register(new UPushRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
-                Logger.a.c("deviceToken --> " + deviceToken, new Object[0]);
+                Logger.d("deviceToken --> " + deviceToken, new Object[0]);
                 // The token stays "" until this asynchronous callback succeeds; on failure it is
                 // never set.
                 newDeviceToken = deviceToken;
@@ -79,7 +79,7 @@ public class PushHelper {
 
             @Override
             public void onFailure(String s, String s1) {
-                Logger.a.c("register failure：--> " + "code:" + s + ",desc:" + s1, new Object[0]);
+                Logger.d("register failure：--> " + "code:" + s + ",desc:" + s1, new Object[0]);
             }
         });
 
@@ -104,9 +104,9 @@ public class PushHelper {
         mPushAgent.setMessageHandler(new UmengMessageHandler() {
             @Override
             public void dealWithCustomMessage(final Context context, final UMessage msg) {
-                Logger.a.c("dealWithCustomMessage", new Object[0]);
+                Logger.d("dealWithCustomMessage", new Object[0]);
                 super.dealWithCustomMessage(context, msg);
-                Logger.a.c("custom receiver:" + msg.getRaw().toString(), new Object[0]);
+                Logger.d("custom receiver:" + msg.getRaw().toString(), new Object[0]);
             }
 
             /**
@@ -115,7 +115,7 @@ public class PushHelper {
             @Override
             public void dealWithNotificationMessage(Context context, UMessage msg) {
                 super.dealWithNotificationMessage(context, msg);
-                Logger.a.c("dealWithNotificationMessage", new Object[0]);
+                Logger.d("dealWithNotificationMessage", new Object[0]);
 
                 // Each field is only overwritten when the key is present, so a message that lacks
                 // one keeps the value left by an earlier message.
@@ -133,7 +133,7 @@ public class PushHelper {
             @Nullable
             @Override
             public Notification getNotification(Context context, UMessage msg) {
-                Logger.a.c("getNotification", new Object[0]);
+                Logger.d("getNotification", new Object[0]);
                 return super.getNotification(context, msg);
             }
         });

@@ -22,16 +22,16 @@ public class MfrMessageActivity extends UmengNotifyClickActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        Eyes.setStatusBarColor(this, ContextCompat.b(this,R.color.app_color));
+        Eyes.setStatusBarColor(this, ContextCompat.getColor(this,R.color.app_color));
     }
 
     @Override
     public void onMessage(Intent intent) {
         super.onMessage(intent);
         intent.getExtras();
-        Logger.a("onMessage");
+        Logger.d("onMessage");
         final String body = intent.getStringExtra("body");
-        Logger.a("body: "+ body);
+        Logger.d("body: "+ body);
         // When the body is empty or missing, nothing is parsed and no other activity is started.
         if(TextUtils.isEmpty(body)){
             //如果body为空，不要对其进行解析处理

@@ -17,6 +17,13 @@ public class FastClickAspect {
 
     public static final long FAST_CLICK_INTERVAL_GLOBAL = 500;
 
+    private static final FastClickAspect INSTANCE = new FastClickAspect();
+
+    // The single instance that the already-woven click handlers pass to their advice.
+    public static FastClickAspect aspectOf() {
+        return INSTANCE;
+    }
+
     // 切点：View 的点击与长按回调
     @Pointcut("execution(@android.annotation.SuppressLint * android.view.View.OnClickListener.onClick(..)) || execution(@android.annotation.SuppressLint * android.view.View.OnLongClickListener.onLongClick(..))")
     public void methodViewOnClick() {
@@ -42,7 +49,7 @@ public class FastClickAspect {
         boolean isFastClick = FastClickCheckUtil.isFastClick(view, interval);
         // A throttled click is dropped silently; the listener body never runs.
         if (!isFastClick) {
-            Logger.c("快速点击");
+            Logger.d("快速点击");
             joinPoint.proceed();
         }
     }

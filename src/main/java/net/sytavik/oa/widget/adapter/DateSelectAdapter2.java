@@ -131,7 +131,7 @@ public class DateSelectAdapter2 extends RecyclerView.Adapter<DateSelectAdapter2.
                     } else if (mType == 1) {
                         selectWeek();
                     }
-                    Logger.a("startIndex=" + startIndex, "middleIndex=" + middleIndex, "endIndex=" + endIndex);
+                    Logger.d("startIndex=" + startIndex, "middleIndex=" + middleIndex, "endIndex=" + endIndex);
                     if (clickListener != null) {
                         // The listener gets the holder's updated copy of the range. Other rows see
                         // the new range only after the adapter's setters are called and those rows
@@ -313,8 +313,8 @@ public class DateSelectAdapter2 extends RecyclerView.Adapter<DateSelectAdapter2.
             if (!mDatas.contains(day)) {
                 return null;
             }
-            Date date = TimeUtils.k(String.valueOf(day), "yyyyMMdd");
-            String weekDay = TimeUtils.d(date.getTime());
+            Date date = TimeUtils.string2Date(String.valueOf(day), "yyyyMMdd");
+            String weekDay = TimeUtils.getChineseWeek(date.getTime());
             int beforeNum = 0;
             int afterNum = 0;
             // An unmatched label leaves both offsets at 0, so the pair becomes (day, day).

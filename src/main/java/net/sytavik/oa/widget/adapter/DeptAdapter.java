@@ -221,13 +221,13 @@ public class DeptAdapter extends RecyclerView.Adapter<BaseViewHolder<AddNewCheck
         }
 
         public void setTextStyle(TextView tv, String title, String content, boolean isBold) {
-            SpanUtils span = new SpanUtils(tv);
-            span.a(title);
+            SpanUtils span = SpanUtils.with(tv);
+            span.append(title);
             // Null content is shown as "-" so that the label never stands alone.
-            span.a(content == null ? "-" : content);
-            span.d = Color.parseColor("#131D34");
+            span.append(content == null ? "-" : content);
+            span.setForegroundColor(Color.parseColor("#131D34"));
             span.setTypeface(isBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            span.d();
+            span.create();
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.view.layout.AppUtils;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -134,10 +134,10 @@ public class MultiPeopleAdapter extends RecyclerView.Adapter<BaseViewHolder<Staf
         // through to the empty holder.
         switch (viewType) {
             case 1:
-                return new VH2(AppUtils.inflateLayout(viewGroup, R.layout.item_add_work_people,
+                return new VH2(AppUtils2.inflateLayout(viewGroup, R.layout.item_add_work_people,
                         viewGroup, false), callback2);
             case 0:
-                return new VH(AppUtils.inflateLayout(viewGroup, R.layout.item_work_people,
+                return new VH(AppUtils2.inflateLayout(viewGroup, R.layout.item_work_people,
                         viewGroup, false), type, new Callback() {
                     // The outer callback runs before the removal, so it still sees the bean in
                     // mDatas. onClear fires only when this removal empties the list.
@@ -155,7 +155,7 @@ public class MultiPeopleAdapter extends RecyclerView.Adapter<BaseViewHolder<Staf
                     }
                 });
         }
-        return new EmptyViewHolder<>(AppUtils.inflateLayout(viewGroup, R.layout.item_nothing,
+        return new EmptyViewHolder<>(AppUtils2.inflateLayout(viewGroup, R.layout.item_nothing,
                 viewGroup, false));
     }
 
@@ -206,7 +206,7 @@ public class MultiPeopleAdapter extends RecyclerView.Adapter<BaseViewHolder<Staf
                         return;
                     }
 
-                    PhoneUtils.a(mData.getTel());
+                    PhoneUtils.dial(mData.getTel());
                 }
             });
 
@@ -221,7 +221,7 @@ public class MultiPeopleAdapter extends RecyclerView.Adapter<BaseViewHolder<Staf
                         return;
                     }
 
-                    PhoneUtils.a(mData.getTel());
+                    PhoneUtils.dial(mData.getTel());
                 }
             });
 
@@ -233,11 +233,11 @@ public class MultiPeopleAdapter extends RecyclerView.Adapter<BaseViewHolder<Staf
             this.mData = data;
             // The first entry is shown as the leader, with a label appended and no close button.
             if (pos == 0 && haveLeader) {
-                SpanUtils spanUtils = new SpanUtils(tvName);
-                spanUtils.a(mData.getStaffName());
-                spanUtils.a("(组长)");
-                spanUtils.d = Color.parseColor("#1890FF");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvName);
+                spanUtils.append(mData.getStaffName());
+                spanUtils.append("(组长)");
+                spanUtils.setForegroundColor(Color.parseColor("#1890FF"));
+                spanUtils.create();
                 ivClose.setVisibility(View.GONE);
             } else {
                 tvName.setText(mData.getStaffName());

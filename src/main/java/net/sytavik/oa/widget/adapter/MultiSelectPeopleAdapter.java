@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.view.layout.AppUtils;
+import app.util.AppUtils2;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class MultiSelectPeopleAdapter extends RecyclerView.Adapter<MultiSelectPe
     @NonNull
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new VH(AppUtils.inflateLayout(viewGroup, R.layout.item_check_project, viewGroup, false), clickListener);
+        return new VH(AppUtils2.inflateLayout(viewGroup, R.layout.item_check_project, viewGroup, false), clickListener);
     }
 
     public static class VH extends BaseViewHolder<StaffBean> {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.view.layout.AppUtils;
+import app.util.AppUtils2;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class MultiSelectSealAdapter extends RecyclerView.Adapter<MultiSelectSeal
     @NonNull
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new VH(AppUtils.inflateLayout(viewGroup, R.layout.item_check_seal,
+        return new VH(AppUtils2.inflateLayout(viewGroup, R.layout.item_check_seal,
                 viewGroup, false), clickListener);
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.view.layout.AppUtils;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -93,15 +93,15 @@ public class NewDeptAdapter extends RecyclerView.Adapter<BaseViewHolder<AddNewDe
         // through to the empty holder.
         switch (viewType) {
             case 0:
-                return new DefaultVH(AppUtils.inflateLayout(viewGroup, R.layout.item_default, viewGroup,
+                return new DefaultVH(AppUtils2.inflateLayout(viewGroup, R.layout.item_default, viewGroup,
                         false), mType, callback);
             // callback2 is captured here, so setCallback2 must be called before rows are created
             // for edits to reach it.
             case 3:
-                return new VH(AppUtils.inflateLayout(viewGroup, R.layout.item_dept_1, viewGroup,
+                return new VH(AppUtils2.inflateLayout(viewGroup, R.layout.item_dept_1, viewGroup,
                         false), mType, callback2);
         }
-        return new EmptyViewHolder<>(AppUtils.inflateLayout(viewGroup, R.layout.item_empty, viewGroup,
+        return new EmptyViewHolder<>(AppUtils2.inflateLayout(viewGroup, R.layout.item_empty, viewGroup,
                 false));
     }
 
@@ -182,17 +182,17 @@ public class NewDeptAdapter extends RecyclerView.Adapter<BaseViewHolder<AddNewDe
         }
 
         public void setTextStyle(TextView textView, String preStr, String content, boolean isBold) {
-            SpanUtils spanUtils = new SpanUtils(textView);
+            SpanUtils spanUtils = SpanUtils.with(textView);
             // A null content is shown as "-", so the label never stands alone.
             if (content == null) {
                 content = "-";
             }
-            spanUtils.a(preStr);
-            spanUtils.a(content);
-            spanUtils.d = Color.parseColor("#131D34");
+            spanUtils.append(preStr);
+            spanUtils.append(content);
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
             // isBold chooses the typeface that is passed for this text.
-            spanUtils.g(isBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            spanUtils.d();
+            spanUtils.setTypeface(isBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            spanUtils.create();
         }
 
     }

@@ -203,15 +203,15 @@ public class PrimeCostAdapter extends RecyclerView.Adapter<BaseViewHolder<PrimeC
 
         // Shows a label followed by its value; a null value is shown as "-".
         public void setTextStyle(TextView textView, String s1, String s2, boolean bold) {
-            SpanUtils su = new SpanUtils(textView);
-            su.a(s1);
+            SpanUtils su = SpanUtils.with(textView);
+            su.append(s1);
             if (s2 == null) {
                 s2 = "-";
             }
-            su.a(s2);
-            su.d = Color.parseColor("#131D34");
-            su.g(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            su.d();
+            su.append(s2);
+            su.setForegroundColor(Color.parseColor("#131D34"));
+            su.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            su.create();
         }
 
 

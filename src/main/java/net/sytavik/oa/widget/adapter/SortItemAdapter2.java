@@ -93,7 +93,7 @@ public class SortItemAdapter2 extends RecyclerView.Adapter<SortItemAdapter2.VH> 
      * text, so only the content is tinted and the title keeps the view's own colour.
      */
     public void setTextStyle(TextView textView, String title, String content) {
-      SpanUtils spanUtils = new SpanUtils(textView);
+      SpanUtils spanUtils = SpanUtils.with(textView);
       spanUtils.append(title);
       // A null content becomes empty, so only the title shows, for example "单位：".
       if (content == null) {

@@ -107,11 +107,11 @@ public class SortItemAdapter3 extends RecyclerView.Adapter<SortItemAdapter3.VH> 
          * A null second part is shown as an empty string, so only the first part appears.
          */
         public void setTextStyle(TextView tv, String first, String second) {
-            SpanUtils wellSu = new SpanUtils(tv);
-            wellSu.a(first);
-            wellSu.a(second != null ? second : "");
-            wellSu.d = Color.parseColor("#131D34");
-            wellSu.d();
+            SpanUtils wellSu = SpanUtils.with(tv);
+            wellSu.append(first);
+            wellSu.append(second != null ? second : "");
+            wellSu.setForegroundColor(Color.parseColor("#131D34"));
+            wellSu.create();
         }
 
 

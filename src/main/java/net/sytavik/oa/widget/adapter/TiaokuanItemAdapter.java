@@ -161,12 +161,12 @@ public class TiaokuanItemAdapter extends RecyclerView.Adapter<BaseViewHolder<Add
          * text.
          */
         public void setTextStyle(TextView tv, String first, String second, boolean e) {
-            SpanUtils wellSu = new SpanUtils(tv);
-            wellSu.a(first);
-            wellSu.a(second != null ? second : "-");
-            wellSu.d = Color.parseColor("#131D34");
-            wellSu.g(e ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            wellSu.d();
+            SpanUtils wellSu = SpanUtils.with(tv);
+            wellSu.append(first);
+            wellSu.append(second != null ? second : "-");
+            wellSu.setForegroundColor(Color.parseColor("#131D34"));
+            wellSu.setTypeface(e ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            wellSu.create();
         }
 
 

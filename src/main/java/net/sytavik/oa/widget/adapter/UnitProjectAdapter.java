@@ -199,12 +199,12 @@ public class UnitProjectAdapter extends RecyclerView.Adapter<BaseViewHolder<Unit
          * comment shows as "-".
          */
         public void setTextStyle(TextView textView, String title, String comment, boolean newline) {
-            SpanUtils spanUtils = new SpanUtils(textView);
-            spanUtils.a(title);
-            spanUtils.a(comment == null ? "-" : comment);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.g(newline ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(textView);
+            spanUtils.append(title);
+            spanUtils.append(comment == null ? "-" : comment);
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.setTypeface(newline ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            spanUtils.create();
         }
     }
 }

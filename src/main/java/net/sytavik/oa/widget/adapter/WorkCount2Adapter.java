@@ -371,12 +371,12 @@ public class WorkCount2Adapter extends RecyclerView.Adapter<BaseViewHolder<AddWo
          * the bold or default typeface.
          */
         public void setTextStyle(TextView textView,String str1,String regular,boolean aBoolean) {
-            SpanUtils spanUtils = new SpanUtils(textView);
-            spanUtils.a(str1);
-            spanUtils.a(regular == null ? "-" : regular);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.g(aBoolean ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(textView);
+            spanUtils.append(str1);
+            spanUtils.append(regular == null ? "-" : regular);
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.setTypeface(aBoolean ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            spanUtils.create();
         }
     }
 }

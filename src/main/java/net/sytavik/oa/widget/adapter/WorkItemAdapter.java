@@ -195,7 +195,7 @@ public class WorkItemAdapter extends RecyclerView.Adapter<BaseViewHolder<Adapter
                     tvAttachmentFile = itemView.findViewById(R.id.tv_attachment_file);
                     rvAttachmentFile = itemView.findViewById(R.id.rv_attachment_file);
                     rvAttachmentFile.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));
-                    rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(8.0F), false, false, false));
+                    rvAttachmentFile.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(8.0F), false, false, false));
                     attachmentFileAdapter = new AttachmentFileAdapter(null, 0);
                     rvAttachmentFile.setAdapter(attachmentFileAdapter);
                     break;
@@ -326,13 +326,13 @@ public class WorkItemAdapter extends RecyclerView.Adapter<BaseViewHolder<Adapter
         }
 
         public void setTextStyle(TextView textView, String title, String contentText, boolean isContentBold) {
-            SpanUtils spanUtils = new SpanUtils(textView);
-            spanUtils.a(title);
+            SpanUtils spanUtils = SpanUtils.with(textView);
+            spanUtils.append(title);
             // Null content is shown as "-" so that the row never ends right after its title.
-            spanUtils.a((contentText == null ? "-" : contentText));
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.g(isContentBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            spanUtils.d();
+            spanUtils.append((contentText == null ? "-" : contentText));
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.setTypeface(isContentBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            spanUtils.create();
         }
     }
 

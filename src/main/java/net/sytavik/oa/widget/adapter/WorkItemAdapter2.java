@@ -179,7 +179,7 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Report
             rvName6File = view.findViewById(R.id.rv_name6_file);
             // Two-column grid with 8dp spacing, the same for all four grids.
             rvName3File.setLayoutManager(new GridLayoutManager(activity, 2));
-            rvName3File.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(8.0F), true, false, false));
+            rvName3File.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(8.0F), true, false, false));
             gridImageAdapter3 = new ImageAdapter2(selectList3, 3);
             gridImageAdapter3.setListener(this);
             rvName3File.setAdapter(gridImageAdapter3);
@@ -188,17 +188,17 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Report
             tvName3.setVisibility(View.GONE);
             rvName3File.setVisibility(View.GONE);
             rvName4File.setLayoutManager(new GridLayoutManager(activity, 2));
-            rvName4File.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(8.0F), true, false, false));
+            rvName4File.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(8.0F), true, false, false));
             gridImageAdapter4 = new ImageAdapter2(selectList4, 4);
             gridImageAdapter4.setListener(this);
             rvName4File.setAdapter(gridImageAdapter4);
             rvName5File.setLayoutManager(new GridLayoutManager(activity, 2));
-            rvName5File.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(8.0F), true, false, false));
+            rvName5File.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(8.0F), true, false, false));
             gridImageAdapter5 = new ImageAdapter2(selectList5, 5);
             gridImageAdapter5.setListener(this);
             rvName5File.setAdapter(gridImageAdapter5);
             rvName6File.setLayoutManager(new GridLayoutManager(activity, 2));
-            rvName6File.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(8.0F), true, false, false));
+            rvName6File.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(8.0F), true, false, false));
             gridImageAdapter6 = new ImageAdapter2(selectList6, 6);
             gridImageAdapter6.setListener(this);
             rvName6File.setAdapter(gridImageAdapter6);
@@ -244,13 +244,13 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Report
         }
 
         public void setTextStyle(TextView tvName, String attr, String value, boolean isBold) {
-            SpanUtils span = new SpanUtils(tvName);
-            span.a(attr);
+            SpanUtils span = SpanUtils.with(tvName);
+            span.append(attr);
             // A null value is shown as "-".
-            span.a(value == null ? "-" : value);
-            span.d = Color.parseColor("#131D34");
+            span.append(value == null ? "-" : value);
+            span.setForegroundColor(Color.parseColor("#131D34"));
             span.setTypeface(isBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            span.d();
+            span.create();
         }
 
         @Override

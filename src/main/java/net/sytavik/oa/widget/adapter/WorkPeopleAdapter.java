@@ -196,7 +196,7 @@ public class WorkPeopleAdapter extends RecyclerView.Adapter<BaseViewHolder<Staff
                         ToastUtil.show("手机号码不存在");
                         return;
                     }
-                    PhoneUtils.a(mData.getTel());
+                    PhoneUtils.dial(mData.getTel());
                 }
             });
             tvName.setOnClickListener(new View.OnClickListener() {
@@ -209,7 +209,7 @@ public class WorkPeopleAdapter extends RecyclerView.Adapter<BaseViewHolder<Staff
                         ToastUtil.show("手机号码不存在");
                         return;
                     }
-                    PhoneUtils.a(mData.getTel());
+                    PhoneUtils.dial(mData.getTel());
                 }
             });
         }
@@ -221,11 +221,11 @@ public class WorkPeopleAdapter extends RecyclerView.Adapter<BaseViewHolder<Staff
             // Only the first item gets the leader mark, and its close button is hidden so the
             // leader can't be removed here.
             if (pos == 0 && haveLeader) {//组长标记
-                SpanUtils span = new SpanUtils(tvName);
-                span.a(data.getStaffName());
-                span.a("(组长)");
-                span.d = Color.parseColor("#1890FF");
-                span.d();
+                SpanUtils span = SpanUtils.with(tvName);
+                span.append(data.getStaffName());
+                span.append("(组长)");
+                span.setForegroundColor(Color.parseColor("#1890FF"));
+                span.create();
                 ivClose.setVisibility(View.GONE);
             } else {
                 tvName.setText(data.getStaffName());

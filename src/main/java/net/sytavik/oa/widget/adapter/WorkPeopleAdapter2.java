@@ -188,7 +188,7 @@ public class WorkPeopleAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Staf
 
     /**
      * Row for one staff entry. Tapping either the phone icon or the name hands the number to
-     * PhoneUtils.a, and shows a toast when the entry has no number.
+     * PhoneUtils.dial, and shows a toast when the entry has no number.
      */
     public class VH extends BaseViewHolder<StaffBean> {
         public final TextView tvName;
@@ -215,7 +215,7 @@ public class WorkPeopleAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Staf
                 @Override
                 public void onClick(View v) {
                     if (mData != null && !TextUtils.isEmpty(mData.getTel())) {
-                        PhoneUtils.a(mData.getTel());
+                        PhoneUtils.dial(mData.getTel());
                     } else {
                         ToastUtil.show("手机号码不存在");
                     }
@@ -226,7 +226,7 @@ public class WorkPeopleAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Staf
                 @Override
                 public void onClick(View v) {
                     if (mData != null && !TextUtils.isEmpty(mData.getTel())) {
-                        PhoneUtils.a(mData.getTel());
+                        PhoneUtils.dial(mData.getTel());
                     } else {
                         ToastUtil.show("手机号码不存在");
                     }
@@ -243,11 +243,11 @@ public class WorkPeopleAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Staf
             // this row.
             if (position == 0 && haveLeader) {
                 // name followed by a blue "(组长)" suffix
-                SpanUtils utils = new SpanUtils(tvName);
-                utils.a(data.getStaffName());
-                utils.a("(组长)");
-                utils.d = Color.parseColor("#1890FF");
-                utils.d();
+                SpanUtils utils = SpanUtils.with(tvName);
+                utils.append(data.getStaffName());
+                utils.append("(组长)");
+                utils.setForegroundColor(Color.parseColor("#1890FF"));
+                utils.create();
                 ivClose.setVisibility(View.GONE);
             } else {
                 tvName.setText(data.getStaffName());

@@ -125,7 +125,7 @@ public class BatchTestDialogFragment extends DialogFragment implements View.OnCl
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        rvParameterList.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(12), true, false, true));
+        rvParameterList.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12), true, false, true));
         rvParameterList.setLayoutManager(layoutManager);
         // The adapter is built on the same mData instance, so data set before the dialog exists is
         // shown when it is created.

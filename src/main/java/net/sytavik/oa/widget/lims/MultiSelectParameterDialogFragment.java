@@ -159,7 +159,7 @@ public class MultiSelectParameterDialogFragment extends DialogFragment implement
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         // Spacing value handed to the row decoration.
-        int space = SizeUtils.a(12);
+        int space = SizeUtils.dp2px(12);
         SpaceItemDecoration itemDecoration = new SpaceItemDecoration(space, true, false, true);
         rvContent.addItemDecoration(itemDecoration);
         rvContent.setLayoutManager(layoutManager);

@@ -162,7 +162,7 @@ public class MultiSelectParameterDialogFragment2 extends DialogFragment implemen
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         // Spacing value handed to the row decoration.
-        int space = SizeUtils.a(12);
+        int space = SizeUtils.dp2px(12);
         SpaceItemDecoration itemDecoration = new SpaceItemDecoration(space, true, false, true);
         rvContent.addItemDecoration(itemDecoration);
         rvContent.setLayoutManager(layoutManager);

@@ -171,7 +171,7 @@ public class MultiSelectParameterDialogFragment3 extends DialogFragment implemen
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         // Spacing value handed to the row decoration.
-        int space = SizeUtils.a(12);
+        int space = SizeUtils.dp2px(12);
         SpaceItemDecoration itemDecoration = new SpaceItemDecoration(space, true, false, true);
         rvContent.addItemDecoration(itemDecoration);
         rvContent.setLayoutManager(layoutManager);

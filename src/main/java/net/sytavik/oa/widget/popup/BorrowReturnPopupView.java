@@ -64,7 +64,7 @@ public class BorrowReturnPopupView extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        return SizeUtils.a(600f);
+        return SizeUtils.dp2px(600f);
     }
 
     @Override
@@ -196,11 +196,11 @@ public class BorrowReturnPopupView extends BottomPopupView {
         }
 
         public void setTextStyle(TextView tv, String labelStr, String content) {
-            SpanUtils spanUtils = new SpanUtils(tv);
-            spanUtils.a(labelStr);
-            spanUtils.a(TextUtils.isEmpty(content) ? "" : content);
-            spanUtils.d = Color.parseColor("#131D34");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tv);
+            spanUtils.append(labelStr);
+            spanUtils.append(TextUtils.isEmpty(content) ? "" : content);
+            spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+            spanUtils.create();
         }
     }
 }

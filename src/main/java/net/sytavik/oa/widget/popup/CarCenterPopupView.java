@@ -43,7 +43,7 @@ public class CarCenterPopupView extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return SizeUtils.a(400f);
+        return SizeUtils.dp2px(400f);
     }
 
     @Override

@@ -46,7 +46,7 @@ class LoanPopupView : BottomPopupView {
 
     override fun getImplLayoutId(): Int = R.layout.layout_popup_loan
 
-    override fun getMaxHeight(): Int = SizeUtils.a(500f)
+    override fun getMaxHeight(): Int = SizeUtils.dp2px(500f)
 
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
@@ -57,7 +57,7 @@ class LoanPopupView : BottomPopupView {
         binding.mount.text = StringBuilder("已放款").append(NumberUtil.removeDoubleDot(data.loanBalance))
             .append("元（借款金额").append(NumberUtil.removeDoubleDot(data.borrowBalance))
             .append("元）").toString()
-        binding.receivePerson.text = "接收人： " + TextCheckUtils.checkContent(data.borrowerName, "")
+        binding.receivePerson.text = "接收人： " + TextCheckUtils.INSTANCE.checkContent(data.borrowerName, "")
 
         binding.tvPayType.setOnClickListener {
             val payTypeDict = SPUtils.newInstance().payTypeDict
@@ -83,7 +83,7 @@ class LoanPopupView : BottomPopupView {
             TimePickerView(builder).h()
         }
 
-        binding.rvAttachmentFile.addItemDecoration(SpaceItemDecoration(SizeUtils.a(10f), false, false, false))
+        binding.rvAttachmentFile.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f), false, false, false))
         binding.rvAttachmentFile.layoutManager = LinearLayoutManager(context)
         // Per the adapter's own comment, 2 marks the "choose file" tap. The picked option goes to
         // the listener (0 camera/album, 1 folder), and files come back through addFileUploadData.

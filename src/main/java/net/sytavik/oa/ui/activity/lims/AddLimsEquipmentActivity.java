@@ -90,9 +90,9 @@ public class AddLimsEquipmentActivity extends BaseActivity<AddLimsEquipmentPrese
 
         mDatas = getIntent().getParcelableArrayListExtra("datas");
 
-        BarUtils.c(this, Color.WHITE, true);
-        BarUtils.d(getWindow(), true);
-        BarUtils.a(findViewById(R.id.rl_title));
+        BarUtils.setStatusBarColor(this, Color.WHITE, true);
+        BarUtils.setStatusBarLightMode(getWindow(), true);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title));
 
         initView();
         loadData();
@@ -148,7 +148,7 @@ public class AddLimsEquipmentActivity extends BaseActivity<AddLimsEquipmentPrese
                 // left to default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     searchContent = etSearchContent.getText().toString().trim();
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                     return true;
                 }
                 return false;
@@ -161,7 +161,7 @@ public class AddLimsEquipmentActivity extends BaseActivity<AddLimsEquipmentPrese
             public void afterTextChanged(Editable editable) {
                 if (AppUtils2.isEditableEmpty(editable)) {
                     searchContent = "";
-                    swRefresh.i();
+                    swRefresh.autoRefresh();
                 }
             }
         });
@@ -351,7 +351,7 @@ public class AddLimsEquipmentActivity extends BaseActivity<AddLimsEquipmentPrese
         if (myData != null) {
             addLimsEquip.setStaffIds(String.valueOf(myData.getStaffId()));
         }
-        mPresenter.insertLimsEquipUsage(AppGson.GSON.g(addLimsEquip));
+        mPresenter.insertLimsEquipUsage(AppGson.GSON.toJson(addLimsEquip));
     }
 
     /**
@@ -387,17 +387,17 @@ public class AddLimsEquipmentActivity extends BaseActivity<AddLimsEquipmentPrese
         if (myData != null) {
             addLimsEquip.setStaffIds(String.valueOf(myData.getStaffId()));
         }
-        mPresenter.insertLimsEquipUsage(AppGson.GSON.g(addLimsEquip));
+        mPresenter.insertLimsEquipUsage(AppGson.GSON.toJson(addLimsEquip));
     }
 
     @Override
     public void viewLimsConciseList(ListBean<RelativeEquipItemBean> bean) {
         AppUtils2.updateLoadMoreState(bean, swRefresh);
         SpanUtils spanUtils = AppUtils2.createSpanText(tvCount, "共");
-        spanUtils.a(String.valueOf(bean.getTotal()));
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.a("个");
-        spanUtils.d();
+        spanUtils.append(String.valueOf(bean.getTotal()));
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.append("个");
+        spanUtils.create();
         // The page number is taken from the response. Page 1 replaces the list and recounts the
         // selection, and later pages append.
         pageNum = bean.getPageNum();
@@ -439,8 +439,8 @@ public class AddLimsEquipmentActivity extends BaseActivity<AddLimsEquipmentPrese
         // the request.
         super.onComplete();
         if (swRefresh != null) {
-            swRefresh.r();
-            swRefresh.p();
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         }
     }
 
@@ -474,7 +474,7 @@ public class AddLimsEquipmentActivity extends BaseActivity<AddLimsEquipmentPrese
             // (type 2) therefore needs the overload that passes limsParamsId and limsParamsName.
             parameterInfoConcises.add(new ParameterInfoConcise(Integer.valueOf(limsParamsId), limsParamsName));
             addLimsParamsEquip.setParameterInfoConcises(parameterInfoConcises);
-            mPresenter.equipUsageReSampleParamter(AppGson.GSON.g(addLimsParamsEquip));
+            mPresenter.equipUsageReSampleParamter(AppGson.GSON.toJson(addLimsParamsEquip));
         } else if (insertType == 1) {
             // 开始试验
             paramsStartTest();
@@ -511,7 +511,7 @@ public class AddLimsEquipmentActivity extends BaseActivity<AddLimsEquipmentPrese
             parameterInfoConcises2.add(concise);
         }
         addLimsParamsEquip.setParameterInfoConcises(parameterInfoConcises2);
-        mPresenter.equipUsageReSampleParamter(AppGson.GSON.g(addLimsParamsEquip));
+        mPresenter.equipUsageReSampleParamter(AppGson.GSON.toJson(addLimsParamsEquip));
     }
 
     private void paramsStartTest() {
@@ -581,7 +581,7 @@ public class AddLimsEquipmentActivity extends BaseActivity<AddLimsEquipmentPrese
         params.setId(parameterItemBean.getId());
         params.setParameterTestStatus("2");
         params.setExperimentalPhotos("");
-        mPresenter.modifyEntrustParameter(AppGson.GSON.g(params), 1, position);
+        mPresenter.modifyEntrustParameter(AppGson.GSON.toJson(params), 1, position);
     }
 
     private void startTest2(int position) {
@@ -590,7 +590,7 @@ public class AddLimsEquipmentActivity extends BaseActivity<AddLimsEquipmentPrese
         params.setId(parameterItemBean.getId());
         params.setParameterTestStatus("2");
         params.setExperimentalPhotos("");
-        mPresenter.modifyEntrustParameter(AppGson.GSON.g(params), 0, position);
+        mPresenter.modifyEntrustParameter(AppGson.GSON.toJson(params), 0, position);
     }
 
     @Override
@@ -615,6 +615,6 @@ public class AddLimsEquipmentActivity extends BaseActivity<AddLimsEquipmentPrese
         }
         adapter.setData(datas);
         notifySelectCount();
-        swRefresh.z(false);
+        swRefresh.setEnableLoadMore(false);
     }
 }

@@ -124,8 +124,8 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
         mId = getIntent().getStringExtra("id");
 
         BarUtils.setStatusBarColor(this, -1, true);
-        BarUtils.d(getWindow(), true);
-        BarUtils.a(findViewById(R.id.rl_title));
+        BarUtils.setStatusBarLightMode(getWindow(), true);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title));
 
         initView();
 
@@ -191,7 +191,7 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
                                 // A cleared remark is sent as an empty string, not null.
                                 remarkEditParams.setRemark(remark == null ? "" : remark);
 
-                                mPresenter.updateLimsEquipUsage(AppGson.GSON.g(remarkEditParams));
+                                mPresenter.updateLimsEquipUsage(AppGson.GSON.toJson(remarkEditParams));
                             }
                         });
                         markDialogFragment.setRemark(remark);
@@ -494,7 +494,7 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
 
                 params.setStartConciseRecords(conciseRecords);
 
-                mPresenter.updateEquipUsage(AppGson.GSON.g(params));
+                mPresenter.updateEquipUsage(AppGson.GSON.toJson(params));
             }
         });
         startUseEquipDialogFragment.setData(mData.getLimsParameterInfoNames(), mData.getEquipName());
@@ -517,7 +517,7 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
         }
         params.setParameterInfoConcises(parameterInfoConcises);
 
-        mPresenter.equipUsageReSampleParamter(AppGson.GSON.g(params));
+        mPresenter.equipUsageReSampleParamter(AppGson.GSON.toJson(params));
     }
 
     @Override
@@ -560,7 +560,7 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
                 conciseRecords.add(record);
 
                 params.setFinishConciseRecords(conciseRecords);
-                mPresenter.updateEquipUsage(AppGson.GSON.g(params));
+                mPresenter.updateEquipUsage(AppGson.GSON.toJson(params));
             }
         });
         endUseEquipDialogFragment.setData(mData.getLimsParameterInfoNames(), mData.getEquipName());
@@ -603,7 +603,7 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
         modifyExperimentParams.setParameterTestStatus("2");
         modifyExperimentParams.setExperimentalPhotos("");
 
-        mPresenter.modifyEntrustParameter(AppGson.GSON.g(modifyExperimentParams), position);
+        mPresenter.modifyEntrustParameter(AppGson.GSON.toJson(modifyExperimentParams), position);
     }
 
     @Override
@@ -644,7 +644,7 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
 
                 params.setStartConciseRecords(conciseRecords);
 
-                mPresenter.updateEquipUsage(AppGson.GSON.g(params));
+                mPresenter.updateEquipUsage(AppGson.GSON.toJson(params));
             }
         });
         startUseEquipDialogFragment2.setData(mData.getLimsParameterInfoNames(), mData.getEquipName());
@@ -685,7 +685,7 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
                     }
                     params.setParameterInfoConcises(parameterInfoConcises);
 
-                    mPresenter.equipUsageReSampleParamter(AppGson.GSON.g(params));
+                    mPresenter.equipUsageReSampleParamter(AppGson.GSON.toJson(params));
                 }
             });
             multiSelectParameterDialogFragment3.setDatas(mData.getEquipName(), arrayList);
@@ -757,7 +757,7 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
             insertEquipByParams.setStaffIds(String.valueOf(myDataBean.getStaffId()));
         }
 
-        mPresenter.insertLimsEquipUsage(AppGson.GSON.g(insertEquipByParams));
+        mPresenter.insertLimsEquipUsage(AppGson.GSON.toJson(insertEquipByParams));
     }
 
     @Override

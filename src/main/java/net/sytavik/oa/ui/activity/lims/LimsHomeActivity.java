@@ -144,9 +144,9 @@ public class LimsHomeActivity extends BaseActivity<LimsHomePresenter> implements
 
     @Override
     public void initEventAndData() {
-        BarUtils.c(this, Color.WHITE,true);
-        BarUtils.d(getWindow(),true);
-        BarUtils.a(findViewById(R.id.rl_title));
+        BarUtils.setStatusBarColor(this, Color.WHITE,true);
+        BarUtils.setStatusBarLightMode(getWindow(),true);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title));
         initView();
         initData();
     }
@@ -236,7 +236,7 @@ public class LimsHomeActivity extends BaseActivity<LimsHomePresenter> implements
         });
 
         rvSample.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        rvSample.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(8), true, false, true));
+        rvSample.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(8), true, false, true));
         limsSampleAdapter = new LimsSampleAdapter(new ArrayList<>());
 
         limsSampleAdapter.setListener(new LimsSampleAdapter.OnItemClickListener() {
@@ -414,7 +414,7 @@ public class LimsHomeActivity extends BaseActivity<LimsHomePresenter> implements
                                         if (myData != null) {
                                             params.setStaffIds(String.valueOf(myData.getStaffId()));
                                         }
-                                        mPresenter.insertLimsEquipUsage(AppGson.GSON.g(params));
+                                        mPresenter.insertLimsEquipUsage(AppGson.GSON.toJson(params));
                                     }
                                 });
                             } else if (type == 1) {
@@ -479,7 +479,7 @@ public class LimsHomeActivity extends BaseActivity<LimsHomePresenter> implements
                                 LimsDoneActivity.navLimsDoneAct(LimsHomeActivity.this, params, 1001);
                             } else {
                                 //直接试验结束
-                                mPresenter.endOfTrial(AppGson.GSON.g(params));
+                                mPresenter.endOfTrial(AppGson.GSON.toJson(params));
                             }
                         }
 
@@ -713,7 +713,7 @@ public class LimsHomeActivity extends BaseActivity<LimsHomePresenter> implements
                         signParamInfoConcises.add(concise);
                     }
                     tempParams.setParameterInfoConcises(signParamInfoConcises);
-                    mPresenter.equipUsageReSampleParamter(AppGson.GSON.g(tempParams));
+                    mPresenter.equipUsageReSampleParamter(AppGson.GSON.toJson(tempParams));
                 }
             });
             multiSelectParameterDialogFragment.setDatas(bean.getEquipName(), tempParameterDatas);
@@ -738,7 +738,7 @@ public class LimsHomeActivity extends BaseActivity<LimsHomePresenter> implements
             parameterInfoConcises.add(parameterInfoConcise);
         }
         equipparams.setParameterInfoConcises(parameterInfoConcises);
-        mPresenter.insertLimsEquipUsage(AppGson.GSON.g(equipparams));
+        mPresenter.insertLimsEquipUsage(AppGson.GSON.toJson(equipparams));
     }
 
     @Override
@@ -784,7 +784,7 @@ public class LimsHomeActivity extends BaseActivity<LimsHomePresenter> implements
         params.setId(itemBean.getId());
         params.setParameterTestStatus("2");
         params.setExperimentalPhotos("");
-        mPresenter.modifyEntrustParameter(AppGson.GSON.g(params), position);
+        mPresenter.modifyEntrustParameter(AppGson.GSON.toJson(params), position);
     }
 
     @Override
@@ -948,7 +948,7 @@ public class LimsHomeActivity extends BaseActivity<LimsHomePresenter> implements
             @Override
             public void onCallback(int status, String temperature, String humidity, String error) {
                 UpdateEquipUsageParams params = new UpdateEquipUsageParams();
-                params.setFinishTime(TimeUtils.j(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
+                params.setFinishTime(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
                 params.setFinishHumidity(humidity);
                 params.setFinishTemperature(temperature);
                 ArrayList<ConciseRecord> conciseRecords = new ArrayList<>();
@@ -962,7 +962,7 @@ public class LimsHomeActivity extends BaseActivity<LimsHomePresenter> implements
                     conciseRecords.add(conciseRecord);
                 }
                 params.setFinishConciseRecords(conciseRecords);
-                mPresenter.updateEquipUsage(AppGson.GSON.g(params));
+                mPresenter.updateEquipUsage(AppGson.GSON.toJson(params));
             }
         });
         // The dialog is cached, so its texts are reset here on every call.

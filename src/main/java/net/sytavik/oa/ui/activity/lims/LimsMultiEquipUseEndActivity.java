@@ -87,9 +87,9 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
 
   @Override
   public void initEventAndData() {
-    BarUtils.c(this, Color.WHITE, true);
-    BarUtils.d(getWindow(), true);
-    BarUtils.a(findViewById(R.id.rl_title));
+    BarUtils.setStatusBarColor(this, Color.WHITE, true);
+    BarUtils.setStatusBarLightMode(getWindow(), true);
+    BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_title));
     mDatas = getIntent().getParcelableArrayListExtra("datas");
     // -1 when the extra is absent. That value matches none of the 0/1/2 branches, so confirm then
     // runs no action.
@@ -146,7 +146,7 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
       @Override
       public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-          swRefresh.i();
+          swRefresh.autoRefresh();
           return true;
         }
         return false;
@@ -158,13 +158,13 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
         // Reacts only when the box becomes empty, so clearing the text takes effect without
         // pressing search.
         if (AppUtils2.isEmptyText(s)){
-          swRefresh.i();
+          swRefresh.autoRefresh();
         }
       }
     });
-    swRefresh.z(false);
-    swRefresh.B = false;
-    swRefresh.C(new OnRefreshLoadMoreListener() {
+    swRefresh.setEnableLoadMore(false);
+    swRefresh.setEnableRefresh(false);
+    swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageNum++;
@@ -197,12 +197,12 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
 
   private void loadData() {
     // The count shows the total number of items passed in, not the number selected.
-    SpanUtils utils = new SpanUtils(tvCount);
-    utils.a("共");
-    utils.a(String.valueOf(mDatas.size()));
-    utils.d = Color.parseColor("#131D34");
-    utils.a("个");
-    utils.d();
+    SpanUtils utils = SpanUtils.with(tvCount);
+    utils.append("共");
+    utils.append(String.valueOf(mDatas.size()));
+    utils.setForegroundColor(Color.parseColor("#131D34"));
+    utils.append("个");
+    utils.create();
     adapter.setData(mDatas);
   }
 
@@ -331,7 +331,7 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
       @Override
       public void onCallback(String startTemperature, String startHumidity) {
         UpdateStartEquipUsageParams params = new UpdateStartEquipUsageParams();
-        params.setStartTime(TimeUtils.j(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
+        params.setStartTime(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
         params.setStartTemperature(startTemperature);
         params.setStartHumidity(startHumidity);
         // The sample id is read from the static field on LimsHomeActivity rather than from this
@@ -349,7 +349,7 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
           conciseRecords.add(conciseRecord);
         }
         params.setStartConciseRecords(conciseRecords);
-        mPresenter.updateLimsEquipUsage(AppGson.GSON.g(params));
+        mPresenter.updateLimsEquipUsage(AppGson.GSON.toJson(params));
       }
     });
     startUseEquipDialogFragment.setData(StringUtils.removeLastSymbol(equipStringBuilder.toString(),"、"), StringUtils.removeLastSymbol(paramStringBuilder.toString(), "、"));
@@ -387,7 +387,7 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
       public void onCallback(int status, String endTemperature, String endHumidity, String exceptionDescription) {
         UpdateEquipUsageParams params = new UpdateEquipUsageParams();
         // The finish time is formatted to the minute, with no seconds.
-        params.setFinishTime(TimeUtils.j(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
+        params.setFinishTime(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
         params.setFinishHumidity(endHumidity);
         params.setFinishTemperature(endTemperature);
         ArrayList<ConciseRecord> conciseRecords = new ArrayList<>();
@@ -401,7 +401,7 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
           conciseRecords.add(conciseRecord);
         }
         params.setFinishConciseRecords(conciseRecords);
-        mPresenter.updateEquipUsage(AppGson.GSON.g(params));
+        mPresenter.updateEquipUsage(AppGson.GSON.toJson(params));
       }
     });
     // setData takes the parameter names before the equipment names, which is the reverse of
@@ -416,8 +416,8 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
     // swRefresh is assigned only in initView, so this check guards against a completion that
     // arrives before initView has run.
     if (swRefresh != null) {
-      swRefresh.r();
-      swRefresh.p();
+      swRefresh.finishRefresh();
+      swRefresh.finishLoadMore();
     }
   }
 

@@ -227,9 +227,9 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
         index = getIntent().getIntExtra("index", 0);
         // Needs a non-empty "datas" extra. Without "index", the first parameter is used.
         parameterItemBean = mParamsDatas.get(index);
-        BarUtils.c(this, 0, true);
-        BarUtils.d(getWindow(), true);
-        BarUtils.a(findViewById(R.id.iv_back));
+        BarUtils.setStatusBarColor(this, 0, true);
+        BarUtils.setStatusBarLightMode(getWindow(), true);
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.iv_back));
         initView();
         loadData();
     }
@@ -294,7 +294,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
         tvModifyConfirm.setOnClickListener(this);
         tvModifyPhoto.setOnClickListener(this);
 
-        rvCheckImage.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), false, false, false));
+        rvCheckImage.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         addLocalImageAdapter = new AddLocalImage2Adapter(new ArrayList<>(), 9);
         addLocalImageAdapter.setListener(new AddLocalImage2Adapter.OnItemClickListener() {
             @Override
@@ -460,13 +460,13 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
                                         if (myDataBean != null) {
                                             addData.setStaffIds(String.valueOf(myDataBean.getStaffId()));
                                         }
-                                        mPresenter.insertLimsEquipUsage2(AppGson.GSON.g(addData));
+                                        mPresenter.insertLimsEquipUsage2(AppGson.GSON.toJson(addData));
                                     }
                                 }
                         );
             }
         });
-        rvEquipmentInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(10), true, true, false));
+        rvEquipmentInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), true, true, false));
         rvEquipmentInfo.setAdapter(lendAddEquipmentAdapter);
     }
 
@@ -548,7 +548,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
                 modifyExperimentParams1.setId(parameterItemBean.getId());
                 modifyExperimentParams1.setParameterTestStatus("2");
                 modifyExperimentParams1.setExperimentalPhotos("");
-                mPresenter.modifyEntrustParameter2(AppGson.GSON.g(modifyExperimentParams1));
+                mPresenter.modifyEntrustParameter2(AppGson.GSON.toJson(modifyExperimentParams1));
                 break;
             case R.id.tv_end:
                 // Splits the listed equipment by status: 1 goes into endDatas, to be finished; 0
@@ -649,7 +649,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
             @Override
             public void onCallback(int status, String temperature, String humidity, String remark) {
                 UpdateEquipUsageParams updateStartEquipUsageParams = new UpdateEquipUsageParams();
-                updateStartEquipUsageParams.setFinishTime(TimeUtils.j(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
+                updateStartEquipUsageParams.setFinishTime(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
                 updateStartEquipUsageParams.setFinishHumidity(humidity);
                 updateStartEquipUsageParams.setFinishTemperature(temperature);
                 ArrayList<ConciseRecord> dataList = new ArrayList<>();
@@ -659,7 +659,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
                 conciseRecord.setId(String.valueOf(relativeEquipBean.getId()));
                 dataList.add(conciseRecord);
                 updateStartEquipUsageParams.setFinishConciseRecords(dataList);
-                mPresenter.updateEquipUsage(AppGson.GSON.g(updateStartEquipUsageParams));
+                mPresenter.updateEquipUsage(AppGson.GSON.toJson(updateStartEquipUsageParams));
             }
         });
         endUseEquipDialogFragment.setData(relativeEquipBean.getLimsParameterInfoNames(),
@@ -699,7 +699,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
             @Override
             public void onCallback(int status, String temperature, String humidity, String remark) {
                 UpdateEquipUsageParams updateStartEquipUsageParams = new UpdateEquipUsageParams();
-                updateStartEquipUsageParams.setFinishTime(TimeUtils.j(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
+                updateStartEquipUsageParams.setFinishTime(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
                 updateStartEquipUsageParams.setFinishHumidity(humidity);
                 updateStartEquipUsageParams.setFinishTemperature(temperature);
                 ArrayList<ConciseRecord> dataList = new ArrayList<>();
@@ -711,7 +711,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
                     dataList.add(conciseRecord);
                 }
                 updateStartEquipUsageParams.setFinishConciseRecords(dataList);
-                mPresenter.updateEquipUsage2(AppGson.GSON.g(updateStartEquipUsageParams));
+                mPresenter.updateEquipUsage2(AppGson.GSON.toJson(updateStartEquipUsageParams));
             }
         });
         endUseEquipDialogFragment.setData(StringUtils.removeLastSymbol(endEquipParams.toString()),
@@ -820,7 +820,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
                 parameterItemBean.getParameterName()));
         addData.setParameterInfoConcises(parameterInfos);
 
-        mPresenter.equipUsageReSampleParamter2(AppGson.GSON.g(addData));
+        mPresenter.equipUsageReSampleParamter2(AppGson.GSON.toJson(addData));
     }
 
     @Override
@@ -935,7 +935,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
                     }
                     addData.setParameterInfoConcises(parameterInfos);
 
-                    mPresenter.equipUsageReSampleParamter(AppGson.GSON.g(addData));
+                    mPresenter.equipUsageReSampleParamter(AppGson.GSON.toJson(addData));
                 }
             });
             multiSelectParameterDialogFragment3.setDatas(relativeEquipBean.getEquipName(), datas);
@@ -1063,7 +1063,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
             @Override
             public void onCallback(String temperature, String humidity) {
                 UpdateStartEquipUsageParams updateStartEquipUsageParams = new UpdateStartEquipUsageParams();
-                updateStartEquipUsageParams.setStartTime(TimeUtils.j(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
+                updateStartEquipUsageParams.setStartTime(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
                 updateStartEquipUsageParams.setStartTemperature(temperature);
                 updateStartEquipUsageParams.setStartHumidity(humidity);
                 updateStartEquipUsageParams.setLimsSampleInfoId(String.valueOf(LimsHomeActivity.sampleInfoId));
@@ -1075,7 +1075,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
                 startConciseRecord.setEquipId(String.valueOf(relativeEquipBean.getEquipId()));
                 dataList.add(startConciseRecord);
                 updateStartEquipUsageParams.setStartConciseRecords(dataList);
-                mPresenter.updateEquipUsage(AppGson.GSON.g(updateStartEquipUsageParams));
+                mPresenter.updateEquipUsage(AppGson.GSON.toJson(updateStartEquipUsageParams));
             }
         });
         startUseEquipDialogFragment2.setData(relativeEquipBean.getLimsParameterInfoNames(),
@@ -1096,7 +1096,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
             @Override
             public void onCallback(String temperature, String humidity) {
                 UpdateStartEquipUsageParams updateStartEquipUsageParams = new UpdateStartEquipUsageParams();
-                updateStartEquipUsageParams.setStartTime(TimeUtils.j(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
+                updateStartEquipUsageParams.setStartTime(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
                 updateStartEquipUsageParams.setStartTemperature(temperature);
                 updateStartEquipUsageParams.setStartHumidity(humidity);
                 updateStartEquipUsageParams.setLimsSampleInfoId(String.valueOf(LimsHomeActivity.sampleInfoId));
@@ -1108,7 +1108,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
                 startConciseRecord.setEquipId(String.valueOf(relativeEquipBean.getEquipId()));
                 dataList.add(startConciseRecord);
                 updateStartEquipUsageParams.setStartConciseRecords(dataList);
-                mPresenter.updateEquipUsage(AppGson.GSON.g(updateStartEquipUsageParams));
+                mPresenter.updateEquipUsage(AppGson.GSON.toJson(updateStartEquipUsageParams));
             }
         });
         startUseEquipDialogFragment.setData(parameterItemBean.getParameterName(),
@@ -1128,7 +1128,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
         if (myDataBean != null) {
             addData.setStaffIds(String.valueOf(myDataBean.getStaffId()));
         }
-        mPresenter.insertLimsEquipUsage(AppGson.GSON.g(addData));
+        mPresenter.insertLimsEquipUsage(AppGson.GSON.toJson(addData));
     }
 
     private void image(ArrayList<LocalMedia> result) {
@@ -1252,7 +1252,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
                 modifyExperimentParams.setExperimentalPhotos("");
             }
 
-            mPresenter.modifyEntrustParameter(AppGson.GSON.g(modifyExperimentParams));
+            mPresenter.modifyEntrustParameter(AppGson.GSON.toJson(modifyExperimentParams));
         }
     }
 
@@ -1289,7 +1289,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
                 modifyExperimentParams.setExperimentalPhotos("");
             }
 
-            mPresenter.modifyEntrustParameter(AppGson.GSON.g(modifyExperimentParams));
+            mPresenter.modifyEntrustParameter(AppGson.GSON.toJson(modifyExperimentParams));
         }
     }
 
@@ -1318,7 +1318,7 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
                                 addLocalImageAdapter.setData(imageDatas);
                                 String photos = StringUtils.removeLastSymbol(netIds.toString());
                                 modifyExperimentParams.setExperimentalPhotos(photos);
-                                mPresenter.modifyEntrustParameter(AppGson.GSON.g(modifyExperimentParams));
+                                mPresenter.modifyEntrustParameter(AppGson.GSON.toJson(modifyExperimentParams));
                             }
 
                             @Override

@@ -96,11 +96,11 @@ public class AddLimsEquipmentItemViewHolder extends BaseViewHolder<RelativeEquip
         // not-yet-added text.
         String relative = TextUtils.isEmpty(data.getLimsParameterInfoNames()) ? "本次检测参数：暂未添加" : "本次检测参数：" + data.getLimsParameterInfoNames();
 
-        SpanUtils sbTitle = new SpanUtils(tvRelative);
-        sbTitle.a("已关联 ");
-        sbTitle.d = Color.parseColor("#FF9E00");
-        sbTitle.a(relative);
-        sbTitle.d();
+        SpanUtils sbTitle = SpanUtils.with(tvRelative);
+        sbTitle.append("已关联 ");
+        sbTitle.setForegroundColor(Color.parseColor("#FF9E00"));
+        sbTitle.append(relative);
+        sbTitle.create();
 
         // The selected state comes from the bean on every bind, so it survives recycling.
         clRoot.setSelected(data.getSelected());
@@ -122,14 +122,14 @@ public class AddLimsEquipmentItemViewHolder extends BaseViewHolder<RelativeEquip
         int accessoriesSize = 0;
         if (accessories != null) accessoriesSize = accessories.size();
 
-        SpanUtils sbFile = new SpanUtils(tvFileDetail);
-        sbFile.a("共" + accessoriesSize + "份  ");
+        SpanUtils sbFile = SpanUtils.with(tvFileDetail);
+        sbFile.append("共" + accessoriesSize + "份  ");
         if (accessoriesSize > 0) {
-            sbFile.a("查看");
-            sbFile.d = Color.parseColor("#3458FF");
+            sbFile.append("查看");
+            sbFile.setForegroundColor(Color.parseColor("#3458FF"));
             // A new span is built on each bind, so it captures this bind's pos and data rather
             // than the mutable fields.
-            sbFile.e(new ClickableSpan() {
+            sbFile.setClickSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     if (mListener != null) {
@@ -146,7 +146,7 @@ public class AddLimsEquipmentItemViewHolder extends BaseViewHolder<RelativeEquip
                 }
             });
         }
-        sbFile.d();
+        sbFile.create();
     }
 
 }

@@ -129,15 +129,15 @@ public class AddLimsEquipmentViewHolder2 extends BaseViewHolder<RelativeEquipBea
     }
 
     public void setTextStyle(TextView view, String str1, String str2) {
-        SpanUtils spanUtils = new SpanUtils(view);
-        spanUtils.a(str1);
+        SpanUtils spanUtils = SpanUtils.with(view);
+        spanUtils.append(str1);
         // A null value is replaced by "" before it is appended, so the row shows only the label.
         if (str2 == null) {
             str2 = "";
         }
-        spanUtils.a(str2);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(str2);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     /**
@@ -151,11 +151,11 @@ public class AddLimsEquipmentViewHolder2 extends BaseViewHolder<RelativeEquipBea
             statusStr = "异常";
             color = Color.parseColor("#FF4E31");
         }
-        SpanUtils spanUtils = new SpanUtils(view);
-        spanUtils.a(str1);
-        spanUtils.a(statusStr);
-        spanUtils.d = color;
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(view);
+        spanUtils.append(str1);
+        spanUtils.append(statusStr);
+        spanUtils.setForegroundColor(color);
+        spanUtils.create();
     }
 
     @Override

@@ -213,11 +213,11 @@ public class LimsEquip0ViewHolder extends BaseViewHolder<RelativeEquipBean> {
      * Renders the label followed by the value. A null value shows the label alone.
      */
     public void setTextStyle(@NonNull TextView tv, String s1, String s2){
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(s1);
-        spanUtils.a(s2== null?"":s2);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(s1);
+        spanUtils.append(s2== null?"":s2);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     /**
@@ -231,10 +231,10 @@ public class LimsEquip0ViewHolder extends BaseViewHolder<RelativeEquipBean> {
             color= Color.parseColor("#FF4E31");
             name = "异常";
         }
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(s1);
-        spanUtils.a(name);
-        spanUtils.d = color;
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(s1);
+        spanUtils.append(name);
+        spanUtils.setForegroundColor(color);
+        spanUtils.create();
     }
 }

@@ -95,11 +95,11 @@ public class AddAssignItemViewHolder extends BaseViewHolder<ExceptionAssignBean>
         // or a name. A null or empty number and name count as absent.
         if(unitProjectInfoBean!=null&&(!TextUtils.isEmpty(unitProjectInfoBean.getUnitEngineeringNumber())||
                 !TextUtils.isEmpty(unitProjectInfoBean.getUnitEngineeringName()))){
-            SpanUtils spanUtils = new SpanUtils(tvTitle);
-            spanUtils.a(TextCheckUtils.INSTANCE.checkContent(data.getProjectName(), "无"));
-            spanUtils.a("@单位工程");
-            spanUtils.d = Color.parseColor("#FFAA17");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvTitle);
+            spanUtils.append(TextCheckUtils.INSTANCE.checkContent(data.getProjectName(), "无"));
+            spanUtils.append("@单位工程");
+            spanUtils.setForegroundColor(Color.parseColor("#FFAA17"));
+            spanUtils.create();
         }else {
             tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data.getProjectName(), "无"));
         }

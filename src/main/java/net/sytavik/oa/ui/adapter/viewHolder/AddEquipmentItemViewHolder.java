@@ -184,7 +184,7 @@ public class AddEquipmentItemViewHolder extends BaseViewHolder<AddEquipmentBean>
         if (mType == 1) {//借环
             // Elapsed milliseconds since the delivery date. A day is 1000*3600*24 = 86,400,000 ms,
             // which fits in int.
-            long tt = System.currentTimeMillis() - TimeUtils.n(data.getDeliveryTime(), "yyyy-MM-dd");
+            long tt = System.currentTimeMillis() - TimeUtils.string2Millis(data.getDeliveryTime(), "yyyy-MM-dd");
             long day = tt / (1000 * 3600 * 24);
             // Partial days round up. For example, 90,000,000 ms is 1 day plus 3,600,000 ms and
             // shows 2, while exactly 86,400,000 ms shows 1. A negative tt truncates toward zero
@@ -217,12 +217,12 @@ public class AddEquipmentItemViewHolder extends BaseViewHolder<AddEquipmentBean>
 
         // The "查看" link is added only when there are attachments. Its click uses the pos and data
         // of this bind, so the span is rebuilt on every onDisplay.
-        SpanUtils spanUtils = new SpanUtils(tvFileDetail);
-        spanUtils.a("共" + count + "份  ");
+        SpanUtils spanUtils = SpanUtils.with(tvFileDetail);
+        spanUtils.append("共" + count + "份  ");
         if (count > 0) {
-            spanUtils.a("查看");
-            spanUtils.d = Color.parseColor("#3458FF");
-            spanUtils.e(new ClickableSpan() {
+            spanUtils.append("查看");
+            spanUtils.setForegroundColor(Color.parseColor("#3458FF"));
+            spanUtils.setClickSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View view) {
                     if (mListener != null) {
@@ -238,7 +238,7 @@ public class AddEquipmentItemViewHolder extends BaseViewHolder<AddEquipmentBean>
                 }
             });
         }
-        spanUtils.d();
+        spanUtils.create();
 
         // The check icon follows the same data.isSelected() value as the row.
         ivSelectStatus.setSelected(data.isSelected());

@@ -121,11 +121,11 @@ public class AddProjectItemViewHolder extends BaseViewHolder<PunchProjectBean> {
         if (TextUtils.isEmpty(data.getUnitEngineeringNumber()) && TextUtils.isEmpty(data.getUnitEngineeringName())) {
             tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data.getProjectName(), ""));
         } else {
-            SpanUtils spanUtils = new SpanUtils(tvTitle);
-            spanUtils.a(TextCheckUtils.INSTANCE.checkContent(data.getProjectName(), ""));
-            spanUtils.a("@单位工程");
-            spanUtils.d = Color.parseColor("#FFAA17");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvTitle);
+            spanUtils.append(TextCheckUtils.INSTANCE.checkContent(data.getProjectName(), ""));
+            spanUtils.append("@单位工程");
+            spanUtils.setForegroundColor(Color.parseColor("#FFAA17"));
+            spanUtils.create();
         }
         
         //单位工程编号和单位工程名称

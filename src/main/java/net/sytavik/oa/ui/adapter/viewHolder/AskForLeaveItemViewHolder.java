@@ -93,14 +93,14 @@ public class AskForLeaveItemViewHolder extends BaseViewHolder<LeaveInfoBean> {
      * Appends the title, then the content. Null content becomes "" so that only the title shows.
      */
     public void setTextStyle(TextView textView, String title, String content) {
-        SpanUtils span = new SpanUtils(textView);
-        span.a(title);
+        SpanUtils span = SpanUtils.with(textView);
+        span.append(title);
         if (content == null) {
             content = "";
         }
-        span.a(content);
-        span.d = Color.parseColor("#131D34");
-        span.d();
+        span.append(content);
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.create();
     }
 
     @Override

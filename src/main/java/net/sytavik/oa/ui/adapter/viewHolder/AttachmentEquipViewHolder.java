@@ -49,15 +49,15 @@ public class AttachmentEquipViewHolder extends BaseViewHolder<AttachFileBean> {
     }
 
     public void setTextStyle(TextView tv, String title, String message) {
-        SpanUtils sb = new SpanUtils(tv);
-        sb.a(title);
+        SpanUtils sb = SpanUtils.with(tv);
+        sb.append(title);
         // A null time still shows the label by itself, with nothing after it.
         if (message == null) {
             message = "";
         }
-        sb.a(message);
-        sb.d = Color.parseColor("#131D34");
-        sb.d();
+        sb.append(message);
+        sb.setForegroundColor(Color.parseColor("#131D34"));
+        sb.create();
     }
 
     @Override

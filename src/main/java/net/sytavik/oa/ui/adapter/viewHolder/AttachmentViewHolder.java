@@ -48,15 +48,15 @@ public class AttachmentViewHolder extends BaseViewHolder<AccessoryBean> {
     }
 
     public void setTextStyle(TextView tv, String title, String message) {
-        SpanUtils sb = new SpanUtils(tv);
-        sb.a(title);
+        SpanUtils sb = SpanUtils.with(tv);
+        sb.append(title);
         // A null creation time leaves the value empty after the label.
         if (message == null) {
             message = "";
         }
-        sb.a(message);
-        sb.d = Color.parseColor("#131D34");
-        sb.d();
+        sb.append(message);
+        sb.setForegroundColor(Color.parseColor("#131D34"));
+        sb.create();
     }
 
     @Override

@@ -48,14 +48,14 @@ public class AttendanceTipsHolder extends BaseViewHolder<UnSignBean> {
     }
 
     public void setTextStyle(TextView tv, String title, String message) {
-        SpanUtils sb = new SpanUtils(tv);
-        sb.a(title);
+        SpanUtils sb = SpanUtils.with(tv);
+        sb.append(title);
         if (message == null) {
             message = "";
         }
-        sb.a(message);
-        sb.d = Color.parseColor("#131D34");
-        sb.d();
+        sb.append(message);
+        sb.setForegroundColor(Color.parseColor("#131D34"));
+        sb.create();
     }
 
     @Override
@@ -65,10 +65,10 @@ public class AttendanceTipsHolder extends BaseViewHolder<UnSignBean> {
 
         Integer punchStatus = bean.getPunchStatus();//打卡状态 1迟到2早退3未打卡4正常
         Integer attendanceType = bean.getAttendanceType();
-        long millis = TimeUtils.m(bean.getAttendanceTime());
-        String dateTime = TimeUtils.j(millis, "HH:mm");
-        String dateDay = TimeUtils.j(millis, "yyyy-MM-dd");
-        String week = TimeUtils.d(millis);
+        long millis = TimeUtils.string2Millis(bean.getAttendanceTime());
+        String dateTime = TimeUtils.millis2String(millis, "HH:mm");
+        String dateDay = TimeUtils.millis2String(millis, "yyyy-MM-dd");
+        String week = TimeUtils.getChineseWeek(millis);
         StringBuilder sb = new StringBuilder();
         // attendanceType is unboxed here, so it must not be null. Values other than 1 and 2 add no
         // prefix, which leaves just the time, e.g. "  09:00".

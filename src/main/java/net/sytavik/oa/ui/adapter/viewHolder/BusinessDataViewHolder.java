@@ -36,7 +36,7 @@ public class BusinessDataViewHolder extends BaseViewHolder<AdapterBean<BusinessD
     @SuppressLint("SetTextI18n")
     @Override
     public void onDisplay(int position, AdapterBean<BusinessData.DataDTO> adapterBean, List<AdapterBean<BusinessData.DataDTO>> list) {
-        LogUtils.b("BusinessDataViewHolder onDisplay");
+        LogUtils.d("BusinessDataViewHolder onDisplay");
         BusinessData.DataDTO bean = adapterBean.getData();
         // With no data, this bind sets no text, attaches no listeners and removes no tiles.
         if (bean == null) {

@@ -107,11 +107,11 @@ public class CarUsageItemViewHolder extends BaseViewHolder<CarUsageInfoBean> {
      * Null content is drawn as an empty string so the heading still appears.
      */
     public void setTextStyle(TextView v, String head, String content) {
-        SpanUtils spanUtils = new SpanUtils(v);
-        spanUtils.a(head);
-        spanUtils.a(content == null ? "" : content);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(v);
+        spanUtils.append(head);
+        spanUtils.append(content == null ? "" : content);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     /**
@@ -145,7 +145,7 @@ public class CarUsageItemViewHolder extends BaseViewHolder<CarUsageInfoBean> {
         tvDoneNow.setVisibility(mType == 0 ? View.VISIBLE : View.GONE);
         tvWatchDetail.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
         // A null creation time leaves the time text blank.
-        String updateTime = data1.getCreateTime() == null ? "" : TimeUtils.j(TimeUtils.m(data1.getCreateTime()), "MM-dd HH:mm");
+        String updateTime = data1.getCreateTime() == null ? "" : TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(updateTime, ""));
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(TextCheckUtils.INSTANCE.checkContent(data1.getPlateNum(), ""), ""));
         tvTag.setText(data.getIsCompanyCar() == 1 ? "私" : "公");

@@ -138,14 +138,14 @@ public class CarUsageItemViewHolder4 extends BaseViewHolder<CarUsageInfoBean> {
      * label shows.
      */
     public void setTextStyle(TextView textView, String content, String halfContent) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(content);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(content);
         if (halfContent == null) {
             halfContent = "";
         }
-        spanUtils.a(halfContent);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(halfContent);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class CarUsageItemViewHolder4 extends BaseViewHolder<CarUsageInfoBean> {
 
         String createTime = "";
         if (this.data.getCreateTime() != null) {
-            createTime = TimeUtils.j(TimeUtils.m(this.data.getCreateTime()), "MM-dd HH:mm");
+            createTime = TimeUtils.millis2String(TimeUtils.string2Millis(this.data.getCreateTime()), "MM-dd HH:mm");
         }
 
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(createTime, ""));

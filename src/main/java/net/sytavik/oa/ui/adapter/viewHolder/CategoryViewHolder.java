@@ -48,7 +48,7 @@ public class CategoryViewHolder extends BaseViewHolder<AdapterBean<MainDataBean>
         LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext());
         rvContent.setLayoutManager(layoutManager);
         SpaceItemDecoration itemDecoration = new SpaceItemDecoration(
-                SizeUtils.a(12.0F), true, false, false);
+                SizeUtils.dp2px(12.0F), true, false, false);
         rvContent.addItemDecoration(itemDecoration);
         // Starts with no data. Content arrives through setData in onDisplay.
         adapter = new ItemCategoryAdapter(null);

@@ -58,38 +58,38 @@ public class CertificateNotificationViewHolder extends BaseViewHolder<CopTheAppr
         // getBusinessType() must not be null, because equals is called on it. Each code is checked
         // separately, and a code matching none of them leaves the title as the last bind set it.
         if (data.getBusinessType().equals("2201")) {
-            SpanUtils spanUtils = new SpanUtils(tvTitle);
-            spanUtils.a("证件已过期");
-            spanUtils.d = Color.parseColor("#FF4E31");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvTitle);
+            spanUtils.append("证件已过期");
+            spanUtils.setForegroundColor(Color.parseColor("#FF4E31"));
+            spanUtils.create();
         }
 
         if (data.getBusinessType().equals("2202")) {
-            SpanUtils spanUtils = new SpanUtils(tvTitle);
-            spanUtils.a("证件即将到期");
-            spanUtils.d = Color.parseColor("#FF860D");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvTitle);
+            spanUtils.append("证件即将到期");
+            spanUtils.setForegroundColor(Color.parseColor("#FF860D"));
+            spanUtils.create();
         }
         if (data.getBusinessType().equals("2203")) {
-            SpanUtils spanUtils = new SpanUtils(tvTitle);
+            SpanUtils spanUtils = SpanUtils.with(tvTitle);
             // The lite app says 项目 where the full app says 合同. The colour matches 2201.
             String firstTxt = SPUtils.newInstance().isLiteApp() ? "项目" : "合同";
-            spanUtils.a(firstTxt + "即将到期");
-            spanUtils.d = Color.parseColor("#FF4E31");
-            spanUtils.d();
+            spanUtils.append(firstTxt + "即将到期");
+            spanUtils.setForegroundColor(Color.parseColor("#FF4E31"));
+            spanUtils.create();
         }
         if (data.getBusinessType().equals("2204")) {
-            SpanUtils spanUtils = new SpanUtils(tvTitle);
+            SpanUtils spanUtils = SpanUtils.with(tvTitle);
             String firstTxt = SPUtils.newInstance().isLiteApp() ? "项目" : "合同";
-            spanUtils.a(firstTxt + "已到期");
-            spanUtils.d = Color.parseColor("#FF860D");
-            spanUtils.d();
+            spanUtils.append(firstTxt + "已到期");
+            spanUtils.setForegroundColor(Color.parseColor("#FF860D"));
+            spanUtils.create();
         }
         if (data.getBusinessType().equals("2502")) {
-            SpanUtils spanUtils = new SpanUtils(tvTitle);
-            spanUtils.a("离职人员意外保险未关闭");
-            spanUtils.d = Color.parseColor("#FF860D");
-            spanUtils.d();
+            SpanUtils spanUtils = SpanUtils.with(tvTitle);
+            spanUtils.append("离职人员意外保险未关闭");
+            spanUtils.setForegroundColor(Color.parseColor("#FF860D"));
+            spanUtils.create();
         }
         mPos = position;
         mData = data;

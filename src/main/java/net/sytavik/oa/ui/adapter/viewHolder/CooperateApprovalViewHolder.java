@@ -43,7 +43,7 @@ public class CooperateApprovalViewHolder extends BaseViewHolder<AdapterBean<List
         // The layout manager, spacing and inner adapter are set once for each holder. Binding only
         // swaps the list, so decorations do not pile up on reuse.
         rvContent.setLayoutManager(new GridLayoutManager(view.getContext(), 4));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(8.0F), true, false, false));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(8.0F), true, false, false));
         adapter = new MessageItemAdapter2(null);
         rvContent.setAdapter(adapter);
 

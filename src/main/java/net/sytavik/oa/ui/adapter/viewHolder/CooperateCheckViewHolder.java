@@ -45,7 +45,7 @@ public class CooperateCheckViewHolder extends BaseViewHolder<AdapterBean<List<Me
 
         // Items are laid out four per row.
         rvContent.setLayoutManager(new GridLayoutManager(view.getContext(), 4));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(8), true, false, false));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(8), true, false, false));
         // The adapter starts with no data and is filled in onDisplay.
         adapter = new MessageItemAdapter2(null);
         rvContent.setAdapter(adapter);

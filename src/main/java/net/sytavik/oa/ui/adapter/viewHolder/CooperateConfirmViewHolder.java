@@ -31,7 +31,7 @@ public class CooperateConfirmViewHolder extends BaseViewHolder<AdapterBean<List<
 
         // The grid and spacing are configured once here. onDisplay only replaces the inner list.
         rvContent.setLayoutManager(new GridLayoutManager(view.getContext(), 4));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(8.0F), true, false, false));
+        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(8.0F), true, false, false));
         adapter = new MessageItemAdapter2(null);
         rvContent.setAdapter(adapter);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.text.builder.AppUtils;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -72,8 +72,8 @@ public class EquipUseRecordViewHolder extends BaseViewHolder<EquipUsageBean> {
         }
         // The result is the detail path plus "?id=" and the record id, for example
         // "/equipUsageRecordDetails?id=12" after whatever prefix appendWebUrl adds.
-        String url = AppUtils.appendWebUrl(new StringBuilder(), "/equipUsageRecordDetails");
-        CommonWebViewActivity.navToCommonWebView(view.getContext(), "设备使用记录", AppUtils.concatToBuilder(url, "?id=")
+        String url = AppUtils2.appendWebUrl(new StringBuilder(), "/equipUsageRecordDetails");
+        CommonWebViewActivity.navToCommonWebView(view.getContext(), "设备使用记录", AppUtils2.concatToBuilder(url, "?id=")
             .append(mData.getId())
             .toString(), -1, mData.getId().intValue(), mData.getUsageStatus(), "1");
       }
@@ -138,11 +138,11 @@ public class EquipUseRecordViewHolder extends BaseViewHolder<EquipUsageBean> {
    * Writes the label followed by the value. A null value becomes empty text.
    */
   public void setTextStyle(TextView textView, String text, String text2) {
-    SpanUtils spanUtils = new SpanUtils(textView);
-    spanUtils.a(text);
-    spanUtils.a(text2 == null ? "" : text2);
-    spanUtils.d = Color.parseColor("#131D34");
-    spanUtils.d();
+    SpanUtils spanUtils = SpanUtils.with(textView);
+    spanUtils.append(text);
+    spanUtils.append(text2 == null ? "" : text2);
+    spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+    spanUtils.create();
   }
 
   /**
@@ -150,10 +150,10 @@ public class EquipUseRecordViewHolder extends BaseViewHolder<EquipUsageBean> {
    */
   public void setTextStyle2(TextView textView, String text, String text3) {
     boolean isBad = TextUtils.equals("异常", text3);
-    SpanUtils spanUtils = new SpanUtils(textView);
-    spanUtils.a(text);
-    spanUtils.a(text3 == null ? "" : text3);
-    spanUtils.d = !isBad ? Color.parseColor("#131D34") : Color.parseColor("#FF4E31");
-    spanUtils.d();
+    SpanUtils spanUtils = SpanUtils.with(textView);
+    spanUtils.append(text);
+    spanUtils.append(text3 == null ? "" : text3);
+    spanUtils.setForegroundColor(!isBad ? Color.parseColor("#131D34") : Color.parseColor("#FF4E31"));
+    spanUtils.create();
   }
 }

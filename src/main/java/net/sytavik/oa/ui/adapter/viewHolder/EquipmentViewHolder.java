@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.text.builder.AppUtils;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -65,7 +65,7 @@ public class EquipmentViewHolder extends BaseViewHolder<EquipmentBean> {
    */
   @Override
   public void onDisplay(final int pos, EquipmentBean data, List<EquipmentBean> allData) {
-    tvRelationProjectNumber.setText(AppUtils.newStringBuilder("关联")
+    tvRelationProjectNumber.setText(AppUtils2.newStringBuilder("关联")
         .append(SPUtils.newInstance().getContactName())
         .append("：")
         .toString());
@@ -91,14 +91,14 @@ public class EquipmentViewHolder extends BaseViewHolder<EquipmentBean> {
     List<AttachFileBean> list = data.getAccessories();
     // A null attachment list counts as 0. Three files give "共3份  " followed by the "查看" link.
     int mSize = list == null ? 0 : list.size();
-    SpanUtils spanUtils = new SpanUtils(tvFileDetail);
-    spanUtils.a("共" + mSize + "份  ");
+    SpanUtils spanUtils = SpanUtils.with(tvFileDetail);
+    spanUtils.append("共" + mSize + "份  ");
     // The link is added only when at least one file exists. With none, the text is just "共0份  ".
     if (mSize > 0) {
-      spanUtils.a("查看");
-      spanUtils.d = Color.parseColor("#3458FF");
+      spanUtils.append("查看");
+      spanUtils.setForegroundColor(Color.parseColor("#3458FF"));
       // The span captures pos and data from this bind and reports them with type 1.
-      spanUtils.e(new ClickableSpan() {
+      spanUtils.setClickSpan(new ClickableSpan() {
         @Override
         public void onClick(@NonNull View widget) {
           if (mListener != null) {
@@ -115,6 +115,6 @@ public class EquipmentViewHolder extends BaseViewHolder<EquipmentBean> {
         }
       });
     }
-    spanUtils.d();
+    spanUtils.create();
   }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.text.builder.AppUtils;
+import app.util.AppUtils2;
 
 import java.util.List;
 
@@ -47,11 +47,11 @@ public class FinanceOverdueReminderViewHolder extends BaseViewHolder<FinanceOver
 
       // Builds, for example, "/loanDetails?id=15&approveStatus=4" after the appendWebUrl prefix.
       // The 8 and the id are passed to the web screen as they are.
-      String url = AppUtils.appendWebUrl(new StringBuilder(), "/loanDetails");
+      String url = AppUtils2.appendWebUrl(new StringBuilder(), "/loanDetails");
       CommonWebViewActivity.navToCommonWebView(
           view.getContext(),
           "借款详情",
-          AppUtils.concatToBuilder(url, "?id=")
+          AppUtils2.concatToBuilder(url, "?id=")
               .append(mData.getId())
               .append("&approveStatus=")
               .append(4)

@@ -125,8 +125,8 @@ public class FundReceiveNodeViewHolder extends BaseViewHolder<AdapterBean<FundRe
                 content2 = "-";
             }
             SpanUtils span = AppUtils2.createSpanTwoTexts(tv, content1, content2);
-            span.d = Color.parseColor("#131D34");
-            span.d();
+            span.setForegroundColor(Color.parseColor("#131D34"));
+            span.create();
         }
 
         @Override

@@ -81,11 +81,11 @@ public class JobTaskListViewHolder extends BaseViewHolder<AssignTaskBean> {
     }
 
     public void setTextStyle(TextView tv, String content1, String content2) {
-        SpanUtils span = new SpanUtils(tv);
-        span.a(content1);
-        span.a(content2 == null ? "" : content2);
-        span.d = Color.parseColor("#131D34");
-        span.d();
+        SpanUtils span = SpanUtils.with(tv);
+        span.append(content1);
+        span.append(content2 == null ? "" : content2);
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.create();
     }
 
     @Override

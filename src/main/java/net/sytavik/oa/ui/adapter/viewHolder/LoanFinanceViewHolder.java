@@ -113,14 +113,14 @@ public class LoanFinanceViewHolder extends BaseViewHolder<AdapterBean<MessageDet
      * shows only its label.
      */
     public void setTextStyle(TextView tv, String desc, String value) {
-        SpanUtils ss = new SpanUtils(tv);
-        ss.a(desc);
-        ss.d = Color.parseColor("#989BA8");
+        SpanUtils ss = SpanUtils.with(tv);
+        ss.append(desc);
+        ss.setForegroundColor(Color.parseColor("#989BA8"));
         if (value == null) {
             value = "";
         }
-        ss.a(value);
-        ss.d();
+        ss.append(value);
+        ss.create();
     }
 
     @Override

@@ -612,7 +612,7 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
      */
     private void setLineChartData(FinanceDataBean3 stData) {
         YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
-        LogUtils.b("11111 setLineChartData");
+        LogUtils.d("11111 setLineChartData");
         List<FinanceDataBean1.ContractAmountListBean> contractAmountList = stData.getFinanceDataBean1().getContractAmountList();
         List<FinanceDataBean1.ExpenseMoneyListBean> expenseMoneyList = stData.getFinanceDataBean1().getExpenseMoneyList();
         List<FinanceDataBean1.TallyMoneyListBean> tallyMoneyList = stData.getFinanceDataBean1().getTallyMoneyList();
@@ -943,7 +943,7 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
         // create a data object with the datasets
         LineData data = new LineData(dataSets);
 
-        LogUtils.b("11111",values1,values2,values3,values4,values5,values6,values7);
+        LogUtils.d("11111",values1,values2,values3,values4,values5,values6,values7);
 
         data.k(Color.BLACK);
         data.l(9f);
@@ -1027,15 +1027,15 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
         BigDecimal d = new BigDecimal(ratio);
         d = d.multiply(BigDecimal.valueOf(100));
         d = d.setScale(1, RoundingMode.HALF_UP);
-        SpanUtils spanUtils = new SpanUtils(view);
+        SpanUtils spanUtils = SpanUtils.with(view);
         // Date types 4 and 5 compare with the previous year. All other types compare with the
         // previous month.
-        spanUtils.a((dateType == 4 || dateType == 5) ? "较前一年 " : "较前一月 ");
-        spanUtils.a(d.toString() + "%");
+        spanUtils.append((dateType == 4 || dateType == 5) ? "较前一年 " : "较前一月 ");
+        spanUtils.append(d.toString() + "%");
         // Zero and positive ratios are shown in red with the up-arrow icon, and negative ones in
         // blue.
-        spanUtils.d = Color.parseColor(ratio >= 0 ? "#FF4E31" : "#3458FF");
-        spanUtils.d();
+        spanUtils.setForegroundColor(Color.parseColor(ratio >= 0 ? "#FF4E31" : "#3458FF"));
+        spanUtils.create();
         view.setCompoundDrawablesWithIntrinsicBounds(0, 0, ratio >= 0 ? R.mipmap.icon_red_arrow_right_up
                  : R.mipmap.icon_green_arrow_right_up, 0);
     }

@@ -71,7 +71,7 @@ public class MessageCenterCopySendViewHolder extends BaseViewHolder<MessageCente
     public void onDisplay(int position, MessageCenterBean bean, List<MessageCenterBean> mDatas) {
         mData = bean;
         // mData must be non-null here, because the bean is dereferenced before any check.
-        LogUtils.b(mData.toString());
+        LogUtils.d(mData.toString());
         // The company config is read again on every bind. The type 2 branch calls it without a
         // null check.
         companyConfig = SPUtils.newInstance().getCompanyConfig();

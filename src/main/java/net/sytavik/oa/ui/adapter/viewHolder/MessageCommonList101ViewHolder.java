@@ -40,12 +40,12 @@ public class MessageCommonList101ViewHolder extends BaseViewHolder<AdapterBean<W
      * The title is shown as given. A null level adds nothing, so only the title shows.
      */
     public void setTextStyle(TextView textView, String title, String level) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(title);
-        spanUtils.a(level == null ? "" : level);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
+        spanUtils.append(level == null ? "" : level);
         // 第二段文字的前景色
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.text.outline.StringOutlines;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -51,15 +51,15 @@ public class MessageCommonList102ViewHolder extends BaseViewHolder<AdapterBean<P
      */
     public void setTextStyle(TextView textView, String text, String value) {
 
-        SpanUtils csu = new SpanUtils(textView);
-        csu.a(text);
+        SpanUtils csu = SpanUtils.with(textView);
+        csu.append(text);
 
         if (value == null) {
             value = "";
         }
-        csu.a(value);
-        csu.d = Color.parseColor("#131D34");
-        csu.d();
+        csu.append(value);
+        csu.setForegroundColor(Color.parseColor("#131D34"));
+        csu.create();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MessageCommonList102ViewHolder extends BaseViewHolder<AdapterBean<P
             return;
         }
         // Numbering is one-based: position 0 shows "#1".
-        tvNumber.setText(StringOutlines.newStringBuilder("#").append(position + 1).toString());
+        tvNumber.setText(AppUtils2.newStringBuilder("#").append(position + 1).toString());
         // getData() is dereferenced without a check, so a non-null AdapterBean must carry a
         // non-null bean.
         ProjectAssignBean bean = mData.getData();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.text.outline.StringOutlines;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -59,15 +59,15 @@ public class MessageCommonList14ViewHolder extends BaseViewHolder<AdapterBean<Re
 
     public void setTextStyle(TextView textView, String text, String value) {
 
-        SpanUtils csu = new SpanUtils(textView);
-        csu.a(text);
+        SpanUtils csu = SpanUtils.with(textView);
+        csu.append(text);
 
         if (value == null) {
             value = "";
         }
-        csu.a(value);
-        csu.d = Color.parseColor("#131D34");
-        csu.d();
+        csu.append(value);
+        csu.setForegroundColor(Color.parseColor("#131D34"));
+        csu.create();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class MessageCommonList14ViewHolder extends BaseViewHolder<AdapterBean<Re
             return;
         }
         ReportTechDetailBean.FileListBean bean = data.getData();
-        tvNumber.setText(StringOutlines.newStringBuilder("#").append(position + 1).toString());
+        tvNumber.setText(AppUtils2.newStringBuilder("#").append(position + 1).toString());
         // A missing file name, uploader or time passes "" as the fallback, so the label may stand
         // alone.
         setTextStyle(tvTitle, "文件名：", TextCheckUtils.INSTANCE.checkContent(bean.getFileName(), ""));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.text.outline.StringOutlines;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -46,15 +46,15 @@ public class MessageCommonList15ViewHolder extends BaseViewHolder<AdapterBean<Re
      */
     public void setTextStyle(TextView textView, String text, String value) {
 
-        SpanUtils csu = new SpanUtils(textView);
-        csu.a(text);
+        SpanUtils csu = SpanUtils.with(textView);
+        csu.append(text);
 
         if (value == null) {
             value = "";
         }
-        csu.a(value);
-        csu.d = Color.parseColor("#131D34");
-        csu.d();
+        csu.append(value);
+        csu.setForegroundColor(Color.parseColor("#131D34"));
+        csu.create();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MessageCommonList15ViewHolder extends BaseViewHolder<AdapterBean<Re
         }
         ReportTechDetailBean.ReportJobListBean bean = data.getData();
         // Numbering is one-based: position 0 shows "#1".
-        tvNumber.setText(StringOutlines.newStringBuilder("#").append(position + 1).toString());
+        tvNumber.setText(AppUtils2.newStringBuilder("#").append(position + 1).toString());
         setTextStyle(tvTitle, "作业开始时间：", TextCheckUtils.INSTANCE.checkContent(bean.getJobStartTime(), ""));
         setTextStyle(tvReportNumber, "作业结束时间：", TextCheckUtils.INSTANCE.checkContent(bean.getJobEndTime(), ""));
         setTextStyle(tvReportType, "作业人员：", TextCheckUtils.INSTANCE.checkContent(bean.getStaffNames(), ""));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.text.outline.StringOutlines;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -51,15 +51,15 @@ public class MessageCommonList16ViewHolder extends BaseViewHolder<AdapterBean<Re
 
     public void setTextStyle(TextView textView, String text, String value) {
 
-        SpanUtils csu = new SpanUtils(textView);
-        csu.a(text);
+        SpanUtils csu = SpanUtils.with(textView);
+        csu.append(text);
 
         if (value == null) {
             value = "";
         }
-        csu.a(value);
-        csu.d = Color.parseColor("#131D34");
-        csu.d();
+        csu.append(value);
+        csu.setForegroundColor(Color.parseColor("#131D34"));
+        csu.create();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class MessageCommonList16ViewHolder extends BaseViewHolder<AdapterBean<Re
         // non-null bean.
         ReportTechDetailBean.ReportWorkloadListBean bean = data.getData();
 
-        tvNumber.setText(StringOutlines.newStringBuilder("#").append(position + 1).toString());
+        tvNumber.setText(AppUtils2.newStringBuilder("#").append(position + 1).toString());
         setTextStyle(tvTitle, "子工程名：", TextCheckUtils.INSTANCE.checkContent(bean.getSubName(), ""));
         setTextStyle(tvReportNumber, "检测项目：", TextCheckUtils.INSTANCE.checkContent(bean.getItemName(), ""));
         // String.valueOf never returns null, so this field always passes a non-null string to
@@ -90,8 +90,8 @@ public class MessageCommonList16ViewHolder extends BaseViewHolder<AdapterBean<Re
         if (isShowUnHgWork) {
             // This runs only when the description is known non-empty. The unqualified workload
             // itself is not checked before appending.
-            tvNoGoodWorkCount.setText(StringOutlines.newStringBuilder("不合格工作量：").append(bean.getUnqualifiedWorkload()).toString());
-            tvNoGoodDescribe.setText(StringOutlines.newStringBuilder("不合格描述：").append(bean.getDefectDescription()).toString());
+            tvNoGoodWorkCount.setText(AppUtils2.newStringBuilder("不合格工作量：").append(bean.getUnqualifiedWorkload()).toString());
+            tvNoGoodDescribe.setText(AppUtils2.newStringBuilder("不合格描述：").append(bean.getDefectDescription()).toString());
         } else {
             tvNoGoodWorkCount.setText("");
             tvNoGoodDescribe.setText("");

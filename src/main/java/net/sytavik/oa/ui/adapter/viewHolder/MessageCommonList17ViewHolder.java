@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.text.outline.StringOutlines;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -66,15 +66,15 @@ public class MessageCommonList17ViewHolder extends BaseViewHolder<AdapterBean<Re
 
     public void setTextStyle(TextView textView, String text, String value) {
 
-        SpanUtils csu = new SpanUtils(textView);
-        csu.a(text);
+        SpanUtils csu = SpanUtils.with(textView);
+        csu.append(text);
 
         if (value == null) {
             value = "";
         }
-        csu.a(value);
-        csu.d = Color.parseColor("#131D34");
-        csu.d();
+        csu.append(value);
+        csu.setForegroundColor(Color.parseColor("#131D34"));
+        csu.create();
     }
 
     /**
@@ -82,15 +82,15 @@ public class MessageCommonList17ViewHolder extends BaseViewHolder<AdapterBean<Re
      */
     public void setTextStyle2(TextView textView, String text, String value) {
 
-        SpanUtils csu = new SpanUtils(textView);
-        csu.a(text);
+        SpanUtils csu = SpanUtils.with(textView);
+        csu.append(text);
 
         if (value == null) {
             value = "";
         }
-        csu.a(value);
-        csu.d = Color.parseColor("#3E57C9");
-        csu.d();
+        csu.append(value);
+        csu.setForegroundColor(Color.parseColor("#3E57C9"));
+        csu.create();
     }
 
 
@@ -109,7 +109,7 @@ public class MessageCommonList17ViewHolder extends BaseViewHolder<AdapterBean<Re
         boolean hideContent = bean.getSecret() == 1 && !isHasPermission && bean.getApproveStatus() == 4;
         // Masking needs all three conditions. A secret entry with any other approve status, or one
         // seen by a permitted user, shows the real values.
-        tvNumber.setText(StringOutlines.newStringBuilder("#").append(position + 1).toString());
+        tvNumber.setText(AppUtils2.newStringBuilder("#").append(position + 1).toString());
         setTextStyle(tvTitle, "应收人：", TextCheckUtils.INSTANCE.checkContent(hideContent ? "***" : bean.getReceiveName(), ""));
         // Expense type 1 gets the #3E57C9 style; every other type uses the default colour.
         if (bean.getExpenseType() == 1) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.text.outline.StringOutlines;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -66,15 +66,15 @@ public class MessageCommonList1ViewHolder extends BaseViewHolder<AdapterBean<Msg
 
     public void setTextStyle(TextView textView, String text, String value) {
 
-        SpanUtils csu = new SpanUtils(textView);
-        csu.a(text);
+        SpanUtils csu = SpanUtils.with(textView);
+        csu.append(text);
 
         if (value == null) {
             value = "";
         }
-        csu.a(value);
-        csu.d = Color.parseColor("#131D34");
-        csu.d();
+        csu.append(value);
+        csu.setForegroundColor(Color.parseColor("#131D34"));
+        csu.create();
     }
 
     @Override
@@ -85,10 +85,10 @@ public class MessageCommonList1ViewHolder extends BaseViewHolder<AdapterBean<Msg
             return;
         }
         MsgDeptBean bean = data.getData();
-        tvNumber.setText(StringOutlines.newStringBuilder("#").append(position + 1).toString());
+        tvNumber.setText(AppUtils2.newStringBuilder("#").append(position + 1).toString());
         setTextStyle(tvTitle, "检测科室：", TextCheckUtils.INSTANCE.checkContent(bean.getDeptName(), ""));
-        setTextStyle(tvPerson, StringOutlines.appendManagerName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(bean.getManageName(), ""));
+        setTextStyle(tvPerson, AppUtils2.appendManagerName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(bean.getManageName(), ""));
         // The label's middle word is "项目" in the lite app and "合同" otherwise.
-        setTextStyle(tvMoney, StringOutlines.appendTwoStrings(StringOutlines.newStringBuilder("科室"), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "额："), TextCheckUtils.INSTANCE.checkContent(dotZeroConvert(bean.getSubContractAmount()) + "元", ""));
+        setTextStyle(tvMoney, AppUtils2.appendTwoStrings(AppUtils2.newStringBuilder("科室"), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "额："), TextCheckUtils.INSTANCE.checkContent(dotZeroConvert(bean.getSubContractAmount()) + "元", ""));
     }
 }

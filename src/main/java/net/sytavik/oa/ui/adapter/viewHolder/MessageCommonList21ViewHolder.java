@@ -95,11 +95,11 @@ public class MessageCommonList21ViewHolder extends BaseViewHolder<AdapterBean<Fi
         return icon;
     }
     public void setTextStyle(TextView textView, String title, String detail) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(title);
-        spanUtils.a(detail == null ? "" : detail);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
+        spanUtils.append(detail == null ? "" : detail);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
     @Override
     public void onDisplay(int position, AdapterBean<FileUrlListBean> data, List<AdapterBean<FileUrlListBean>> payloads) {

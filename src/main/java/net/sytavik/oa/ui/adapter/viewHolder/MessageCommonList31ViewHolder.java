@@ -55,7 +55,7 @@ public class MessageCommonList31ViewHolder extends BaseViewHolder<AdapterBean<Pe
         // Each bind only replaces the adapter's data.
         rvContent.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));
         adapter = new SmallImageAdapter(null);
-        int padding = SizeUtils.a(4.0F);
+        int padding = SizeUtils.dp2px(4.0F);
         SpaceItemDecoration space = new SpaceItemDecoration(padding, false, false, false);
         rvContent.addItemDecoration(space);
         rvContent.setAdapter(adapter);
@@ -107,11 +107,11 @@ public class MessageCommonList31ViewHolder extends BaseViewHolder<AdapterBean<Pe
     }
 
     public void setTextStyle(TextView textView, String title, String detail) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(title);
-        spanUtils.a(detail == null ? "" : detail);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
+        spanUtils.append(detail == null ? "" : detail);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override

@@ -118,31 +118,31 @@ public class MessageCommonList32ViewHolder extends BaseViewHolder<AdapterBean<Pr
             price2_gz = "（" + "指导价2：" + getGuidePrice4 + "元；" + "备注：" + (TextUtils.isEmpty(item.getGuidePriceTwoRemark()) ? "无" : item.getGuidePriceTwoRemark()) + "）";
         }
 
-        SpanUtils spanUtils = new SpanUtils(view);
+        SpanUtils spanUtils = SpanUtils.with(view);
         // "无" replaces both lines only when both rates are exactly 0.
         if (!(getRate == 0 && getRate2 == 0)) {
-            spanUtils.a(price1);
+            spanUtils.append(price1);
             // A positive rate (amount below the guide price) is red. A zero or negative rate is
             // green.
-            spanUtils.d = isRed1 ? Color.parseColor("#FF4E31") : Color.parseColor("#36D48A");
-            spanUtils.a(price1_gz);
-            spanUtils.a("\n");
-            spanUtils.a(price2);
-            spanUtils.d = isRed2 ? Color.parseColor("#FF4E31") : Color.parseColor("#36D48A");
-            spanUtils.a(price2_gz);
+            spanUtils.setForegroundColor(isRed1 ? Color.parseColor("#FF4E31") : Color.parseColor("#36D48A"));
+            spanUtils.append(price1_gz);
+            spanUtils.append("\n");
+            spanUtils.append(price2);
+            spanUtils.setForegroundColor(isRed2 ? Color.parseColor("#FF4E31") : Color.parseColor("#36D48A"));
+            spanUtils.append(price2_gz);
         } else {
-            spanUtils.a("无");
+            spanUtils.append("无");
         }
 
-        spanUtils.d();
+        spanUtils.create();
     }
 
     public void setTextStyle(TextView textView, String title, String detail) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(title);
-        spanUtils.a(detail == null ? "" : detail);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
+        spanUtils.append(detail == null ? "" : detail);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override

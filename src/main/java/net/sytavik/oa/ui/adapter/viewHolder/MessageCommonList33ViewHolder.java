@@ -87,22 +87,22 @@ public class MessageCommonList33ViewHolder extends BaseViewHolder<AdapterBean<Fi
     }
 
     public void setTextStyle(TextView textView, String title, String content) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(title);
-        spanUtils.a(content == null ? "" : content);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
+        spanUtils.append(content == null ? "" : content);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     /**
      * Same as setTextStyle except for the colour passed; only the expense name uses it.
      */
     public void setTextStyle2(TextView textView, String title, String content) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(title);
-        spanUtils.a(content == null ? "" : content);
-        spanUtils.d = Color.parseColor("#3E57C9");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
+        spanUtils.append(content == null ? "" : content);
+        spanUtils.setForegroundColor(Color.parseColor("#3E57C9"));
+        spanUtils.create();
     }
 
     public List<AccessoryBean> files;

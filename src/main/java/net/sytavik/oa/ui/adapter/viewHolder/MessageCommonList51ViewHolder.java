@@ -48,11 +48,11 @@ public class MessageCommonList51ViewHolder extends BaseViewHolder<AdapterBean<Eq
 
 
     public void setTextStyle(TextView textView, String title, String content) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(title);
-        spanUtils.a(content == null ? "" : content);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
+        spanUtils.append(content == null ? "" : content);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
 

@@ -53,15 +53,15 @@ public class MessageCommonList71ViewHolder extends BaseViewHolder<AdapterBean<Gi
      * its own.
      */
     public void setTextStyle(TextView tv, String name, String value) {
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(name);
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(name);
         if (value == null) {
             value = "";
         }
-        spanUtils.a(value);
+        spanUtils.append(value);
         // foreground color of the value part
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     /**
@@ -92,7 +92,7 @@ public class MessageCommonList71ViewHolder extends BaseViewHolder<AdapterBean<Gi
 
         GiveBackEquipItemBean bean = mData.getData();
 
-        long use = TimeUtils.n(bean.getDeliveryTime(), "yyyy-MM-dd");
+        long use = TimeUtils.string2Millis(bean.getDeliveryTime(), "yyyy-MM-dd");
         long currentTimeMillis = System.currentTimeMillis();
         long disTime = currentTimeMillis - use;
         // A day is 86,400,000 ms, which fits in an int, so the product does not overflow. Division

@@ -48,15 +48,15 @@ public class MessageCommonList81ViewHolder extends BaseViewHolder<AdapterBean<Wo
      * text.
      */
     public void setTextStyle(TextView tv, String name, String value) {
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(name);
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(name);
         if (value == null) {
             value = "";
         }
-        spanUtils.a(value);
+        spanUtils.append(value);
         // foreground color of the value part
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override

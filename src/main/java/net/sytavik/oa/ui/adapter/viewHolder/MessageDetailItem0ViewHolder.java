@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.text.helper.AppUtils;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -111,7 +111,7 @@ public class MessageDetailItem0ViewHolder extends BaseViewHolder<AdapterBean<Mes
                     ToastUtil.show("数据不存在");
                     return;
                 }
-                String url = AppUtils.appendWebUrl(new StringBuilder(), "/dispatchApprovalDetails");
+                String url = AppUtils2.appendWebUrl(new StringBuilder(), "/dispatchApprovalDetails");
                 CommonWebViewActivity.navToCommonWebView(
                         itemView.getContext(),
                         "派工审批",
@@ -130,7 +130,7 @@ public class MessageDetailItem0ViewHolder extends BaseViewHolder<AdapterBean<Mes
                     ToastUtil.show("数据不存在");
                     return;
                 }
-                String url = AppUtils.appendWebUrl(new StringBuilder(), "/dispatchApprovalDetails");
+                String url = AppUtils2.appendWebUrl(new StringBuilder(), "/dispatchApprovalDetails");
                 CommonWebViewActivity.navToCommonWebView(
                         itemView.getContext(),
                         "派工审批",
@@ -149,7 +149,7 @@ public class MessageDetailItem0ViewHolder extends BaseViewHolder<AdapterBean<Mes
                     ToastUtil.show("数据不存在");
                     return;
                 }
-                String url = AppUtils.appendWebUrl(new StringBuilder(), "/dispatchApprovalDetails");
+                String url = AppUtils2.appendWebUrl(new StringBuilder(), "/dispatchApprovalDetails");
                 CommonWebViewActivity.navToCommonWebView(
                         itemView.getContext(),
                         "派工审批",
@@ -163,15 +163,15 @@ public class MessageDetailItem0ViewHolder extends BaseViewHolder<AdapterBean<Mes
     }
 
     public void setTextStyle(TextView tv, String name, String value) {
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(name);
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(name);
         if (value == null) {
             value = "";
         }
-        spanUtils.a(value);
+        spanUtils.append(value);
         // foreground color of the value part
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -205,12 +205,12 @@ public class MessageDetailItem0ViewHolder extends BaseViewHolder<AdapterBean<Mes
             // "A、B" becomes "A,B" with leader "A".
             String value = TextCheckUtils.INSTANCE.checkContent(data1.getStaffNames(), "").replaceAll("、", ",");
             String zuzhang = value.split(",")[0];
-            SpanUtils spanUtils = AppUtils.createSpanTwoTexts(tvPeopleDetail, zuzhang, "(组长)");
-            spanUtils.d = Color.parseColor("#1890FF");
+            SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tvPeopleDetail, zuzhang, "(组长)");
+            spanUtils.setForegroundColor(Color.parseColor("#1890FF"));
             // The remainder after the leader's name, here ",B", keeps its leading comma. This
             // assumes the first name lines up with the first staff id.
-            spanUtils.a(value.substring(zuzhang.length()));
-            spanUtils.d();
+            spanUtils.append(value.substring(zuzhang.length()));
+            spanUtils.create();
         } else {
             tvPeopleDetail.setText(TextCheckUtils.INSTANCE.checkContent(data1.getStaffNames(), ""));
         }
@@ -219,7 +219,7 @@ public class MessageDetailItem0ViewHolder extends BaseViewHolder<AdapterBean<Mes
         tvContactNameDetail.setText(TextCheckUtils.INSTANCE.checkContent(data1.getSiteContact(), "/"));
         tvContactTelDetail.setText(TextCheckUtils.INSTANCE.checkContent(data1.getSiteContactPhone(), "/"));
 
-        String projectNumberName = AppUtils.appendContactName(new StringBuilder(), ":");
+        String projectNumberName = AppUtils2.appendContactName(new StringBuilder(), ":");
         setTextStyle(tvProjectNumber, projectNumberName, TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
         setTextStyle(tvProjectRelation, "派工编号：", TextCheckUtils.INSTANCE.checkContent(data1.getAssignNumber(), ""));
         setTextStyle(tvProjectContract, "作业开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getAssignStartTime(), ""));
@@ -228,7 +228,7 @@ public class MessageDetailItem0ViewHolder extends BaseViewHolder<AdapterBean<Mes
         // Source 1 reads as entrust dispatch. Otherwise the label is "项目" in the lite app or "合同"
         // elsewhere, followed by "派工".
         setTextStyle(tvAssignSource, "派工来源：", TextCheckUtils.INSTANCE.checkContent(
-                assignSource != 0 ? "委托派工" : (AppUtils.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "派工"))
+                assignSource != 0 ? "委托派工" : (AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "派工"))
                 , ""));
 
 

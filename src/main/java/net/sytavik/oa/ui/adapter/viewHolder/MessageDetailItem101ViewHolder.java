@@ -124,11 +124,11 @@ public class MessageDetailItem101ViewHolder extends BaseViewHolder<AdapterBean<M
         if (newText == null) {
             newText = "";
         }
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(oldText);
-        spanUtils.a(newText);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(oldText);
+        spanUtils.append(newText);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -152,8 +152,8 @@ public class MessageDetailItem101ViewHolder extends BaseViewHolder<AdapterBean<M
             equipNum = equipIds.split(",").length;
         }
         tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data1.getEquipInfo(), ""));
-        long createTimeStamp = TimeUtils.m(data1.getCreateTime());
-        String time = TimeUtils.j(createTimeStamp, "MM-dd HH:mm");
+        long createTimeStamp = TimeUtils.string2Millis(data1.getCreateTime());
+        String time = TimeUtils.millis2String(createTimeStamp, "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time, ""));
         setTextStyle(tvProjectNumber, "设备数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(equipNum), "-"));
         setTextStyle(tvProjectRelation, "归还时间：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnTime(), "-"));

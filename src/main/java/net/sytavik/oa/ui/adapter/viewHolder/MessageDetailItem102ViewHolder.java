@@ -125,11 +125,11 @@ public class MessageDetailItem102ViewHolder extends BaseViewHolder<AdapterBean<M
         if (newText == null) {
             newText = "";
         }
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(oldText);
-        spanUtils.a(newText);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(oldText);
+        spanUtils.append(newText);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -143,8 +143,8 @@ public class MessageDetailItem102ViewHolder extends BaseViewHolder<AdapterBean<M
         tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data1.getEquipInfo(), ""));
         // The do-now button is hidden on every bind in this holder.
         tvDoneNow.setVisibility(View.GONE);
-        long createTimeStamp = TimeUtils.m(data1.getCreateTime());
-        String time = TimeUtils.j(createTimeStamp, "MM-dd HH:mm");
+        long createTimeStamp = TimeUtils.string2Millis(data1.getCreateTime());
+        String time = TimeUtils.millis2String(createTimeStamp, "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time, ""));
 
         String equipIds = data1.getEquipIds();

@@ -85,11 +85,11 @@ public class MessageDetailItem103ViewHolder extends BaseViewHolder<AdapterBean<M
         if (newText == null) {
             newText = "";
         }
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(oldText);
-        spanUtils.a(newText);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(oldText);
+        spanUtils.append(newText);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -98,8 +98,8 @@ public class MessageDetailItem103ViewHolder extends BaseViewHolder<AdapterBean<M
         if (data == null) return;
         data1 = data.getData().getAssignTaskBean();
 
-        long createTimeStamp = TimeUtils.m(data1.getCreateTime());
-        String time = TimeUtils.j(createTimeStamp, "MM-dd HH:mm");
+        long createTimeStamp = TimeUtils.string2Millis(data1.getCreateTime());
+        String time = TimeUtils.millis2String(createTimeStamp, "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time, ""));
         // The title row shows the project name, and the project number goes into tvProjectName.
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));

@@ -160,12 +160,12 @@ public class MessageDetailItem16ViewHolder extends BaseViewHolder<AdapterBean<Me
      * shows.
      */
     public void setTextStyle(TextView view, String text1, String text2) {
-        SpanUtils utils = new SpanUtils(view);
-        utils.a(text1);
-        utils.a(text2 != null ? text2 : "");
+        SpanUtils utils = SpanUtils.with(view);
+        utils.append(text1);
+        utils.append(text2 != null ? text2 : "");
         // text color of the last appended span
-        utils.d = Color.parseColor("#131D34");
-        utils.d();
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.create();
     }
 
     @Override
@@ -187,8 +187,8 @@ public class MessageDetailItem16ViewHolder extends BaseViewHolder<AdapterBean<Me
 
         tvTitle.setText((SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "变更评审");
 
-        String time = TimeUtils.j(
-                TimeUtils.m(projectAmendInfo.getCreateTime()), "MM-dd HH:mm"
+        String time = TimeUtils.millis2String(
+                TimeUtils.string2Millis(projectAmendInfo.getCreateTime()), "MM-dd HH:mm"
         );
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time, ""));
         tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(fullJsonBean.getProjectName(), ""));

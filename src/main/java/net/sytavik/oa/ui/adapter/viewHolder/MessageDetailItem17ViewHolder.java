@@ -164,12 +164,12 @@ public class MessageDetailItem17ViewHolder extends BaseViewHolder<AdapterBean<Me
     }
 
     public void setTextStyle(TextView view, String text1, String text2) {
-        SpanUtils utils = new SpanUtils(view);
-        utils.a(text1);
-        utils.a(text2 != null ? text2 : "");
+        SpanUtils utils = SpanUtils.with(view);
+        utils.append(text1);
+        utils.append(text2 != null ? text2 : "");
         // text color of the last appended span
-        utils.d = Color.parseColor("#131D34");
-        utils.d();
+        utils.setForegroundColor(Color.parseColor("#131D34"));
+        utils.create();
     }
 
     @Override
@@ -189,8 +189,8 @@ public class MessageDetailItem17ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvWatchDetail.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
 
         //申请时间
-        String time = goOutListBean.getCreateTime() == null ? "" : TimeUtils.j(
-                TimeUtils.m(goOutListBean.getCreateTime()), "MM-dd HH:mm"
+        String time = goOutListBean.getCreateTime() == null ? "" : TimeUtils.millis2String(
+                TimeUtils.string2Millis(goOutListBean.getCreateTime()), "MM-dd HH:mm"
         );
         // A null create time gives an empty string here, so the time parsing is never called with
         // null.

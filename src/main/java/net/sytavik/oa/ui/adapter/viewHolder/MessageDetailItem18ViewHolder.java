@@ -122,11 +122,11 @@ public class MessageDetailItem18ViewHolder extends BaseViewHolder<AdapterBean<Me
     }
 
     public void setTextStyle(TextView textView, String start, String content) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(start);
-        spanUtils.a(content == null ? "" : content);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(start);
+        spanUtils.append(content == null ? "" : content);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
 
@@ -142,7 +142,7 @@ public class MessageDetailItem18ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvWatchDetail.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
 
         // 发起时间
-        String time02 = data1.getCreateTime() == null ? "" : TimeUtils.j(TimeUtils.m(data1.getCreateTime()), "MM-dd HH:mm");
+        String time02 = data1.getCreateTime() == null ? "" : TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time02, ""));
 
 

@@ -152,7 +152,7 @@ public class MessageDetailItem19ViewHolder extends BaseViewHolder<AdapterBean<Me
         if (s1 == null) {
             s1 = "";
         }
-        SpanUtils spanUtils = new SpanUtils(textView);
+        SpanUtils spanUtils = SpanUtils.with(textView);
         spanUtils.append(s);
         spanUtils.append(s1);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
@@ -176,7 +176,7 @@ public class MessageDetailItem19ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvWatchDetail.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
         // A null create time shows empty. Otherwise the pattern passed is MM-dd HH:mm, which
         // carries no year.
-        String createTime = data1.getCreateTime() == null ? "" : TimeUtils.j(TimeUtils.m(data1.getCreateTime()), "MM-dd HH:mm");
+        String createTime = data1.getCreateTime() == null ? "" : TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(createTime, ""));
         setTextStyle(tvProjectNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnCode(), "-"));
         setTextStyle(tvCarCount, "车辆数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getReturnNum()), "-"));

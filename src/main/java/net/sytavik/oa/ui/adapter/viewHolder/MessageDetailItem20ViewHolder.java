@@ -152,7 +152,7 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
         if (s1 == null) {
             s1 = "";
         }
-        SpanUtils spanUtils = new SpanUtils(textView);
+        SpanUtils spanUtils = SpanUtils.with(textView);
         spanUtils.append(s);
         spanUtils.append(s1);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
@@ -167,7 +167,7 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
         if (s1 == null) {
             s1 = "";
         }
-        SpanUtils spanUtils = new SpanUtils(textView);
+        SpanUtils spanUtils = SpanUtils.with(textView);
         spanUtils.append(s);
         spanUtils.append(s1);
         spanUtils.setForegroundColor(color);

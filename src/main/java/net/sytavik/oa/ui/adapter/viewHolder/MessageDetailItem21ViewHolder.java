@@ -151,14 +151,14 @@ public class MessageDetailItem21ViewHolder extends BaseViewHolder<AdapterBean<Me
 
 
     public void setTextStyle(TextView textView, String title, String desc) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(title);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
         // A null desc becomes empty, so the label is still drawn on its own.
         if (desc == null)
             desc = "";
-        spanUtils.a(desc);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(desc);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     /**
@@ -177,7 +177,7 @@ public class MessageDetailItem21ViewHolder extends BaseViewHolder<AdapterBean<Me
             tvDoneNow.setVisibility(mType == 0 ? View.VISIBLE : View.GONE);
             tvWatchDetail.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
             // A null create time yields an empty string without calling the time helpers.
-            String timeStr = data1.getCreateTime() == null ? "" : TimeUtils.j(TimeUtils.n(data1.getCreateTime(),
+            String timeStr = data1.getCreateTime() == null ? "" : TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime(),
                     "yyyy-MM-dd"), "MM-dd");
             tvTime.setText(TextCheckUtils.INSTANCE.checkContent(timeStr, ""));
 

@@ -154,13 +154,13 @@ public class MessageDetailItem22ViewHolder extends BaseViewHolder<AdapterBean<Me
 
 
     public void setTextStyle(TextView textView, String title, String desc) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(title);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
         if (desc == null)
             desc = "";
-        spanUtils.a(desc);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(desc);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     /**

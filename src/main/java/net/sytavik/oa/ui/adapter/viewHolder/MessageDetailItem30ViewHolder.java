@@ -103,11 +103,11 @@ public class MessageDetailItem30ViewHolder extends BaseViewHolder<AdapterBean<Me
     }
 
     public void setTextStyle(TextView view, String content1FrontColor, String content1) {
-        SpanUtils su = new SpanUtils(view);
-        su.a(content1FrontColor);
-        su.a(content1 == null ? "" : content1);
-        su.d = Color.parseColor("#131D34");
-        su.d();
+        SpanUtils su = SpanUtils.with(view);
+        su.append(content1FrontColor);
+        su.append(content1 == null ? "" : content1);
+        su.setForegroundColor(Color.parseColor("#131D34"));
+        su.create();
     }
 
     @Override

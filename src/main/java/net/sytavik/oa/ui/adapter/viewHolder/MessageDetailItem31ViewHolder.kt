@@ -53,7 +53,7 @@ class MessageDetailItem31ViewHolder(
                 binding.tvStatus.visibility = View.VISIBLE
             }
 
-            binding.tvStatus.text = TextCheckUtils.checkContent(status, "")
+            binding.tvStatus.text = TextCheckUtils.INSTANCE.checkContent(status, "")
             binding.tvStatus.background = drawable
         }
     }
@@ -96,7 +96,7 @@ class MessageDetailItem31ViewHolder(
         // In SpanUtils, the colour setters style the most recently appended piece. Each tag's
         // colours therefore cover only the tag text, and the two-space gap before it stays
         // unstyled. Each style call must stay directly after its own append.
-        val contractName = SpanUtils(textView).apply {
+        val contractName = SpanUtils.with(textView).apply {
             append(bean.projectName.contentCheck())
             if (isArchiveStatus.isNotEmpty()) {
                 append("  ")

@@ -65,7 +65,7 @@ class MessageDetailItem35ViewHolder(
                 // This TextView is never attached. It only gives SpanUtils something to build the
                 // text against.
                 val tv = TextView(binding.root.context)
-                spannableString = SpanUtils(tv).apply { append("共${strings.size}份") }.create()
+                spannableString = SpanUtils.with(tv).apply { append("共${strings.size}份") }.create()
             }
         }
         // A null or empty accessory falls back to contentCheck("") instead of a count.

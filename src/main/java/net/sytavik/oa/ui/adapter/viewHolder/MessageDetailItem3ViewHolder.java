@@ -126,11 +126,11 @@ public class MessageDetailItem3ViewHolder extends BaseViewHolder<AdapterBean<Mes
 
 
     public void setTextStyle(TextView view, String content1FrontColor, String content1) {
-        SpanUtils su = new SpanUtils(view);
-        su.a(content1FrontColor);
-        su.a(content1 == null ? "" : content1);
-        su.d = Color.parseColor("#131D34");
-        su.d();
+        SpanUtils su = SpanUtils.with(view);
+        su.append(content1FrontColor);
+        su.append(content1 == null ? "" : content1);
+        su.setForegroundColor(Color.parseColor("#131D34"));
+        su.create();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class MessageDetailItem3ViewHolder extends BaseViewHolder<AdapterBean<Mes
         tvDoneNow.setVisibility(mType == 0 ? View.VISIBLE : View.GONE);
         tvWatchDetail.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
 
-        String createTime = TimeUtils.j(TimeUtils.m(data1.getCreateTime()), "MM-dd HH:mm");
+        String createTime = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(createTime,""));
         tvProjectName.setText(data1.getSealTitle());
         setTextStyle(tvProjectNumber, "用章方式：", TextCheckUtils.INSTANCE.checkContent(data1.getUseType() == 1 ? "内部使用" : "借出",""));

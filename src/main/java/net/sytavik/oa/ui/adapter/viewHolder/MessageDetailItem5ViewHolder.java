@@ -134,11 +134,11 @@ public class MessageDetailItem5ViewHolder extends BaseViewHolder<AdapterBean<Mes
      * Adds the label, then the value. A null value becomes "" so the label still shows.
      */
     public void setTextStyle(TextView tv, String textTop, String textBottom) {
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(textTop);
-        spanUtils.a(textBottom == null ? "" : textBottom);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.c();
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(textTop);
+        spanUtils.append(textBottom == null ? "" : textBottom);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -162,13 +162,10 @@ public class MessageDetailItem5ViewHolder extends BaseViewHolder<AdapterBean<Mes
         if (tag == 1) { //合格
             tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data1.getReportName(), ""));
         } else {    //不合格
-            SpanUtils su = new SpanUtils(tvProjectName);
-            su.b();
-            su.L = 1;
-            su.H = R.mipmap.icon_no_ok;
-            su.I = 0;
-            su.a(TextCheckUtils.INSTANCE.checkContent(" " + data1.getReportName(), ""));
-            su.c();
+            SpanUtils su = SpanUtils.with(tvProjectName);
+            su.appendImage(R.mipmap.icon_no_ok, SpanUtils.ALIGN_BOTTOM);
+            su.append(TextCheckUtils.INSTANCE.checkContent(" " + data1.getReportName(), ""));
+            su.create();
         }
 
         tvDoneNow.setVisibility(mType == 0 ? View.VISIBLE : View.GONE);
@@ -176,7 +173,7 @@ public class MessageDetailItem5ViewHolder extends BaseViewHolder<AdapterBean<Mes
 
         // The list shows the short "MM-dd HH:mm" form. The full creation time appears again under
         // the number-time label below.
-        String time = TimeUtils.j(TimeUtils.n(data1.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
+        String time = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
 
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time, ""));
         setTextStyle(tvProjectNumber, "报告编号：", TextCheckUtils.INSTANCE.checkContent(data1.getReportNumber(), ""));

@@ -129,11 +129,11 @@ public class MessageDetailItem6ViewHolder extends BaseViewHolder<AdapterBean<Mes
     }
 
     public void setTextStyle(TextView tv, String textTop, String textBottom) {
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(textTop);
-        spanUtils.a(textBottom == null ? "" : textBottom);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.c();
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(textTop);
+        spanUtils.append(textBottom == null ? "" : textBottom);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class MessageDetailItem6ViewHolder extends BaseViewHolder<AdapterBean<Mes
         tvWatchDetail.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
 
         // Unlike type 5, no input pattern is passed here. The output is "MM-dd HH:mm".
-        String time = TimeUtils.j(TimeUtils.m(data1.getCreateTime()), "MM-dd HH:mm");
+        String time = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time, ""));
         setTextStyle(tvProjectNumber, "项目编号：", TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
         setTextStyle(tvProjectRelation, "项目联系人：", TextCheckUtils.INSTANCE.checkContent(data1.getContactStaffName(), ""));
@@ -190,14 +190,14 @@ public class MessageDetailItem6ViewHolder extends BaseViewHolder<AdapterBean<Mes
         if (data1.getProjectParentId() == 0) {
             setTextStyle(tvFlowNumber, "流水号：", TextCheckUtils.INSTANCE.checkContent(data1.getAbnormalNumber(), ""));
         } else {
-            SpanUtils su = new SpanUtils(tvFlowNumber);
-            su.a("流水号：");
+            SpanUtils su = SpanUtils.with(tvFlowNumber);
+            su.append("流水号：");
             // A null number becomes "" so the suffix still follows the label.
-            su.a(data1.getAbnormalNumber() == null ? "" : data1.getAbnormalNumber());
-            su.d = Color.parseColor("#131D34");
-            su.a("@单位工程");
-            su.d = Color.parseColor("#FFAA17");
-            su.c();
+            su.append(data1.getAbnormalNumber() == null ? "" : data1.getAbnormalNumber());
+            su.setForegroundColor(Color.parseColor("#131D34"));
+            su.append("@单位工程");
+            su.setForegroundColor(Color.parseColor("#FFAA17"));
+            su.create();
         }
 
         String status = "";

@@ -153,13 +153,13 @@ public class MessageDetailItem7ViewHolder extends BaseViewHolder<AdapterBean<Mes
     //设置文字
     @SuppressLint("ResourceAsColor")
     public void setTextStyle(TextView tv, String content, String content2) {
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(content);
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(content);
         if (content2 == null)
             content2 = "";
-        spanUtils.a(content2);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(content2);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     public WorkCheckBean data1;
@@ -184,9 +184,9 @@ public class MessageDetailItem7ViewHolder extends BaseViewHolder<AdapterBean<Mes
             String staffNames = TextCheckUtils.INSTANCE.checkContent(data1.getStaffNames(), "").replaceAll("、", ",");
             String substring1 = staffNames.split(",")[0];
             SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tvWorkPeopleDetail, substring1, "(组长)");
-            spanUtils.d = Color.parseColor("#1890FF");//   内容颜色
-            spanUtils.a(staffNames.substring(substring1.length()));
-            spanUtils.d();
+            spanUtils.setForegroundColor(Color.parseColor("#1890FF"));//   内容颜色
+            spanUtils.append(staffNames.substring(substring1.length()));
+            spanUtils.create();
         } else
             tvWorkPeopleDetail.setText(TextCheckUtils.INSTANCE.checkContent(data1.getStaffNames(), ""));
         setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getProjectNumber()), ""));//项目编号

@@ -148,13 +148,13 @@ public class MessageDetailItem8ViewHolder extends BaseViewHolder<AdapterBean<Mes
     //设置文字
     @SuppressLint("ResourceAsColor")
     public void setTextStyle(TextView tv, String content, String content2) {
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(content);
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(content);
         if (content2 == null)
             content2 = "";
-        spanUtils.a(content2);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(content2);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     public FinanceBean data1;

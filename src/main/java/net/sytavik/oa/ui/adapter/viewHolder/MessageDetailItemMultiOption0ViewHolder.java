@@ -106,12 +106,12 @@ public class MessageDetailItemMultiOption0ViewHolder extends BaseViewHolder<Adap
    * shows on its own.
    */
   public void setTextStyle(TextView tvSubmitDetail, String colorLabel, String label) {
-    SpanUtils utils = new SpanUtils(tvSubmitDetail);
-    utils.a(colorLabel);
-    utils.a(label == null ? "" : label);
+    SpanUtils utils = SpanUtils.with(tvSubmitDetail);
+    utils.append(colorLabel);
+    utils.append(label == null ? "" : label);
     // colour of the value text
-    utils.d = Color.parseColor("#131D34");
-    utils.d();
+    utils.setForegroundColor(Color.parseColor("#131D34"));
+    utils.create();
   }
 
   @Override

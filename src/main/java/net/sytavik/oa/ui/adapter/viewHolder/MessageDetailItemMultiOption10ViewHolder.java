@@ -98,12 +98,12 @@ public class MessageDetailItemMultiOption10ViewHolder extends BaseViewHolder<Ada
    * Appends the label and then the value. A null value becomes empty text.
    */
   public void setTextStyle(TextView tvSubmitDetail, String colorLabel, String label) {
-    SpanUtils utils = new SpanUtils(tvSubmitDetail);
-    utils.a(colorLabel);
-    utils.a(label == null ? "" : label);
+    SpanUtils utils = SpanUtils.with(tvSubmitDetail);
+    utils.append(colorLabel);
+    utils.append(label == null ? "" : label);
     // colour of the value text
-    utils.d = Color.parseColor("#131D34");
-    utils.d();
+    utils.setForegroundColor(Color.parseColor("#131D34"));
+    utils.create();
   }
 
   @Override

@@ -58,14 +58,14 @@ public class MessageDetailItemMultiOption11ViewHolder extends BaseViewHolder<Ada
      * null to the span builder.
      */
     public void setTextStyle(TextView textView, String label, String content) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(label);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(label);
         if(content==null){
             content="";
         }
-        spanUtils .a(content);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils .append(content);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     /**
@@ -136,7 +136,7 @@ public class MessageDetailItemMultiOption11ViewHolder extends BaseViewHolder<Ada
 
         // The pattern "MM-dd HH:mm" keeps only month, day, hour and minute, for example 03-14
         // 09:05.
-        String outDate = TimeUtils.j(TimeUtils.m(lendEquipCheckBean.getCreateTime()), "MM-dd HH:mm");
+        String outDate = TimeUtils.millis2String(TimeUtils.string2Millis(lendEquipCheckBean.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(outDate,""));
 
         // The count is the number of comma-separated ids. Null or empty gives 0 and "12,15,20"

@@ -62,14 +62,14 @@ public class MessageDetailItemMultiOption12ViewHolder extends BaseViewHolder<Ada
      * null to the span builder.
      */
     public void setTextStyle(TextView textView, String label, String content) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(label);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(label);
         if(content==null){
             content="";
         }
-        spanUtils .a(content);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils .append(content);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
 

@@ -97,13 +97,13 @@ public class MessageDetailItemMultiOption13ViewHolder extends BaseViewHolder<Ada
      * still shows on its own.
      */
     public void setTextStyle(TextView tv, String first, String second) {
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(first);
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(first);
         if (second == null) second = "";
-        spanUtils.a(second);
+        spanUtils.append(second);
         // foreground color of the segment just appended
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override

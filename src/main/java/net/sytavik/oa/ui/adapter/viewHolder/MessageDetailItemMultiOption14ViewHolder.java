@@ -102,13 +102,13 @@ public class MessageDetailItemMultiOption14ViewHolder extends BaseViewHolder<Ada
      * still shows on its own.
      */
     public void setTextStyle(TextView tv, String first, String second) {
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(first);
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(first);
         if (second == null) second = "";
-        spanUtils.a(second);
+        spanUtils.append(second);
         // foreground color of the segment just appended
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -137,8 +137,8 @@ public class MessageDetailItemMultiOption14ViewHolder extends BaseViewHolder<Ada
         }
         tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data1.getEquipInfo(), ""));
         // The create time is reformatted to month-day and hour:minute, for example 03-14 09:30.
-        long time = TimeUtils.m(data1.getCreateTime());
-        String timeFormat = TimeUtils.j(time, "MM-dd HH:mm");
+        long time = TimeUtils.string2Millis(data1.getCreateTime());
+        String timeFormat = TimeUtils.millis2String(time, "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(timeFormat, ""));
         setTextStyle(tvProjectNumber, "设备数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(total), "-"));
         setTextStyle(tvProjectRelation, "归还时间：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnTime(), "-"));

@@ -88,13 +88,13 @@ public class MessageDetailItemMultiOption15ViewHolder extends BaseViewHolder<Ada
     }
 
     public void setTextStyle(TextView tv, String first, String second) {
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(first);
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(first);
         if (second == null) second = "";
-        spanUtils.a(second);
+        spanUtils.append(second);
         // foreground color of the segment just appended
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class MessageDetailItemMultiOption15ViewHolder extends BaseViewHolder<Ada
 
         // A null create time skips parsing and leaves the time blank. Otherwise it becomes
         // month-day hour:minute.
-        String timeFormat = data1.getCreateTime() == null ? "" : TimeUtils.j(TimeUtils.m(data1.getCreateTime()), "MM-dd HH:mm");
+        String timeFormat = data1.getCreateTime() == null ? "" : TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(timeFormat, ""));
 
         boolean isTravel = TextUtils.equals(data1.getTravelType(), "1");// 1 外出，其余为出差

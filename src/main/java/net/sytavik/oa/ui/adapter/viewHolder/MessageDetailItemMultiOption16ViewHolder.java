@@ -109,11 +109,11 @@ public class MessageDetailItemMultiOption16ViewHolder extends BaseViewHolder<Ada
      * A null value is shown as an empty string after the label, in the fixed colour #131D34.
      */
     public void setTextStyle(TextView view,String stringMain,String stringValue){
-        SpanUtils spanUtils = new SpanUtils(view);
-        spanUtils.a(stringMain);
-        spanUtils.a(stringValue != null ? stringValue : "");
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(view);
+        spanUtils.append(stringMain);
+        spanUtils.append(stringValue != null ? stringValue : "");
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class MessageDetailItemMultiOption16ViewHolder extends BaseViewHolder<Ada
         tvDoneNow.setVisibility(View.GONE);
         tvWatchDetail.setVisibility(View.GONE);
 
-        String time = TimeUtils.j(TimeUtils.m(data1.getCreateTime()), "MM-dd HH:mm");
+        String time = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time,""));
         tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(amendFullJsonBean.getProjectName(),""));
         setTextStyle(tvProjectRelation,"联系人：",TextCheckUtils.INSTANCE.checkContent(amendFullJsonBean.getContactStaffName(),""));

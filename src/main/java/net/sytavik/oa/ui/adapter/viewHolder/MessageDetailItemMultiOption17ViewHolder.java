@@ -93,11 +93,11 @@ public class MessageDetailItemMultiOption17ViewHolder extends BaseViewHolder<Ada
     }
 
     public void setTextStyle(TextView view,String stringMain,String stringValue){
-        SpanUtils spanUtils = new SpanUtils(view);
-        spanUtils.a(stringMain);
-        spanUtils.a(stringValue != null ? stringValue : "");
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(view);
+        spanUtils.append(stringMain);
+        spanUtils.append(stringValue != null ? stringValue : "");
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class MessageDetailItemMultiOption17ViewHolder extends BaseViewHolder<Ada
 
 
         // A null create time gives an empty string instead of being parsed.
-        String time = data1.getCreateTime() == null ? "" : TimeUtils.j(TimeUtils.m(data1.getCreateTime()), "MM-dd HH:mm");
+        String time = data1.getCreateTime() == null ? "" : TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time,""));
 
         // The start time shows the raw create time string. Missing fields in this row fall back to

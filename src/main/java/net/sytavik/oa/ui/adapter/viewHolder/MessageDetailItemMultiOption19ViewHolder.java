@@ -103,12 +103,12 @@ public class MessageDetailItemMultiOption19ViewHolder extends BaseViewHolder<Ada
      * the label appears.
      */
     public void setTextStyle(TextView textView, String str, String strValue) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(str);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(str);
 
-        spanUtils.a(strValue == null ? "" : strValue);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(strValue == null ? "" : strValue);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -136,8 +136,8 @@ public class MessageDetailItemMultiOption19ViewHolder extends BaseViewHolder<Ada
         if (data1.getCreateTime() == null) {
             dayTime = "";
         } else {
-            long s = TimeUtils.m(data1.getCreateTime());
-            dayTime= TimeUtils.j(s, "MM-dd HH:mm");
+            long s = TimeUtils.string2Millis(data1.getCreateTime());
+            dayTime= TimeUtils.millis2String(s, "MM-dd HH:mm");
         }
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(dayTime, ""));
 

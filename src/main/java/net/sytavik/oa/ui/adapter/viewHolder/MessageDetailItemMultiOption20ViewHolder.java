@@ -141,12 +141,12 @@ public class MessageDetailItemMultiOption20ViewHolder extends BaseViewHolder<Ada
 
     public void setTextStyle(TextView tv, String title, String content) {
         // Renders "title" + "content" into the view with a fixed foreground color
-        SpanUtils spanUtils1 = new SpanUtils(tv);
-        spanUtils1.a(title);
+        SpanUtils spanUtils1 = SpanUtils.with(tv);
+        spanUtils1.append(title);
         // Null content is appended as an empty string, so the title alone is still shown.
-        spanUtils1.a(content == null ? "" : content);
-        spanUtils1.d = Color.parseColor("#131D34");
-        spanUtils1.d();
+        spanUtils1.append(content == null ? "" : content);
+        spanUtils1.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils1.create();
     }
 
     public void onDisplay(List<DictBean> crmCustomerType, int position, AdapterBean<MessageDetailBean> data, List<AdapterBean<MessageDetailBean>> datas) {
@@ -172,7 +172,7 @@ public class MessageDetailItemMultiOption20ViewHolder extends BaseViewHolder<Ada
         String subTitle = "";
         // A null createTime leaves the time view with an empty subtitle.
         if (bean.getCreateTime() != null) {
-            subTitle = TimeUtils.j(TimeUtils.n(bean.getCreateTime(), "yyyy-MM-dd"), "MM-dd");
+            subTitle = TimeUtils.millis2String(TimeUtils.string2Millis(bean.getCreateTime(), "yyyy-MM-dd"), "MM-dd");
         }
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(subTitle, ""));
 

@@ -108,11 +108,11 @@ public class MessageDetailItemMultiOption24ViewHolder extends BaseViewHolder<Ada
      * the label still shows on its own.
      */
     public void setTextStyle(TextView tv,String title,String content){
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(title);
-        spanUtils.a(content==null?"":content);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(title);
+        spanUtils.append(content==null?"":content);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
 

@@ -98,14 +98,14 @@ public class MessageDetailItemMultiOption25ViewHolder extends BaseViewHolder<Ada
      * still shows.
      */
     public void setTextStyle(TextView textView, String first, String second) {
-        SpanUtils utils2 = new SpanUtils(textView);
-        utils2.a(first);
+        SpanUtils utils2 = SpanUtils.with(textView);
+        utils2.append(first);
         if (second == null) {
             second = "";
         }
-        utils2.a(second);
-        utils2.d = Color.parseColor("#131D34");
-        utils2.d();
+        utils2.append(second);
+        utils2.setForegroundColor(Color.parseColor("#131D34"));
+        utils2.create();
     }
 
     /**
@@ -124,11 +124,11 @@ public class MessageDetailItemMultiOption25ViewHolder extends BaseViewHolder<Ada
         if (intermediateResult.getQualifiedStatus() == 1) {
             tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent("[中间结果名称]" + intermediateResult.getReportName(), ""));
         } else {//不合格
-            SpanUtils spanUtils = new SpanUtils(tvProjectName);
-            spanUtils.b(R.mipmap.icon_no_ok);
+            SpanUtils spanUtils = SpanUtils.with(tvProjectName);
+            spanUtils.appendImage(R.mipmap.icon_no_ok);
             // The leading space keeps the icon apart from the text.
-            spanUtils.a(TextCheckUtils.INSTANCE.checkContent(" [中间结果名称]" + intermediateResult.getReportName(), ""));
-            spanUtils.d();
+            spanUtils.append(TextCheckUtils.INSTANCE.checkContent(" [中间结果名称]" + intermediateResult.getReportName(), ""));
+            spanUtils.create();
         }
         ivCheck.setSelected(intermediateResult.isSelected());
         // Reset on every bind so a reused holder does not keep an earlier item's buttons.
@@ -142,7 +142,7 @@ public class MessageDetailItemMultiOption25ViewHolder extends BaseViewHolder<Ada
 
         // The patterns are yyyy-MM-dd HH:mm and MM-dd HH:mm. tvNumberTime below shows createTime
         // in full.
-        String convert = TimeUtils.j(TimeUtils.n(intermediateResult.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
+        String convert = TimeUtils.millis2String(TimeUtils.string2Millis(intermediateResult.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(convert, ""));
         setTextStyle(tvTitle, "", "中间结果审批");
         setTextStyle(tvProjectNumber,

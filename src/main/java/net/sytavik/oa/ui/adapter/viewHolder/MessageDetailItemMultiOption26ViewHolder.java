@@ -93,14 +93,14 @@ public class MessageDetailItemMultiOption26ViewHolder extends BaseViewHolder<Ada
      * still shows.
      */
     public void setTextStyle(TextView textView, String first, String second) {
-        SpanUtils utils2 = new SpanUtils(textView);
-        utils2.a(first);
+        SpanUtils utils2 = SpanUtils.with(textView);
+        utils2.append(first);
         if (second == null) {
             second = "";
         }
-        utils2.a(second);
-        utils2.d = Color.parseColor("#131D34");
-        utils2.d();
+        utils2.append(second);
+        utils2.setForegroundColor(Color.parseColor("#131D34"));
+        utils2.create();
     }
 
     /**
@@ -128,31 +128,31 @@ public class MessageDetailItemMultiOption26ViewHolder extends BaseViewHolder<Ada
         // Types outside 1–3 set no title.
         switch (type) {
             case 1: {
-                SpanUtils spanUtils = new SpanUtils(tvTitle);
-                spanUtils.a("报告发送");
-                spanUtils.r = true;
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvTitle);
+                spanUtils.append("报告发送");
+                spanUtils.setBold();
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.create();
                 break;
             }
             case 2: {
-                SpanUtils spanUtils = new SpanUtils(tvTitle);
-                spanUtils.a("报告发送");
-                spanUtils.r = true;
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.a("@LIMS报告");
-                spanUtils.d = Color.parseColor("#FFAA17");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvTitle);
+                spanUtils.append("报告发送");
+                spanUtils.setBold();
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("@LIMS报告");
+                spanUtils.setForegroundColor(Color.parseColor("#FFAA17"));
+                spanUtils.create();
                 break;
             }
             case 3: {
-                SpanUtils spanUtils = new SpanUtils(tvTitle);
-                spanUtils.a("报告发送");
-                spanUtils.r = true;
-                spanUtils.d = Color.parseColor("#131D34");
-                spanUtils.a("@LIMS数据报告");
-                spanUtils.d = Color.parseColor("#FFAA17");
-                spanUtils.d();
+                SpanUtils spanUtils = SpanUtils.with(tvTitle);
+                spanUtils.append("报告发送");
+                spanUtils.setBold();
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("@LIMS数据报告");
+                spanUtils.setForegroundColor(Color.parseColor("#FFAA17"));
+                spanUtils.create();
                 break;
             }
         }

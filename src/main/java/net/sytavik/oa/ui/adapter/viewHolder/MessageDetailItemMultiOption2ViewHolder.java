@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.AppUtils;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -110,14 +110,14 @@ public class MessageDetailItemMultiOption2ViewHolder extends BaseViewHolder<Adap
     public void setTextStyle(TextView tv, String prefixName, String prefixDetail) {
         // Prefix and detail go into one span sequence on tv; a null detail becomes empty so the
         // prefix still shows on its own.
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(prefixName);
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(prefixName);
         if (prefixDetail == null) {
             prefixDetail = "";
         }
-        spanUtils.a(prefixDetail);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(prefixDetail);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -140,13 +140,13 @@ public class MessageDetailItemMultiOption2ViewHolder extends BaseViewHolder<Adap
         tvWatchDetail.setVisibility(View.GONE);
         // The header time is re-rendered as MM-dd HH:mm; the full createTime still appears below
         // under 申请时间.
-        String reportTime = TimeUtils.j(TimeUtils.m(data1.getCreateTime()), "MM-dd HH:mm");
+        String reportTime = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(reportTime, ""));
         // The count is joined with 份报告, so 3 becomes 3份报告.
         tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data1.getReportSendNum() + "份报告", ""));
         // The label reads 项目名称： in the lite app and 合同名称： otherwise.
-        setTextStyle(tvProjectNumber, AppUtils.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));
-        setTextStyle(tvProjectRelation, AppUtils.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
+        setTextStyle(tvProjectNumber, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));
+        setTextStyle(tvProjectRelation, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
         setTextStyle(tvProjectContract, "申请时间：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateTime(), ""));
 
         Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);

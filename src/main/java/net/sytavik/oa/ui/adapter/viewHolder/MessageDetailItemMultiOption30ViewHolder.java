@@ -57,14 +57,14 @@ public class MessageDetailItemMultiOption30ViewHolder extends BaseViewHolder<Ada
      * @param prefixDetail 设置显示内容
      */
     public void setTextStyle(TextView tv, String prefixName, String prefixDetail) {
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(prefixName);
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(prefixName);
         if (prefixDetail == null) {
             prefixDetail = "";
         }
-        spanUtils.a(prefixDetail);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(prefixDetail);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override

@@ -27,10 +27,10 @@ class MessageDetailItemMultiOption31ViewHolder(
      */
     override fun onSelected(position: Int, selected: Boolean, instanceId: String?) {
         listener.onSelected(
-            position = position,
-            messageStatusCode = 31,
-            selected = selected,
-            instanceId = instanceId
+            position,
+            31,
+            selected,
+            instanceId
         )
     }
 
@@ -39,8 +39,8 @@ class MessageDetailItemMultiOption31ViewHolder(
 
         list.add(
             BaseContentBean(
-                title = "合同编号：".replaceHT(),
-                content = bean.projectNumber.contentCheck()
+                "合同编号：".replaceHT(),
+                bean.projectNumber.contentCheck()
             )
         )
         val projectNameTemp = bean.projectName.contentCheck()
@@ -69,7 +69,7 @@ class MessageDetailItemMultiOption31ViewHolder(
         // The project name is followed by up to six optional tags in a fixed order: archive,
         // multi-profession, category, frozen, not counted, settled. Only the built spannable is
         // used as row content; the TextView exists just to construct SpanUtils.
-        val projectNameSpannableBuilder = SpanUtils(TextView(binding.root.context)).apply {
+        val projectNameSpannableBuilder = SpanUtils.with(TextView(binding.root.context)).apply {
             append(projectNameTemp)
 
             if (isRecordTemp.isNotEmpty()) {
@@ -116,51 +116,51 @@ class MessageDetailItemMultiOption31ViewHolder(
         // string.
         list.add(
             BaseContentBean(
-                title = "合同名称：".replaceHT(),
-                content = projectNameSpannableBuilder
+                "合同名称：".replaceHT(),
+                projectNameSpannableBuilder
             )
         )
         list.add(
             BaseContentBean(
-                title = "内部编号：",
-                content = bean.internalContractNumber.contentCheck()
+                "内部编号：",
+                bean.internalContractNumber.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "单位工程编号：",
-                content = bean.unitEngineeringNumber.contentCheck()
+                "单位工程编号：",
+                bean.unitEngineeringNumber.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "单位工程名称：",
-                content = bean.unitEngineeringName.contentCheck()
+                "单位工程名称：",
+                bean.unitEngineeringName.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "公司联系人：",
-                content = bean.contactStaffName.contentCheck()
+                "公司联系人：",
+                bean.contactStaffName.contentCheck()
             )
         )
         // workDays is numeric and is shown through toString, so 0 appears as "0".
         list.add(
             BaseContentBean(
-                title = "开工天数：",
-                content = bean.workDays.toString()
+                "开工天数：",
+                bean.workDays.toString()
             )
         )
         list.add(
             BaseContentBean(
-                title = "决算日期：",
-                content = bean.accountSettleTime.contentCheck()
+                "决算日期：",
+                bean.accountSettleTime.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "合同额：",
-                content = NumberUtil.removeDoubleDot(bean.contractAmount)
+                "合同额：",
+                NumberUtil.removeDoubleDot(bean.contractAmount)
             )
         )
 
@@ -168,16 +168,16 @@ class MessageDetailItemMultiOption31ViewHolder(
         // 6500 = 3500. The result goes negative when invoicing exceeds receivables.
         list.add(
             BaseContentBean(
-                title = "未开票金额：",
-                content = NumberUtil.removeDoubleDot(bean.contractReceivables - bean.tallyMoneySum)
+                "未开票金额：",
+                NumberUtil.removeDoubleDot(bean.contractReceivables - bean.tallyMoneySum)
             )
         )
 
         // Any negative value shows "无" instead of a number. Zero still shows as a number.
         list.add(
             BaseContentBean(
-                title = "票据应收款：",
-                content = if (bean.billReceivables < 0.0) {
+                "票据应收款：",
+                if (bean.billReceivables < 0.0) {
                     "无"
                 } else {
                     NumberUtil.removeDoubleDot(bean.billReceivables)
@@ -187,8 +187,8 @@ class MessageDetailItemMultiOption31ViewHolder(
         // The same rule as bill receivables applies: below zero shows "无".
         list.add(
             BaseContentBean(
-                title = "费用应收款：",
-                content = if (bean.costReceivables < 0.0) {
+                "费用应收款：",
+                if (bean.costReceivables < 0.0) {
                     "无"
                 } else {
                     NumberUtil.removeDoubleDot(bean.costReceivables)
@@ -197,86 +197,86 @@ class MessageDetailItemMultiOption31ViewHolder(
         )
         list.add(
             BaseContentBean(
-                title = "合同应收款：",
-                content = NumberUtil.removeDoubleDot(bean.contractReceivables)
+                "合同应收款：",
+                NumberUtil.removeDoubleDot(bean.contractReceivables)
             )
         )
         list.add(
             BaseContentBean(
-                title = "毛利率：",
-                content = NumberUtil.removeDoubleDot(bean.grossProfit)
+                "毛利率：",
+                NumberUtil.removeDoubleDot(bean.grossProfit)
             )
         )
         list.add(
             BaseContentBean(
-                title = "利润率(%)：",
-                content = NumberUtil.removeDoubleDot(bean.grossProfitMargin)
+                "利润率(%)：",
+                NumberUtil.removeDoubleDot(bean.grossProfitMargin)
             )
         )
         list.add(
             BaseContentBean(
-                title = "开支额：",
-                content = NumberUtil.removeDoubleDot(bean.expenseMoneySum)
+                "开支额：",
+                NumberUtil.removeDoubleDot(bean.expenseMoneySum)
             )
         )
         list.add(
             BaseContentBean(
-                title = "回款额：",
-                content = NumberUtil.removeDoubleDot(bean.receivableMoneySum)
+                "回款额：",
+                NumberUtil.removeDoubleDot(bean.receivableMoneySum)
             )
         )
         list.add(
             BaseContentBean(
-                title = "票据额：",
-                content = NumberUtil.removeDoubleDot(bean.tallyMoneySum)
+                "票据额：",
+                NumberUtil.removeDoubleDot(bean.tallyMoneySum)
             )
         )
         list.add(
             BaseContentBean(
-                title = "项目经理：",
-                content = bean.manageName.contentCheck()
+                "项目经理：",
+                bean.manageName.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "所属公司：",
-                content = bean.specifyOrganizationName.contentCheck()
+                "所属公司：",
+                bean.specifyOrganizationName.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "检测科室：",
-                content = bean.deptName.contentCheck()
+                "检测科室：",
+                bean.deptName.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "委托联系人：",
-                content = bean.contactIndividualName.contentCheck()
+                "委托联系人：",
+                bean.contactIndividualName.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "委托方：",
-                content = bean.entrustingParty.contentCheck()
+                "委托方：",
+                bean.entrustingParty.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "付款单位：",
-                content = bean.paymentCorporateName.contentCheck()
+                "付款单位：",
+                bean.paymentCorporateName.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "合作人：",
-                content = bean.cooperatingIndividualName.contentCheck()
+                "合作人：",
+                bean.cooperatingIndividualName.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "决算备注：",
-                content = bean.settlementNote.contentCheck()
+                "决算备注：",
+                bean.settlementNote.contentCheck()
             )
         )
         // Rows are displayed in insertion order.

@@ -16,10 +16,10 @@ class MessageDetailItemMultiOption32ViewHolder(
 ) : MessageDetailItemMultiOptionBaseViewHolder<DeviceRepairBean>(binding, listener) {
     override fun onSelected(position: Int, selected: Boolean, instanceId: String?) {
         listener.onSelected(
-            position = position,
-            messageStatusCode = 32,
-            selected = selected,
-            instanceId = instanceId
+            position,
+            32,
+            selected,
+            instanceId
         )
     }
 
@@ -27,32 +27,32 @@ class MessageDetailItemMultiOption32ViewHolder(
         val list = arrayListOf<BaseContentBean>()
         list.add(
             BaseContentBean(
-                title = "设备编号：",
-                content = bean.equipNo.contentCheck()
+                "设备编号：",
+                bean.equipNo.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "设备名称：",
-                content = bean.equipName.contentCheck()
+                "设备名称：",
+                bean.equipName.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "故障申请说明：",
-                content = bean.faultInfo.contentCheck()
+                "故障申请说明：",
+                bean.faultInfo.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "申请人：",
-                content = bean.createBy.contentCheck()
+                "申请人：",
+                bean.createBy.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "申请时间：",
-                content = bean.createTime.contentCheck()
+                "申请时间：",
+                bean.createTime.contentCheck()
             )
         )
         // receiptStatus 0 and 1 have labels. Any other value becomes an empty string, which then
@@ -64,8 +64,8 @@ class MessageDetailItemMultiOption32ViewHolder(
         }
         list.add(
             BaseContentBean(
-                title = "回执状态：",
-                content = receiptStatusTemp.contentCheck()
+                "回执状态：",
+                receiptStatusTemp.contentCheck()
             )
         )
         return list

@@ -22,10 +22,10 @@ class MessageDetailItemMultiOption33ViewHolder(
         instanceId: String
     ) {
         listener.onSelected(
-            position = position,
-            messageStatusCode = 33,
-            selected = selected,
-            instanceId = instanceId
+            position,
+            33,
+            selected,
+            instanceId
         )
     }
 
@@ -33,68 +33,68 @@ class MessageDetailItemMultiOption33ViewHolder(
         val list = arrayListOf<BaseContentBean>()
         list.add(
             BaseContentBean(
-                title = "申请编号：",
-                content = bean.maintainCode.contentCheck()
+                "申请编号：",
+                bean.maintainCode.contentCheck()
             )
         )
         // zyoaCarInfo is dereferenced directly here and in the next two rows.
         list.add(
             BaseContentBean(
-                title = "车牌号：",
-                content = bean.zyoaCarInfo.plateNum.contentCheck()
+                "车牌号：",
+                bean.zyoaCarInfo.plateNum.contentCheck()
             )
         )
         // The type name is looked up through SPUtils by carType. The raw carType is also passed to
         // contentCheck alongside the looked-up name.
         list.add(
             BaseContentBean(
-                title = "车辆类型：",
-                content = SPUtils.newInstance().getCarTypeName(bean.zyoaCarInfo.carType).contentCheck(
+                "车辆类型：",
+                SPUtils.newInstance().getCarTypeName(bean.zyoaCarInfo.carType).contentCheck(
                     bean.zyoaCarInfo.carType
                 )
             )
         )
         list.add(
             BaseContentBean(
-                title = "品牌车系：",
-                content = bean.zyoaCarInfo.carBrand.contentCheck()
+                "品牌车系：",
+                bean.zyoaCarInfo.carBrand.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "车辆损坏原因：",
-                content = bean.reason.contentCheck()
+                "车辆损坏原因：",
+                bean.reason.contentCheck()
             )
         )
         // "元" is always appended, so the unit shows whatever removeDoubleDot returns.
         list.add(
             BaseContentBean(
-                title = "预计金额：",
-                content = NumberUtil.removeDoubleDot(bean.estimatedAmount) + "元"
+                "预计金额：",
+                NumberUtil.removeDoubleDot(bean.estimatedAmount) + "元"
             )
         )
         list.add(
             BaseContentBean(
-                title = "申请人：",
-                content = bean.createBy.contentCheck()
+                "申请人：",
+                bean.createBy.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "检修人：",
-                content = bean.repairMan.contentCheck()
+                "检修人：",
+                bean.repairMan.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "检修费用：",
-                content = NumberUtil.removeDoubleDot(bean.repairCost) + "元"
+                "检修费用：",
+                NumberUtil.removeDoubleDot(bean.repairCost) + "元"
             )
         )
         list.add(
             BaseContentBean(
-                title = "完成时间：",
-                content = bean.finishTime.contentCheck()
+                "完成时间：",
+                bean.finishTime.contentCheck()
             )
         )
         // Only status values 1–4 have labels; any other value gives an empty string. Unlike most
@@ -108,8 +108,8 @@ class MessageDetailItemMultiOption33ViewHolder(
         }
         list.add(
             BaseContentBean(
-                title = "检修状态：",
-                content = status
+                "检修状态：",
+                status
             )
         )
         return list

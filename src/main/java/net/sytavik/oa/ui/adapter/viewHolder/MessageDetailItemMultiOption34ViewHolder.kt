@@ -16,10 +16,10 @@ class MessageDetailItemMultiOption34ViewHolder(
 ) : MessageDetailItemMultiOptionBaseViewHolder<WorkApplyBean>(binding, listener) {
     override fun onSelected(position: Int, selected: Boolean, instanceId: String) {
         listener.onSelected(
-            position = position,
-            messageStatusCode = 34,
-            selected = selected,
-            instanceId = instanceId
+            position,
+            34,
+            selected,
+            instanceId
         )
     }
 
@@ -27,34 +27,34 @@ class MessageDetailItemMultiOption34ViewHolder(
         val list = arrayListOf<BaseContentBean>()
         list.add(
             BaseContentBean(
-                title = "申请编号：",
-                content = bean.applyCode.contentCheck()
+                "申请编号：",
+                bean.applyCode.contentCheck()
             )
         )
         // This is a header-only row: its content is always an empty string, and nothing is read
         // from the bean for it.
         list.add(
             BaseContentBean(
-                title = "办公用品名称|规格型号|数量：",
-                content = ""
+                "办公用品名称|规格型号|数量：",
+                ""
             )
         )
         list.add(
             BaseContentBean(
-                title = "申请事由：",
-                content = bean.applyReason.contentCheck()
+                "申请事由：",
+                bean.applyReason.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "申请人：",
-                content = bean.createBy.contentCheck()
+                "申请人：",
+                bean.createBy.contentCheck()
             )
         )
         list.add(
             BaseContentBean(
-                title = "科室：",
-                content = bean.deptName.contentCheck()
+                "科室：",
+                bean.deptName.contentCheck()
             )
         )
         return list

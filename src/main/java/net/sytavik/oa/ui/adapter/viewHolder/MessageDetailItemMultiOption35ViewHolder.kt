@@ -94,7 +94,7 @@ class MessageDetailItemMultiOption35ViewHolder(
             if (!bean.accessory.isNullOrEmpty() && bean.accessory.split(",").isNotEmpty()) {
 
                 // SpanUtils needs a TextView, so a throwaway one is built from the row's context.
-                val spanUtils = SpanUtils(TextView(binding.root.context))
+                val spanUtils = SpanUtils.with(TextView(binding.root.context))
                 spanUtils.appendLine("共" + bean.accessory.split(",").size + "份")
                 spanUtils.create()
             } else {

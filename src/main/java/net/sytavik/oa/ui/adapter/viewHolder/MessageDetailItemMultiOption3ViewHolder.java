@@ -109,14 +109,14 @@ public class MessageDetailItemMultiOption3ViewHolder extends BaseViewHolder<Adap
     public void setTextStyle(TextView tv, String prefixName, String prefixDetail) {
         // Prefix and detail go into one span sequence on tv; a null detail becomes empty so the
         // prefix still shows alone.
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(prefixName);
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(prefixName);
         if (prefixDetail == null) {
             prefixDetail = "";
         }
-        spanUtils.a(prefixDetail);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.append(prefixDetail);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class MessageDetailItemMultiOption3ViewHolder extends BaseViewHolder<Adap
         tvDoneNow.setVisibility(View.GONE);
         tvWatchDetail.setVisibility(View.GONE);
         // The header time is re-rendered as MM-dd HH:mm from createTime.
-        String reportTime = TimeUtils.j(TimeUtils.m(data1.getCreateTime()), "MM-dd HH:mm");
+        String reportTime = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(reportTime, ""));
         // The seal title is set as is, with no checkContent fallback.
         tvProjectName.setText(data1.getSealTitle());

@@ -102,11 +102,11 @@ public class MessageDetailItemMultiOption4ViewHolder extends BaseViewHolder<Adap
      * Null content becomes an empty string, so the title still renders on its own.
      */
     public void setTextStyle(TextView tv,String title,String content){
-        SpanUtils span = new SpanUtils(tv);
-        span.a(title);
-        span.a(content==null?"":content);
-        span.d = Color.parseColor("#131D34");
-        span.d();
+        SpanUtils span = SpanUtils.with(tv);
+        span.append(title);
+        span.append(content==null?"":content);
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.create();
     }
 
 @Override
@@ -147,7 +147,7 @@ public void onDisplay(int position , AdapterBean<MessageDetailBean> bean , List<
 
 
     // The pattern gives month-day and 24-hour time, for example "03-07 14:05".
-    String time = TimeUtils.j(TimeUtils.m(data1.getCreateTime()), "MM-dd HH:mm");
+    String time = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
     tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time,""));
 
     tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(billTypeStr,""));

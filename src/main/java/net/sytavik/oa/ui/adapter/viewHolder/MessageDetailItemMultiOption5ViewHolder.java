@@ -122,15 +122,15 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
      * treated as an empty string, so only the label shows.
      */
     public void setTextStyle(TextView tv, String str1, String str2) {
-        SpanUtils spanUtils = new SpanUtils(tv);
-        spanUtils.a(str1);
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(str1);
         if (str2 == null)
             str2 = "";
-        spanUtils.a(str2);
+        spanUtils.append(str2);
         // The colour is assigned before the final call on spanUtils. Moving it after that call
         // would change when it is set relative to the content already appended.
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     /**
@@ -162,10 +162,10 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
                 if (data1.getQualifiedStatus() == 1) {
                     tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent("[样品名称]" + (TextUtils.isEmpty(data1.getSampleName()) ? "" : data1.getSampleName()), ""));
                 } else {
-                    SpanUtils spanUtils = new SpanUtils(tvProjectName);
-                    spanUtils.b(R.mipmap.icon_no_ok);
-                    spanUtils.a(TextCheckUtils.INSTANCE.checkContent(" [样品名称]" + (TextUtils.isEmpty(data1.getSampleName()) ? "" : data1.getSampleName()), ""));
-                    spanUtils.d();
+                    SpanUtils spanUtils = SpanUtils.with(tvProjectName);
+                    spanUtils.appendImage(R.mipmap.icon_no_ok);
+                    spanUtils.append(TextCheckUtils.INSTANCE.checkContent(" [样品名称]" + (TextUtils.isEmpty(data1.getSampleName()) ? "" : data1.getSampleName()), ""));
+                    spanUtils.create();
                 }
                 ivCheck.setSelected(data1.isSelected());
                 llBtn.setVisibility(View.VISIBLE);
@@ -180,7 +180,7 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
 
                 // The create time goes through the pattern yyyy-MM-dd HH:mm and then MM-dd HH:mm
                 // before it is shown in tvTime.
-                String setCancel = TimeUtils.j(TimeUtils.n(data1.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
+                String setCancel = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
                 tvTime.setText(TextCheckUtils.INSTANCE.checkContent(setCancel, ""));
 
                 setTextStyle(tvProjectNumber, "样品编号：", TextCheckUtils.INSTANCE.checkContent(data1.getSampleCode(), ""));
@@ -246,10 +246,10 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
                 if (data1.getQualifiedStatus() == 1) {
                     tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent("[报告名称]" + (TextUtils.isEmpty(data1.getReportName()) ? "" : data1.getReportName()), ""));
                 } else {
-                    SpanUtils spanUtils = new SpanUtils(tvProjectName);
-                    spanUtils.b(R.mipmap.icon_no_ok);
-                    spanUtils.a(TextCheckUtils.INSTANCE.checkContent(" [报告名称]" + (TextUtils.isEmpty(data1.getReportName()) ? "" : data1.getReportName()), ""));
-                    spanUtils.d();
+                    SpanUtils spanUtils = SpanUtils.with(tvProjectName);
+                    spanUtils.appendImage(R.mipmap.icon_no_ok);
+                    spanUtils.append(TextCheckUtils.INSTANCE.checkContent(" [报告名称]" + (TextUtils.isEmpty(data1.getReportName()) ? "" : data1.getReportName()), ""));
+                    spanUtils.create();
                 }
                 ivCheck.setSelected(data1.isSelected());
                 llBtn.setVisibility(View.VISIBLE);
@@ -259,7 +259,7 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
                 tvDoneNow.setVisibility(View.GONE);
                 tvWatchDetail.setVisibility(View.GONE);
 
-                String setCancel = TimeUtils.j(TimeUtils.n(data1.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
+                String setCancel = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
                 tvTime.setText(TextCheckUtils.INSTANCE.checkContent(setCancel, ""));
 
                 setTextStyle(tvProjectNumber, "报告编号：", TextCheckUtils.INSTANCE.checkContent(data1.getReportNumber(), ""));
@@ -320,10 +320,10 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
                 if (data1.getQualifiedStatus() == 1) {
                     tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent("[样品名称]" + (TextUtils.isEmpty(data1.getSampleName()) ? "" : data1.getSampleName()), ""));
                 } else {
-                    SpanUtils spanUtils = new SpanUtils(tvProjectName);
-                    spanUtils.b(R.mipmap.icon_no_ok);
-                    spanUtils.a(TextCheckUtils.INSTANCE.checkContent(" [样品名称]" + (TextUtils.isEmpty(data1.getSampleName()) ? "" : data1.getSampleName()), ""));
-                    spanUtils.d();
+                    SpanUtils spanUtils = SpanUtils.with(tvProjectName);
+                    spanUtils.appendImage(R.mipmap.icon_no_ok);
+                    spanUtils.append(TextCheckUtils.INSTANCE.checkContent(" [样品名称]" + (TextUtils.isEmpty(data1.getSampleName()) ? "" : data1.getSampleName()), ""));
+                    spanUtils.create();
                 }
                 ivCheck.setSelected(data1.isSelected());
                 llBtn.setVisibility(View.VISIBLE);
@@ -333,7 +333,7 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
                 tvDoneNow.setVisibility(View.GONE);
                 tvWatchDetail.setVisibility(View.GONE);
 
-                String setCancel = TimeUtils.j(TimeUtils.n(data1.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
+                String setCancel = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
                 tvTime.setText(TextCheckUtils.INSTANCE.checkContent(setCancel, ""));
 
                 setTextStyle(tvProjectNumber, "样品编号：", TextCheckUtils.INSTANCE.checkContent(data1.getSampleCode(), ""));
@@ -386,10 +386,10 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
                 if (data1.getQualifiedStatus() == 1) {
                     tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent("[样品名称]" + (TextUtils.isEmpty(data1.getSampleName()) ? "" : data1.getReportName()), ""));
                 } else {
-                    SpanUtils spanUtils = new SpanUtils(tvProjectName);
-                    spanUtils.b(R.mipmap.icon_no_ok);
-                    spanUtils.a(TextCheckUtils.INSTANCE.checkContent(" [样品名称]" + (TextUtils.isEmpty(data1.getSampleName()) ? "" : data1.getReportName()), ""));
-                    spanUtils.d();
+                    SpanUtils spanUtils = SpanUtils.with(tvProjectName);
+                    spanUtils.appendImage(R.mipmap.icon_no_ok);
+                    spanUtils.append(TextCheckUtils.INSTANCE.checkContent(" [样品名称]" + (TextUtils.isEmpty(data1.getSampleName()) ? "" : data1.getReportName()), ""));
+                    spanUtils.create();
                 }
                 ivCheck.setSelected(data1.isSelected());
                 llBtn.setVisibility(View.VISIBLE);
@@ -399,7 +399,7 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
                 tvDoneNow.setVisibility(View.GONE);
                 tvWatchDetail.setVisibility(View.GONE);
 
-                String setCancel = TimeUtils.j(TimeUtils.n(data1.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
+                String setCancel = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
                 tvTime.setText(TextCheckUtils.INSTANCE.checkContent(setCancel, ""));
 
                 setTextStyle(tvProjectNumber, "报告编号：", TextCheckUtils.INSTANCE.checkContent(data1.getReportNumber(), ""));
@@ -450,10 +450,10 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
                     // label still shows, so the line is never blank.
                     tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent("[中间结果名称]" + (TextUtils.isEmpty(data1.getReportName()) ? "" : data1.getReportName()), ""));
                 } else {
-                    SpanUtils spanUtils = new SpanUtils(tvProjectName);
-                    spanUtils.b(R.mipmap.icon_no_ok);
-                    spanUtils.a(TextCheckUtils.INSTANCE.checkContent(" [中间结果名称]" + (TextUtils.isEmpty(data1.getReportName()) ? "" : data1.getReportName()), ""));
-                    spanUtils.d();
+                    SpanUtils spanUtils = SpanUtils.with(tvProjectName);
+                    spanUtils.appendImage(R.mipmap.icon_no_ok);
+                    spanUtils.append(TextCheckUtils.INSTANCE.checkContent(" [中间结果名称]" + (TextUtils.isEmpty(data1.getReportName()) ? "" : data1.getReportName()), ""));
+                    spanUtils.create();
                 }
                 ivCheck.setSelected(data1.isSelected());
                 llBtn.setVisibility(View.VISIBLE);
@@ -463,7 +463,7 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
                 tvDoneNow.setVisibility(View.GONE);
                 tvWatchDetail.setVisibility(View.GONE);
 
-                String setCancel = TimeUtils.j(TimeUtils.n(data1.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
+                String setCancel = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
                 tvTime.setText(TextCheckUtils.INSTANCE.checkContent(setCancel, ""));
 
                 setTextStyle(tvProjectNumber, "中间结果编号：", TextCheckUtils.INSTANCE.checkContent(data1.getReportNumber(), ""));

@@ -93,11 +93,11 @@ public class MessageDetailItemMultiOption6ViewHolder extends BaseViewHolder<Adap
     }
 
     public void setTextStyle(TextView tv,String title,String content){
-        SpanUtils span = new SpanUtils(tv);
-        span.a(title);
-        span.a(content==null?"":content);
-        span.d = Color.parseColor("#131D34");
-        span.d();
+        SpanUtils span = SpanUtils.with(tv);
+        span.append(title);
+        span.append(content==null?"":content);
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.create();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class MessageDetailItemMultiOption6ViewHolder extends BaseViewHolder<Adap
         tvWatchDetail.setVisibility(View.GONE);
 
         // The pattern gives month-day and 24-hour time, for example "11-02 09:30".
-        String time = TimeUtils.j(TimeUtils.m(data1.getCreateTime()), "MM-dd HH:mm");
+        String time = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time,""));
         setTextStyle(tvProjectNumber,StringOutline.buildLabel(new StringBuilder(),"："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(),""));
         setTextStyle(tvProjectRelation,"项目联系人：", TextCheckUtils.INSTANCE.checkContent(data1.getContactStaffName(),""));

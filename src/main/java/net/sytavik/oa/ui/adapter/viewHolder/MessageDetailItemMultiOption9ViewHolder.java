@@ -100,13 +100,13 @@ public class MessageDetailItemMultiOption9ViewHolder extends BaseViewHolder<Adap
      * only the label is shown.
      */
     public void setTextStyle(TextView textView, String titleText, String text) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(titleText);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(titleText);
         if (text == null)
             text = "";
-        spanUtils.a(text);
-        spanUtils.d = Color.parseColor("#131D34");;
-        spanUtils.d();
+        spanUtils.append(text);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));;
+        spanUtils.create();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class MessageDetailItemMultiOption9ViewHolder extends BaseViewHolder<Adap
         tvWatchDetail.setVisibility(View.GONE);
 
         String createTime = data1.getCreateTime();
-        String s = TimeUtils.j(TimeUtils.m(createTime), "MM-dd HH:mm");
+        String s = TimeUtils.millis2String(TimeUtils.string2Millis(createTime), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(s, ""));
 
         // A company setting of 1 shows the duration in days from getLeaveDays. Any other value, or

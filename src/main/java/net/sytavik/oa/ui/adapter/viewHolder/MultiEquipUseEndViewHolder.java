@@ -98,28 +98,28 @@ public class MultiEquipUseEndViewHolder extends BaseViewHolder<EquipUsageBean> {
      * string.
      */
     public void setTextStyle(TextView textView, String s, String s2) {
-        SpanUtils span = new SpanUtils(textView);
-        span.a(s);
+        SpanUtils span = SpanUtils.with(textView);
+        span.append(s);
         if (s2 == null) {
             s2 = "";
         }
-        span.a(s2);
-        span.d = Color.parseColor("#131D34");
-        span.d();
+        span.append(s2);
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.create();
     }
 
     public void setTextStyle2(TextView textView, String s, String s2) {
         // This is checked before null becomes "", so only the exact text "异常" turns the value red;
         // null stays the normal colour.
         boolean isError = TextUtils.equals("异常", s2);
-        SpanUtils span = new SpanUtils(textView);
-        span.a(s);
+        SpanUtils span = SpanUtils.with(textView);
+        span.append(s);
         if (s2 == null) {
             s2 = "";
         }
-        span.a(s2);
-        span.d = !isError ? Color.parseColor("#131D34") : Color.parseColor("#FF4E31");
-        span.d();
+        span.append(s2);
+        span.setForegroundColor(!isError ? Color.parseColor("#131D34") : Color.parseColor("#FF4E31"));
+        span.create();
     }
 
     @Override

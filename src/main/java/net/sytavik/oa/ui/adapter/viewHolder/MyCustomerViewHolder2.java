@@ -62,26 +62,26 @@ public class MyCustomerViewHolder2 extends BaseViewHolder<AdapterBean<CorporateI
     public final ImageView ivCallPhone;
 
     public void setTextStyle(TextView textView, String s, String s2) {
-        SpanUtils span = new SpanUtils(textView);
-        span.a(s);
+        SpanUtils span = SpanUtils.with(textView);
+        span.append(s);
         if (s2 == null) {
             s2 = "";
         }
-        span.a(s2);
-        span.d = Color.parseColor("#131D34");
-        span.d();
+        span.append(s2);
+        span.setForegroundColor(Color.parseColor("#131D34"));
+        span.create();
     }
 
     public void setTextStyle2(TextView textView, String s, String s2) {
         boolean isError = TextUtils.equals("异常", s2);
-        SpanUtils span = new SpanUtils(textView);
-        span.a(s);
+        SpanUtils span = SpanUtils.with(textView);
+        span.append(s);
         if (s2 == null) {
             s2 = "";
         }
-        span.a(s2);
-        span.d = !isError ? Color.parseColor("#131D34") : Color.parseColor("#FF4E31");
-        span.d();
+        span.append(s2);
+        span.setForegroundColor(!isError ? Color.parseColor("#131D34") : Color.parseColor("#FF4E31"));
+        span.create();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.AppUtils;
+import app.util.AppUtils2;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public class MyEquipmentListViewHolder extends BaseViewHolder<LendEquipMyListBea
                 }
                 // The row and the detail button open the same page. The id goes in as a query
                 // parameter, e.g. id 42 gives ".../borrowApplyDetails?id=42".
-                String url = AppUtils.appendWebUrl(new StringBuilder(), "/borrowApplyDetails") + "?id=" + data1.getId();
+                String url = AppUtils2.appendWebUrl(new StringBuilder(), "/borrowApplyDetails") + "?id=" + data1.getId();
                 // The id is narrowed to int here, while the lend-list holder passes it as long.
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "设备借出申请", url, 11, data1.getId().intValue(), "1");
             }
@@ -89,7 +89,7 @@ public class MyEquipmentListViewHolder extends BaseViewHolder<LendEquipMyListBea
                     ToastUtil.show("数据不存在");
                     return;
                 }
-                String url = AppUtils.appendWebUrl(new StringBuilder(), "/borrowApplyDetails") + "?id=" + data1.getId();
+                String url = AppUtils2.appendWebUrl(new StringBuilder(), "/borrowApplyDetails") + "?id=" + data1.getId();
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "设备借出申请", url, 11, data1.getId().intValue(), "1");
             }
         });
@@ -114,7 +114,7 @@ public class MyEquipmentListViewHolder extends BaseViewHolder<LendEquipMyListBea
     public void onDisplay(int position, LendEquipMyListBean model, List<LendEquipMyListBean> list) {
         // Set before the null check so the label always shows the contact name currently stored,
         // e.g. "关联" + name + "：".
-        tvRelationProjectNumber.setText(AppUtils.newStringBuilder("关联").append(SPUtils.newInstance().getContactName()).append("：").toString());
+        tvRelationProjectNumber.setText(AppUtils2.newStringBuilder("关联").append(SPUtils.newInstance().getContactName()).append("：").toString());
 
         // A null model leaves every view and data1 as the previous bind left them, because nothing
         // is cleared before this return.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.AppUtils;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -67,7 +67,7 @@ public class MyLendEquipmentListViewHolder extends BaseViewHolder<EquipLoanBean>
                 }
                 // The row and the detail button open the same transfer-detail page, with the id
                 // appended as "?id=<id>".
-                String url = AppUtils.appendWebUrl(new StringBuilder(), "/equipExchangeDetails") + "?id=" + data1.getId();
+                String url = AppUtils2.appendWebUrl(new StringBuilder(), "/equipExchangeDetails") + "?id=" + data1.getId();
                 // Unlike the lend-application holder, the id is passed on as long.
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "设备转借详情", url, 24, data1.getId().longValue(), "1");
             }
@@ -80,7 +80,7 @@ public class MyLendEquipmentListViewHolder extends BaseViewHolder<EquipLoanBean>
                     ToastUtil.show("数据不存在");
                     return;
                 }
-                String url = AppUtils.appendWebUrl(new StringBuilder(), "/equipExchangeDetails") + "?id=" + data1.getId();
+                String url = AppUtils2.appendWebUrl(new StringBuilder(), "/equipExchangeDetails") + "?id=" + data1.getId();
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "设备转借详情", url, 24, data1.getId().longValue(), "1");
             }
         });
@@ -105,11 +105,11 @@ public class MyLendEquipmentListViewHolder extends BaseViewHolder<EquipLoanBean>
      * string before it is added.
      */
     public void setTextStyle(TextView tv, String text, String value) {
-        SpanUtils builder = new SpanUtils(tv);
-        builder.a(text);
-        builder.a(value == null ? "" : value);
-        builder.d = Color.parseColor("#131D34");
-        builder.d();
+        SpanUtils builder = SpanUtils.with(tv);
+        builder.append(text);
+        builder.append(value == null ? "" : value);
+        builder.setForegroundColor(Color.parseColor("#131D34"));
+        builder.create();
     }
 
     @Override

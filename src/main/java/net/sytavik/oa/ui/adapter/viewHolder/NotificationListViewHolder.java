@@ -65,14 +65,14 @@ public class NotificationListViewHolder extends BaseViewHolder<NotificationBean>
         tvTime.setText(WorkTimeUtils.getTime(model.getCreateTime()));
         tvContent.setText(Html.fromHtml(model.getNoticeContent(), Html.FROM_HTML_MODE_LEGACY));
         tvTitle.setText(model.getNoticeTitle());
-        SpanUtils builder = new SpanUtils(tvTitle);
+        SpanUtils builder = SpanUtils.with(tvTitle);
         // Only status "1" adds the "#紧急# " prefix in front of the title.
         if (TextUtils.equals(model.getStatus(),"1")) {
-            builder.a("#紧急# ");
-            builder.d = Color.parseColor("#FF860D");
+            builder.append("#紧急# ");
+            builder.setForegroundColor(Color.parseColor("#FF860D"));
         }
-        builder.a(model.getNoticeTitle());
-        builder.d();
+        builder.append(model.getNoticeTitle());
+        builder.create();
         // Only a read value of 1 counts as read. A null value or any other number keeps the red
         // dot visible and the title bold.
         ivRedDot.setVisibility(model.getRead()!=null && model.getRead() == 1 ? View.GONE : View.VISIBLE);

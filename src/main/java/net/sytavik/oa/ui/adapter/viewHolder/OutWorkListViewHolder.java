@@ -103,11 +103,11 @@ public class OutWorkListViewHolder extends BaseViewHolder<OutWorkListBean> {
 
     public void setTextStyle(TextView textView, String prefix, String value) {
         value = value == null ? "" : value;
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(prefix);
-        spanUtils.a(value);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(prefix);
+        spanUtils.append(value);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override public void onDisplay(int pos, OutWorkListBean data,

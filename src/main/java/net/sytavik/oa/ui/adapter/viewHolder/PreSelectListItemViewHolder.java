@@ -51,11 +51,11 @@ public class PreSelectListItemViewHolder extends BaseViewHolder<PreSelectEquipBe
 
     public void setTextStyle(TextView textView, String prefix, String value) {
         value = value == null ? "" : value;
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(prefix);
-        spanUtils.a(value);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(prefix);
+        spanUtils.append(value);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override public void onDisplay(int pos, PreSelectEquipBean data,

@@ -81,13 +81,13 @@ public class PurchaseRequestListViewHolder extends BaseViewHolder<PurchaseReques
      * Writes the label followed by the value into one span on the given TextView.
      */
     public void setTextStyle(TextView textView, String ones, String towName) {
-        SpanUtils order = new SpanUtils(textView);
-        order.a(ones);
+        SpanUtils order = SpanUtils.with(textView);
+        order.append(ones);
         // A null value becomes empty, so the row shows only the label.
         if (towName == null) towName = "";
-        order.a(towName);
-        order.d = Color.parseColor("#131D34");
-        order.d();
+        order.append(towName);
+        order.setForegroundColor(Color.parseColor("#131D34"));
+        order.create();
     }
 
     @Override

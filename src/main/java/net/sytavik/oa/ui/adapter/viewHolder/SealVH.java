@@ -56,8 +56,8 @@ public class SealVH extends BaseViewHolder<AdapterBean> {
                 textView,
                 ones,
                 TextUtils.isEmpty(towName) || TextUtils.equals("null", towName) ? "-" : towName);
-        order.d = Color.parseColor("#131D34");
-        order.d();
+        order.setForegroundColor(Color.parseColor("#131D34"));
+        order.create();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.string.helper.AppUtils;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -99,12 +99,12 @@ public class SimpleFinanceListViewHolder extends BaseViewHolder<SimpleFinanceLis
                 }
                 // Example: id "12" with type "1" opens the URL ending
                 // /simpleSpendingDetails?id=12&businessType=1.
-                String url = AppUtils.appendWebUrl(new StringBuilder(), "/simpleSpendingDetails");
+                String url = AppUtils2.appendWebUrl(new StringBuilder(), "/simpleSpendingDetails");
                 // The id must be a decimal integer string, or Integer.parseInt throws
                 // NumberFormatException.
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext()
                         , "简易开支详情"
-                        , AppUtils.newBuilder(url, "?id=")
+                        , AppUtils2.newBuilder(url, "?id=")
                                 .append(mData.getId())
                                 .append("&businessType=")
                                 .append(mData.getReimbursementType())
@@ -124,11 +124,11 @@ public class SimpleFinanceListViewHolder extends BaseViewHolder<SimpleFinanceLis
      * The label goes in first, then the content; null content becomes an empty string.
      */
     public void setTextStyle(@NonNull TextView textView, String label, String content) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(label);
-        spanUtils.a(null == content ? "" : content);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(label);
+        spanUtils.append(null == content ? "" : content);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     @Override
@@ -210,7 +210,7 @@ public class SimpleFinanceListViewHolder extends BaseViewHolder<SimpleFinanceLis
 
         // tvStartTime carries the project number. "无" is passed here where the other fields pass
         // an empty string.
-        setTextStyle(tvStartTime, AppUtils.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(data.getProjectNumber(), "无"));
+        setTextStyle(tvStartTime, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(data.getProjectNumber(), "无"));
 
         // tvEndTime carries the registration number, taken from the id.
         setTextStyle(tvEndTime

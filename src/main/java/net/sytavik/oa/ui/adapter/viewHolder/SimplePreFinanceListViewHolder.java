@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.string.helper.AppUtils;
+import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.SpanUtils;
 
@@ -112,12 +112,12 @@ public class SimplePreFinanceListViewHolder extends BaseViewHolder<PreFinanceIte
                     ToastUtil.show("数据不存在");
                     return;
                 }
-                String url = AppUtils.appendWebUrl(new StringBuilder(), "/simpleSpendingDetails");
+                String url = AppUtils2.appendWebUrl(new StringBuilder(), "/simpleSpendingDetails");
                 // The id is already numeric here, so nothing is parsed. Example: id 12 with type 2
                 // gives the URL ending /simpleSpendingDetails?id=12&businessType=2.
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext()
                         , "简易开支审批"
-                        , AppUtils.newBuilder(url, "?id=")
+                        , AppUtils2.newBuilder(url, "?id=")
                                 .append(data1.getId())
                                 .append("&businessType=")
                                 .append(data1.getReimbursementType())
@@ -134,11 +134,11 @@ public class SimplePreFinanceListViewHolder extends BaseViewHolder<PreFinanceIte
 
 
     public void setTextStyle(@NonNull TextView textView, String label, String content) {
-        SpanUtils spanUtils = new SpanUtils(textView);
-        spanUtils.a(label);
-        spanUtils.a(null == content ? "" : content);
-        spanUtils.d = Color.parseColor("#131D34");
-        spanUtils.d();
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(label);
+        spanUtils.append(null == content ? "" : content);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
 
     }
 
@@ -173,7 +173,7 @@ public class SimplePreFinanceListViewHolder extends BaseViewHolder<PreFinanceIte
 
         // The label reads 项目编号： in the lite app and 合同编号： otherwise.
         setTextStyle(tvProjectNumber
-                , AppUtils.concat(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同"
+                , AppUtils2.concat(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同"
                         , "编号：")
                 , TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
 

@@ -123,15 +123,15 @@ public class UniversalApprovalListViewHolder extends BaseViewHolder<UniversalApp
 
 
     public void setTextStyle(TextView textView, String textFront, String textEnd) {
-        SpanUtils ss = new SpanUtils(textView);
-        ss.a(textFront);
+        SpanUtils ss = SpanUtils.with(textView);
+        ss.append(textFront);
         // A null textEnd becomes "" before it is passed on.
         if (textEnd==null){
             textEnd="";
         }
-        ss.a(textEnd);
-        ss.d = Color.parseColor("#131D34");
-        ss.d();
+        ss.append(textEnd);
+        ss.setForegroundColor(Color.parseColor("#131D34"));
+        ss.create();
     }
 
     @Override

@@ -79,7 +79,7 @@ public class EquipHomeFragment1 extends BaseFragment<EquipHome1Presenter> implem
         bookAddressAdapter = new EquipAdapter(datas);
         bookAddressAdapter.setListener(this);
         rvEquip.setLayoutManager(new LinearLayoutManager(mContext));
-        rvEquip.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(12),true, false, true));
+        rvEquip.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12),true, false, true));
         rvEquip.setAdapter(bookAddressAdapter);
     }
 
@@ -165,7 +165,7 @@ public class EquipHomeFragment1 extends BaseFragment<EquipHome1Presenter> implem
                 @Override
                 public void onCallback(int type, String temperature, String humidity, String message) {
                     UpdateEquipUsageParams updateEquipUsageParams = new UpdateEquipUsageParams();
-                    updateEquipUsageParams.setFinishTime(TimeUtils.j(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
+                    updateEquipUsageParams.setFinishTime(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
                     updateEquipUsageParams.setFinishHumidity(humidity);
                     updateEquipUsageParams.setFinishTemperature(temperature);
                     ArrayList<ConciseRecord> list = new ArrayList<>();
@@ -178,7 +178,7 @@ public class EquipHomeFragment1 extends BaseFragment<EquipHome1Presenter> implem
                     list.add(conciseRecord);
                     updateEquipUsageParams.setFinishConciseRecords(list);
 
-                    mPresenter.updateEquipUsage(AppGson.GSON.g(updateEquipUsageParams));
+                    mPresenter.updateEquipUsage(AppGson.GSON.toJson(updateEquipUsageParams));
                 }
             });
             endUseEquipDialogFragment.setData(relativeEquipBean.getLimsParameterInfoNames(), relativeEquipBean.getEquipName());//每次都重置参数
@@ -244,7 +244,7 @@ public class EquipHomeFragment1 extends BaseFragment<EquipHome1Presenter> implem
             @Override
             public void onCallback(String temperature, String humidity) {
                 UpdateStartEquipUsageParams updateEquipUsageParams = new UpdateStartEquipUsageParams();
-                updateEquipUsageParams.setStartTime(TimeUtils.j(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
+                updateEquipUsageParams.setStartTime(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
                 updateEquipUsageParams.setStartTemperature(temperature);
                 updateEquipUsageParams.setStartHumidity(humidity);
                 // The sample id comes from the activity's static field, not from mSampleItemBean.
@@ -260,7 +260,7 @@ public class EquipHomeFragment1 extends BaseFragment<EquipHome1Presenter> implem
                 list.add(conciseRecord);
                 updateEquipUsageParams.setStartConciseRecords(list);
 
-                mPresenter.updateEquipUsage(AppGson.GSON.g(updateEquipUsageParams));
+                mPresenter.updateEquipUsage(AppGson.GSON.toJson(updateEquipUsageParams));
             }
         });
         startUseEquipDialogFragment.setData(relativeEquipBean.getLimsParameterInfoNames(), relativeEquipBean.getEquipName());//每次都重置参数
@@ -309,7 +309,7 @@ public class EquipHomeFragment1 extends BaseFragment<EquipHome1Presenter> implem
     @Override
     public void viewEquipUsageReSampleParamter(BaseBean baseBean) {
         if (tempParams != null) {
-            mPresenter.updateLimsEquipUsage(AppGson.GSON.g(tempParams));
+            mPresenter.updateLimsEquipUsage(AppGson.GSON.toJson(tempParams));
         }
     }
 

@@ -46,7 +46,7 @@ public class LimsHomeFragment1 extends BaseFragment<LimsHome1Presenter> implemen
         bookAddressAdapter = new ParameterAdapter(datas);
         bookAddressAdapter.setListener(this);
         rvParameter.setLayoutManager(new LinearLayoutManager(mContext));
-        rvParameter.addItemDecoration(new SpaceItemDecoration(SizeUtils.a(9),true, false, true));
+        rvParameter.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(9),true, false, true));
         rvParameter.setAdapter(bookAddressAdapter);
     }
 

@@ -1,0 +1,67 @@
+package net.sytavik.oa.base;
+
+import java.util.List;
+
+/**
+ * One page of a paged list: the rows of page pageNum, the total count and whether a next page
+ * exists. When the server leaves hasNextPage out, it follows from pageNum, pageSize and total.
+ */
+public class ListBean<T> {
+
+    private List<T> list;
+    private Integer total;
+    private int pageNum;
+    private int pageSize;
+    private int pages;
+    private Boolean hasNextPage;
+
+    public List<T> getList() {
+        return list;
+    }
+
+    public void setList(List<T> list) {
+        this.list = list;
+    }
+
+    public Integer getTotal() {
+        return total;
+    }
+
+    public void setTotal(Integer total) {
+        this.total = total;
+    }
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public int getPages() {
+        return pages;
+    }
+
+    public boolean getHasNextPage() {
+        if (hasNextPage != null) {
+            return hasNextPage;
+        }
+        if (pages > 0) {
+            return pageNum < pages;
+        }
+        return total != null && pageSize > 0 && (long) pageNum * pageSize < total;
+    }
+
+    public boolean isHasNextPage() {
+        return getHasNextPage();
+    }
+
+    public void setHasNextPage(boolean hasNextPage) {
+        this.hasNextPage = hasNextPage;
+    }
+}

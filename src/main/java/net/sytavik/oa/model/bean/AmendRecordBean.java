@@ -1,0 +1,47 @@
+package net.sytavik.oa.model.bean;
+
+public class AmendRecordBean {
+
+    private long tableId;
+    private String tableName;
+    private String columnName;
+    private String originalValue;
+    private String columnValue;
+    private Integer isJson;
+
+    public void setTableId(long tableId) {
+        this.tableId = tableId;
+    }
+
+    public void setTableName(String tableName) {
+        this.tableName = tableName;
+    }
+
+    public String getColumnName() {
+        return columnName;
+    }
+
+    public void setColumnName(String columnName) {
+        this.columnName = columnName;
+    }
+
+    public String getOriginalValue() {
+        return originalValue;
+    }
+
+    public void setOriginalValue(String originalValue) {
+        this.originalValue = originalValue;
+    }
+
+    public String getColumnValue() {
+        return columnValue;
+    }
+
+    public void setColumnValue(String columnValue) {
+        this.columnValue = columnValue;
+    }
+
+    public void setIsJson(Integer isJson) {
+        this.isJson = isJson;
+    }
+}

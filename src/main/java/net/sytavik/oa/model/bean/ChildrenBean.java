@@ -1,0 +1,42 @@
+package net.sytavik.oa.model.bean;
+
+import java.util.List;
+
+public class ChildrenBean {
+
+    public ChildrenBean() {
+    }
+
+    public ChildrenBean(String code, String name) {
+        this.code = code;
+        this.name = name;
+    }
+
+    private String code;
+    private String name;
+    private List<ChildrenBean> children;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<ChildrenBean> getChildren() {
+        return children;
+    }
+
+    public String getPickerViewText() {
+        return name;
+    }
+}

@@ -1,0 +1,15 @@
+package net.sytavik.oa.model.bean;
+
+import java.util.List;
+
+/**
+ * Address-book answer: the staff in rows.
+ */
+public class ContactListBean {
+
+    private List<StaffBookBean> rows;
+
+    public List<StaffBookBean> getRows() {
+        return rows;
+    }
+}

@@ -1,0 +1,4 @@
+package net.sytavik.oa.model.bean;
+
+public class EquipAvailabilityBean {
+}

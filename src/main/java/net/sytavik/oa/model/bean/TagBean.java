@@ -1,0 +1,28 @@
+package net.sytavik.oa.model.bean;
+
+public class TagBean extends BaseTagBean {
+
+    public TagBean(String name) {
+        this.name = name;
+    }
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String getTagName() {
+        return name;
+    }
+
+    @Override
+    public void setTagName(String tagName) {
+        this.name = tagName;
+    }
+}

@@ -1,0 +1,234 @@
+package net.sytavik.oa.ui.adapter.viewHolder;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.util.AppUtils2;
+
+import com.blankj.utilcode.util.SpanUtils;
+
+import java.util.List;
+
+import net.sytavik.oa.R;
+import net.sytavik.oa.base.adapter.BaseViewHolder;
+import net.sytavik.oa.config.Constants;
+import net.sytavik.oa.model.bean.AdapterBean;
+import net.sytavik.oa.model.bean.FollowCheckBean;
+import net.sytavik.oa.model.bean.MessageDetailBean;
+import net.sytavik.oa.ui.activity.CommonWebViewActivity;
+import net.sytavik.oa.ui.adapter.MessageDetailItemAdapter;
+import net.sytavik.oa.utils.TextCheckUtils;
+import net.sytavik.oa.utils.ToastUtil;
+
+/**
+ * Binds one FollowCheckBean row of the message detail list. A tap opens its detail page; approve
+ * and refuse are reported to the listener with item type 10.
+ */
+public class MessageDetailItem10ViewHolder extends BaseViewHolder<AdapterBean<MessageDetailBean>> {
+  public final TextView tvTitle;
+  public final TextView tvStatus;
+  public final TextView tvReason;
+  public final TextView tvTime;
+  public final TextView tvProjectName;
+  public final TextView tvProjectNumber;
+  public final TextView tvProjectRelation;
+  public final TextView tvProjectContract;
+  public final TextView tvNumberTime;
+  public final TextView tvCommitPeople;
+  public final TextView tvDoneNow;
+  public final TextView tv1;
+  public final TextView tvWatchDetail;
+  public final LinearLayout llBtn;
+  public final LinearLayout llBtn2;
+  public final TextView tvApprove;
+  public final TextView tvRefuse;
+
+  public FollowCheckBean data1;
+  public int mPos;
+
+
+
+  @SuppressWarnings("unused")
+  public MessageDetailItem10ViewHolder(@NonNull View itemView, MessageDetailItemAdapter.OnItemClickListener listener) {
+    super(itemView);
+        // Approve sends decision 1 and refuse 0, with this row's type and instance id.
+        setClick(R.id.tv_approve, v -> {
+            if (listener != null && data1 != null) {
+                listener.onApprove(mPos, 10, 1, String.valueOf(data1.getInstanceId()));
+            }
+        });
+        setClick(R.id.tv_refuse, v -> {
+            if (listener != null && data1 != null) {
+                listener.onApprove(mPos, 10, 0, String.valueOf(data1.getInstanceId()));
+            }
+        });
+        setClick(R.id.tv_done_now, v -> openDetail(listener));
+        setClick(R.id.tv_watch_detail, v -> openDetail(listener));
+    tvTitle = itemView.findViewById(R.id.tv_title);
+    tvStatus = itemView.findViewById(R.id.tv_status);
+    tvReason = itemView.findViewById(R.id.tv_reason);
+    tvTime = itemView.findViewById(R.id.tv_time);
+    tvProjectName = itemView.findViewById(R.id.tv_project_name);
+    tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
+    tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
+    tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+    tvNumberTime = itemView.findViewById(R.id.tv_number_time);
+    tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
+    tvDoneNow = itemView.findViewById(R.id.tv_done_now);
+    tv1 = itemView.findViewById(R.id.tv_1);
+    tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
+    llBtn = itemView.findViewById(R.id.ll_btn);
+    llBtn2 = itemView.findViewById(R.id.ll_btn2);
+    tvApprove = itemView.findViewById(R.id.tv_approve);
+    tvRefuse = itemView.findViewById(R.id.tv_refuse);
+    itemView.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        // data1 is assigned only in onDisplay, so a tap before any bind shows a toast instead of
+        // calling the listener.
+        if (data1 == null) {
+          ToastUtil.show("数据不存在");
+          return;
+        }
+        Constants.getWebUrl();
+
+        if (listener != null) {
+          openDetail(listener);
+        }
+      }
+    });
+  }
+
+  /**
+   * Appends the label and then the value. A null value becomes empty text.
+   */
+  public void setTextStyle(TextView tvSubmitDetail, String colorLabel, String label) {
+    SpanUtils utils = SpanUtils.with(tvSubmitDetail);
+    utils.append(colorLabel);
+    utils.append(label == null ? "" : label);
+    // colour of the value text
+    utils.setForegroundColor(Color.parseColor("#131D34"));
+    utils.create();
+  }
+
+  @Override
+  public void onDisplay(int position, AdapterBean<MessageDetailBean> data, List<AdapterBean<MessageDetailBean>> list) {
+    // The position is stored before the null check, so a null bind still updates the position a
+    // later tap reports.
+    mPos = position;
+    if (data == null) {
+      return;
+    }
+    data1 = data.getData().getFollowCheckBean();
+    tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data1.getFollowUnitName(), ""));
+
+
+
+    // Every visibility is reset on each bind because of recycling. INVISIBLE keeps the space of
+    // the approve and refuse buttons.
+    llBtn.setVisibility(View.VISIBLE);
+    tvApprove.setVisibility(View.INVISIBLE);
+    tvRefuse.setVisibility(View.INVISIBLE);
+
+    llBtn2.setVisibility(View.GONE);
+
+    tvDoneNow.setVisibility(View.GONE);
+    tvWatchDetail.setVisibility(View.GONE);
+
+    setTextStyle(tvProjectNumber, "跟进客户：", TextCheckUtils.INSTANCE.checkContent(data1.getFollowClientName(), ""));
+
+    setTextStyle(tvProjectRelation, "跟进人：", TextCheckUtils.INSTANCE.checkContent(data1.getOutworkerName(), ""));
+    setTextStyle(tvProjectContract, "跟进开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getFollowStartTime(), ""));
+    setTextStyle(tvNumberTime, "跟进结束时间：", TextCheckUtils.INSTANCE.checkContent(data1.getFollowEndTime(), ""));
+    setTextStyle(tv1, "开支总额：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getTotalAmount()), ""));
+    setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
+    // getTotalAmount() may be null, and String.valueOf then puts the text "null" into tv1. Hiding
+    // tv1 here keeps that text off screen. Because holders are recycled, the visibility is set
+    // again on every bind.
+    tv1.setVisibility(data1.getTotalAmount() == null ? View.GONE : View.VISIBLE);
+    Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+    String text = "";
+
+    int auditStatus = data1.getApproveStatus();
+    switch (auditStatus) {
+      case 4:
+        text = "已审完";
+        drawable.setTint(Color.parseColor("#36D48A"));
+        break;
+      case 2:
+        text = "退回";
+        drawable.setTint(Color.parseColor("#FF5B40"));
+        break;
+      case 3:
+        // When mType is 1, status 3 shows "他人审批中" instead of "审批中".
+        if (mType == 1) {
+          text = "他人审批中";
+        } else {
+          text = "审批中";
+        }
+        drawable.setTint(Color.parseColor("#FF9E00"));
+        break;
+      case 1:
+        text = "未送审";
+        drawable.setTint(Color.parseColor("#B4B9C8"));
+        break;
+    }
+    // A status outside 1 to 4 leaves the text empty, and the badge is hidden while its space is
+    // kept.
+    if (TextUtils.isEmpty(text)) {
+      tvStatus.setVisibility(View.INVISIBLE);
+    } else {
+      tvStatus.setVisibility(View.VISIBLE);
+    }
+    tvStatus.setText(TextCheckUtils.INSTANCE.checkContent(text, ""));
+    tvStatus.setBackground(drawable);
+    // The reason line is always hidden for this item type.
+    tvReason.setVisibility(View.GONE);
+      showButtons();
+    }
+
+    /**
+     * Opens the web detail page of the bound row.
+     */
+    public void openDetail(MessageDetailItemAdapter.OnItemClickListener listener) {
+        if (data1 == null) {
+            ToastUtil.show("数据不存在");
+            return;
+        }
+        String url = AppUtils2.appendWebUrl(new StringBuilder(), "/followUpDetails") + "?id=" + data1.getId();
+        CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "跟进客户审批", url, 10, data1.getId(), mType + "");
+    }
+
+    /**
+     * As on the other approval rows: in mode 0 the done-now button leads to the detail page;
+     * otherwise the approve and refuse buttons and the watch-detail link show.
+     */
+    public void showButtons() {
+        setVisibility(R.id.ll_btn, mType == 0 ? View.INVISIBLE : View.VISIBLE);
+        setVisibility(R.id.ll_btn2, mType == 0 ? View.VISIBLE : View.GONE);
+        setVisibility(R.id.tv_approve, View.VISIBLE);
+        setVisibility(R.id.tv_refuse, View.VISIBLE);
+        setVisibility(R.id.tv_done_now, mType == 0 ? View.VISIBLE : View.GONE);
+        setVisibility(R.id.tv_watch_detail, mType == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    public void setClick(int id, View.OnClickListener clickListener) {
+        View view = itemView.findViewById(id);
+        if (view != null) {
+            view.setOnClickListener(clickListener);
+        }
+    }
+
+    public void setVisibility(int id, int visibility) {
+        View view = itemView.findViewById(id);
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+    }
+}

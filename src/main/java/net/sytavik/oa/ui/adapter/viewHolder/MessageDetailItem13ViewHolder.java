@@ -1,0 +1,218 @@
+package net.sytavik.oa.ui.adapter.viewHolder;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.util.AppUtils2;
+
+import com.blankj.utilcode.util.SpanUtils;
+
+import java.util.List;
+
+import net.sytavik.oa.R;
+import net.sytavik.oa.base.adapter.BaseViewHolder;
+import net.sytavik.oa.config.Constants;
+import net.sytavik.oa.model.bean.AdapterBean;
+import net.sytavik.oa.model.bean.ApplyNewOneListBean;
+import net.sytavik.oa.model.bean.MessageDetailBean;
+import net.sytavik.oa.ui.activity.CommonWebViewActivity;
+import net.sytavik.oa.ui.adapter.MessageDetailItemAdapter;
+import net.sytavik.oa.utils.AskForLeaveUtils;
+import net.sytavik.oa.utils.TextCheckUtils;
+import net.sytavik.oa.utils.ToastUtil;
+
+/**
+ * 补卡审批
+ */
+public class MessageDetailItem13ViewHolder extends BaseViewHolder<AdapterBean<MessageDetailBean>> {
+    public final TextView tvTitle;
+    public final TextView tvStatus;
+    public final TextView tvReason;
+    public final TextView tvTime;
+    public final TextView tvProjectName;
+    public final TextView tvProjectNumber;
+    public final TextView tvProjectRelation;
+    public final TextView tvProjectContract;
+    public final TextView tvNumberTime;
+    public final TextView tvCommitPeople;
+    public final TextView tvDoneNow;
+    public ApplyNewOneListBean data1;
+    public int mPos;
+    public final TextView tv1;
+    public final TextView tvWatchDetail;
+    public final LinearLayout llBtn;
+    public final LinearLayout llBtn2;
+    public final TextView tvApprove;
+    public final TextView tvRefuse;
+
+    /**
+     * Approve and refuse report this row to the listener; a tap on the row opens its detail.
+     */
+    public MessageDetailItem13ViewHolder(@NonNull View itemView, MessageDetailItemAdapter.OnItemClickListener listener) {
+        super(itemView);
+        // Approve sends decision 1 and refuse 0, with this row's type and instance id.
+        setClick(R.id.tv_approve, v -> {
+            if (listener != null && data1 != null) {
+                listener.onApprove(mPos, 13, 1, String.valueOf(data1.getInstanceId()));
+            }
+        });
+        setClick(R.id.tv_refuse, v -> {
+            if (listener != null && data1 != null) {
+                listener.onApprove(mPos, 13, 0, String.valueOf(data1.getInstanceId()));
+            }
+        });
+        setClick(R.id.tv_done_now, v -> openDetail(listener));
+        setClick(R.id.tv_watch_detail, v -> openDetail(listener));
+        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvStatus = itemView.findViewById(R.id.tv_status);
+        tvReason = itemView.findViewById(R.id.tv_reason);
+        tvTime = itemView.findViewById(R.id.tv_time);
+        tvProjectName = itemView.findViewById(R.id.tv_project_name);
+        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
+        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
+        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvNumberTime = itemView.findViewById(R.id.tv_number_time);
+        tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
+        tvDoneNow = itemView.findViewById(R.id.tv_done_now);
+        tv1 = itemView.findViewById(R.id.tv_1);
+        tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
+        llBtn = itemView.findViewById(R.id.ll_btn);
+        llBtn2 = itemView.findViewById(R.id.ll_btn2);
+        tvApprove = itemView.findViewById(R.id.tv_approve);
+        tvRefuse = itemView.findViewById(R.id.tv_refuse);
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // data1 is set only by onDisplay, so a click before the first bind with a non-null
+                // model shows a toast and reports nothing.
+                if (data1 == null) {
+                    ToastUtil.show("数据不存在");
+                    return;
+                }
+                Constants.getWebUrl();
+                if (listener != null) {
+                    openDetail(listener);
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Writes the label and the value as one styled text. A null value becomes empty, so the label
+     * still shows on its own.
+     */
+    public void setTextStyle(TextView tv, String first, String second) {
+        SpanUtils spanUtils = SpanUtils.with(tv);
+        spanUtils.append(first);
+        if (second == null) second = "";
+        spanUtils.append(second);
+        // foreground color of the segment just appended
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
+    }
+
+    @Override
+    public void onDisplay(int position, AdapterBean<MessageDetailBean> model, List<AdapterBean<MessageDetailBean>> list) {
+        mPos = position;
+        if (model == null) return;
+        // The record is kept on the holder because the click handler reads it after the bind.
+        data1 = model.getData().getApplyNewOneListBean();
+        // Every bind sets each toggled view explicitly, so a recycled row keeps nothing from the
+        // item it showed before.
+        llBtn.setVisibility(View.VISIBLE);
+        // INVISIBLE rather than GONE keeps the space of both buttons inside llBtn.
+        tvApprove.setVisibility(View.INVISIBLE);
+        tvRefuse.setVisibility(View.INVISIBLE);
+        llBtn2.setVisibility(View.GONE);
+        tvDoneNow.setVisibility(View.GONE);
+        tvWatchDetail.setVisibility(View.GONE);
+        tvTime.setText(TextCheckUtils.INSTANCE.checkContent(data1.getCreateTime(), ""));
+        setTextStyle(tvProjectNumber, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
+        setTextStyle(tvProjectRelation, "所属部门：", TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), ""));
+        setTextStyle(tvProjectContract, "补卡类型：", TextCheckUtils.INSTANCE.checkContent(AskForLeaveUtils.getAttendanceCardContent(data1.getBusinessType()), ""));
+        setTextStyle(tvNumberTime, "补卡时间：", TextCheckUtils.INSTANCE.checkContent(data1.getCorrectionTime(), ""));
+        setTextStyle(tv1, "补卡理由：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getCorrectionReason()), ""));
+        // This row type shows no submitter line.
+        tvCommitPeople.setVisibility(View.GONE);
+        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        String status = "";
+        // Status codes 1 to 4 each pick a tint and a label. Any other code leaves the label empty
+        // and the drawable untinted.
+        switch (data1.getApproveStatus()) {
+            case 1:
+                background.setTint(Color.parseColor("#B4B9C8"));
+                status = "未送审";
+                break;
+            case 2:
+                background.setTint(Color.parseColor("#FF5B40"));
+                status = "退回";
+                break;
+            case 3:
+                background.setTint(Color.parseColor("#FF9E00"));
+                // When mType is 1 the pending state reads 他人审批中 instead of 审批中.
+                status = mType == 1 ? "他人审批中" : "审批中";
+                break;
+            case 4:
+                background.setTint(Color.parseColor("#36D48A"));
+                status = "已审完";
+                break;
+        }
+        // An unknown status hides the badge. Because it is INVISIBLE and not GONE, the badge keeps
+        // its place in the row.
+        if (TextUtils.isEmpty(status)) {
+            tvStatus.setVisibility(View.INVISIBLE);
+        } else {
+            tvStatus.setVisibility(View.VISIBLE);
+        }
+        tvStatus.setText(TextCheckUtils.INSTANCE.checkContent(status, ""));
+        tvStatus.setBackground(background);
+        tvReason.setVisibility(View.GONE);
+        showButtons();
+    }
+
+    /**
+     * Opens the web detail page of the bound row.
+     */
+    public void openDetail(MessageDetailItemAdapter.OnItemClickListener listener) {
+        if (data1 == null) {
+            ToastUtil.show("数据不存在");
+            return;
+        }
+        String url = AppUtils2.appendWebUrl(new StringBuilder(), "/supplementaryCardDetails") + "?id=" + data1.getId();
+        CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "补卡申请审批", url, 13, data1.getId(), mType + "");
+    }
+
+    /**
+     * As on the other approval rows: in mode 0 the done-now button leads to the detail page;
+     * otherwise the approve and refuse buttons and the watch-detail link show.
+     */
+    public void showButtons() {
+        setVisibility(R.id.ll_btn, mType == 0 ? View.INVISIBLE : View.VISIBLE);
+        setVisibility(R.id.ll_btn2, mType == 0 ? View.VISIBLE : View.GONE);
+        setVisibility(R.id.tv_approve, View.VISIBLE);
+        setVisibility(R.id.tv_refuse, View.VISIBLE);
+        setVisibility(R.id.tv_done_now, mType == 0 ? View.VISIBLE : View.GONE);
+        setVisibility(R.id.tv_watch_detail, mType == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    public void setClick(int id, View.OnClickListener clickListener) {
+        View view = itemView.findViewById(id);
+        if (view != null) {
+            view.setOnClickListener(clickListener);
+        }
+    }
+
+    public void setVisibility(int id, int visibility) {
+        View view = itemView.findViewById(id);
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+    }
+}

@@ -1,0 +1,270 @@
+package net.sytavik.oa.ui.adapter.viewHolder;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.util.AppUtils2;
+
+import com.blankj.utilcode.util.SpanUtils;
+
+import java.util.List;
+
+import net.sytavik.oa.R;
+import net.sytavik.oa.base.adapter.BaseViewHolder;
+import net.sytavik.oa.model.bean.AdapterBean;
+import net.sytavik.oa.model.bean.LimsReportApproveBean;
+import net.sytavik.oa.model.bean.MessageDetailBean;
+import net.sytavik.oa.ui.activity.CommonWebViewActivity;
+import net.sytavik.oa.ui.adapter.MessageDetailItemAdapter;
+import net.sytavik.oa.utils.SPUtils;
+import net.sytavik.oa.utils.TextCheckUtils;
+import net.sytavik.oa.utils.ToastUtil;
+
+//多选 报告送审登记
+public class MessageDetailItem26ViewHolder extends BaseViewHolder<AdapterBean<MessageDetailBean>> {
+
+    public final TextView tvTitle;
+    public final TextView tvStatus;
+    public final TextView tvReason;
+    public final TextView tvTime;
+    public final TextView tvProjectDispatchOrder;
+    public final TextView tvProjectSeveral;
+    public final TextView tvProjectRelation;
+    public final TextView tvProjectName;
+    public final TextView tvProjectContractTime;
+    public final TextView tvCommitPeople;
+    public final TextView tvDoneNow;
+    public final TextView tvWatchDetail;
+    public final LinearLayout llBtn;
+    public final LinearLayout llBtn2;
+
+    public final TextView tvApprove;
+    public final TextView tvRefuse;
+    /**
+     * Set on every bind and stays null until the first one. The click handler checks it and shows
+     * a toast instead of calling the listener.
+     */
+    public LimsReportApproveBean data1;
+
+    public MessageDetailItem26ViewHolder(@NonNull View view, MessageDetailItemAdapter.OnItemClickListener listener) {
+        super(view);
+        // Approve sends decision 1 and refuse 0, with this row's type and instance id.
+        setClick(R.id.tv_approve, v -> {
+            if (listener != null && data1 != null) {
+                listener.onApprove(mPos, 26, 1, String.valueOf(data1.getInstanceId()));
+            }
+        });
+        setClick(R.id.tv_refuse, v -> {
+            if (listener != null && data1 != null) {
+                listener.onApprove(mPos, 26, 0, String.valueOf(data1.getInstanceId()));
+            }
+        });
+        setClick(R.id.tv_done_now, v -> openDetail(listener));
+        setClick(R.id.tv_watch_detail, v -> openDetail(listener));
+        tvTitle = view.findViewById(R.id.tv_title);
+        tvStatus = view.findViewById(R.id.tv_status);
+        tvReason = view.findViewById(R.id.tv_reason);
+        tvTime = view.findViewById(R.id.tv_time);
+        tvProjectDispatchOrder = view.findViewById(R.id.tv_project_dispatch_order);
+        tvProjectSeveral = view.findViewById(R.id.tv_project_several);
+        tvProjectRelation = view.findViewById(R.id.tv_project_relation);
+        tvProjectName = view.findViewById(R.id.tv_project_name);
+        tvProjectContractTime = view.findViewById(R.id.tv_project_contract_time);
+        tvCommitPeople = view.findViewById(R.id.tv_commit_people);
+        tvDoneNow = view.findViewById(R.id.tv_done_now);
+        tvWatchDetail = view.findViewById(R.id.tv_watch_detail);
+        llBtn = view.findViewById(R.id.ll_btn);
+        llBtn2 = view.findViewById(R.id.ll_btn2);
+        tvApprove = view.findViewById(R.id.tv_approve);
+        tvRefuse = view.findViewById(R.id.tv_refuse);
+
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (data1 == null) {
+                    ToastUtil.show("数据不存在");
+                    return;
+                }
+                if (listener != null) {
+                    openDetail(listener);
+                }
+            }
+        });
+    }
+
+    /**
+     * Draws the label and the value in one colour. A null value is drawn as nothing, so the label
+     * still shows.
+     */
+    public void setTextStyle(TextView textView, String first, String second) {
+        SpanUtils utils2 = SpanUtils.with(textView);
+        utils2.append(first);
+        if (second == null) {
+            second = "";
+        }
+        utils2.append(second);
+        utils2.setForegroundColor(Color.parseColor("#131D34"));
+        utils2.create();
+    }
+
+    /**
+     * Written on each bind and read on click, so the click always reports the latest position.
+     */
+    public int mPos;
+    @Override
+    public void onDisplay(int pos, AdapterBean<MessageDetailBean> data, List<AdapterBean<MessageDetailBean>> list) {
+        mPos = pos;
+        if (data == null) return;
+        data1 = data.getData().getLimsReportApproveBean();
+
+        // Reset on every bind so a reused holder does not keep an earlier item's buttons.
+        // INVISIBLE keeps space inside llBtn; GONE collapses llBtn2.
+        llBtn.setVisibility(View.VISIBLE);
+        tvApprove.setVisibility(View.INVISIBLE);
+        tvRefuse.setVisibility(View.INVISIBLE);
+        llBtn2.setVisibility(View.GONE);
+        tvDoneNow.setVisibility(View.GONE);
+        tvWatchDetail.setVisibility(View.GONE);
+
+        // 标题：粗体“报告发送”，类型 2、3 追加橙色后缀
+        int type = data1.getType();
+        // Types outside 1–3 set no title.
+        switch (type) {
+            case 1: {
+                SpanUtils spanUtils = SpanUtils.with(tvTitle);
+                spanUtils.append("报告发送");
+                spanUtils.setBold();
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.create();
+                break;
+            }
+            case 2: {
+                SpanUtils spanUtils = SpanUtils.with(tvTitle);
+                spanUtils.append("报告发送");
+                spanUtils.setBold();
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("@LIMS报告");
+                spanUtils.setForegroundColor(Color.parseColor("#FFAA17"));
+                spanUtils.create();
+                break;
+            }
+            case 3: {
+                SpanUtils spanUtils = SpanUtils.with(tvTitle);
+                spanUtils.append("报告发送");
+                spanUtils.setBold();
+                spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+                spanUtils.append("@LIMS数据报告");
+                spanUtils.setForegroundColor(Color.parseColor("#FFAA17"));
+                spanUtils.create();
+                break;
+            }
+        }
+
+        // Characters 5 to 15 keep the month, day, hour and minute. For example, "yyyy-MM-dd
+        // HH:mm:ss" becomes "MM-dd HH:mm". createTime must be at least 16 characters, or substring
+        // throws StringIndexOutOfBoundsException.
+        String date = data1.getCreateTime().substring(5, 16);
+        tvTime.setText(TextCheckUtils.INSTANCE.checkContent(date, ""));
+
+        // A count of 3 shows "3份报告".
+        tvProjectSeveral.setText(TextCheckUtils.INSTANCE.checkContent(data1.getReportCount() + "份报告", ""));
+        setTextStyle(tvProjectDispatchOrder,
+                "发送单编号：",
+                TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getId()), ""));
+        // The two labels use opposite tests but the same rule: the lite app gives 项目 for both
+        // number and name, otherwise 合同.
+        setTextStyle(tvProjectRelation,
+                (SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "编号：",
+                TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
+        setTextStyle(tvProjectName,
+                (!SPUtils.newInstance().isLiteApp() ? "合同" : "项目") + "名称：",
+                TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));
+        setTextStyle(tvProjectContractTime,
+                "登记时间：",
+                TextCheckUtils.INSTANCE.checkContent(data1.getCreateTime(), ""));
+        setTextStyle(tvCommitPeople,
+                "登记人：",
+                TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
+        Drawable blueStatus = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        String status = "";
+        // The same approve status 3 reads 他人审批中 only when mType is 1.
+        switch (data1.getApproveStatus()) {
+            case 1:
+                status = "未送审";
+                blueStatus.setTint(Color.parseColor("#B4B9C8"));
+                break;
+            case 2:
+                status = "退回";
+                blueStatus.setTint(Color.parseColor("#FF5B40"));
+                break;
+            case 3:
+                if (mType == 1) {
+                    status = "他人审批中";
+                } else {
+                    status = "审批中";
+                }
+                blueStatus.setTint(Color.parseColor("#FF9E00"));
+                break;
+            case 4:
+                status = "已审完";
+                blueStatus.setTint(Color.parseColor("#36D48A"));
+                break;
+        }
+
+        // Codes outside 1–4 leave the text empty and the drawable untinted. INVISIBLE keeps the
+        // slot's space so the row does not shift.
+        if (TextUtils.isEmpty(status)) {
+            tvStatus.setVisibility(View.INVISIBLE);
+        } else {
+            tvStatus.setVisibility(View.VISIBLE);
+        }
+        tvStatus.setText(TextCheckUtils.INSTANCE.checkContent(status, ""));
+        tvStatus.setBackground(blueStatus);
+        showButtons();
+    }
+
+    /**
+     * Opens the web detail page of the bound row.
+     */
+    public void openDetail(MessageDetailItemAdapter.OnItemClickListener listener) {
+        if (data1 == null) {
+            ToastUtil.show("数据不存在");
+            return;
+        }
+        String url = AppUtils2.appendWebUrl(new StringBuilder(), "/reportDetails") + "?id=" + data1.getId();
+        CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "报告发送", url, 3, data1.getId(), mType + "");
+    }
+
+    /**
+     * As on the other approval rows: in mode 0 the done-now button leads to the detail page;
+     * otherwise the approve and refuse buttons and the watch-detail link show.
+     */
+    public void showButtons() {
+        setVisibility(R.id.ll_btn, mType == 0 ? View.INVISIBLE : View.VISIBLE);
+        setVisibility(R.id.ll_btn2, mType == 0 ? View.VISIBLE : View.GONE);
+        setVisibility(R.id.tv_approve, View.VISIBLE);
+        setVisibility(R.id.tv_refuse, View.VISIBLE);
+        setVisibility(R.id.tv_done_now, mType == 0 ? View.VISIBLE : View.GONE);
+        setVisibility(R.id.tv_watch_detail, mType == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    public void setClick(int id, View.OnClickListener clickListener) {
+        View view = itemView.findViewById(id);
+        if (view != null) {
+            view.setOnClickListener(clickListener);
+        }
+    }
+
+    public void setVisibility(int id, int visibility) {
+        View view = itemView.findViewById(id);
+        if (view != null) {
+            view.setVisibility(visibility);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package net.sytavik.oa.widget;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import app.util.AppUtils2;
+
+import net.sytavik.oa.databinding.DialogInvalidSignBinding;
+
+/**
+ * Warns that a punch outside the allowed place or time counts as invalid, and asks to punch anyway.
+ */
+@SuppressLint("ValidFragment")
+public class InvalidSignDialogFragment extends DialogFragment implements View.OnClickListener {
+    public Context context;
+    public CallBack callBack;
+    public DialogInvalidSignBinding mBinding;
+
+    public InvalidSignDialogFragment(Context context, CallBack callBack) {
+        this.context = context;
+        this.callBack = callBack;
+    }
+
+    public void showContent() {
+        mBinding.tvTitle.setText("无效打卡");
+        mBinding.tvTips.setText("当前不在打卡范围或时间内，本次打卡将记为无效打卡，确定打卡吗？");
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        mBinding = DialogInvalidSignBinding.inflate(LayoutInflater.from(getContext()));
+        showContent();
+        mBinding.tvLeave.setOnClickListener(this);
+        mBinding.tvConfirm.setOnClickListener(this);
+        mBinding.ivClose.setOnClickListener(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setView(mBinding.getRoot());
+        return builder.create();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Window window = getDialog().getWindow();
+        if (window != null) {
+            AppUtils2.setWindowBackgroundColor(Color.TRANSPARENT, window);
+        }
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            DisplayMetrics dm = AppUtils2.setDialogCanceledOnTouch(dialog, false);
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout((int) (dm.widthPixels * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        dismiss();
+        if (view == mBinding.tvConfirm && callBack != null) {
+            callBack.onConfirm();
+        }
+    }
+
+    public interface CallBack {
+        void onConfirm();
+    }
+}

@@ -1,0 +1,76 @@
+package net.sytavik.oa.widget;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import app.util.AppUtils2;
+
+import net.sytavik.oa.databinding.DialogNotificationBinding;
+
+/**
+ * A one-line notice with an I know button.
+ */
+@SuppressLint("ValidFragment")
+public class NotificationFragment extends DialogFragment implements View.OnClickListener {
+    public Context context;
+    public String title;
+    public DialogNotificationBinding mBinding;
+
+    public NotificationFragment(Context context, String title) {
+        this.context = context;
+        this.title = title;
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        mBinding = DialogNotificationBinding.inflate(LayoutInflater.from(getContext()));
+        mBinding.tvTitle.setText(title);
+        mBinding.tvIKnown.setOnClickListener(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setView(mBinding.getRoot());
+        return builder.create();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Window window = getDialog().getWindow();
+        if (window != null) {
+            AppUtils2.setWindowBackgroundColor(Color.TRANSPARENT, window);
+        }
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            DisplayMetrics dm = AppUtils2.setDialogCanceledOnTouch(dialog, true);
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout((int) (dm.widthPixels * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        dismiss();
+    }
+}

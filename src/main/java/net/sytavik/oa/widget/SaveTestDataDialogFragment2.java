@@ -1,0 +1,103 @@
+package net.sytavik.oa.widget;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import app.util.AppUtils2;
+
+import net.sytavik.oa.databinding.DialogSaveTestDataBinding;
+
+/**
+ * Asks whether to save the test data before leaving: confirm saves, leave goes without saving.
+ */
+@SuppressLint("ValidFragment")
+public class SaveTestDataDialogFragment2 extends DialogFragment implements View.OnClickListener {
+    public Context context;
+    public CallBack callBack;
+    public DialogSaveTestDataBinding mBinding;
+
+    public SaveTestDataDialogFragment2(Context context, CallBack callBack) {
+        this.context = context;
+        this.callBack = callBack;
+    }
+
+    public void setCallBack(CallBack callBack) {
+        this.callBack = callBack;
+    }
+
+    public void showContent() {
+        mBinding.tvTitle.setText("保存检测数据");
+        mBinding.tvTips.setText("是否保存当前检测数据？");
+        mBinding.tvLeave.setText("不保存");
+        mBinding.tvConfirm.setText("保存");
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        mBinding = DialogSaveTestDataBinding.inflate(LayoutInflater.from(getContext()));
+        showContent();
+        mBinding.tvLeave.setOnClickListener(this);
+        mBinding.tvConfirm.setOnClickListener(this);
+        mBinding.ivClose.setOnClickListener(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setView(mBinding.getRoot());
+        return builder.create();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Window window = getDialog().getWindow();
+        if (window != null) {
+            AppUtils2.setWindowBackgroundColor(Color.TRANSPARENT, window);
+        }
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            DisplayMetrics dm = AppUtils2.setDialogCanceledOnTouch(dialog, false);
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout((int) (dm.widthPixels * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        dismiss();
+        if (callBack == null) {
+            return;
+        }
+        if (view == mBinding.tvConfirm) {
+            callBack.save();
+        } else if (view == mBinding.tvLeave) {
+            callBack.cancel();
+        }
+    }
+
+    public interface CallBack {
+        void save();
+
+        void cancel();
+    }
+}

@@ -1,0 +1,500 @@
+package net.sytavik.oa.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import backend.Backend;
+import cn.bertsir.zbar.QRActivity;
+import com.umeng.message.UmengNotifyClickActivity;
+
+/**
+ * The app's start under Robolectric, as a person uses the phone (not a test: run.sh runs it). It
+ * starts the backend stand-in on 127.0.0.1, points oa.host/oa.hostWeb at it, launches the launcher
+ * activity and follows every activity the app starts; then it plays the steps of the file named by
+ * -Doa.steps, one a line: tap ID | type ID TEXT | tapText TEXT | back | wait MS | position LAT LNG |
+ * scan TEXT | push JSON | dump. With no steps file: start, let the privacy dialog show, dump.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+
+    /** the activities on the screen stack, the current one last */
+    private final List<Screen> stack = new ArrayList<>();
+    private Application app;
+
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private static Backend backend;
+
+    /** Runs before the Application is created, so App reads these settings from the start. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        String seed = System.getProperty("oa.seed", "stubs/backend/seed.json");
+        backend = Backend.start(0, seed);
+        System.setProperty("oa.host", backend.baseUrl());
+        System.setProperty("oa.hostWeb", backend.webUrl());
+        System.out.println("backend stand-in at " + backend.baseUrl() + " (seed " + seed + ")");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        PackageManager pm = app.getPackageManager();
+        // a device whose user allows what the app asks for
+        shadowOf(app).grantPermissions(pm.getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
+        launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()), -1);
+        String steps = System.getProperty("oa.steps", "");
+        List<String> lines = steps.isEmpty() ? Arrays.asList("wait 500", "dump")
+                : Files.readAllLines(Paths.get(steps), StandardCharsets.UTF_8);
+        for (String line : lines) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            try {
+                step(line);
+                settle();
+            } catch (RuntimeException e) {
+                System.out.println("!! " + e);
+                dump();
+                throw e;
+            }
+        }
+    }
+
+    private void step(String line) throws Exception {
+        String[] w = line.split("\\s+", 2);
+        String arg = w.length > 1 ? w[1] : "";
+        switch (w[0]) {
+            case "tap":
+                click(find(arg));
+                break;
+            case "type": {
+                String[] a = arg.split("\\s+", 2);
+                TextView field = (TextView) find(a[0]);
+                field.requestFocus();
+                field.setText(a.length > 1 ? a[1] : "");
+                break;
+            }
+            case "tapText":
+                click(findText(arg));
+                break;
+            case "back": {
+                Dialog dialog = topDialog();
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else if (!stack.isEmpty()) {
+                    current().onBackPressed();
+                }
+                break;
+            }
+            case "wait":
+                waitFor(Long.parseLong(arg));
+                break;
+            case "position": {
+                String[] a = arg.split("\\s+");
+                ShadowLocationManager lm = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+                lm.setLocationEnabled(true);
+                for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+                    Location l = new Location(provider);
+                    l.setLatitude(Double.parseDouble(a[0]));
+                    l.setLongitude(Double.parseDouble(a[1]));
+                    l.setAccuracy(10);
+                    l.setTime(System.currentTimeMillis());
+                    l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                    lm.setProviderEnabled(provider, true);
+                    lm.simulateLocation(l);
+                }
+                break;
+            }
+            case "scan":
+                // the scanner stand-in reads it when its screen opens; an open one scans it now
+                System.setProperty(QRActivity.PROPERTY_TEXT, arg);
+                if (!stack.isEmpty() && current() instanceof QRActivity) {
+                    Screen open = stack.get(stack.size() - 1);
+                    open.controller.get().finish();
+                    launch(new Intent(open.intent), open.requestCode);
+                }
+                break;
+            case "push": {
+                // a notification click: the screen the manifest names for push clicks gets the payload
+                Intent intent = null;
+                for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                        PackageManager.GET_ACTIVITIES).activities) {
+                    try {
+                        if (UmengNotifyClickActivity.class.isAssignableFrom(Class.forName(a.name))) {
+                            intent = new Intent().setClassName(app, a.name);
+                        }
+                    } catch (ClassNotFoundException | LinkageError e) {
+                        // named in the manifest, not in the build
+                    }
+                }
+                launch(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("body", arg), -1);
+                break;
+            }
+            case "dump":
+                dump();
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+    }
+
+    /** Runs the main looper for ms of device time, giving background threads the same real time. */
+    private void waitFor(long ms) throws InterruptedException {
+        for (long spent = 0; spent < ms; spent += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            follow();
+            Thread.sleep(20);
+        }
+    }
+
+    private void settle() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    /** Creates each activity the app started, and closes each one that finished. */
+    private void follow() {
+        List<Intent> started = new ArrayList<>();
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+            started.add(0, i);
+        }
+        List<IntentForResult> requests = new ArrayList<>();
+        for (IntentForResult r; !stack.isEmpty() && (r = shadowOf(current()).getNextStartedActivityForResult()) != null; ) {
+            requests.add(r);
+        }
+        for (Intent intent : started) {
+            int requestCode = -1;
+            for (IntentForResult r : requests) {
+                requestCode = r.intent == intent ? r.requestCode : requestCode;
+            }
+            launch(intent, requestCode);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen screen = stack.get(i);
+            if (!screen.controller.get().isFinishing()) {
+                continue;
+            }
+            stack.remove(i);
+            boolean top = i == stack.size();
+            if (top) {
+                screen.controller.pause().stop();
+            }
+            screen.controller.destroy();
+            Screen below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (top && below != null && !below.controller.get().isFinishing()) {
+                below.controller.restart();
+                if (screen.requestCode >= 0) {
+                    shadowOf(below.controller.get()).receiveResult(screen.intent,
+                            shadowOf(screen.controller.get()).getResultCode(),
+                            shadowOf(screen.controller.get()).getResultIntent());
+                }
+                below.controller.resume().topActivityResumed(true);
+                System.out.println("back to " + below.controller.get().getClass().getName());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!started.isEmpty()) {
+            follow();
+        }
+    }
+
+    private void launch(Intent intent, int requestCode) {
+        PackageManager pm = app.getPackageManager();
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo resolved = pm.resolveActivity(intent, 0);
+            if (resolved == null) {
+                System.out.println("(left the app: " + intent + ")");
+                return;
+            }
+            component = new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+            intent = new Intent(intent).setComponent(component);
+        }
+        int launchMode = ActivityInfo.LAUNCH_MULTIPLE;
+        try {
+            launchMode = pm.getActivityInfo(component, 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            System.out.println("(not in the manifest: " + component.getClassName() + ")");
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Screen s : stack) {
+                s.controller.get().finish();
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Screen s = stack.get(i);
+            boolean top = i == stack.size() - 1;
+            if (!s.controller.get().isFinishing()
+                    && s.controller.get().getClass().getName().equals(component.getClassName())
+                    && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                    || launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE || top && (launchMode == ActivityInfo.LAUNCH_SINGLE_TOP
+                    || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0))) {
+                // the existing instance comes to the top and gets the intent
+                for (boolean shown = true; stack.size() - 1 > i; shown = false) {
+                    ActivityController<? extends Activity> above = stack.remove(stack.size() - 1).controller;
+                    above.get().finish();
+                    (shown ? above.pause().stop() : above).destroy();
+                }
+                if (top) {
+                    s.controller.pause();
+                } else {
+                    s.controller.restart();
+                }
+                s.controller.newIntent(intent).resume().topActivityResumed(true);
+                System.out.println("to the front: " + component.getClassName());
+                return;
+            }
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("activity not in the build: " + component.getClassName(), e);
+        }
+        Screen below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) {
+            below.controller.pause();
+        }
+        System.out.println("start " + component.getClassName());
+        stack.add(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+        if (type == QRActivity.class) {
+            System.clearProperty(QRActivity.PROPERTY_TEXT);  // one scan, one code
+        }
+        if (below != null) {
+            below.controller.stop();
+        }
+    }
+
+    private Activity current() {
+        return stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** The windows of the screen, the top one first: open dialogs, then the activity. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : dialogs()) {
+            roots.add(d.getWindow().getDecorView());
+        }
+        if (!stack.isEmpty()) {
+            roots.add(current().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private List<Dialog> dialogs() {
+        List<Dialog> open = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (d.isShowing() && (!(c instanceof Activity) || !stack.isEmpty() && c == current())) {
+                open.add(0, d);
+            }
+        }
+        return open;
+    }
+
+    private Dialog topDialog() {
+        List<Dialog> open = dialogs();
+        return open.isEmpty() ? null : open.get(0);
+    }
+
+    private View find(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        for (View root : windows()) {
+            List<View> all = new ArrayList<>();
+            collect(root, all, true);
+            for (View v : all) {
+                if (v.getId() == id) {
+                    return v;
+                }
+            }
+        }
+        throw new IllegalStateException("no view with id " + idName + " on the screen");
+    }
+
+    private View findText(String text) {
+        for (View root : windows()) {
+            List<View> all = new ArrayList<>();
+            collect(root, all, true);
+            for (View v : all) {
+                if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
+                    return v;
+                }
+            }
+        }
+        throw new IllegalStateException("no view showing \"" + text + "\" on the screen");
+    }
+
+    /** A tap goes to the view, or the nearest clickable view around it, or the list row it is in. */
+    private void click(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) {
+                v.performClick();
+                return;
+            }
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        view.performClick();
+    }
+
+    /** The views a person can see: shown, and (once laid out) not scrolled off to the side. */
+    private void collect(View v, List<View> out, boolean seen) {
+        int[] xy = new int[2];
+        v.getLocationOnScreen(xy);
+        if (seen && (!v.isShown() || v.isLaidOut()
+                && (xy[0] >= app.getResources().getDisplayMetrics().widthPixels || xy[0] + v.getWidth() <= 0))) {
+            return;
+        }
+        out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), out, seen);
+        }
+    }
+
+    private void dump() {
+        System.out.println("== screen: " + (stack.isEmpty() ? "(none, the app has closed)" : current().getClass().getName()));
+        List<Dialog> open = dialogs();
+        if (!stack.isEmpty()) {
+            texts(current().getWindow().getDecorView(), "  ");
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null) {
+            String text = ShadowToast.getTextOfLatestToast();
+            if (text == null && toast.getView() != null) {
+                List<View> views = new ArrayList<>();
+                collect(toast.getView(), views, false);
+                StringBuilder b = new StringBuilder();
+                for (View v : views) {
+                    if (v instanceof TextView) {
+                        b.append(((TextView) v).getText());
+                    }
+                }
+                text = b.toString();
+            }
+            System.out.println("  toast (" + ShadowToast.shownToastCount() + " so far): " + text);
+        }
+        for (Dialog d : open) {
+            System.out.println("  dialog: " + dialogName(d));
+            texts(d.getWindow().getDecorView(), "    ");
+        }
+    }
+
+    private void texts(View root, String indent) {
+        List<View> views = new ArrayList<>();
+        collect(root, views, true);
+        for (View v : views) {
+            if (!(v instanceof TextView)) {
+                continue;
+            }
+            TextView t = (TextView) v;
+            String id = "-";
+            if (v.getId() != View.NO_ID) {
+                try {
+                    id = app.getResources().getResourceEntryName(v.getId());
+                } catch (RuntimeException e) {
+                    id = "#" + Integer.toHexString(v.getId());
+                }
+            }
+            if (t.getText().length() > 0) {
+                System.out.println(indent + id + " [" + v.getClass().getSimpleName() + "] " + t.getText());
+            } else if (v instanceof EditText) {
+                System.out.println(indent + id + " [" + v.getClass().getSimpleName() + "] (empty; hint: " + t.getHint() + ")");
+            }
+        }
+    }
+
+    /** The dialog fragment that holds the dialog, if one does, else the dialog's class. */
+    @SuppressWarnings("deprecation")
+    private String dialogName(Dialog d) {
+        Activity a = current();
+        for (android.app.Fragment f : a.getFragmentManager().getFragments()) {
+            if (f instanceof android.app.DialogFragment && ((android.app.DialogFragment) f).getDialog() == d) {
+                return f.getClass().getName();
+            }
+        }
+        if (a instanceof FragmentActivity) {
+            List<androidx.fragment.app.Fragment> fragments =
+                    new ArrayList<>(((FragmentActivity) a).getSupportFragmentManager().getFragments());
+            for (int i = 0; i < fragments.size(); i++) {
+                androidx.fragment.app.Fragment f = fragments.get(i);
+                if (f instanceof androidx.fragment.app.DialogFragment
+                        && ((androidx.fragment.app.DialogFragment) f).getDialog() == d) {
+                    return f.getClass().getName();
+                }
+                if (f.isAdded()) {
+                    fragments.addAll(f.getChildFragmentManager().getFragments());
+                }
+            }
+        }
+        return d.getClass().getName();
+    }
+}

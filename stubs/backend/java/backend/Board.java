@@ -1,0 +1,280 @@
+/*
+ * Stands in for the office backend (stubs/): the management dashboard of J50, every figure
+ * counted from the stored records (projects, bills, expenses, punches, equipment) of the caller's
+ * company within the asked dates.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Board {
+
+    /** money kind -> {collection, amount fields} */
+    static final String[][] MONEY = {
+            {"contractAmount", "project", "contractAmount"},
+            {"expenseAmount", "reimbursement", "totalAmount,amount,expenseAmount"},
+            {"billAmount", "bill", "faceAmount,billMoney,billAmount,amount"},
+            {"receivableAmount", "financeToGet", "receivableAmount,amount"},
+            {"billDebtAmount", "bill", "faceAmount,billMoney,billAmount,amount"}};
+
+    static double amount(JsonObject o, String fields) {
+        for (String f : fields.split(",")) {
+            String v = Store.str(o, f);
+            if (v != null && !v.isEmpty()) {
+                try {
+                    return Double.parseDouble(v);
+                } catch (NumberFormatException ignored) {
+                }
+            }
+        }
+        return 0;
+    }
+
+    static List<JsonObject> inRange(Routes t, Req r, String col) {
+        String from = r.p("beginTime") == null ? "" : r.p("beginTime");
+        String to = r.p("endTime") == null || r.p("endTime").isEmpty() ? "9999" : r.p("endTime") + " 23:59:59";
+        return t.store.find(col, o -> t.sameEnt(r).test(o) && String.valueOf(Store.str(o, "createTime")).compareTo(from) >= 0
+                && String.valueOf(Store.str(o, "createTime")).compareTo(to) <= 0);
+    }
+
+    static double sum(Routes t, Req r, String[] kind) {
+        double s = 0;
+        for (JsonObject o : inRange(t, r, kind[1])) {
+            if (!"billDebtAmount".equals(kind[0]) || !"1".equals(Store.str(o, "receivedStatus"))) {
+                s += amount(o, kind[2]);
+            }
+        }
+        return s;
+    }
+
+    static void register(Routes t) {
+        Store s = t.store;
+        t.on("GET", "/management/dashboard/finance/data", r -> {
+            JsonObject o = new JsonObject();
+            for (String[] k : MONEY) {
+                o.addProperty(k[0].equals("billDebtAmount") ? "billDebtMoneySum" : k[0], sum(t, r, k));
+            }
+            o.addProperty("contractAmountTwo", o.get("contractAmount").getAsDouble());
+            o.addProperty("estimatedProfitAmount", o.get("contractAmount").getAsDouble() - o.get("expenseAmount").getAsDouble());
+            return o;
+        });
+        t.on("GET", "/appStatisticalBoard/selectFinanceDataLineChart", r -> {
+            JsonObject o = new JsonObject();
+            String[][] lines = {{"contractAmountList", "0"}, {"expenseMoneyList", "1"}, {"receivableMoneyList", "3"},
+                    {"billDebtMoneyList", "4"}, {"tallyMoneyList", "2"}, {"contractTwoAmountList", "0"}, {"estimatedProfitList", "0"}};
+            for (String[] l : lines) {
+                String[] k = MONEY[Integer.parseInt(l[1])];
+                Map<String, Double> byMonth = new LinkedHashMap<>();
+                for (JsonObject x : inRange(t, r, k[1])) {
+                    byMonth.merge(String.valueOf(Store.str(x, "createTime")).substring(0, 7), amount(x, k[2]), Double::sum);
+                }
+                JsonArray a = new JsonArray();
+                byMonth.forEach((month, money) -> {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("time", month);
+                    p.addProperty("money", money);
+                    a.add(p);
+                });
+                o.add(l[0], a);
+            }
+            return o;
+        });
+        String[][] rankings = {{"selectFinancialDataDeptContractValueRanking", "0"}, {"selectFinancialDataDeptExpenseRanking", "1"},
+                {"selectFinancialDataDeptBillRanking", "2"}, {"selectFinancialDataDeptReceivableRanking", "3"},
+                {"selectFinancialDataDeptBillDebtRanking", "4"}};
+        for (String[] k : rankings) {
+            String[] kind = MONEY[Integer.parseInt(k[1])];
+            t.on("GET", "/appStatisticalBoard/" + k[0], r -> {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject d : s.find("dept", t.sameEnt(r))) {
+                    JsonObject row = new JsonObject();
+                    row.add("deptName", d.get("deptName"));
+                    double v = 0;
+                    for (JsonObject o : inRange(t, r, kind[1])) {
+                        if (Routes.same(Store.str(o, "deptId"), Store.str(d, "id"))) {
+                            v += amount(o, kind[2]);
+                        }
+                    }
+                    row.addProperty(kind[0], v);
+                    rows.add(row);
+                }
+                rows.sort((a, b) -> Double.compare(b.get(kind[0]).getAsDouble(), a.get(kind[0]).getAsDouble()));
+                for (int i = 0; i < rows.size(); i++) {
+                    rows.get(i).addProperty("rank", String.valueOf(i + 1));
+                }
+                return new Store.Page(rows, r);
+            });
+        }
+        t.on("GET", "/appStatisticalBoard/selectAppStatisticalBoardBusinessData", r -> {
+            JsonObject o = new JsonObject();
+            String[][] counts = {{"Assign", "assign"}, {"Report", "report"}, {"Job", "job"}, {"Contract", "project"}};
+            for (String[] c : counts) {
+                List<JsonObject> l = inRange(t, r, c[1]);
+                o.addProperty("total" + c[0], l.size());
+                o.addProperty(Character.toLowerCase(c[0].charAt(0)) + c[0].substring(1) + "UnderReviewNum",
+                        l.stream().filter(x -> Store.num(x, "approveStatus") == 3).count());
+            }
+            o.addProperty("totalEntrust", inRange(t, r, "entrust").size());
+            o.addProperty("totalTest", inRange(t, r, "sample").size());
+            o.addProperty("totalDistribute", inRange(t, r, "reportSend").size());
+            return o;
+        });
+        t.on("GET", "/appStatisticalBoard/selectAppStatisticalBoardContractOverview", r -> {
+            List<JsonObject> l = inRange(t, r, "project");
+            long settled = l.stream().filter(p -> "1".equals(Store.str(p, "settlementStatus"))).count();
+            JsonObject o = new JsonObject();
+            o.addProperty("totalContract", l.size());
+            o.addProperty("settledContractNum", settled);
+            o.addProperty("unliquidatedContractNum", l.size() - settled);
+            o.addProperty("settledContractProportion", l.isEmpty() ? "0%" : Math.round(100.0 * settled / l.size()) + "%");
+            o.addProperty("unliquidatedContractProportion", l.isEmpty() ? "0%" : Math.round(100.0 * (l.size() - settled) / l.size()) + "%");
+            return o;
+        });
+        t.on("GET", "/appStatisticalBoard/selectAppStatisticalBoardContractDetailList", r -> new Store.Page(
+                Store.newestFirst(Routes.filter(r, inRange(t, r, "project"))), r));
+        t.on("GET", "/equip/console/overview", r -> {
+            List<JsonObject> equips = s.find("equip", t.sameEnt(r));
+            JsonObject o = new JsonObject();
+            long inUse = equips.stream().filter(e -> inUse(s, e)).count();
+            o.addProperty("useCount", inUse);
+            o.addProperty("warehouseCount", equips.size() - inUse);
+            o.addProperty("damageCount", equips.stream().filter(e -> "3".equals(Store.str(e, "status"))).count());
+            o.addProperty("disableCount", equips.stream().filter(e -> "4".equals(Store.str(e, "status"))).count());
+            o.addProperty("measureEquipNum", equips.stream().filter(e -> "1".equals(Store.str(e, "isMeter"))).count());
+            o.addProperty("notMeasureEquipNum", equips.stream().filter(e -> !"1".equals(Store.str(e, "isMeter"))).count());
+            o.addProperty("beyondVerificationPeriodEquipNum", equips.stream().filter(e -> Jobs.before(Store.str(e, "verificationDate"))).count());
+            return o;
+        });
+        t.on("GET", "/appStatisticalBoard/selectAppStatisticalBoardEquipmentOverview", r -> {
+            List<JsonObject> equips = s.find("equip", t.sameEnt(r));
+            String soon = new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis() + 30L * 86400000);
+            JsonObject o = new JsonObject();
+            o.addProperty("expiredNum", equips.stream().filter(e -> Jobs.before(Store.str(e, "verificationDate"))).count());
+            o.addProperty("aboutToFailNum", equips.stream().filter(e -> !Jobs.before(Store.str(e, "verificationDate"))
+                    && String.valueOf(Store.str(e, "verificationDate")).compareTo(soon) <= 0).count());
+            o.addProperty("overdueReturnNum", s.find("equipLoan", l -> t.sameEnt(r).test(l) && !"1".equals(Store.str(l, "returned"))
+                    && Jobs.before(Store.str(l, "returnDate"))).size());
+            return o;
+        });
+        // attendance: late / early minutes and missing punches per staff and day of the month
+        t.on("GET", "/appStatisticalBoard/selectAppStatisticalBoardAttendanceData", r -> {
+            int[] tot = new int[5];
+            for (JsonObject st : s.find("staff", t.sameEnt(r))) {
+                for (int[] d : days(t, r, st).values()) {
+                    tot[0] += d[0] > 0 ? 1 : 0;
+                    tot[1] += d[1] > 0 ? 1 : 0;
+                    tot[2] += d[2];
+                    tot[3] += d[3];
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("attendanceTotal", s.find("staff", t.sameEnt(r)).size());
+            o.addProperty("latecomers", tot[0]);
+            o.addProperty("leaveEarlyNum", tot[1]);
+            o.addProperty("cardShortageNum", tot[2]);
+            o.addProperty("absenteeismNum", tot[3]);
+            o.addProperty("abnormalNum", tot[0] + tot[1] + tot[2] + tot[3]);
+            return o;
+        });
+        t.on("GET", "/appStatisticalBoard/selectAppStatisticalBoardAttendanceDetail", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject st : s.find("staff", t.sameEnt(r))) {
+                JsonObject row = Jobs.profile(st);
+                int[] sum = new int[4];
+                days(t, r, st).values().forEach(d -> {
+                    for (int i = 0; i < 4; i++) {
+                        sum[i] += d[i];
+                    }
+                });
+                row.addProperty("lateArrivalMinutes", sum[0]);
+                row.addProperty("earlyLeaveMinutes", sum[1]);
+                row.addProperty("daysWithoutCard", sum[2]);
+                row.addProperty("absenceDays", sum[3]);
+                if (sum[0] + sum[1] + sum[2] + sum[3] > 0) {
+                    rows.add(row);
+                }
+            }
+            return new Store.Page(rows, r);
+        });
+        t.on("GET", "/appStatisticalBoard/selectAppStatisticalBoardAttendanceAbnormalDetailList", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            JsonObject st = Routes.found(s.get("staff", r.id("staffId")));
+            days(t, r, st).forEach((day, d) -> {
+                if (d[0] + d[1] + d[2] + d[3] > 0) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("staffId", r.id("staffId"));
+                    row.addProperty("attendanceDate", day);
+                    row.addProperty("lateArrivalMinutes", d[0]);
+                    row.addProperty("earlyLeaveMinutes", d[1]);
+                    row.addProperty("daysWithoutCard", d[2]);
+                    row.addProperty("absenceDays", d[3]);
+                    rows.add(row);
+                }
+            });
+            return new Store.Page(rows, r);
+        });
+    }
+
+    static boolean inUse(Store s, JsonObject equip) {
+        return s.first("equipLoan", l -> Store.num(l, "approveStatus") == 4 && !"1".equals(Store.str(l, "returned"))
+                && Store.num(l, "equipId") == Store.num(equip, "id")) != null;
+    }
+
+    /** per working day of yearMonth up to today: {late minutes, early minutes, missing punches, absent (1/0)} */
+    static Map<String, int[]> days(Routes t, Req r, JsonObject staff) {
+        Map<String, int[]> out = new LinkedHashMap<>();
+        String ym = r.p("yearMonth") == null ? Store.today().substring(0, 7) : r.p("yearMonth");
+        String workDays = String.valueOf(Store.str(Jobs.company(t, staff).getAsJsonObject("config"), "personnelWorkingDays"));
+        List<JsonObject> configs = t.store.find("attendanceConfig", c -> Store.num(c, "entId") == Store.num(staff, "entId") && Store.num(c, "isNeedPunch") != 0);
+        Calendar c = Calendar.getInstance();
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        try {
+            c.setTime(f.parse(ym + "-01"));
+        } catch (java.text.ParseException e) {
+            throw new Backend.Fail("月份格式错误");
+        }
+        for (; f.format(c.getTime()).startsWith(ym) && f.format(c.getTime()).compareTo(Store.today()) <= 0; c.add(Calendar.DATE, 1)) {
+            int dow = c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ? 7 : c.get(Calendar.DAY_OF_WEEK) - 1;
+            if (!workDays.contains(String.valueOf(dow))) {
+                continue;
+            }
+            String day = f.format(c.getTime());
+            int[] d = new int[4];
+            int punched = 0;
+            String now = new SimpleDateFormat("HH:mm").format(System.currentTimeMillis());
+            for (JsonObject cfg : configs) {
+                if (day.equals(Store.today()) && String.valueOf(Store.str(cfg, "attendanceTime")).compareTo(now) > 0) {
+                    continue;
+                }
+                JsonObject p = t.store.first("punch", x -> Store.num(x, "createId") == Store.num(staff, "staffId")
+                        && Store.num(x, "attendanceTimeConfigId") == Store.num(cfg, "id") && String.valueOf(Store.str(x, "createTime")).startsWith(day));
+                if (p == null) {
+                    d[2]++;
+                    continue;
+                }
+                punched++;
+                int at = minutes(Store.str(p, "createTime").substring(11, 16)), want = minutes(Store.str(cfg, "attendanceTime"));
+                if (Store.num(cfg, "attendanceType") == 1 && at > want) {
+                    d[0] += at - want;
+                } else if (Store.num(cfg, "attendanceType") == 2 && at < want) {
+                    d[1] += want - at;
+                }
+            }
+            d[3] = punched == 0 && d[2] > 0 ? 1 : 0;
+            out.put(day, d);
+        }
+        return out;
+    }
+
+    static int minutes(String hhmm) {
+        return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3, 5));
+    }
+}

@@ -1,0 +1,809 @@
+/*
+ * Stands in for the office backend (stubs/): route table entries of jobs J21..J55 (projects,
+ * equipment, seals, cars, finance, customers, approvals, dashboard, company circle, LIMS), thin
+ * mappings onto the generic actions of Routes. Typed endpoints "pubs/...", pass-through "/...".
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class Jobs2 {
+
+    static void register(Routes t) {
+        lookups(t);
+        projects(t);
+        equipment(t);
+        cars(t);
+        finance(t);
+        customers(t);
+        approvals(t);
+        dashboard(t);
+        circle(t);
+        lims(t);
+    }
+
+    /** create + list mine + list to approve + detail for one business collection */
+    static void crud(Routes t, String col, String create, String mine, String approve, String detail) {
+        if (create != null) {
+            t.on("POST", create, t.create(col));
+        }
+        if (mine != null) {
+            t.on("GET", mine, t.mine(col));
+        }
+        if (approve != null) {
+            t.on("GET", approve, t.toApprove(col));
+        }
+        if (detail != null) {
+            t.on("GET", detail, t.detail(col, detail.endsWith("}") ? detail.substring(detail.lastIndexOf('{') + 1, detail.length() - 1) : "id"));
+        }
+    }
+
+    /** a detail answer that nests the record under key, with its project and the named lists it carries */
+    static JsonObject wrap(Store s, JsonObject rec, String key, String... lists) {
+        Routes.found(rec);
+        JsonObject o = new JsonObject();
+        o.add(key, rec);
+        o.add("projectInfo", s.get("project", Store.num(rec, "projectId")));
+        for (String l : lists) {
+            o.add(l, rec.has(l) && rec.get(l).isJsonArray() ? rec.get(l) : new JsonArray());
+        }
+        return o;
+    }
+
+    static boolean listed(String list, Object value) {
+        return ("," + String.valueOf(list).replace(" ", "") + ",").contains("," + value + ",");
+    }
+
+    // ------------------------------------------------------------ shared pickers
+
+    static void lookups(Routes t) {
+        Store s = t.store;
+        t.on("GET", "pubs/auth/staff/selectStaffConciseList", r -> new Store.Page(Routes.filter(r, s.find("staff", t.sameEnt(r)))
+                .stream().map(Jobs::profile).collect(java.util.stream.Collectors.toList()), r));
+        t.on("GET", "/car/loan/getHistoryOutUser", r -> Store.array(s.find("staff", t.sameEnt(r))
+                .stream().map(Jobs::profile).collect(java.util.stream.Collectors.toList())));
+        t.on("GET", "pubs/auth/staff/selectOrganizationConciseList", r -> {
+            JsonArray a = new JsonArray();
+            JsonObject c = Jobs.company(t, r.me);
+            JsonObject o = new JsonObject();
+            o.add("id", c.get("entId"));
+            o.add("organizationId", c.get("entId"));
+            o.add("organizationName", c.get("entName"));
+            o.add("entName", c.get("entName"));
+            a.add(o);
+            return a;
+        });
+        t.on("GET", "pubs/auth/staff/selectOrganizationDeptList", r -> Store.array(s.find("dept", t.sameEnt(r))));
+        t.on("GET", "pubs/auth/base/dept/conciseList", t.list("dept"));
+        t.on("GET", "/base/dept/conciseList", t.list("dept"));
+        t.on("GET", "pubs/auth/equip/selectDeptInfoByProjectId/{projectId}", r -> {
+            JsonObject p = Routes.found(s.get("project", r.id("projectId")));
+            return Store.array(s.find("dept", d -> listed(Store.str(p, "deptId"), Store.num(d, "id"))));
+        });
+        t.on("GET", "pubs/auth/base/industry/conciseList", t.list("industry"));
+        t.on("GET", "pubs/auth/base/profession/conciseList", t.list("profession"));
+        t.on("GET", "pubs/auth/item/profession/conciseList", t.list("profession"));
+        t.on("GET", "pubs/auth/item/selectBaseItem", t.all("item"));
+        t.on("GET", "pubs/auth/item/selectBaseItemByProjectId", t.all("item"));
+        t.on("POST", "/base/item", t.create("item"));
+        t.on("GET", "pubs/auth/field/config/conciseList", t.list("fieldConfig"));
+        t.on("GET", "pubs/auth/finance/expense/selectExpenseDetailConfigConciseList", t.list("expenseConfig"));
+        t.on("GET", "pubs/auth/staffAddressBook/list", r -> new Store.Page(Routes.filter(r, s.find("staff", t.sameEnt(r)))
+                .stream().map(Jobs::profile).collect(java.util.stream.Collectors.toList()), r));
+        t.on("GET", "/base/staff/addressBook/list", r -> new Store.Page(Routes.filter(r, s.find("staff", t.sameEnt(r)))
+                .stream().map(Jobs::profile).collect(java.util.stream.Collectors.toList()), r));
+        t.on("GET", "pubs/auth/staffAddressBook/{id}", r -> Jobs.profile(Routes.found(s.get("staff", r.id("id")))));
+        t.on("GET", "pubs/auth/staffAddressBook/customer/count", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("individualCount", s.find("individual", t.sameEnt(r)).size());
+            o.addProperty("corporateCount", s.find("corporate", t.sameEnt(r)).size());
+            return o;
+        });
+        t.on("GET", "pubs/auth/user/selectUserEntSiteCoordinates", r -> {
+            JsonArray a = new JsonArray();
+            s.find("officeLocation", t.sameEnt(r)).forEach(o -> a.add(Store.str(o, "siteCoordinates")));
+            return a;
+        });
+        t.on("GET", "pubs/auth/user/organizationInfo", r -> Jobs.newestOf(s.find("officeLocation", t.sameEnt(r))));
+    }
+
+    // ------------------------------------------------------------ J21-J26 projects and field work
+
+    static void projects(Routes t) {
+        Store s = t.store;
+        // J21 dispatch
+        t.process("assign", 0, "process_302");
+        t.on("POST", "pubs/auth/project/assign/insertProjectAssign", r -> {
+            JsonObject a = t.stamp(r, Routes.body(r));
+            Routes.def(a, "assignNumber", "PG" + Store.today().replace("-", "") + (s.find("assign", x -> true).size() + 1));
+            a.addProperty("assignStatus", 0);
+            return s.insert("assign", a);
+        });
+        t.on("GET", "pubs/auth/project/assign/selectMyCreateProjectAssignList", t.mine("assign"));
+        t.on("GET", "pubs/auth/assignNotification/selectProjectAssignApproveList", t.toApprove("assign"));
+        t.on("GET", "pubs/auth/assignNotification/selectAssignApproveDetailInfo", t.detail("assign", "id"));
+        t.on("GET", "pubs/auth/assignNotification/selectAssignNotificationDetailInfo", r -> {
+            JsonObject a = Routes.found(s.get("assign", r.id("id")));
+            if (!Jobs.readers(a).contains(Backend.GSON.toJsonTree(r.staffId()))) {
+                Jobs.readers(a).add(r.staffId());
+            }
+            return a;
+        });
+        t.on("GET", "pubs/auth/assignNotification/selectAssignNotificationList", r -> new Store.Page(Store.newestFirst(
+                s.find("assign", a -> Store.num(a, "approveStatus") == 4 && listed(Store.str(a, "staffIds"), r.staffId()))), r));
+        t.on("GET", "pubs/auth/project/assign/selectMyJoinProjectAssignList", r -> new Store.Page(Store.newestFirst(Routes.filter(r,
+                s.find("assign", a -> Store.num(a, "createId") == r.staffId() || listed(Store.str(a, "staffIds"), r.staffId())))), r));
+        t.on("GET", "pubs/auth/project/assign/getLastInfo", r -> {
+            JsonObject last = Jobs.newestOf(s.find("assign", a -> Store.num(a, "projectId") == r.id("projectId")));
+            JsonObject p = s.get("project", r.id("projectId"));
+            JsonObject o = new JsonObject();
+            o.add("siteContact", last != null && last.has("siteContact") ? last.get("siteContact") : p == null ? null : p.get("contactStaffName"));
+            o.add("siteContactPhone", last != null && last.has("siteContactPhone") ? last.get("siteContactPhone") : p == null ? null : p.get("tel"));
+            o.add("projectManagerName", last != null && last.has("projectManagerName") ? last.get("projectManagerName") : p == null ? null : p.get("projectManager"));
+            return o;
+        });
+        t.on("GET", "pubs/auth/project/assign/selectProjectWorkloadCompareList", r -> Store.array(s.find("workload",
+                w -> Store.num(w, "projectId") == r.id("projectId"))));
+        t.on("GET", "pubs/auth/project/assign/selectSafetyAndTechnologyDisclosure/{staffId}", r -> {
+            JsonObject last = Jobs.newestOf(s.find("assign", a -> listed(Store.str(a, "staffIds"), r.p("staffId"))));
+            return last == null ? null : last.get("safetyAndTechnologyDisclosure");
+        });
+        t.on("POST", "/project/assign/choose/equip", r -> {
+            JsonObject a = Routes.found(s.get("assign", r.id(r.p("assignId") != null ? "assignId" : "id")));
+            a.add("equipList", r.body.get(r.body.has("equipList") ? "equipList" : "list"));
+            return 1;
+        });
+        t.on("GET", "/project/assign/conciseList", t.list("assign"));
+        t.on("GET", "pubs/auth/lims/entrust/info/conciseList", t.list("entrust"));
+        t.on("GET", "/equip/register/selectEquipSpecificationList", t.list("equip"));
+        // J22 job
+        t.process("job", 7, "process_303");
+        t.on("POST", "pubs/auth/project/job/insertProjectJob", t.createRecord("job"));
+        t.on("GET", "/project/job/list", t.mine("job"));
+        t.on("GET", "pubs/auth/project/job/selectMyCreateJobList", t.mine("job"));
+        crud(t, "job", null, null, "pubs/auth/project/job/list", null);
+        t.on("GET", "pubs/auth/project/job/{id}", r -> wrap(s, s.get("job", r.id("id")), "projectJobInfo",
+                "projectWorkloads", "financeExpenses", "personnelPunchInfos"));
+        t.on("GET", "pubs/auth/punch/selectProjectPunchWorkloadList", r -> new Store.Page(Routes.filter(r, s.find("punch",
+                p -> Store.num(p, "projectId") == r.id("projectId"))), r));
+        t.on("GET", "/personnel/punch/conciseList", t.list("punch"));
+        t.on("GET", "/personnel/punch/conciseList/goOut", r -> new Store.Page(Store.newestFirst(s.find("goOut",
+                p -> r.p("staffIds") == null || listed(r.p("staffIds"), Store.num(p, "createId")))), r));
+        t.on("GET", "/project/info/budgetedCost/{id}", r -> Store.array(s.find("budgetedCost", b -> Store.num(b, "projectId") == r.id("id"))));
+        // J23 exception
+        t.process("abnormal", 6, "process_304");
+        t.on("POST", "pubs/auth/project/abnormalReport/insertZyoaProjectAbnormalReport", t.createRecord("abnormal"));
+        crud(t, "abnormal", null, "pubs/auth/project/abnormalReport/selectMyProjectAbnormalReportList",
+                "pubs/auth/message/projectAbnormalReport/selectProjectAbnormalReportApproveList",
+                "pubs/auth/message/projectAbnormalReport/selectProjectAbnormalReportDetailInfoById");
+        // J24 job task
+        t.process("assignTask", 23, "process_309");
+        crud(t, "assignTask", "/project/assignTask", null, null, "/project/assignTask/{id}");
+        t.on("GET", "/project/assignTask/list", t.list("assignTask"));
+        // J25 contract / project review
+        t.process("project", 1, "process_301");
+        t.on("POST", "pubs/auth/project/insertProjectInfo", t.createRecord("project"));
+        t.on("GET", "pubs/auth/project/selectMyCreateProjectList", t.mine("project"));
+        t.on("GET", "pubs/auth/message/project/selectProjectApproveList", t.toApprove("project"));
+        t.on("GET", "pubs/auth/message/project/selectProjectApproveListV2", t.toApprove("project"));
+        t.on("GET", "pubs/auth/message/project/selectProjectAmendApproveList", t.toApprove("projectAmend"));
+        t.on("GET", "pubs/auth/message/project/selectProjectDetailInfoById", t.detail("project", "projectId"));
+        t.on("PUT", "/project/info/updateProjectLabel", t.update("project"));
+        t.on("PUT", "project/info/updateProjectLabel", r -> {
+            t.update("project").run(r);
+            return Store.str(s.get("project", r.id("id")), "tagDictValues");
+        });
+        t.on("GET", "system/dict/data/list", r -> {
+            JsonArray a = new JsonArray();
+            s.find("dict", d -> Routes.same(Store.str(d, "dictType"), String.valueOf(r.p("dictType")))).forEach(d -> a.add(Store.str(d, "dictLabel")));
+            return a;
+        });
+        t.on("GET", "/project/info/list", t.list("project"));
+        t.on("GET", "/project/info/conciseInfo/{id}", t.detail("project", "id"));
+        t.on("GET", "/project/quotedPrice/selectProjectQuotedPriceConciseList", t.list("quote"));
+        t.on("GET", "/project/quotedPrice/selectProjectQuotedPriceDetailById/{id}", t.detail("quote", "id"));
+        t.on("GET", "pubs/auth/project/selectProjectQuotedPriceAuthConciseList", t.list("quote"));
+        t.on("GET", "pubs/auth/project/selectProjectQuotedPriceOverviewList", t.list("quote"));
+        t.on("GET", "pubs/auth/project/selectProjectQuotedPriceDetailByIdV2/{id}", t.detail("quote", "id"));
+        t.on("GET", "pubs/auth/project/engineering/conciseList", t.list("engineering"));
+        t.on("GET", "pubs/auth/project/engineering/selectNoPreAuthorizeProjectEngineeringInfo/{id}", t.detail("engineering", "id"));
+        // J26 business opportunity
+        t.process("clue", 20, "process_204");
+        t.on("POST", "pubs/auth/crm/clue/insertZyoaCrmClue", t.createRecord("clue"));
+        t.on("GET", "/crm/clue/list", t.list("clue"));
+        crud(t, "clue", null, "pubs/auth/crm/clue/selectMyClue", "pubs/auth/crm/clue/selectCrmClueApproveList",
+                "pubs/auth/crm/clue/selectCrmClueById/{id}");
+        t.on("GET", "pubs/auth/crm/clue/conciseList/unlinkProject", t.list("clue"));
+        t.on("GET", "pubs/auth/crm/clue/authConciseList/unlinkProject", t.list("clue"));
+        t.on("GET", "pubs/auth/sealUse/selectCrmClueConciseList", t.list("clue"));
+    }
+
+    // ------------------------------------------------------------ J27-J33 equipment and seals
+
+    static void equipment(Routes t) {
+        Store s = t.store;
+        t.on("GET", "pubs/auth/equip/selectEquipConciseList", t.list("equip"));
+        t.on("GET", "pubs/auth/equip/register/conciseList", t.list("equip"));
+        t.on("GET", "pubs/auth/equip/selectMaterialsConciseList", t.list("material"));
+        // J27 borrow and holdings
+        // one held-equipment record per lent item: the loan's fields plus the item's
+        t.on("POST", "pubs/auth/equip/insertZyoaEquipLoanInfo", r -> {
+            JsonObject loan = r.body.has("equipLoan") ? r.body.getAsJsonObject("equipLoan") : Routes.body(r);
+            JsonArray items = new JsonArray();
+            for (String k : new String[]{"equipLoanSubs", "substanceLoanSubs"}) {
+                if (r.body.has(k) && r.body.get(k).isJsonArray()) {
+                    items.addAll(r.body.getAsJsonArray(k));
+                }
+            }
+            if (items.size() == 0) {
+                throw new Backend.Fail("请添加借用设备");
+            }
+            for (com.google.gson.JsonElement e : items) {
+                JsonObject rec = Store.merge(loan.deepCopy(), e.getAsJsonObject());
+                rec.remove("id");
+                rec.addProperty("approveStatus", 4);
+                rec.addProperty("returned", "0");
+                s.insert("equipLoan", t.stamp(r, rec));
+            }
+            return items.size();
+        });
+        // what the caller holds: lent items not yet returned, borrowed by him (or lent by him without a borrower)
+        Routes.Action holdings = r -> new Store.Page(Store.newestFirst(Routes.filter(r, s.find("equipLoan",
+                l -> Store.num(l, "approveStatus") == 4 && !"1".equals(Store.str(l, "returned"))
+                        && (Store.num(l, "borrowerId") == r.staffId() || (!l.has("borrowerId") && Store.num(l, "createId") == r.staffId()))))), r);
+        t.on("GET", "pubs/auth/equip/selectExistEquipLoanList", holdings);
+        t.on("GET", "pubs/auth/equipLoanSub/conciseList", holdings);
+        t.on("GET", "pubs/auth/equipLoanSub/usageConciseList", holdings);
+        t.on("GET", "/equip/loan/conciseList", holdings);
+        t.on("GET", "pubs/auth/equip/selectOriginalUserEquipList", r -> new Store.Page(Store.newestFirst(s.find("equipLoan",
+                l -> Store.num(l, "approveStatus") == 4 && (r.p("borrowerId") == null || Store.num(l, "borrowerId") == r.id("borrowerId")
+                        || Store.num(l, "createId") == r.id("borrowerId")))), r));
+        // J28 transfer
+        t.process("transfer", 24, "process_516");
+        crud(t, "transfer", "/equip/transfer", null, null, "/equip/transfer/{id}");
+        t.on("PUT", "/equip/transfer", t.update("transfer"));
+        t.on("POST", "pubs/auth/equip/insertZyoaEquipTransferInfo", t.create("transfer"));
+        t.on("GET", "/equip/transfer/list", t.mine("transfer"));
+        // J29 lend-out application (and J47 confirmation)
+        t.process("equipLoanApp", 11, "process_505");
+        crud(t, "equipLoanApp", "/equipLoan/application", "pubs/auth/equipLoan/application/selectMyCreateEquipLoanApplicationList",
+                "pubs/auth/equipLoan/application/selectEquipLoanApplicationManageList", null);
+        t.on("GET", "pubs/auth/equipLoan/application/selectEquipLoanApplicationDetailInfo/{id}", r -> {
+            JsonObject a = Routes.found(s.get("equipLoanApp", r.id("id")));
+            JsonObject o = new JsonObject();
+            o.add("equipLoanApplicationDetail", a);
+            o.add("equipRegistersVOS", Store.array(s.find("equip", e -> listed(Store.str(a, "equipIds"), Store.num(e, "id")))));
+            return o;
+        });
+        t.on("PUT", "/equipLoan/application", t.update("equipLoanApp"));
+        t.on("POST", "pubs/auth/equipLoan/application/insertZyoaEquipLoanApplication", t.create("equipLoanApp"));
+        t.on("GET", "pubs/auth/equipLoan/application/selectEquipLoanApplicationNotificationList", r -> new Store.Page(
+                Store.newestFirst(s.find("equipLoanApp", a -> Store.num(a, "approveStatus") == 4
+                        && Store.num(a, "borrowerId") == r.staffId())), r));
+        t.on("PUT", "pubs/auth/equipLoan/application/confirmEquipLoanApplication", t.set("equipLoanApp", "id", "confirmStatus", 1));
+        // J30 return application
+        t.process("equipReturnApp", 14, "process_506");
+        crud(t, "equipReturnApp", "/equipReturn/application", "pubs/auth/equip/selectEquipReturnApplicationManageList",
+                "pubs/auth/message/equipReturnApplication/approveList", "pubs/auth/message/equipReturnApplication/detailInfoById/{id}");
+        t.on("PUT", "/equipReturn/application", t.update("equipReturnApp"));
+        t.on("POST", "pubs/auth/equip/insertZyoaEquipReturnApplication", t.create("equipReturnApp"));
+        t.on("GET", "/equipReturn/application/selectEquipReturnApplicationDetailInfo/{id}", t.detail("equipReturnApp", "id"));
+        t.on("GET", "pubs/auth/equip/selectEquipReturnApplicationNotificationList", r -> new Store.Page(Store.newestFirst(
+                s.find("equipReturnApp", a -> Store.num(a, "approveStatus") == 4 && t.sameEnt(r).test(a))), r));
+        // confirming a return closes the held items it names (loanSubIds)
+        t.on("PUT", "pubs/auth/equip/confirmEquipReturnApplication", r -> {
+            JsonObject a = Routes.found(s.get("equipReturnApp", r.id("id")));
+            a.addProperty("confirmStatus", 1);
+            for (JsonObject l : s.find("equipLoan", l -> listed(Store.str(a, "loanSubIds"), Store.num(l, "id")))) {
+                l.addProperty("returned", "1");
+            }
+            return 1;
+        });
+        // J31 usage records
+        t.on("POST", "pubs/auth/equip/usage/insertEquipUsage", t.create("equipUsage"));
+        t.on("GET", "pubs/auth/equip/usage/list", t.mine("equipUsage"));
+        t.on("GET", "pubs/auth/equip/usage/{id}", t.detail("equipUsage", "id"));
+        t.on("PUT", "pubs/auth/equip/usage/updateEquipUsage", t.update("equipUsage"));
+        t.on("DELETE", "pubs/auth/equip/usage/{ids}", t.delete("equipUsage", "ids"));
+        t.on("GET", "pubs/auth/report/selectReportBriefInfoList", t.list("report"));
+        // J32/J33/J48 seals
+        t.process("sealUse", 3, "process_701");
+        crud(t, "sealUse", "pubs/auth/sealUse/insertZyoaSealUseApply", "pubs/auth/sealUse/selectSealUseApplyList",
+                "pubs/auth/message/sealUse/selectSealUseApproveListV2", "pubs/auth/message/sealUse/selectSealUseDetaiInfo");
+        t.on("GET", "pubs/auth/message/sealUse/selectSealUseApproveList", t.toApprove("sealUse"));
+        t.on("GET", "pubs/auth/sealUse/selectSealConciseList", t.list("seal"));
+        t.on("PUT", "pubs/auth/sealUse/sealUseApplyUndertake", r -> {
+            JsonObject a = Routes.found(s.get("sealUse", r.id(r.p("sealUseApplyId") != null ? "sealUseApplyId" : "id")));
+            Store.merge(a, Routes.body(r)).addProperty("undertakeStatus", 1);
+            return 1;
+        });
+        t.on("GET", "pubs/auth/sealUse/selectSealUseApplyReturnList", r -> new Store.Page(Store.newestFirst(Routes.filter(r,
+                s.find("sealUse", a -> Store.num(a, "createId") == r.staffId() && Store.num(a, "approveStatus") == 4
+                        && !"1".equals(Store.str(a, "returnStatus"))))), r));
+        t.on("PUT", "pubs/auth/sealUse/sealUseReturn", r -> {
+            JsonObject a = Routes.found(s.get("sealUse", r.id(r.p("sealUseApplyId") != null ? "sealUseApplyId" : "id")));
+            Store.merge(a, Routes.body(r)).addProperty("returnStatus", "1");
+            return Store.num(a, "id");
+        });
+    }
+
+    // ------------------------------------------------------------ J34-J35 cars
+
+    static void cars(Routes t) {
+        Store s = t.store;
+        t.process("carLoan", 18, "process_1301");
+        t.process("carReturn", 19, "process_1302");
+        crud(t, "carLoan", "/car/loan", "pubs/auth/car/loan/list", "pubs/auth/car/loan/review/list", "/car/loan/{id}");
+        t.on("POST", "pubs/auth/car/loan", t.create("carLoan"));
+        t.on("PUT", "/car/loan", t.update("carLoan"));
+        t.on("GET", "pubs/auth/car/loan/getCarUseRecord", t.mine("carLoan"));
+        crud(t, "carReturn", null, "pubs/auth/car/return/list", "pubs/auth/car/return/review/list", "/car/return/{id}");
+        // a return closes the loans of the cars handed back and records their mileage
+        Routes.Action giveBack = r -> {
+            Object id = t.create("carReturn").run(r);
+            JsonArray cars = r.body.has("carList") && r.body.get("carList").isJsonArray() ? r.body.getAsJsonArray("carList") : new JsonArray();
+            for (com.google.gson.JsonElement e : cars) {
+                JsonObject sub = e.getAsJsonObject();
+                JsonObject loan = s.get("carLoan", Store.num(sub, "loanId"));
+                if (loan != null) {
+                    loan.addProperty("isReturn", 1);
+                }
+                JsonObject car = s.get("car", Store.num(sub, "carId"));
+                if (car != null) {
+                    car.addProperty("status", 1);
+                    if (Store.num(sub, "returnCarMileage") >= 0) {
+                        car.add("carMileage", sub.get("returnCarMileage"));
+                        car.add("mileage", sub.get("returnCarMileage"));
+                    }
+                }
+            }
+            return id;
+        };
+        t.on("POST", "/car/return", giveBack);
+        t.on("POST", "pubs/auth/car/return", giveBack);
+        t.on("PUT", "/car/return", t.update("carReturn"));
+        t.on("GET", "/car/info/list", t.list("car"));
+        t.on("GET", "pubs/auth/car/info/list", t.list("car"));
+        t.on("GET", "/car/info/conciseList", t.list("car"));
+        t.on("GET", "/car/info/getCarMileage", r -> Store.num(Routes.found(s.get("car", r.id("id"))), "mileage"));
+        t.on("POST", "pubs/auth/car/info/startUse", r -> {
+            JsonObject car = Routes.found(s.get("car", r.id(r.p("carId") != null ? "carId" : "id")));
+            car.addProperty("status", 2);
+            if (r.p("startMileage") != null) {
+                car.addProperty("carMileage", r.p("startMileage"));
+                car.addProperty("mileage", r.p("startMileage"));
+            }
+            JsonObject loan = s.get("carLoan", r.id("loanId"));
+            if (loan != null) {
+                Store.merge(loan, Routes.body(r)).addProperty("useStatus", 1);
+            }
+            return 1;
+        });
+        t.on("GET", "pubs/auth/car/info/cancelUse", r -> {
+            Routes.found(s.get("car", r.id("id"))).addProperty("status", 1);
+            return 1;
+        });
+    }
+
+    // ------------------------------------------------------------ J36-J40 finance
+
+    static void finance(Routes t) {
+        Store s = t.store;
+        t.process("reimbursement", 8, "process_601", "process_602");
+        t.on("POST", "pubs/auth/finance/reimbursement/insertZyoaFinanceReimbursement", t.create("reimbursement"));
+        t.on("PUT", "pubs/auth/finance/reimbursement/updateZyoaFinanceReimbursement", r -> {
+            t.update("reimbursement").run(r);
+            return r.id("id");
+        });
+        t.on("GET", "pubs/auth/finance/reimbursement/selectFinanceReimbursementWorkbenchList", t.mine("reimbursement"));
+        t.on("GET", "pubs/auth/finance/reimbursement/selectWorkbenchFinanceReimbursementById/{id}/{businessType}", t.detail("reimbursement", "id"));
+        Routes.Action financeDetail = r -> wrap(s, s.get("reimbursement", r.id("id")), "financeReimbursementVO");
+        t.on("GET", "pubs/auth/finance/reimbursement/selectZyoaFinanceReimbursementById/{id}/{businessType}", financeDetail);
+        t.on("GET", "pubs/auth/finance/reimbursement/selectFinanceReimbursementByIdV2/{id}/{businessType}", financeDetail);
+        t.on("GET", "pubs/auth/finance/reimbursement/list", t.toApprove("reimbursement"));
+        t.on("GET", "/finance/reimbursement/list", t.toApprove("reimbursement"));
+        t.on("GET", "/finance/reimbursement/listForApprove", t.toApprove("reimbursement"));
+        t.on("GET", "pubs/auth/finance/reimbursement/selectAccountInfoRecordList", t.mine("reimbursement"));
+        t.on("GET", "pubs/auth/finance/reimbursement/selectAccountNumberRecordList", t.mine("reimbursement"));
+        t.on("GET", "pubs/auth/finance/reimbursement/selectOpeningBankRecordList", t.mine("reimbursement"));
+        t.on("GET", "pubs/auth/finance/reimbursement/selectAccountNameRecordList", t.mine("reimbursement"));
+        // J37 invoice
+        t.process("bill", 4, "process_603");
+        t.on("POST", "/finance/billApplication/insertZyoaFinanceBillApplication", t.create("bill"));
+        t.on("POST", "pubs/auth/message/billApplication/insertZyoaFinanceBillApplication", t.createRecord("bill"));
+        t.on("GET", "pubs/auth/message/billApplication/selectBillApplicationList", t.mine("bill"));
+        t.on("GET", "pubs/auth/message/billApplication/selectBillApplicationApproveList", t.toApprove("bill"));
+        t.on("GET", "pubs/auth/message/billApplication/selectBillApplicationApproveListV2", t.toApprove("bill"));
+        t.on("GET", "pubs/auth/message/billApplication/selectBillApplicationProjectInfoCount/{id}", r -> {
+            JsonObject p = Routes.found(s.get("project", r.id("id")));
+            JsonObject o = new JsonObject();
+            o.addProperty("contractAmount", Board.amount(p, "contractAmount"));
+            o.addProperty("billMoneySum", s.find("bill", b -> Store.num(b, "projectId") == r.id("id") && Store.num(b, "approveStatus") != 2)
+                    .stream().mapToDouble(b -> Board.amount(b, "faceAmount,billMoney,billAmount,amount")).sum());
+            o.addProperty("tallyMoneySum", s.find("financeToGet", b -> Store.num(b, "projectId") == r.id("id"))
+                    .stream().mapToDouble(b -> Board.amount(b, "receivableAmount,amount")).sum());
+            return o;
+        });
+        // J38 loans
+        t.process("borrow", 22, "process_604", "process_605", "process_607", "process_60");
+        t.on("POST", "/finance/borrow/insertZyoaFinanceBorrow", t.create("borrow"));
+        t.on("GET", "/finance/borrow/list", t.mine("borrow"));
+        t.on("GET", "pubs/auth/finance/borrow/list", t.toApprove("borrow"));
+        // the borrower with his loan record so far, and a project's money figures
+        t.on("GET", "/finance/borrow/selectBorrowerInfo/{id}", r -> {
+            JsonObject o = Jobs.profile(Routes.found(s.get("staff", r.id("id"))));
+            List<JsonObject> loans = s.find("borrow", b -> Store.num(b, "createId") == r.id("id") && Store.num(b, "approveStatus") == 4);
+            double repaid = s.find("borrowPay", p -> "2".equals(Store.str(p, "payType")) && !"1".equals(Store.str(p, "invalid"))
+                    && loans.stream().anyMatch(b -> Store.num(b, "id") == Store.num(p, "borrowId"))).stream().mapToDouble(p -> Board.amount(p, "payAmount,amount")).sum();
+            o.addProperty("accumulateBorrowTime", loans.size());
+            o.addProperty("accumulateNoReimbursementBalance", loans.stream().mapToDouble(b -> Board.amount(b, "borrowBalance,borrowAmount,amount")).sum() - repaid);
+            o.addProperty("accumulateUnrellevedExpenditure", s.find("reimbursement", x -> Store.num(x, "createId") == r.id("id")
+                    && Store.num(x, "approveStatus") == 3).stream().mapToDouble(x -> Board.amount(x, "totalAmount,amount")).sum());
+            return o;
+        });
+        t.on("GET", "/finance/borrow/selectBorrowProjectInfoCount/{id}", r -> {
+            long id = r.id("id");
+            JsonObject p = Routes.found(s.get("project", id));
+            double contract = Board.amount(p, "contractAmount");
+            double received = s.find("financeToGet", x -> Store.num(x, "projectId") == id).stream().mapToDouble(x -> Board.amount(x, "receivableAmount,amount")).sum();
+            double expense = s.find("reimbursement", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4)
+                    .stream().mapToDouble(x -> Board.amount(x, "totalAmount,amount")).sum();
+            double billed = s.find("bill", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4)
+                    .stream().mapToDouble(x -> Board.amount(x, "faceAmount,billMoney,billAmount,amount")).sum();
+            JsonObject o = new JsonObject();
+            o.addProperty("contractAmount", contract);
+            o.addProperty("receivableMoneySum", received);
+            o.addProperty("expenseMoneySum", expense);
+            o.addProperty("expenseDebt", Math.max(0, expense - received));
+            o.addProperty("billMoneySum", billed);
+            o.addProperty("billDebt", Math.max(0, billed - received));
+            o.addProperty("projectBorrowMoney", s.find("borrow", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4)
+                    .stream().mapToDouble(x -> Board.amount(x, "borrowBalance,borrowAmount,amount")).sum());
+            return o;
+        });
+        t.on("DELETE", "/finance/borrow/deleteZyoaFinanceBorrowById/{id}", t.delete("borrow", "id"));
+        t.on("POST", "/finance/borrowPay/insertZyoaFinanceBorrowPay", t.create("borrowPay"));
+        t.on("GET", "/finance/borrowPay/selectZyoaFinanceBorrowPayDetailList", r -> new Store.Page(s.find("borrowPay",
+                p -> Store.num(p, "borrowId") == r.id("borrowId") && !"1".equals(Store.str(p, "invalid"))), r));
+        t.on("GET", "/finance/borrowRepayment/selectZyoaFinanceBorrowRepaymentDetailList", r -> new Store.Page(s.find("borrowPay",
+                p -> Store.num(p, "borrowId") == r.id("borrowId") && "2".equals(Store.str(p, "payType")) && !"1".equals(Store.str(p, "invalid"))), r));
+        t.on("DELETE", "/finance/borrowPay/invalid/{id}", t.set("borrowPay", "id", "invalid", "1"));
+        t.on("DELETE", "/finance/borrowRepayment/invalid/{id}", t.set("borrowPay", "id", "invalid", "1"));
+        // J39 general approval, J40 purchase (one collection, type 2 = general)
+        t.process("purchase", 21, "process_109");
+        t.process("general", 27, "process_613", "process_611");
+        t.on("POST", "/personnel/purchase/application", r -> t.create("2".equals(r.p("type")) ? "general" : "purchase").run(r));
+        t.on("GET", "/personnel/purchase/application/list", r -> t.mine("2".equals(r.p("type")) ? "general" : "purchase").run(r));
+        t.on("GET", "/personnel/purchase/application/selectPurchaseApplicationList", t.mine("purchase"));
+        t.on("GET", "pubs/auth/message/personnelPurchaseApplication/selectPersonnelPurchaseApplicationList", t.toApprove("purchase"));
+    }
+
+    // ------------------------------------------------------------ J41-J44 customers
+
+    static void customers(Routes t) {
+        Store s = t.store;
+        t.on("POST", "pubs/auth/crm/clue/insertZyoaCrmIndividual", t.createRecord("individual"));
+        t.on("POST", "/crm/individual/insertZyoaCrmIndividual", t.create("individual"));
+        t.on("PUT", "pubs/auth/crm/clue/updateZyoaCrmIndividual", t.update("individual"));
+        t.on("GET", "pubs/auth/crm/clue/selectZyoaCrmIndividualById/{id}", t.detail("individual", "id"));
+        t.on("GET", "pubs/auth/crm/individual/selectIndividualById/{id}", t.detail("individual", "id"));
+        t.on("GET", "/crm/individual/selectZyoaCrmIndividualById/{id}", t.detail("individual", "id"));
+        t.on("GET", "/crm/individual/selectIndividualKeyIndex/{id}", r -> keyIndex(t, r, "individualId"));
+        t.on("DELETE", "/crm/individual/deleteZyoaCrmIndividualById/{id}", t.delete("individual", "id"));
+        t.on("GET", "/crm/individual/list", t.list("individual"));
+        t.on("GET", "pubs/auth/crm/individual/list", t.list("individual"));
+        t.on("GET", "pubs/auth/crm/individual/conciseList", t.list("individual"));
+        t.on("POST", "pubs/auth/crm/individual/insertZyoaCrmCorporate", t.createRecord("corporate"));
+        t.on("POST", "/crm/corporate/insertZyoaCrmCorporate", t.create("corporate"));
+        t.on("PUT", "pubs/auth/crm/individual/updateZyoaCrmCorporate", t.update("corporate"));
+        t.on("GET", "pubs/auth/crm/individual/selectZyoaCrmCorporateById/{id}", t.detail("corporate", "id"));
+        t.on("GET", "pubs/auth/crm/individual/selectCorporateById/{id}", t.detail("corporate", "id"));
+        t.on("GET", "/crm/corporate/selectZyoaCrmCorporateById/{id}", t.detail("corporate", "id"));
+        t.on("GET", "/crm/corporate/selectCorporateKeyIndex/{id}", r -> keyIndex(t, r, "corporateId"));
+        t.on("DELETE", "/crm/corporate/deleteZyoaCrmCorporateById/{id}", t.delete("corporate", "id"));
+        t.on("GET", "/crm/corporate/list", t.list("corporate"));
+        t.on("GET", "pubs/auth/crm/corporate/list", t.list("corporate"));
+        t.on("GET", "pubs/auth/crm/corporate/conciseList", t.list("corporate"));
+        t.on("POST", "/core/amend/record/insertBatchZyoaAmendRecord", r -> {
+            JsonArray l = r.body.has("list") ? r.body.getAsJsonArray("list") : new JsonArray();
+            l.forEach(e -> s.insert("amendRecord", t.stamp(r, e.getAsJsonObject())));
+            return l.size();
+        });
+        // J43 follow-up
+        t.process("follow", 10, "process_201");
+        t.on("POST", "/crm/follow/insertZyoaCrmFollow", t.create("follow"));
+        t.on("GET", "pubs/auth/crm/follow/list", t.toApprove("follow"));
+        t.on("GET", "pubs/auth/crm/follow/selectZyoaCrmFollowById/{id}", r -> wrap(s, s.get("follow", r.id("id")), "crmFollowInfo",
+                "financeExpenses", "personnelPunchInfos"));
+        t.on("GET", "/crm/follow/list", t.list("follow"));
+        t.on("GET", "/crm/corporate/conciseList", t.list("corporate"));
+        t.on("GET", "/crm/individual/conciseList", t.list("individual"));
+        for (String[] k : new String[][]{{"corporate", "corporateId", "Corporate"}, {"individual", "individualId", "Individual"}}) {
+            t.on("GET", "/crm/" + k[0] + "/select" + k[2] + "ClueInfo/{id}", r -> new Store.Page(Store.newestFirst(s.find("clue", c -> Store.num(c, k[1]) == r.id("id"))), r));
+            t.on("GET", "/crm/" + k[0] + "/selectNoSettlementProjectList/{id}", r -> new Store.Page(s.find("project",
+                    p -> Store.num(p, k[1]) == r.id("id") && !"1".equals(Store.str(p, "settlementStatus"))), r));
+            t.on("GET", "/crm/" + k[0] + "/selectZyoaCrmFollowRecordVOList", r -> new Store.Page(Store.newestFirst(s.find("follow",
+                    f -> Store.num(f, k[1]) == r.id(k[1]) || Store.num(f, k[1]) == r.id("id"))), r));
+        }
+        t.on("GET", "/core/amend/record/list", r -> new Store.Page(Store.newestFirst(Routes.filter(r, s.find("amendRecord", x -> true))), r));
+    }
+
+    static JsonObject keyIndex(Routes t, Req r, String field) {
+        JsonObject o = new JsonObject();
+        long id = r.id("id");
+        o.addProperty("followNum", t.store.find("follow", f -> Store.num(f, field) == id).size());
+        o.addProperty("clueNum", t.store.find("clue", f -> Store.num(f, field) == id).size());
+        o.addProperty("projectNum", t.store.find("project", f -> Store.num(f, field) == id).size());
+        return o;
+    }
+
+    // ------------------------------------------------------------ J45-J49 approval lists not mapped above
+
+    static void approvals(Routes t) {
+        t.on("GET", "/report/info/list/manage", t.toApprove("report"));
+        t.on("GET", "pubs/auth/message/reportSend/selectReportSendApproveList", t.toApprove("reportSend"));
+        t.on("GET", "pubs/auth/message/reportSend/selectReportSendApproveListV2", t.toApprove("reportSend"));
+        t.on("GET", "pubs/auth/message/reportSend/selectReportSendDetailInfo", t.detail("reportSend", "id"));
+        t.on("GET", "/report/info/list", t.toApprove("report"));
+        t.on("GET", "pubs/auth/message/report/selectReportApproveListV2", t.toApprove("report"));
+        t.on("GET", "pubs/auth/message/report/selectReportApproveList", t.toApprove("report"));
+        t.on("GET", "pubs/auth/message/report/selectReportDetailInfo/{reportId}", t.detail("report", "reportId"));
+        t.on("GET", "pubs/auth/message/advance/list", t.toApprove("advance"));
+        t.on("GET", "pubs/auth/message/advance/listcondition", t.mine("advance"));
+        t.on("POST", "/task/formDataSaveByInstanceId/{instanceId}", t::formDataSaveByInstanceId);
+        t.on("GET", "/report/send/approve/getReportInfo/{id}/{reportType}", t.detail("reportSend", "id"));
+        t.on("GET", "/seal/use/apply/list", t.toApprove("sealUse"));
+        t.on("GET", "/personnel/salary/config/column/list", t.all("salaryColumn"));
+        t.on("PUT", "/core/finance/expense/financeExpenseDeduct", t.update("reimbursement"));
+        // approval lists of modules whose records are filed on the PC side (J45, modules 2 and 30-46)
+        String[][] pcModules = {{"/entrust/reportSend/selectEntrustReportSendManageList", "reportSend"},
+                {"/equip/maintain/list", "equipMaintain"},
+                {"/car/maintain/list", "carMaintain"}, {"/office/supplies/application/list", "officeSupplies"},
+                {"/finance/payment/list", "payment"}, {"/equip/periodCheckPlan/list", "periodCheckPlan"},
+                {"/equip/periodCheckRecord/list", "periodCheckRecord"}, {"/equip/maintenancePlan/list", "maintenancePlan"},
+                {"/equip/maintenanceRecord/list", "maintenanceRecord"},
+                {"/finance/businessSettlement/selectFinanceBusinessSettlementList", "businessSettlement"},
+                {"/personnel/salary/list", "salary"}, {"/personnel/amend/list", "staffAmend"},
+                {"/project/progress/confirm/list", "projectProgress"}, {"/equip/scrap/list", "equipScrap"},
+                {"/seal/cancellation/apply/list", "sealCancellation"}, {"/personnel/contract/list", "staffContract"}};
+        // settled projects: the approver's list (module 31) or a customer's settlements
+        t.on("GET", "/finance/projectSettlement/list", r -> r.p("isApproveFinished") != null
+                ? t.toApprove("projectSettlement").run(r) : t.list("projectSettlement").run(r));
+        for (String[] m : pcModules) {
+            t.on("GET", m[0], t.toApprove(m[1]));
+        }
+    }
+
+    // ------------------------------------------------------------ J50 dashboard
+
+    static void dashboard(Routes t) {
+        Store s = t.store;
+        Board.register(t);
+        t.on("GET", "pubs/auth/home/selectNoSettlementProjectNotificationInfo", r -> new Store.Page(s.find("project",
+                p -> t.sameEnt(r).test(p) && !"1".equals(Store.str(p, "settlementStatus"))), r));
+        t.on("GET", "pubs/auth/home/selectReceiveNodeNotificationInfo", t.list("receiveNode"));
+        t.on("PUT", "pubs/auth/home/updateReceiveNodeNotificationInfo", t.update("receiveNode"));
+        t.on("GET", "pubs/auth/home/selectHomePageWarningInfo", r -> {
+            JsonObject o = new JsonObject();
+            String year = ago(365), twoYears = ago(730), tenDays = ago(10);
+            List<JsonObject> open = s.find("project", p -> t.sameEnt(r).test(p) && !"1".equals(Store.str(p, "settlementStatus")));
+            o.addProperty("oneOrTwoYearNoSettlementNumber", open.stream().filter(p -> String.valueOf(Store.str(p, "createTime")).compareTo(year) < 0
+                    && String.valueOf(Store.str(p, "createTime")).compareTo(twoYears) >= 0).count());
+            o.addProperty("moreTwoYearNoSettlementNumber", open.stream().filter(p -> String.valueOf(Store.str(p, "createTime")).compareTo(twoYears) < 0).count());
+            List<JsonObject> owed = s.find("bill", b -> t.sameEnt(r).test(b) && Store.num(b, "approveStatus") == 4 && !"1".equals(Store.str(b, "receivedStatus")));
+            o.addProperty("sixOrTwelveMonthBillOwed", owed.stream().filter(b -> String.valueOf(Store.str(b, "createTime")).compareTo(ago(182)) < 0
+                    && String.valueOf(Store.str(b, "createTime")).compareTo(year) >= 0).count());
+            o.addProperty("moreOneYearBillOwed", owed.stream().filter(b -> String.valueOf(Store.str(b, "createTime")).compareTo(year) < 0).count());
+            List<JsonObject> out = s.find("equipLoan", l -> t.sameEnt(r).test(l) && !"1".equals(Store.str(l, "returned")));
+            o.addProperty("overdueEquipNum", out.stream().filter(l -> Jobs.before(Store.str(l, "returnDate"))).count());
+            o.addProperty("moreTenDayEquipNoReturnNumber", out.stream().filter(l -> Jobs.before(Store.str(l, "returnDate"))
+                    && String.valueOf(Store.str(l, "returnDate")).compareTo(tenDays) < 0).count());
+            List<JsonObject> equips = s.find("equip", t.sameEnt(r));
+            o.addProperty("beyondVerificationPeriodEquipNum", equips.stream().filter(e -> Jobs.before(Store.str(e, "verificationDate"))).count());
+            o.addProperty("fifteenCount", equips.stream().filter(e -> !Jobs.before(Store.str(e, "verificationDate"))
+                    && String.valueOf(Store.str(e, "verificationDate")).compareTo(ago(-15)) <= 0).count());
+            o.addProperty("thirtyCount", equips.stream().filter(e -> !Jobs.before(Store.str(e, "verificationDate"))
+                    && String.valueOf(Store.str(e, "verificationDate")).compareTo(ago(-30)) <= 0).count());
+            o.addProperty("reportNotCompletedNumber", s.find("report", x -> t.sameEnt(r).test(x) && !"1".equals(Store.str(x, "isPerfect"))).size());
+            o.addProperty("contractArchiveWarn", open.stream().filter(p -> Store.num(p, "approveStatus") == 4 && !"1".equals(Store.str(p, "archiveStatus"))).count());
+            return o;
+        });
+        // to-do counts: the caller's pending approvals per module (in the station) and his own requests in review
+        t.on("GET", "pubs/auth/workflow/task/statistics", r -> {
+            JsonObject o = new JsonObject();
+            o.add("insideTheStation", todos(t.pendingByModule(r, x -> true)));
+            Map<Long, JsonObject> mine = new java.util.LinkedHashMap<>();
+            for (JsonObject x : s.find("task", x -> Store.num(x, "applicantId") == r.staffId() && Store.num(x, "status") == 0)) {
+                JsonObject row = mine.computeIfAbsent(Store.num(x, "approveModule"), k -> {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("approveModule", k);
+                    n.addProperty("pendingApproveNum", 0);
+                    return n;
+                });
+                row.addProperty("pendingApproveNum", row.get("pendingApproveNum").getAsInt() + 1);
+            }
+            o.add("outsideTheStation", todos(Store.array(new ArrayList<>(mine.values()))));
+            return o;
+        });
+        t.on("GET", "/home/notification/list/my/project/punch", t.list("receiveNode"));
+        t.on("GET", "pubs/auth/home/selectFinancialData", r -> financeSums(t, r));
+        t.on("GET", "pubs/auth/home/selectFinancialDataChart", r -> {
+            JsonObject sums = financeSums(t, r);
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"contractAmount", "expenseMoney", "receivableMoney", "tallyMoney"}) {
+                JsonObject sum = new JsonObject();
+                sum.add("amount", sums.get(k + "Sum"));
+                o.add(k + "Sum", sum);
+                o.add(k + "List", new JsonArray());
+            }
+            o.add("startDate", sums.get("startDate"));
+            o.add("endDate", sums.get("endDate"));
+            return o;
+        });
+    }
+
+    /** money totals of the caller's company between beginTime and endTime */
+    static JsonObject financeSums(Routes t, Req r) {
+        String[][] sums = {{"contractAmountSum", "project", "contractAmount"}, {"expenseMoneySum", "reimbursement", "totalAmount,amount"},
+                {"receivableMoneySum", "financeToGet", "receivableAmount,amount"}, {"tallyMoneySum", "bill", "faceAmount,billMoney,billAmount,amount"}};
+        JsonObject o = new JsonObject();
+        for (String[] k : sums) {
+            o.addProperty(k[0], Board.inRange(t, r, k[1]).stream().mapToDouble(x -> Board.amount(x, k[2])).sum());
+        }
+        o.addProperty("startDate", r.p("beginTime"));
+        o.addProperty("endDate", r.p("endTime"));
+        return o;
+    }
+
+    // ------------------------------------------------------------ J51-J53 company circle
+
+    static void circle(Routes t) {
+        Store s = t.store;
+        t.on("GET", "pubs/auth/moment/post/list", r -> {
+            List<JsonObject> l = Routes.filter(r, s.find("post", p -> t.sameEnt(r).test(p) && !"0".equals(Store.str(p, "isPost"))));
+            if ("1".equals(r.p("isFollow"))) {
+                l.removeIf(p -> s.first("follow", f -> Store.num(f, "createId") == r.staffId()
+                        && Store.num(f, "followStaffId") == Store.num(p, "createId")) == null);
+            }
+            l.replaceAll(p -> withCounts(t, r, p));
+            return new Store.Page(Store.newestFirst(l), r);
+        });
+        t.on("GET", "pubs/auth/moment/post/{id}", r -> withCounts(t, r, Routes.found(s.get("post", r.id("id")))));
+        t.on("PUT", "pubs/auth/moment/post/update", t.update("post"));
+        t.on("DELETE", "pubs/auth/moment/post/{id}", t.delete("post", "id"));
+        // the caller's newest unpublished post (a draft), if any
+        t.on("GET", "pubs/auth/moment/post/hasNoPost", r -> Jobs.newestOf(s.find("post", p -> Store.num(p, "createId") == r.staffId()
+                && "0".equals(Store.str(p, "isPost")))));
+        t.on("GET", "pubs/auth/moment/post/postData", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("staffNum", s.find("staff", t.sameEnt(r)).size());
+            o.addProperty("followNum", s.find("follow", f -> Store.num(f, "createId") == r.staffId()).size());
+            return o;
+        });
+        t.on("POST", "pubs/auth/moment/comment/add", r -> {
+            if (!"2".equals(r.p("commentType")) && (r.p("content") == null || r.p("content").trim().isEmpty())) {
+                throw new Backend.Fail("请输入评论内容");
+            }
+            JsonObject post = Routes.found(s.get("post", r.id("postId")));
+            JsonObject c = t.stamp(r, Routes.body(r));
+            c.add("postCreateId", post.get("createId"));
+            return Store.num(s.insert("comment", c), "id");
+        });
+        t.on("GET", "pubs/auth/moment/comment/list", r -> new Store.Page(Store.newestFirst(Routes.filter(r, s.find("comment",
+                c -> Store.num(c, "postId") == r.id("postId")))), r));
+        t.on("DELETE", "pubs/auth/moment/comment/deleteComment/{id}", t.delete("comment", "id"));
+        t.on("DELETE", "pubs/auth/moment/comment/cancelLike/{postId}", r -> {
+            int n = 0;
+            for (JsonObject c : s.find("comment", c -> Store.num(c, "postId") == r.id("postId") && "2".equals(Store.str(c, "commentType"))
+                    && Store.num(c, "createId") == r.staffId())) {
+                s.remove("comment", Store.num(c, "id"));
+                n++;
+            }
+            return n;
+        });
+        t.on("GET", "pubs/auth/moment/comment/receivedList", r -> new Store.Page(Store.newestFirst(received(t, r)), r));
+        t.on("GET", "pubs/auth/moment/comment/newCommentCount", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("commentNumber", String.valueOf(received(t, r).size()));
+            o.addProperty("paramTime", r.p("beginTime"));
+            return o;
+        });
+        t.on("POST", "pubs/auth/moment/follow/add", t.create("follow"));
+        t.on("GET", "pubs/auth/moment/follow/list", t.mine("follow"));
+        t.on("DELETE", "pubs/auth/moment/follow/{id}", r -> {
+            JsonObject f = s.first("follow", x -> Store.num(x, "createId") == r.staffId()
+                    && (Store.num(x, "id") == r.id("id") || Store.num(x, "followStaffId") == r.id("id")));
+            return s.remove("follow", Store.num(Routes.found(f), "id")) != null ? 1 : 0;
+        });
+        t.on("POST", "pubs/auth/accusation/accusation", t.create("accusation"));
+    }
+
+    /** comments and likes others left on the caller's posts since beginTime */
+    static List<JsonObject> received(Routes t, Req r) {
+        return t.store.find("comment", c -> Store.num(c, "postCreateId") == r.staffId() && Store.num(c, "createId") != r.staffId()
+                && (r.p("beginTime") == null || String.valueOf(Store.str(c, "createTime")).compareTo(r.p("beginTime")) >= 0));
+    }
+
+    static final String[] MODULE_NAMES = {"派工", "合同评审", "报告发送", "印章使用", "开票申请", "报告技术审批", "工程异常",
+            "作业", "简易开支", "请假", "跟进客户", "设备借出", "加班", "补卡", "设备归还", "外勤", "合同变更", "外出打卡", "车辆借出",
+            "车辆归还", "商机", "采购", "借款", "作业任务", "设备转借", "中间结果", "", "通用审批"};
+
+    static JsonArray todos(JsonArray byModule) {
+        JsonArray a = new JsonArray();
+        for (com.google.gson.JsonElement e : byModule) {
+            int m = e.getAsJsonObject().get("approveModule").getAsInt();
+            JsonObject todo = new JsonObject();
+            todo.addProperty("id", m);
+            todo.addProperty("type", m);
+            todo.addProperty("name", m < MODULE_NAMES.length ? MODULE_NAMES[m] : String.valueOf(m));
+            todo.addProperty("count", e.getAsJsonObject().get("pendingApproveNum").getAsString());
+            a.add(todo);
+        }
+        return a;
+    }
+
+    static String ago(int days) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis() - days * 86400000L);
+    }
+
+    static JsonObject withCounts(Routes t, Req r, JsonObject p) {
+        JsonObject o = p.deepCopy();
+        long id = Store.num(p, "id");
+        List<JsonObject> cs = t.store.find("comment", c -> Store.num(c, "postId") == id);
+        o.addProperty("likeNum", cs.stream().filter(c -> "2".equals(Store.str(c, "commentType"))).count());
+        o.addProperty("commentNum", cs.stream().filter(c -> !"2".equals(Store.str(c, "commentType"))).count());
+        o.addProperty("isLike", cs.stream().anyMatch(c -> "2".equals(Store.str(c, "commentType")) && Store.num(c, "createId") == r.staffId()) ? 1 : 0);
+        o.addProperty("isFollow", t.store.first("follow", f -> Store.num(f, "createId") == r.staffId()
+                && Store.num(f, "followStaffId") == Store.num(p, "createId")) != null ? 1 : 0);
+        return o;
+    }
+
+    // ------------------------------------------------------------ J54-J55 LIMS samples
+
+    static void lims(Routes t) {
+        Store s = t.store;
+        t.on("GET", "pubs/auth/lims/entrust/sample/list", r -> new Store.Page(s.find("sample", o -> t.sameEnt(r).test(o)
+                && !"1".equals(Store.str(o, "endOfTrial"))), r));
+        t.on("GET", "/base/limsConfig/selectEntLimsConfig", r -> Jobs.config(t, r, "limsConfig"));
+        t.on("GET", "pubs/auth/lims/entrust/parameter/list", t.list("parameter"));
+        t.on("GET", "pubs/auth/lims/entrust/parameter/{id}", t.detail("parameter", "id"));
+        t.on("PUT", "pubs/auth/lims/entrust/parameter", t.update("parameter"));
+        t.on("PUT", "pubs/auth/lims/entrust/finish/{ids}", r -> {
+            int n = 0;
+            for (String id : r.p("ids").split(",")) {
+                JsonObject p = s.get("parameter", Long.parseLong(id.trim()));
+                if (p != null) {
+                    p.addProperty("parameterTestStatus", 2);
+                    n++;
+                }
+            }
+            return n;
+        });
+        t.on("PUT", "pubs/auth/lims/entrust/sample/endOfTrial", r -> {
+            JsonObject o = Routes.found(s.get("sample", r.id(r.p("sampleInfoId") != null ? "sampleInfoId" : "id")));
+            o.addProperty("endOfTrial", "1");
+            return 1;
+        });
+        t.on("PUT", "/base/entrustSampleDistribute/endOfTrial", r -> {
+            JsonObject o = Routes.found(s.get("sample", r.id(r.p("sampleInfoId") != null ? "sampleInfoId" : "id")));
+            Store.merge(o, Routes.body(r)).addProperty("endOfTrial", "1");
+            return 1;
+        });
+        t.on("GET", "pubs/auth/equip/usage/lims/list", r -> new Store.Page(s.find("equipUsage",
+                u -> Store.num(u, "limsSampleInfoId") == r.id("limsSampleInfoId")), r));
+        t.on("GET", "pubs/auth/lims/equip/usage/{id}", t.detail("equipUsage", "id"));
+        t.on("GET", "pubs/auth/equipLoanSub/limsConciseList", t.list("equip"));
+        t.on("PUT", "pubs/auth/equip/usage/equipUsageReSampleParamter", t.update("equipUsage"));
+        t.on("PUT", "pubs/auth/equip/usage/EquipReParamNoUse", t.update("equipUsage"));
+        t.on("PUT", "pubs/auth/equip/usage/EquipReParamUsing", t.update("equipUsage"));
+        t.on("DELETE", "pubs/auth/lims/parameter/re/usage/{id}", t.delete("equipUsage", "id"));
+        t.on("PUT", "/lims/entrust/report", t.update("report"));
+        t.on("POST", "/lims/workflow/node", t.create("limsNode"));
+        t.on("POST", "/lims/workflow/node/addBatch", t.create("limsNode"));
+    }
+}
