@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
@@ -56,10 +59,14 @@ import com.umeng.message.UmengNotifyClickActivity;
  * activity and follows every activity the app starts; then it plays the steps of the file named by
  * -Doa.steps, one a line: tap ID | type ID TEXT | tapText TEXT | back | wait MS | position LAT LNG |
  * scan TEXT | push JSON | dump. With no steps file: start, let the privacy dialog show, dump.
+ * The device: a phone-sized screen, permissions granted when asked, the manifest's content
+ * providers created at process start.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")  // a common phone screen
 public class AppHost {
 
+    private static Backend backend;
     /** the activities on the screen stack, the current one last */
     private final List<Screen> stack = new ArrayList<>();
     private Application app;
@@ -75,8 +82,6 @@ public class AppHost {
             this.requestCode = requestCode;
         }
     }
-
-    private static Backend backend;
 
     /** Runs before the Application is created, so App reads these settings from the start. */
     @BeforeClass
@@ -100,6 +105,10 @@ public class AppHost {
         // a device whose user allows what the app asks for
         shadowOf(app).grantPermissions(pm.getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // and creates the manifest's content providers when the app's process starts
+        for (ProviderInfo p : pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+        }
         launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()), -1);
         String steps = System.getProperty("oa.steps", "");
         List<String> lines = steps.isEmpty() ? Arrays.asList("wait 500", "dump")
@@ -411,7 +420,7 @@ public class AppHost {
         int[] xy = new int[2];
         v.getLocationOnScreen(xy);
         if (seen && (!v.isShown() || v.isLaidOut()
-                && (xy[0] >= app.getResources().getDisplayMetrics().widthPixels || xy[0] + v.getWidth() <= 0))) {
+                && (xy[0] >= app.getResources().getDisplayMetrics().widthPixels || xy[0] + Math.max(v.getWidth(), 1) <= 0))) {
             return;
         }
         out.add(v);
@@ -448,14 +457,11 @@ public class AppHost {
         }
     }
 
+    /** Each visible text with its view's id name; an empty field shows its hint, a tappable view without text its id. */
     private void texts(View root, String indent) {
         List<View> views = new ArrayList<>();
         collect(root, views, true);
         for (View v : views) {
-            if (!(v instanceof TextView)) {
-                continue;
-            }
-            TextView t = (TextView) v;
             String id = "-";
             if (v.getId() != View.NO_ID) {
                 try {
@@ -464,10 +470,13 @@ public class AppHost {
                     id = "#" + Integer.toHexString(v.getId());
                 }
             }
-            if (t.getText().length() > 0) {
-                System.out.println(indent + id + " [" + v.getClass().getSimpleName() + "] " + t.getText());
+            String line = indent + id + " [" + v.getClass().getSimpleName() + "] ";
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                System.out.println(line + ((TextView) v).getText());
             } else if (v instanceof EditText) {
-                System.out.println(indent + id + " [" + v.getClass().getSimpleName() + "] (empty; hint: " + t.getHint() + ")");
+                System.out.println(line + "(empty; hint: " + ((EditText) v).getHint() + ")");
+            } else if (v.isClickable() && v.getId() != View.NO_ID) {
+                System.out.println(line + "(tappable, no text)");
             }
         }
     }
