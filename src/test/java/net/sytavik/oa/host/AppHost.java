@@ -27,7 +27,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,23 +82,34 @@ public class AppHost {
         }
     }
 
-    /** Runs before the Application is created, so App reads these settings from the start. */
+    /**
+     * The backend stand-in, started once for the JVM before the Application is created, so App
+     * reads these settings from the start. Job tests call it from their @BeforeClass too.
+     */
     @BeforeClass
-    public static void startBackend() throws Exception {
-        String seed = System.getProperty("oa.seed", "stubs/backend/seed.json");
-        backend = Backend.start(0, seed);
-        System.setProperty("oa.host", backend.baseUrl());
-        System.setProperty("oa.hostWeb", backend.webUrl());
-        System.out.println("backend stand-in at " + backend.baseUrl() + " (seed " + seed + ")");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
+    public static synchronized Backend backend() throws Exception {
+        if (backend == null) {
+            String seed = System.getProperty("oa.seed", "stubs/backend/seed.json");
+            backend = Backend.start(0, seed);
+            System.setProperty("oa.host", backend.baseUrl());
+            System.setProperty("oa.hostWeb", backend.webUrl());
+            System.setProperty("oa.companyHost", backend.baseUrl());
+            System.out.println("backend stand-in at " + backend.baseUrl() + " (seed " + seed + ")");
+        }
+        return backend;
     }
 
     @Test
     public void run() throws Exception {
+        open();
+        String steps = System.getProperty("oa.steps", "");
+        List<String> lines = steps.isEmpty() ? Arrays.asList("wait 500", "dump")
+                : Files.readAllLines(Paths.get(steps), StandardCharsets.UTF_8);
+        steps(lines.toArray(new String[0]));
+    }
+
+    /** Switches the device on: the app's process starts and its launcher screen opens. */
+    public void open() throws Exception {
         app = RuntimeEnvironment.getApplication();
         PackageManager pm = app.getPackageManager();
         // a device whose user allows what the app asks for
@@ -110,9 +120,10 @@ public class AppHost {
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
         }
         launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()), -1);
-        String steps = System.getProperty("oa.steps", "");
-        List<String> lines = steps.isEmpty() ? Arrays.asList("wait 500", "dump")
-                : Files.readAllLines(Paths.get(steps), StandardCharsets.UTF_8);
+    }
+
+    /** Plays steps as a person would, one a line (see the class comment). */
+    public void steps(String... lines) throws Exception {
         for (String line : lines) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
@@ -336,7 +347,7 @@ public class AppHost {
         }
     }
 
-    private Activity current() {
+    public Activity current() {
         return stack.get(stack.size() - 1).controller.get();
     }
 
@@ -371,7 +382,7 @@ public class AppHost {
         return open.isEmpty() ? null : open.get(0);
     }
 
-    private View find(String idName) {
+    public View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         for (View root : windows()) {
             List<View> all = new ArrayList<>();
@@ -385,7 +396,7 @@ public class AppHost {
         throw new IllegalStateException("no view with id " + idName + " on the screen");
     }
 
-    private View findText(String text) {
+    public View findText(String text) {
         for (View root : windows()) {
             List<View> all = new ArrayList<>();
             collect(root, all, true);
@@ -429,27 +440,32 @@ public class AppHost {
         }
     }
 
-    private void dump() {
+    /** The text of the latest toast, also when the app shows it in a view of its own. */
+    public String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && toast != null && toast.getView() != null) {
+            List<View> views = new ArrayList<>();
+            collect(toast.getView(), views, false);
+            StringBuilder b = new StringBuilder();
+            for (View v : views) {
+                if (v instanceof TextView) {
+                    b.append(((TextView) v).getText());
+                }
+            }
+            text = b.toString();
+        }
+        return text;
+    }
+
+    public void dump() {
         System.out.println("== screen: " + (stack.isEmpty() ? "(none, the app has closed)" : current().getClass().getName()));
         List<Dialog> open = dialogs();
         if (!stack.isEmpty()) {
             texts(current().getWindow().getDecorView(), "  ");
         }
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null) {
-            String text = ShadowToast.getTextOfLatestToast();
-            if (text == null && toast.getView() != null) {
-                List<View> views = new ArrayList<>();
-                collect(toast.getView(), views, false);
-                StringBuilder b = new StringBuilder();
-                for (View v : views) {
-                    if (v instanceof TextView) {
-                        b.append(((TextView) v).getText());
-                    }
-                }
-                text = b.toString();
-            }
-            System.out.println("  toast (" + ShadowToast.shownToastCount() + " so far): " + text);
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("  toast (" + ShadowToast.shownToastCount() + " so far): " + toast());
         }
         for (Dialog d : open) {
             System.out.println("  dialog: " + dialogName(d));

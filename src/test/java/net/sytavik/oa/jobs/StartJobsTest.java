@@ -1,0 +1,41 @@
+package net.sytavik.oa.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import net.sytavik.oa.StaffMainActivity;
+import net.sytavik.oa.host.AppHost;
+import net.sytavik.oa.ui.activity.LoginByPasswordActivity;
+import net.sytavik.oa.utils.SPUtils;
+
+/** J1 and J2 on a fresh install, from SplashActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class StartJobsTest {
+
+    @Test
+    public void j1AgreeThenJ2LogInWithPhoneAndPassword() throws Exception {
+        AppHost.backend();
+        AppHost host = new AppHost();
+        host.open();
+        host.steps("tap dialog_secret_agree", "wait 1600");
+        assertEquals(LoginByPasswordActivity.class, host.current().getClass());
+
+        host.steps("tap login_message_login");
+        assertEquals("请输入手机号！", host.toast());
+        host.steps("tap register_service_selector", "type login_message_phone 13800000001",
+                "type et_login_pwd wrong", "tap login_message_login", "wait 1500");
+        assertEquals("用户名或密码错误", host.toast());
+        assertEquals(LoginByPasswordActivity.class, host.current().getClass());
+
+        host.steps("type et_login_pwd 123456", "tap login_message_login", "wait 3000");
+        assertEquals(StaffMainActivity.class, host.current().getClass());
+        assertTrue(SPUtils.newInstance().IsLogin());
+        host.findText("我的请假");   // a tile the account's menu permissions give
+    }
+}
