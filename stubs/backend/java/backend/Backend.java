@@ -79,6 +79,28 @@ public final class Backend {
         return smsCodes.get(phone);
     }
 
+    /** the stored records of a collection, as JSON (what a job left on the server) */
+    public String records(String collection) {
+        return GSON.toJson(store.all(collection));
+    }
+
+    /**
+     * Publishes a new app version as the office's admin would: the package is stored like an
+     * upload and the version record points at it. Answers the package's download URL.
+     */
+    public String publishApp(String versionName, String description, byte[] apk) {
+        String key = "app/oa-" + versionName + ".apk";
+        files.put(key, apk);
+        JsonObject v = new JsonObject();
+        v.addProperty("type", 1);
+        v.addProperty("versionName", versionName);
+        v.addProperty("versionDescrip", description);
+        v.addProperty("whetherEnableForcibleUpdate", 0);
+        v.addProperty("fileUrl", baseUrl() + "cos/" + key);
+        store.insert("appVersion", v);
+        return baseUrl() + "cos/" + key;
+    }
+
     public void stop() {
         if (server != null) {
             server.stop(0);
@@ -128,7 +150,7 @@ public final class Backend {
             JsonElement data = null;
             if (r.body.has("url")) {
                 url = r.body.get("url").getAsString();
-                data = r.body.get("data");
+                data = r.body.has("data") ? r.body.get("data") : r.body.get("body"); // App2PcDTO names it body
                 if (data != null && data.isJsonPrimitive()) {
                     data = JsonParser.parseString(data.getAsString());
                 }

@@ -155,7 +155,10 @@ final class Jobs {
         });
         t.on("GET", "pubs/user/app/selectAppWhetherEnableForcibleUpdate", r -> {
             String type = r.p("type");
-            JsonObject v = s.first("appVersion", o -> type == null || type.equals(Store.str(o, "type")));
+            JsonObject v = null;  // the newest version of that type
+            for (JsonObject o : s.find("appVersion", x -> type == null || type.equals(Store.str(x, "type")))) {
+                v = v == null || compareVersion(Store.str(o, "versionName"), Store.str(v, "versionName")) > 0 ? o : v;
+            }
             if (v == null || (r.p("versionName") != null && compareVersion(Store.str(v, "versionName"), r.p("versionName")) <= 0)) {
                 // already the newest: the same version without a download
                 JsonObject same = new JsonObject();
@@ -334,7 +337,12 @@ final class Jobs {
                 o.add(k[1], newestOf(l));
             }
             List<JsonObject> notices = myNotices(t, r);
-            o.add("noticeInfo", newestOf(notices));
+            JsonObject newest = newestOf(notices);
+            if (newest != null) { // the row shows the newest notice's title as its message
+                newest.add("messageType", newest.get("noticeType"));
+                newest.add("messageBody", newest.get("noticeTitle"));
+            }
+            o.add("noticeInfo", newest);
             o.addProperty("unReadNoticeCount", notices.stream().filter(n -> Store.num(n, "read") != 1).count());
             o.add("carReturnList", Store.array(overdueCars(t, r)));
             return o;
@@ -379,15 +387,29 @@ final class Jobs {
         t.on("GET", "/system/notice/list", r -> new Store.Page(Routes.filter(r, myNotices(t, r)), r));
         t.on("GET", "/system/notice/selectMyNoticeById/{id}", r -> {
             JsonObject n = notice(t, r, r.id("id"));
-            readers(n).add(r.staffId());
-            return withState(t, r, n);
+            JsonObject o = withState(t, r, n);
+            // the company's staff, each with whether (and when) he confirmed having read it
+            JsonArray staff = new JsonArray();
+            for (JsonObject st : s.find("staff", t.sameEnt(r))) {
+                JsonObject rb = new JsonObject();
+                rb.add("staffName", st.get("staffName"));
+                rb.addProperty("read", readers(n).contains(st.get("staffId")) ? 1 : 0);
+                rb.add("readTime", n.has("readTimes") ? n.getAsJsonObject("readTimes").get(Store.str(st, "staffId")) : null);
+                staff.add(rb);
+            }
+            o.add("staffNotice", staff);
+            return o;
         });
+        // confirming is what marks a notice read for the caller
         t.on("GET", "/system/notice/noticeConfirm/{id}", r -> {
             JsonObject n = notice(t, r, r.id("id"));
-            if (!n.has("confirmedBy")) {
-                n.add("confirmedBy", new JsonArray());
+            if (!readers(n).contains(r.me.get("staffId"))) {
+                readers(n).add(r.me.get("staffId"));
+                if (!n.has("readTimes")) {
+                    n.add("readTimes", new JsonObject());
+                }
+                n.getAsJsonObject("readTimes").addProperty(String.valueOf(r.staffId()), Store.now());
             }
-            n.getAsJsonArray("confirmedBy").add(r.staffId());
             return 1;
         });
         t.on("GET", "/system/notice/reply/list", r -> new Store.Page(s.find("noticeReply",
@@ -401,9 +423,17 @@ final class Jobs {
         });
         // overdue cars and loans
         t.on("GET", "pubs/auth/car/loan/getOverdueCarList", r -> new Store.Page(overdueCars(t, r), r));
-        t.on("GET", "pubs/auth/finance/borrow/overdue/list", r -> new Store.Page(s.find("borrow",
-                o -> Store.num(o, "createId") == r.staffId() && Store.num(o, "approveStatus") == 4
-                        && before(Store.str(o, "repaymentDate")) && !"1".equals(Store.str(o, "repaymentStatus"))), r));
+        t.on("GET", "pubs/auth/finance/borrow/overdue/list", r -> {
+            List<JsonObject> l = s.find("borrow", o -> Store.num(o, "createId") == r.staffId() && Store.num(o, "approveStatus") == 4
+                    && before(Store.str(o, "repaymentDate")) && !"1".equals(Store.str(o, "repaymentStatus")));
+            // each row with the whole days since its repayment date
+            l.replaceAll(o -> {
+                JsonObject c = o.deepCopy();
+                c.addProperty("overdueDays", daysSince(Store.str(o, "repaymentDate")));
+                return c;
+            });
+            return new Store.Page(l, r);
+        });
     }
 
     static JsonArray readers(JsonObject n) {
@@ -422,11 +452,11 @@ final class Jobs {
         JsonArray read = readers(n);
         o.addProperty("read", read.contains(Backend.GSON.toJsonTree(r.staffId())) ? 1 : 0);
         o.addProperty("readNum", read.size());
-        o.addProperty("confirm", n.has("confirmedBy") && n.getAsJsonArray("confirmedBy").contains(Backend.GSON.toJsonTree(r.staffId())) ? 1 : 0);
+        o.add("confirm", o.get("read"));
         o.addProperty("replyNum", t.store.find("noticeReply", x -> Store.num(x, "noticeId") == Store.num(n, "noticeId")).size());
         o.addProperty("noticeReStaffId", r.staffId());
         o.remove("readBy");
-        o.remove("confirmedBy");
+        o.remove("readTimes");
         return o;
     }
 
@@ -441,9 +471,25 @@ final class Jobs {
     }
 
     static List<JsonObject> overdueCars(Routes t, Req r) {
-        return t.store.find("carLoan", o -> Store.num(o, "createId") == r.staffId()
+        List<JsonObject> l = t.store.find("carLoan", o -> Store.num(o, "createId") == r.staffId()
                 && Store.num(o, "approveStatus") == 4 && Store.num(o, "isReturn") != 1
                 && before(Store.str(o, "expectReturnDate")));
+        // a row names its loan by loanId (the detail page opens it)
+        l.replaceAll(o -> {
+            JsonObject c = o.deepCopy();
+            c.add("loanId", o.get("id"));
+            return c;
+        });
+        return l;
+    }
+
+    static long daysSince(String date) {
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+            return TimeUnit.MILLISECONDS.toDays(f.parse(Store.today()).getTime() - f.parse(date.substring(0, 10)).getTime());
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     // ------------------------------------------------------------ J15-J20 attendance and HR
@@ -472,7 +518,7 @@ final class Jobs {
                     u.add("attendanceTimeConfigId", c.get("id"));
                     u.add("attendanceId", c.get("attendanceConfigId"));
                     u.add("attendanceType", c.get("attendanceType"));
-                    u.addProperty("attendanceTime", Store.today() + " " + Store.str(c, "attendanceTime"));
+                    u.addProperty("attendanceTime", Store.today() + " " + Store.str(c, "attendanceTime") + ":00");
                     u.addProperty("punchStatus", 0);
                     u.add("entId", c.get("entId"));
                     missing.add(u);
@@ -514,7 +560,11 @@ final class Jobs {
         // an out-of-range punch waits for approval (process_111)
         t.on("POST", "pubs/auth/punch/insertGoOutPunchV1", t.create("goOut"));
         t.on("GET", "pubs/auth/punch/goOut/list", t.toApprove("goOut"));
-        t.on("GET", "/personnel/punch/list", t.list("punch"));
+        t.on("GET", "/personnel/punch/list", r -> {
+            // the app names the day as yyyy.MM.dd
+            r.q.replaceAll((k, v) -> k.endsWith("Time") ? v.replace('.', '-') : v);
+            return t.list("punch").run(r);
+        });
         t.on("POST", "pubs/auth/moment/post/add", t.create("post"));
         // leave (J17)
         t.on("POST", "pubs/auth/personnel/leave/insertPersonnelLeave", r -> {
@@ -589,6 +639,8 @@ final class Jobs {
                 JsonObject row = new JsonObject();
                 row.addProperty("approveModule", (Integer) k[0]);
                 row.addProperty("pendingApproveNum", l.size());
+                row.addProperty("notificationModule", (Integer) k[0]);  // the app's NotificationInfoBean names
+                row.addProperty("notificationInfoNum", l.size());
                 row.add("createBy", newest.get("createBy"));
                 row.add("createTime", newest.get("createTime"));
                 out.add(row);

@@ -6,6 +6,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -64,7 +65,17 @@ final class Jobs2 {
     static void lookups(Routes t) {
         Store s = t.store;
         t.on("GET", "pubs/auth/staff/selectStaffConciseList", r -> new Store.Page(Routes.filter(r, s.find("staff", t.sameEnt(r)))
-                .stream().map(Jobs::profile).collect(java.util.stream.Collectors.toList()), r));
+                .stream().map(Jobs::profile).map(p -> {
+                    // the staff's leaves that overlap the job's time (jobStartTime..jobEndTime), if given
+                    String from = r.p("jobStartTime"), to = r.p("jobEndTime");
+                    JsonArray leaves = Store.array(from == null || to == null ? new java.util.ArrayList<>() : s.find("leave",
+                            l -> Store.num(l, "createId") == Store.num(p, "staffId") && Store.num(l, "approveStatus") != 2
+                                    && String.valueOf(Store.str(l, "leaveStartTime")).compareTo(to) <= 0
+                                    && String.valueOf(Store.str(l, "leaveEndTime")).compareTo(from) >= 0));
+                    p.add("staffLeaveConciseList", leaves);
+                    p.addProperty("whetherToAskForLeave", leaves.size() == 0 ? "0" : "1");
+                    return p;
+                }).collect(java.util.stream.Collectors.toList()), r));
         t.on("GET", "/car/loan/getHistoryOutUser", r -> Store.array(s.find("staff", t.sameEnt(r))
                 .stream().map(Jobs::profile).collect(java.util.stream.Collectors.toList())));
         t.on("GET", "pubs/auth/staff/selectOrganizationConciseList", r -> {
@@ -93,8 +104,12 @@ final class Jobs2 {
         t.on("POST", "/base/item", t.create("item"));
         t.on("GET", "pubs/auth/field/config/conciseList", t.list("fieldConfig"));
         t.on("GET", "pubs/auth/finance/expense/selectExpenseDetailConfigConciseList", t.list("expenseConfig"));
-        t.on("GET", "pubs/auth/staffAddressBook/list", r -> new Store.Page(Routes.filter(r, s.find("staff", t.sameEnt(r)))
-                .stream().map(Jobs::profile).collect(java.util.stream.Collectors.toList()), r));
+        t.on("GET", "pubs/auth/staffAddressBook/list", r -> {
+            // the app's search box sends staffName: a part of the name, its pinyin or its initials
+            String key = r.q.remove("staffName");
+            return new Store.Page(Routes.filter(r, s.find("staff", t.sameEnt(r).and(o -> key == null || spells(Store.str(o, "staffName"), key))))
+                    .stream().map(Jobs::profile).collect(java.util.stream.Collectors.toList()), r);
+        });
         t.on("GET", "/base/staff/addressBook/list", r -> new Store.Page(Routes.filter(r, s.find("staff", t.sameEnt(r)))
                 .stream().map(Jobs::profile).collect(java.util.stream.Collectors.toList()), r));
         t.on("GET", "pubs/auth/staffAddressBook/{id}", r -> Jobs.profile(Routes.found(s.get("staff", r.id("id")))));
@@ -122,6 +137,16 @@ final class Jobs2 {
             JsonObject a = t.stamp(r, Routes.body(r));
             Routes.def(a, "assignNumber", "PG" + Store.today().replace("-", "") + (s.find("assign", x -> true).size() + 1));
             a.addProperty("assignStatus", 0);
+            // the assigned staff, each with whether they have read (signed for) the dispatch
+            JsonArray receivers = new JsonArray();
+            for (JsonObject st : s.find("staff", x -> listed(Store.str(a, "staffIds"), Store.num(x, "staffId")))) {
+                JsonObject one = new JsonObject();
+                one.addProperty("staffId", Store.str(st, "staffId"));
+                one.add("staffName", st.get("staffName"));
+                one.addProperty("receive", 0);
+                receivers.add(one);
+            }
+            a.add("assignStaffWhetherReceiveList", receivers);
             return s.insert("assign", a);
         });
         t.on("GET", "pubs/auth/project/assign/selectMyCreateProjectAssignList", t.mine("assign"));
@@ -131,6 +156,11 @@ final class Jobs2 {
             JsonObject a = Routes.found(s.get("assign", r.id("id")));
             if (!Jobs.readers(a).contains(Backend.GSON.toJsonTree(r.staffId()))) {
                 Jobs.readers(a).add(r.staffId());
+            }
+            for (JsonElement one : a.has("assignStaffWhetherReceiveList") ? a.getAsJsonArray("assignStaffWhetherReceiveList") : new JsonArray()) {
+                if (Store.num(one.getAsJsonObject(), "staffId") == r.staffId()) {
+                    one.getAsJsonObject().addProperty("receive", 1);
+                }
             }
             return a;
         });
@@ -151,14 +181,21 @@ final class Jobs2 {
                 w -> Store.num(w, "projectId") == r.id("projectId"))));
         t.on("GET", "pubs/auth/project/assign/selectSafetyAndTechnologyDisclosure/{staffId}", r -> {
             JsonObject last = Jobs.newestOf(s.find("assign", a -> listed(Store.str(a, "staffIds"), r.p("staffId"))));
-            return last == null ? null : last.get("safetyAndTechnologyDisclosure");
+            // the app reads the staff's last briefing from the reply's msg
+            return Backend.envelope(200, last == null ? null : Store.str(last, "safetyAndTechnologyDisclosure"), null);
         });
         t.on("POST", "/project/assign/choose/equip", r -> {
             JsonObject a = Routes.found(s.get("assign", r.id(r.p("assignId") != null ? "assignId" : "id")));
             a.add("equipList", r.body.get(r.body.has("equipList") ? "equipList" : "list"));
             return 1;
         });
-        t.on("GET", "/project/assign/conciseList", t.list("assign"));
+        // the assignments a staff member works on (staffId), for equipment taken out under one
+        t.on("GET", "/project/assign/conciseList", r -> {
+            String staff = r.q.remove("staffId");
+            r.q.remove("beginTime");
+            return new Store.Page(Store.newestFirst(Routes.filter(r, s.find("assign", a -> t.sameEnt(r).test(a)
+                    && (staff == null || staff.isEmpty() || listed(Store.str(a, "staffIds"), staff) || String.valueOf(Store.num(a, "createId")).equals(staff))))), r);
+        });
         t.on("GET", "pubs/auth/lims/entrust/info/conciseList", t.list("entrust"));
         t.on("GET", "/equip/register/selectEquipSpecificationList", t.list("equip"));
         // J22 job
@@ -227,8 +264,20 @@ final class Jobs2 {
 
     static void equipment(Routes t) {
         Store s = t.store;
-        t.on("GET", "pubs/auth/equip/selectEquipConciseList", t.list("equip"));
-        t.on("GET", "pubs/auth/equip/register/conciseList", t.list("equip"));
+        // the equipment with its flow state from the loans: 2 out with a holder, 1 in stock
+        Routes.Action equips = r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject e : s.find("equip", t.sameEnt(r))) {
+                JsonObject o = e.deepCopy();
+                o.addProperty("equipId", Store.num(e, "id"));
+                o.addProperty("flowState", Board.inUse(s, e) ? "2" : "1");
+                out.add(o);
+            }
+            return new Store.Page(Store.newestFirst(Routes.filter(r, out)), r);
+        };
+        t.on("GET", "pubs/auth/equip/selectEquipConciseList", equips);
+        t.on("GET", "pubs/auth/equip/register/conciseList", equips);
+        t.on("GET", "/equip/register/conciseList", equips);
         t.on("GET", "pubs/auth/equip/selectMaterialsConciseList", t.list("material"));
         // J27 borrow and holdings
         // one held-equipment record per lent item: the loan's fields plus the item's
@@ -248,6 +297,7 @@ final class Jobs2 {
                 rec.remove("id");
                 rec.addProperty("approveStatus", 4);
                 rec.addProperty("returned", "0");
+                rec.addProperty("flowState", "2");
                 s.insert("equipLoan", t.stamp(r, rec));
             }
             return items.size();
@@ -261,11 +311,25 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/equipLoanSub/usageConciseList", holdings);
         t.on("GET", "/equip/loan/conciseList", holdings);
         t.on("GET", "pubs/auth/equip/selectOriginalUserEquipList", r -> new Store.Page(Store.newestFirst(s.find("equipLoan",
-                l -> Store.num(l, "approveStatus") == 4 && (r.p("borrowerId") == null || Store.num(l, "borrowerId") == r.id("borrowerId")
+                l -> Store.num(l, "approveStatus") == 4 && !"1".equals(Store.str(l, "returned"))
+                        && (r.p("equipId") == null || r.p("equipId").isEmpty() || Store.num(l, "equipId") == r.id("equipId"))
+                        && (r.p("borrowerId") == null || r.p("borrowerId").isEmpty() || Store.num(l, "borrowerId") == r.id("borrowerId")
                         || Store.num(l, "createId") == r.id("borrowerId")))), r));
-        // J28 transfer
+        // J28 transfer: the items (loanSubId = held record) pass to the current user
         t.process("transfer", 24, "process_516");
-        crud(t, "transfer", "/equip/transfer", null, null, "/equip/transfer/{id}");
+        crud(t, "transfer", null, null, null, "/equip/transfer/{id}");
+        t.on("POST", "/equip/transfer", r -> {
+            Object id = t.create("transfer").run(r);
+            JsonArray subs = r.body.has("sub") && r.body.get("sub").isJsonArray() ? r.body.getAsJsonArray("sub") : new JsonArray();
+            for (com.google.gson.JsonElement e : subs) {
+                JsonObject held = s.get("equipLoan", Store.num(e.getAsJsonObject(), "loanSubId"));
+                if (held != null) {
+                    held.add("borrowerId", r.body.get("currentId"));
+                    held.add("borrowerBy", r.body.get("currentUser"));
+                }
+            }
+            return id;
+        });
         t.on("PUT", "/equip/transfer", t.update("transfer"));
         t.on("POST", "pubs/auth/equip/insertZyoaEquipTransferInfo", t.create("transfer"));
         t.on("GET", "/equip/transfer/list", t.mine("transfer"));
@@ -285,13 +349,38 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/equipLoan/application/selectEquipLoanApplicationNotificationList", r -> new Store.Page(
                 Store.newestFirst(s.find("equipLoanApp", a -> Store.num(a, "approveStatus") == 4
                         && Store.num(a, "borrowerId") == r.staffId())), r));
-        t.on("PUT", "pubs/auth/equipLoan/application/confirmEquipLoanApplication", t.set("equipLoanApp", "id", "confirmStatus", 1));
+        // a confirmed lend-out hands its equipment (equipIds) to the borrower
+        t.on("PUT", "pubs/auth/equipLoan/application/confirmEquipLoanApplication", r -> {
+            JsonObject a = Routes.found(s.get("equipLoanApp", r.id("id")));
+            a.addProperty("confirmStatus", 1);
+            for (JsonObject e : s.find("equip", e -> listed(Store.str(a, "equipIds"), Store.num(e, "id")))) {
+                JsonObject rec = Store.merge(a.deepCopy(), e.deepCopy());
+                rec.remove("id");
+                rec.addProperty("equipId", Store.num(e, "id"));
+                rec.addProperty("approveStatus", 4);
+                rec.addProperty("returned", "0");
+                rec.addProperty("flowState", "2");
+                s.insert("equipLoan", rec);
+            }
+            return 1;
+        });
         // J30 return application
         t.process("equipReturnApp", 14, "process_506");
         crud(t, "equipReturnApp", "/equipReturn/application", "pubs/auth/equip/selectEquipReturnApplicationManageList",
                 "pubs/auth/message/equipReturnApplication/approveList", "pubs/auth/message/equipReturnApplication/detailInfoById/{id}");
         t.on("PUT", "/equipReturn/application", t.update("equipReturnApp"));
-        t.on("POST", "pubs/auth/equip/insertZyoaEquipReturnApplication", t.create("equipReturnApp"));
+        // the equipment of the held items (loanSubIds) that come back
+        t.on("POST", "pubs/auth/equip/insertZyoaEquipReturnApplication", r -> {
+            JsonObject a = s.insert("equipReturnApp", t.stamp(r, Routes.body(r)));
+            List<String> ids = new ArrayList<>(), info = new ArrayList<>();
+            for (JsonObject l : s.find("equipLoan", l -> listed(Store.str(a, "loanSubIds"), Store.num(l, "id")))) {
+                ids.add(String.valueOf(Store.num(l, "equipId")));
+                info.add(Store.str(l, "equipNo") + "-" + Store.str(l, "equipName"));
+            }
+            a.addProperty("equipIds", String.join(",", ids));
+            a.addProperty("equipInfo", String.join(",", info));
+            return Store.num(a, "id");
+        });
         t.on("GET", "/equipReturn/application/selectEquipReturnApplicationDetailInfo/{id}", t.detail("equipReturnApp", "id"));
         t.on("GET", "pubs/auth/equip/selectEquipReturnApplicationNotificationList", r -> new Store.Page(Store.newestFirst(
                 s.find("equipReturnApp", a -> Store.num(a, "approveStatus") == 4 && t.sameEnt(r).test(a))), r));
@@ -485,6 +574,37 @@ final class Jobs2 {
 
     // ------------------------------------------------------------ J41-J44 customers
 
+    /** true when name holds key, or its toneless pinyin (zhangwei) or initials (zw) hold it */
+    static boolean spells(String name, String key) {
+        if (name == null || name.contains(key)) {
+            return name != null;
+        }
+        net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat f = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+        f.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
+        StringBuilder full = new StringBuilder(), heads = new StringBuilder();
+        for (char c : name.toCharArray()) {
+            String[] py = null;
+            try {
+                py = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(c, f);
+            } catch (net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination e) {
+                // not with these options
+            }
+            String one = py == null || py.length == 0 ? String.valueOf(c) : py[0];
+            full.append(one);
+            heads.append(one.charAt(0));
+        }
+        String k = key.toLowerCase().replace(" ", "");
+        return full.toString().toLowerCase().contains(k) || heads.toString().toLowerCase().contains(k);
+    }
+
+    /** the customer lists send whetherCooperation=2 for "全部" (both 是 and 否) */
+    static Routes.Action anyCooperation(Routes.Action list) {
+        return r -> {
+            r.q.remove("whetherCooperation", "2");
+            return list.run(r);
+        };
+    }
+
     static void customers(Routes t) {
         Store s = t.store;
         t.on("POST", "pubs/auth/crm/clue/insertZyoaCrmIndividual", t.createRecord("individual"));
@@ -495,7 +615,7 @@ final class Jobs2 {
         t.on("GET", "/crm/individual/selectZyoaCrmIndividualById/{id}", t.detail("individual", "id"));
         t.on("GET", "/crm/individual/selectIndividualKeyIndex/{id}", r -> keyIndex(t, r, "individualId"));
         t.on("DELETE", "/crm/individual/deleteZyoaCrmIndividualById/{id}", t.delete("individual", "id"));
-        t.on("GET", "/crm/individual/list", t.list("individual"));
+        t.on("GET", "/crm/individual/list", anyCooperation(t.list("individual")));
         t.on("GET", "pubs/auth/crm/individual/list", t.list("individual"));
         t.on("GET", "pubs/auth/crm/individual/conciseList", t.list("individual"));
         t.on("POST", "pubs/auth/crm/individual/insertZyoaCrmCorporate", t.createRecord("corporate"));
@@ -506,7 +626,7 @@ final class Jobs2 {
         t.on("GET", "/crm/corporate/selectZyoaCrmCorporateById/{id}", t.detail("corporate", "id"));
         t.on("GET", "/crm/corporate/selectCorporateKeyIndex/{id}", r -> keyIndex(t, r, "corporateId"));
         t.on("DELETE", "/crm/corporate/deleteZyoaCrmCorporateById/{id}", t.delete("corporate", "id"));
-        t.on("GET", "/crm/corporate/list", t.list("corporate"));
+        t.on("GET", "/crm/corporate/list", anyCooperation(t.list("corporate")));
         t.on("GET", "pubs/auth/crm/corporate/list", t.list("corporate"));
         t.on("GET", "pubs/auth/crm/corporate/conciseList", t.list("corporate"));
         t.on("POST", "/core/amend/record/insertBatchZyoaAmendRecord", r -> {
@@ -523,12 +643,21 @@ final class Jobs2 {
         t.on("GET", "/crm/follow/list", t.list("follow"));
         t.on("GET", "/crm/corporate/conciseList", t.list("corporate"));
         t.on("GET", "/crm/individual/conciseList", t.list("individual"));
-        for (String[] k : new String[][]{{"corporate", "corporateId", "Corporate"}, {"individual", "individualId", "Individual"}}) {
+        for (String[] k : new String[][]{{"corporate", "corporateId", "Corporate", "followUnit"}, {"individual", "individualId", "Individual", "followClient"}}) {
             t.on("GET", "/crm/" + k[0] + "/select" + k[2] + "ClueInfo/{id}", r -> new Store.Page(Store.newestFirst(s.find("clue", c -> Store.num(c, k[1]) == r.id("id"))), r));
             t.on("GET", "/crm/" + k[0] + "/selectNoSettlementProjectList/{id}", r -> new Store.Page(s.find("project",
                     p -> Store.num(p, k[1]) == r.id("id") && !"1".equals(Store.str(p, "settlementStatus"))), r));
-            t.on("GET", "/crm/" + k[0] + "/selectZyoaCrmFollowRecordVOList", r -> new Store.Page(Store.newestFirst(s.find("follow",
-                    f -> Store.num(f, k[1]) == r.id(k[1]) || Store.num(f, k[1]) == r.id("id"))), r));
+            t.on("GET", "/crm/" + k[0] + "/selectZyoaCrmFollowRecordVOList", r -> {
+                // the customer's follow-ups (by its id or the follow's customer/unit), with the sum of their costs
+                List<JsonObject> follows = Store.newestFirst(s.find("follow", f -> r.id(k[1]) >= 0 && Store.num(f, k[1]) == r.id(k[1])
+                        || r.id("id") >= 0 && (Store.num(f, k[1]) == r.id("id") || Store.num(f, k[3]) == r.id("id"))));
+                Store.Page page = new Store.Page(follows, r);
+                JsonObject o = Backend.envelope(200, "查询成功", null);
+                o.add("rows", page.rows);
+                o.addProperty("total", page.total);
+                o.addProperty("amountSummary", follows.stream().mapToDouble(f -> Board.amount(f, "totalAmount")).sum());
+                return o;
+            });
         }
         t.on("GET", "/core/amend/record/list", r -> new Store.Page(Store.newestFirst(Routes.filter(r, s.find("amendRecord", x -> true))), r));
     }
@@ -778,14 +907,16 @@ final class Jobs2 {
             for (String id : r.p("ids").split(",")) {
                 JsonObject p = s.get("parameter", Long.parseLong(id.trim()));
                 if (p != null) {
-                    p.addProperty("parameterTestStatus", 2);
+                    p.addProperty("parameterTestStatus", 3); // 3 检完
                     n++;
                 }
             }
             return n;
         });
         t.on("PUT", "pubs/auth/lims/entrust/sample/endOfTrial", r -> {
-            JsonObject o = Routes.found(s.get("sample", r.id(r.p("sampleInfoId") != null ? "sampleInfoId" : "id")));
+            // the app names the samples by their distribution ids (ids)
+            JsonObject o = Routes.found(r.body.has("ids") ? s.first("sample", x -> r.body.get("ids").toString()
+                    .contains("\"" + Store.str(x, "distributeId") + "\"")) : s.get("sample", r.id(r.p("sampleInfoId") != null ? "sampleInfoId" : "id")));
             o.addProperty("endOfTrial", "1");
             return 1;
         });

@@ -108,6 +108,10 @@ final class Routes {
     /** fields every stored business record carries, from the caller's account */
     JsonObject stamp(Req r, JsonObject rec) {
         JsonObject me = r.me;
+        JsonObject dept = rec.has("deptId") ? store.get("dept", Store.num(rec, "deptId")) : null;
+        if (dept != null) { // a department chosen in the form names the record's department
+            def(rec, "deptName", dept.get("deptName"));
+        }
         if (me != null) {
             def(rec, "createId", me.get("staffId"));
             def(rec, "createBy", me.get("staffName"));
@@ -427,8 +431,8 @@ final class Routes {
             m.addProperty("messageBody", (ok ? "审批通过" : "审批退回") + (remark == null || remark.isEmpty() ? "" : "：" + remark));
             m.addProperty("isRead", 0);
             m.addProperty("isJump", 1);
-            m.add("createId", r.me.get("staffId"));
-            m.add("createBy", r.me.get("staffName"));
+            m.add("createId", t.get("applicantId")); // the message centre shows it as the applicant
+            m.add("createBy", t.get("applicantName"));
             m.addProperty("createTime", Store.now());
             m.addProperty("delFlag", "0");
             store.insert("message", m);

@@ -97,7 +97,7 @@ public class AskForLeaveDetailPresenter extends RxPresenter<AskForLeaveDetailCon
         }
 
         // The page size is fixed at 1000, and only pageNum comes from the caller.
-        Flowable<BaseBean<ListBean<DictBean>>> flowable = AppUtils2.selectDictDataByDictTypeList(dataManager,dictType,optGroup,1000,pageNum);
+        Flowable<BaseBean<ListBean<DictBean>>> flowable = AppUtils2.selectDictDataList(dataManager,dictType,optGroup,1000,pageNum);
         addSubscribe(flowable.compose(RxUtil.<BaseBean<ListBean<DictBean>>>rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
             @Override
             public void onAccept(BaseBean<ListBean<DictBean>> result) {
@@ -121,7 +121,7 @@ public class AskForLeaveDetailPresenter extends RxPresenter<AskForLeaveDetailCon
      */
     @Override
     public void pcHttpGet(int method, String key) {
-        Flowable<BaseBean<String>> flowable = AppUtils2.pcHttpGet(dataManager,key);
+        Flowable<BaseBean<String>> flowable = AppUtils2.requestPcHttpGet(dataManager,key);
         addSubscribe(flowable.compose(RxUtil.<BaseBean<String>>rxSchedulerHelper()).subscribe(new BaseConsumer<String>(mView) {
             @Override
             public void onAccept(BaseBean<String> result) {
@@ -139,7 +139,7 @@ public class AskForLeaveDetailPresenter extends RxPresenter<AskForLeaveDetailCon
 
     @Override
     public void pcHttpGetRemainingHours(String key) {
-        Flowable<BaseBean<String>> flowable = AppUtils2.pcHttpGet(dataManager,key);
+        Flowable<BaseBean<String>> flowable = AppUtils2.requestPcHttpGet(dataManager,key);
         addSubscribe(flowable.compose(RxUtil.<BaseBean<String>>rxSchedulerHelper()).subscribe(new BaseConsumer<String>(mView) {
             @Override
             public void onAccept(BaseBean<String> result) {
@@ -170,7 +170,7 @@ public class AskForLeaveDetailPresenter extends RxPresenter<AskForLeaveDetailCon
     public void addApprove(String id, String str) {
         // id is passed separately, and only str goes into the request body.
         RequestBody body = RequestUtils.getRequestBody(str);
-        Flowable<BaseBean<Object>> flowable = AppUtils2.addApprove(dataManager,id,body);
+        Flowable<BaseBean<Object>> flowable = AppUtils2.addApproveRequest(dataManager,id,body);
         addSubscribe(flowable.compose(RxUtil.<BaseBean<Object>>rxSchedulerHelper()).subscribe(new BaseConsumer<Object>(mView) {
             @Override
             public void onAccept(BaseBean<Object> result) {

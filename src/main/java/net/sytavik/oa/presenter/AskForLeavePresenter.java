@@ -71,7 +71,7 @@ public class AskForLeavePresenter extends RxPresenter<AskForLeaveContract.View> 
     @Override
     public void selectDictDataByDictTypeList(String key, String optGroup, int pageNum) {
         // No loading state is shown, and the page size is fixed at 1000.
-        Flowable<BaseBean<ListBean<DictBean>>> flowable = AppUtils2.selectDictDataByDictTypeList(dataManager,key,optGroup,1000,pageNum);
+        Flowable<BaseBean<ListBean<DictBean>>> flowable = AppUtils2.selectDictDataList(dataManager,key,optGroup,1000,pageNum);
         // A plain Consumer is used, so the response codes are checked here instead of in
         // BaseConsumer.
         addSubscribe(flowable.compose(RxUtil.<BaseBean<ListBean<DictBean>>>rxSchedulerHelper()).subscribe(new Consumer<BaseBean<ListBean<DictBean>>>() {
@@ -109,7 +109,7 @@ public class AskForLeavePresenter extends RxPresenter<AskForLeaveContract.View> 
 
     @Override
     public void pcHttpGetRemainingHours(String key) {
-        Flowable<BaseBean<String>> flowable = AppUtils2.pcHttpGet(dataManager,key);
+        Flowable<BaseBean<String>> flowable = AppUtils2.requestPcHttpGet(dataManager,key);
         addSubscribe(flowable.compose(RxUtil.<BaseBean<String>>rxSchedulerHelper()).subscribe(new BaseConsumer<String>(mView) {
             @Override
             public void onAccept(BaseBean<String> result) {

@@ -84,8 +84,8 @@ public class DateSelectDialogFragment extends DialogFragment implements View.OnC
                 dismiss();
                 break;
             case R.id.tv_confirm:
-                String startDateText = AppUtils2.textOf(tvStartDate);
-                String endDateText = AppUtils2.textOf(tvEndDate);
+                String startDateText = AppUtils2.getTrimmedTextView(tvStartDate);
+                String endDateText = AppUtils2.getTrimmedTextView(tvEndDate);
 
                 // If either field still shows its placeholder label, no date was picked there, so
                 // the dialog stays open.
@@ -232,7 +232,7 @@ public class DateSelectDialogFragment extends DialogFragment implements View.OnC
         if (getDialog() != null) {
             Window window = getDialog().getWindow();
             if (window != null) {
-                AppUtils2.applyBackground(0, window);
+                AppUtils2.setWindowBackgroundColor(0, window);
             }
         }
 
@@ -247,7 +247,7 @@ public class DateSelectDialogFragment extends DialogFragment implements View.OnC
         // Runs after super.onStart() has shown the dialog. The window is then stretched to full
         // width, sized to its content's height, and pinned to the bottom.
         if (dialog != null && getActivity() != null) {
-            DisplayMetrics dialogMetrics = AppUtils2.prepareMetrics(dialog, true);
+            DisplayMetrics dialogMetrics = AppUtils2.setDialogCanceledOnTouch(dialog, true);
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dialogMetrics);
             Window window = dialog.getWindow();
             if (window != null) {

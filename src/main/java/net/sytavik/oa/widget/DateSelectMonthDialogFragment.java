@@ -152,7 +152,7 @@ public class DateSelectMonthDialogFragment extends DialogFragment implements Vie
         if (getDialog() != null) {
             Window window = getDialog().getWindow();
             if (window != null) {
-                AppUtils2.applyBackground(0, window);
+                AppUtils2.setWindowBackgroundColor(0, window);
             }
         }
 
@@ -198,7 +198,7 @@ public class DateSelectMonthDialogFragment extends DialogFragment implements Vie
 
         Dialog dialog = getDialog();
         if (dialog != null && getActivity() != null) {
-            DisplayMetrics dialogMetrics = AppUtils2.prepareMetrics(dialog, true);
+            DisplayMetrics dialogMetrics = AppUtils2.setDialogCanceledOnTouch(dialog, true);
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dialogMetrics);
             Window window = dialog.getWindow();
             if (window != null) {

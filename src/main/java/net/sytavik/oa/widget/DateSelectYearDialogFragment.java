@@ -118,14 +118,14 @@ public class DateSelectYearDialogFragment extends DialogFragment implements View
                 // of the start year to Dec 31 of the end year, e.g. 2019 and 2022 give 2019-01-01
                 // to 2022-12-31. Otherwise only the single year is reported.
                 if (selectSingleYearIndex != 0 && selectEndYearIndex != 0) {
-                    startYear = AppUtils2.join(selectStartYearIndex,
+                    startYear = AppUtils2.joinIntString(selectStartYearIndex,
                             "-01-01");
-                    endYear = AppUtils2.join(selectEndYearIndex,
+                    endYear = AppUtils2.joinIntString(selectEndYearIndex,
                             "-12-31");
                 } else {
-                    startYear = AppUtils2.join(selectSingleYearIndex,
+                    startYear = AppUtils2.joinIntString(selectSingleYearIndex,
                             "-01-01");
-                    endYear = AppUtils2.join(selectSingleYearIndex,
+                    endYear = AppUtils2.joinIntString(selectSingleYearIndex,
                             "-12-31");
                 }
 
@@ -198,7 +198,7 @@ public class DateSelectYearDialogFragment extends DialogFragment implements View
         if (getDialog() != null) {
             Window window = getDialog().getWindow();
             if (window != null) {
-                AppUtils2.applyBackground(0, window);
+                AppUtils2.setWindowBackgroundColor(0, window);
             }
         }
 
@@ -215,7 +215,7 @@ public class DateSelectYearDialogFragment extends DialogFragment implements View
             adapter4.notifyDataSetChanged();
 
             if (listener != null) {
-                listener.onClickConfirm(AppUtils2.join(index,
+                listener.onClickConfirm(AppUtils2.joinIntString(index,
                         "-01-01"), index + "-12-31");
             }
             dismiss();
@@ -235,7 +235,7 @@ public class DateSelectYearDialogFragment extends DialogFragment implements View
 
         Dialog dialog = getDialog();
         if (dialog != null && getActivity() != null) {
-            DisplayMetrics dialogMetrics = AppUtils2.prepareMetrics(dialog, true);
+            DisplayMetrics dialogMetrics = AppUtils2.setDialogCanceledOnTouch(dialog, true);
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dialogMetrics);
             Window window = dialog.getWindow();
             if (window != null) {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import net.sytavik.oa.StaffMainActivity;
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.LoginByPasswordActivity;
+import net.sytavik.oa.utils.SPUtils;
 
 /** The way into the app that every job test takes: open it and sign in, as a person would. */
 final class Jobs {
@@ -12,9 +13,13 @@ final class Jobs {
     private Jobs() {
     }
 
-    /** Opens the app and, on whichever screen it shows, agrees and signs in with the seeded password. */
+    /**
+     * Opens the app and, on whichever screen it shows, agrees and signs in with the seeded password.
+     * Whoever signed in before in this JVM is signed out first.
+     */
     static AppHost signedIn(String phone) throws Exception {
         AppHost.backend();
+        SPUtils.newInstance().removeLoginData();
         AppHost host = new AppHost();
         host.open();
         if (!(host.current() instanceof StaffMainActivity)) {

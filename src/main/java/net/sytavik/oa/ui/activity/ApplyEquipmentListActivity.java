@@ -97,7 +97,7 @@ public class ApplyEquipmentListActivity extends BaseActivity<ApplyEquipmentListP
         // setSelectIndex. Tags 0 to 4 feed fieldSort.
         ArrayList<SortItemAdapter.DataBean> list = new ArrayList<>();
         categoryDatas = list;
-        AppUtils2.addSortItemToArrayList("全部", 0, list);
+        AppUtils2.addSortItemToList("全部", 0, list);
         AppUtils2.addSortItemToList("未送审", 1, categoryDatas);
         AppUtils2.addSortItemToList("退回", 2, categoryDatas);
         AppUtils2.addSortItemToList("审中", 3, categoryDatas);

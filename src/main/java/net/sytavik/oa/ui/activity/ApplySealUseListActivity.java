@@ -115,7 +115,7 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
         // chosen.
         ArrayList<SortItemAdapter.DataBean> list = new ArrayList<>();
         categoryDatas = list;
-        AppUtils2.addSortItemToArrayList("全部审批", -1, list);
+        AppUtils2.addSortItemToList("全部审批", -1, list);
         AppUtils2.addSortItemToList("未送审", 1,categoryDatas);
         AppUtils2.addSortItemToList("退回", 2,categoryDatas);
         AppUtils2.addSortItemToList("审中", 3,categoryDatas);
@@ -124,7 +124,7 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
         // Sort tags: 1 for newest first, 2 for oldest first. These become isAsc when chosen.
         ArrayList<SortItemAdapter.DataBean> list2 = new ArrayList<>();
         categoryDatas2 = list2;
-        AppUtils2.addSortItemToArrayList("最新提交", 1, list2);
+        AppUtils2.addSortItemToList("最新提交", 1, list2);
         AppUtils2.addSortItemToList("最早提交", 2, categoryDatas2);
         initView();
         initData();

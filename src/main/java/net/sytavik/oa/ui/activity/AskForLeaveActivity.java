@@ -94,7 +94,7 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeavePresenter> impl
         categoryDatas = list;
         // The tags here become approveStatus through String.valueOf. Tag 0 is the only one that
         // requestData turns into an empty filter; 1 to 4 and 99 are sent as they are.
-        AppUtils2.addSortItemToArrayList("全部", 0, list);
+        AppUtils2.addSortItemToList("全部", 0, list);
         AppUtils2.addSortItemToList("未送审", 1, categoryDatas);
         AppUtils2.addSortItemToList("退回", 2, categoryDatas);
         AppUtils2.addSortItemToList("审中", 3, categoryDatas);

@@ -90,7 +90,7 @@ public class CorrectionListActivity extends BaseActivity<CorrectionListPresenter
         // options get tags 1 to 4 in the order they appear in the popup.
         ArrayList<SortItemAdapter.DataBean> list = new ArrayList<>();
         categoryDatas = list;
-        AppUtils2.addSortItemToArrayList("借出时间由近到远", 1, list);
+        AppUtils2.addSortItemToList("借出时间由近到远", 1, list);
         AppUtils2.addSortItemToList("借出时间由远到近", 2, categoryDatas);
         AppUtils2.addSortItemToList("预计归还日期由近到远", 3, categoryDatas);
         AppUtils2.addSortItemToList("预计归还日期由远到近", 4, categoryDatas);

@@ -645,7 +645,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
             isSingleDept = !TextUtils.isEmpty(punchProjectBean.getDeptName()) && !punchProjectBean.getDeptName().contains(",");
             if (isSingleDept) {
                 mBinding.tvRoomRelationDetail.setText(punchProjectBean.getDeptName());
-                mBinding.tvRoomRelationDetail.setTag(punchProjectBean.getDeptId());
+                mBinding.tvRoomRelationDetail.setTag(Long.valueOf(punchProjectBean.getDeptId()));
             } else {
                 mBinding.tvRoomRelationDetail.setText("请选择");
                 mBinding.tvRoomRelationDetail.setTag(null);
@@ -897,7 +897,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
             // Sent as "longitude,latitude".
             bean.setSiteCoordinates(latLonPoint.getLongitude() + "," + latLonPoint.getLatitude());
         } else {
-            String etAddrDetail = AppUtils2.getTrimmedText(mBinding.tvAssignAddressDetail);
+            String etAddrDetail = AppUtils2.getTrimmedTextView(mBinding.tvAssignAddressDetail);
             // The placeholder text is never sent as an address.
             if (!"请输入派工地址".equals(etAddrDetail)) {
                 bean.setAddress(etAddrDetail);
@@ -908,7 +908,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
         bean.setAssignEndTime(mBinding.tvEndTimeDetail.getText().toString().trim());
         // "0" is sent when the duration field is hidden or empty.
         if (isShowDispatchDuration) {
-            String durationTime = AppUtils2.getTrimmedText(mBinding.etDurationDetail);
+            String durationTime = AppUtils2.getTrimmedTextView(mBinding.etDurationDetail);
             if (TextUtils.isEmpty(durationTime)) {
                 bean.setAssignWorkTime("0");
             } else {
@@ -1025,8 +1025,8 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
             bean.setProjectWorkloadList(list);
         }
 
-        String safeDesc = AppUtils2.getTrimmedText(mBinding.etSafeDescribe);
-        String linkMan = AppUtils2.getTrimmedText(mBinding.etContactName);
+        String safeDesc = AppUtils2.getTrimmedTextView(mBinding.etSafeDescribe);
+        String linkMan = AppUtils2.getTrimmedTextView(mBinding.etContactName);
         String linkTel = mBinding.etContactTel.getText().toString().trim();
         bean.setSiteContact(linkMan);
         bean.setSiteContactPhone(linkTel);
@@ -1493,7 +1493,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
                 mBinding.tvRoomRelationDetail.setTag(null);
             } else {
                 mBinding.tvRoomRelationDetail.setText(punchProjectBean.getDeptName());
-                mBinding.tvRoomRelationDetail.setTag(punchProjectBean.getDeptId());
+                mBinding.tvRoomRelationDetail.setTag(Long.valueOf(punchProjectBean.getDeptId()));
             }
         } else if (mAssignSource == 1) {
             if (entrustInfoBean != null) {

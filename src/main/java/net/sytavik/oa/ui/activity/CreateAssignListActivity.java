@@ -191,7 +191,7 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
     @Override
     public void initEventAndData() {
         categoryDatas = new ArrayList<>();
-        AppUtils2.addSortItemToArrayList("借出时间由近到远", 1, (ArrayList<SortItemAdapter.DataBean>) categoryDatas);
+        AppUtils2.addSortItemToList("借出时间由近到远", 1, (ArrayList<SortItemAdapter.DataBean>) categoryDatas);
         AppUtils2.addSortItemToList("借出时间由远到近", 2, categoryDatas);
         AppUtils2.addSortItemToList("预计归还日期由近到远", 3, categoryDatas);
         AppUtils2.addSortItemToList("预计归还日期由远到近", 4, categoryDatas);

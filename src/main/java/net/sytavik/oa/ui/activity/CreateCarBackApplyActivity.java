@@ -88,7 +88,7 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
      * The context is cast to Activity, so this must be called from an Activity.
      */
     public static void navCreateOutWorkAct(Context context) {
-        AppUtils2.startActivity(context, CreateCarBackApplyActivity.class, (Activity) context);
+        AppUtils2.startActivityWithClass(context, CreateCarBackApplyActivity.class, (Activity) context);
     }
 
     /**
@@ -223,7 +223,7 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
             staffBean.setStaffName(myDataBean.getStaffName());
             staffBean.setId(myDataBean.getStaffId());
             mBinding.tvLenderDetail.setText(staffBean.getStaffName());
-            AppUtils2.bindStaff(staffBean, mBinding.tvLenderDetail);
+            AppUtils2.setStaffIdTag(staffBean, mBinding.tvLenderDetail);
         }
 
         // Car types are fetched only once; the result arrives in viewSelectDictDataByDictTypeList.
@@ -283,7 +283,7 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
             // Existing attachments are loaded with apiKey 1 and turned into grid images in
             // viewPcHttpGet.
             if (!TextUtils.isEmpty(carReturnEditBean.getAccessory()) && !TextUtils.equals(carReturnEditBean.getAccessory(), "null"))
-                app2PcPresenter.pcHttpGet(1, false, 5, AppUtils2.builderOf("/core/file/conciseList/").append(carReturnEditBean.getAccessory()).toString());
+                app2PcPresenter.pcHttpGet(1, false, 5, AppUtils2.newStringBuilder("/core/file/conciseList/").append(carReturnEditBean.getAccessory()).toString());
             if (!TextUtils.isEmpty(carReturnEditBean.getRemark()) && !TextUtils.equals(carReturnEditBean.getRemark(), "null"))
                 mBinding.etRemark.setText(carReturnEditBean.getRemark());
         }
@@ -483,13 +483,13 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
             return;
         }
 
-        String time = AppUtils2.textOf(mBinding.tvEndDateDetail);
+        String time = AppUtils2.getTrimmedTextView(mBinding.tvEndDateDetail);
         // While the label still shows the prompt text, no date has been chosen.
         if (TextUtils.equals(time, "请选择")) {
             ToastUtil.show("请选择归还日期");
             return;
         }
-        String backPeoplePc = AppUtils2.inputOf(mBinding.etLenderDetail);
+        String backPeoplePc = AppUtils2.getTrimmedEditText(mBinding.etLenderDetail);
         boolean isSelectIn = mBinding.tvOut.isSelected();
         // "tvOut" selected means staff-picker mode; it needs a staffBean, while typed mode needs
         // non-empty text.
@@ -514,14 +514,14 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
                 return;
             }
         }
-        String remarkStr = AppUtils2.inputOf(mBinding.etRemark);
+        String remarkStr = AppUtils2.getTrimmedEditText(mBinding.etRemark);
         StringBuilder ids = new StringBuilder();
         List<ImageBean> imageBeans = addImageAdapter.getData();
         if (imageBeans != null) {
             for (ImageBean imageBean : imageBeans) {
                 // Entries with id "-1" are left out of the accessory ids.
                 if (!TextUtils.equals(imageBean.getId(),"-1")) {
-                    AppUtils2.appendImage(imageBean, ids, ",");
+                    AppUtils2.appendImageId(imageBean, ids, ",");
                 }
             }
         }
@@ -648,7 +648,7 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
                 // Replaces the default or previous returner.
                 staffBean = data.getParcelableExtra("data");
                 mBinding.tvLenderDetail.setText(staffBean.getStaffName());
-                AppUtils2.bindStaff(staffBean, mBinding.tvLenderDetail);
+                AppUtils2.setStaffIdTag(staffBean, mBinding.tvLenderDetail);
             }
 
         } else if (requestCode == 1021) {

@@ -329,7 +329,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
             staffBean.setStaffName(name);
             staffBean.setId(staffId);
             mBinding.tvLenderDetail.setText(staffBean.getStaffName());
-            AppUtils2.setStaffTag(staffBean, mBinding.tvLenderDetail);
+            AppUtils2.setStaffIdTag(staffBean, mBinding.tvLenderDetail);
         }
 
         //出行时间
@@ -535,19 +535,19 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
             ToastUtil.show("请选择借用人类型");
             return;
         }
-        String startTime = AppUtils2.textOf(mBinding.tvStartTimeDetail);
+        String startTime = AppUtils2.getTrimmedTextView(mBinding.tvStartTimeDetail);
         // Times are required only while their rows are visible, that is, only when a car is used.
         if (mBinding.tvStartTimeDetail.isShown() && TextUtils.isEmpty(startTime)) {
             ToastUtil.show("请选择出车时间");
             return;
         }
-        String endTime = AppUtils2.textOf(mBinding.tvEndTimeDetail);
+        String endTime = AppUtils2.getTrimmedTextView(mBinding.tvEndTimeDetail);
         if (mBinding.tvEndTimeDetail.isShown() && TextUtils.isEmpty(endTime)) {
             ToastUtil.show("请选择预计归还时间");
             return;
         }
 
-        String borrowerName = AppUtils2.editTextOf(mBinding.etLenderDetail);
+        String borrowerName = AppUtils2.getTrimmedEditText(mBinding.etLenderDetail);
         boolean isSelectOut = mBinding.tvOut.isSelected();
         // Internal borrowers come from staffBean, chosen from the staff list; the other type takes
         // free text.
@@ -563,7 +563,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
         // shown.
         if (isShowContactInfo) {
             if (isRequiredRelatedProject && punchProjectBean == null) {
-                AppUtils2.toastAppended(AppUtils2.builderOf("请选择关联"), SPUtils.newInstance().isLiteApp() ? "项目" : "合同");
+                AppUtils2.appendAndShowToast(AppUtils2.newStringBuilder("请选择关联"), SPUtils.newInstance().isLiteApp() ? "项目" : "合同");
                 return;
             }
             if (isRequiredRelatedAssign && mAssignBean == null) {
@@ -576,8 +576,8 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
             }
         }
 
-        String times = AppUtils2.editTextOf(mBinding.etTimes);
-        String remarks = AppUtils2.editTextOf(mBinding.etRemark);
+        String times = AppUtils2.getTrimmedEditText(mBinding.etTimes);
+        String remarks = AppUtils2.getTrimmedEditText(mBinding.etRemark);
 
 
         // An empty mileage sends 0; text that is not a number, e.g. "12km", aborts the submit with
@@ -589,7 +589,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
             ToastUtil.show("请输入正确的预计使用里程数");
             return;
         }
-        String transport = AppUtils2.editTextOf(mBinding.etTransport);
+        String transport = AppUtils2.getTrimmedEditText(mBinding.etTransport);
 
         // Without a car, the means of transport is required instead.
         if (mBinding.tvNoUseCar.isSelected() && TextUtils.isEmpty(transport)) {
@@ -747,7 +747,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
                 if (resultCode == RESULT_OK) {
                     staffBean = data.getParcelableExtra("data");
                     mBinding.tvLenderDetail.setText(staffBean.getStaffName());
-                    AppUtils2.setStaffTag(staffBean, mBinding.tvLenderDetail);
+                    AppUtils2.setStaffIdTag(staffBean, mBinding.tvLenderDetail);
                 }
                 break;
             case 1008:
@@ -811,7 +811,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
     @Override
     public void viewSelectPunchProjectList(ListBean<PunchProjectBean> data) {
         if (data == null || data.getList() == null) {
-            mBinding.tvProjectRelationDetail.setHint(AppUtils2.builderOf("该关联委托无所属").append(SPUtils.newInstance().isLiteApp() ? "项目" : "合同").toString());
+            mBinding.tvProjectRelationDetail.setHint(AppUtils2.newStringBuilder("该关联委托无所属").append(SPUtils.newInstance().isLiteApp() ? "项目" : "合同").toString());
             return;
         }
         List<PunchProjectBean> list = data.getList();
@@ -1239,11 +1239,11 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
      * context must be an Activity because of the cast.
      */
     public static void navCreateOutWorkAct(Context context) {
-        AppUtils2.navTo(context, CreateCarLendApplyActivity.class, (Activity) context);
+        AppUtils2.startActivityWithClass(context, CreateCarLendApplyActivity.class, (Activity) context);
     }
 
     public static void navCreateOutWorkAct(Context context, int requestCode) {
-        AppUtils2.navToForResult(context, CreateCarLendApplyActivity.class, (Activity) context, requestCode);
+        AppUtils2.startActivityForResultWithClass(context, CreateCarLendApplyActivity.class, (Activity) context, requestCode);
     }
 
     /**

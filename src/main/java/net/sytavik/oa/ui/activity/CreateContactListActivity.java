@@ -85,7 +85,7 @@ public class CreateContactListActivity extends BaseActivity<CreateContactListPre
         // and 2 to match the mapping in loadData.
         ArrayList<SortItemAdapter.DataBean> list = new ArrayList<>();
         categoryDatas=list;
-        AppUtils2.addSortItemToArrayList("创建时间倒序",1,list);
+        AppUtils2.addSortItemToList("创建时间倒序",1,list);
         AppUtils2.addSortItemToList("创建时间正序",2,categoryDatas);
         initView();
         initData();
@@ -206,7 +206,7 @@ public class CreateContactListActivity extends BaseActivity<CreateContactListPre
     }
 
     public static void navToCreateContactListAct(Context context, int requestCode) {
-        AppUtils2.startActivityForResult(context, CreateContactListActivity.class, (Activity) context, requestCode);
+        AppUtils2.startActivityForResultWithClass(context, CreateContactListActivity.class, (Activity) context, requestCode);
     }
 
     @Override

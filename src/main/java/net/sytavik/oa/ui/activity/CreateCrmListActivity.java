@@ -96,7 +96,7 @@ public class CreateCrmListActivity extends BaseActivity<CreateCrmListPresenter>
         categoryDatas = datas;
         // The numeric tags become fieldSort when an item is picked, so they must stay in step with
         // the check in loadData.
-        AppUtils2.addSortItemToArrayList("创建时间倒序", 1, datas);
+        AppUtils2.addSortItemToList("创建时间倒序", 1, datas);
         AppUtils2.addSortItemToList("创建时间正序", 3, categoryDatas);
         initView();
         initData();

@@ -119,7 +119,7 @@ public class CreateExceptionListActivity extends BaseActivity<CreateExceptionLis
         // 1 to 4 in order.
         ArrayList<SortItemAdapter.DataBean> list = new ArrayList<>();
         categoryDatas = list;
-        AppUtils2.addSortItemToArrayList("借出时间由近到远", 1, list);
+        AppUtils2.addSortItemToList("借出时间由近到远", 1, list);
         AppUtils2.addSortItemToList("借出时间由远到近", 2, categoryDatas);
         AppUtils2.addSortItemToList("预计归还日期由近到远", 3, categoryDatas);
         AppUtils2.addSortItemToList("预计归还日期由远到近", 4, categoryDatas);

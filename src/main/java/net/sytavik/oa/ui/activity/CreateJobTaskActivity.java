@@ -552,7 +552,7 @@ public class CreateJobTaskActivity extends BaseActivity<CreateAssignPresenter>
 
         if (isSingleRoom) {
             mBinding.tvRoomRelationDetail.setText(punchProjectBean.getDeptName());
-            mBinding.tvRoomRelationDetail.setTag(punchProjectBean.getDeptId());
+            mBinding.tvRoomRelationDetail.setTag(Long.valueOf(punchProjectBean.getDeptId()));
         } else {
             mBinding.tvRoomRelationDetail.setText("请选择");
             mBinding.tvRoomRelationDetail.setTag(null);
@@ -760,7 +760,7 @@ public class CreateJobTaskActivity extends BaseActivity<CreateAssignPresenter>
             if (isSingleDept) {
 //                科室
                 mBinding.tvRoomRelationDetail.setText(bean.getDeptName());
-                mBinding.tvRoomRelationDetail.setTag(bean.getDeptId());
+                mBinding.tvRoomRelationDetail.setTag(Long.valueOf(bean.getDeptId()));
             } else {
                 mBinding.tvRoomRelationDetail.setText("请选择");
                 mBinding.tvRoomRelationDetail.setTag(null);

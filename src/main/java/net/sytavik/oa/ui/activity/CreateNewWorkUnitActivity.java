@@ -95,11 +95,11 @@ public class CreateNewWorkUnitActivity extends BaseActivity<CreateAssignPresente
      * ClassCastException.
      */
     public static void navCreateAssignAct(Context context) {
-        AppUtils2.startActivity(context, CreateNewWorkUnitActivity.class, (Activity) context);
+        AppUtils2.startActivityWithClass(context, CreateNewWorkUnitActivity.class, (Activity) context);
     }
 
     public static void navCreateAssignAct(Context context, int requestCode) {
-        AppUtils2.startActivityForResult(context, CreateNewWorkUnitActivity.class, (Activity) context, requestCode);
+        AppUtils2.startActivityForResultWithClass(context, CreateNewWorkUnitActivity.class, (Activity) context, requestCode);
     }
 
     @Override
@@ -182,20 +182,20 @@ public class CreateNewWorkUnitActivity extends BaseActivity<CreateAssignPresente
     final void commit() {
         // Unit type and follow-up staff id come from view tags, not text. The tags hold the
         // comma-joined dictionary values and the staff id.
-        String customerName = AppUtils2.editTextValue(etCustomerName);
-        String detailAddress = AppUtils2.editTextValue(etDetailAddress);
-        String workPhone = AppUtils2.editTextValue(etWorkPhone);
-        String runSectionDetail = AppUtils2.textViewValue(tvRunSectionDetail);
+        String customerName = AppUtils2.getTrimmedEditText(etCustomerName);
+        String detailAddress = AppUtils2.getTrimmedEditText(etDetailAddress);
+        String workPhone = AppUtils2.getTrimmedEditText(etWorkPhone);
+        String runSectionDetail = AppUtils2.getTrimmedTextView(tvRunSectionDetail);
         String unitTypeDetail = (String) tvUnitTypeDetail.getTag();
-        String remark = AppUtils2.editTextValue(etRemark);
-        String enterpriseContactPerson = AppUtils2.editTextValue(etEnterpriseContactPerson);
-        String contactNumber = AppUtils2.editTextValue(etContactNumber);
-        String id = AppUtils2.editTextValue(etId);
-        String addressDetail = AppUtils2.editTextValue(etAddressDetail);
-        String phone = AppUtils2.editTextValue(etPhone);
-        String bank = AppUtils2.editTextValue(etBank);
-        String account = AppUtils2.editTextValue(etAccount);
-        String followMan = AppUtils2.textViewValue(tvFollowManDetail);
+        String remark = AppUtils2.getTrimmedEditText(etRemark);
+        String enterpriseContactPerson = AppUtils2.getTrimmedEditText(etEnterpriseContactPerson);
+        String contactNumber = AppUtils2.getTrimmedEditText(etContactNumber);
+        String id = AppUtils2.getTrimmedEditText(etId);
+        String addressDetail = AppUtils2.getTrimmedEditText(etAddressDetail);
+        String phone = AppUtils2.getTrimmedEditText(etPhone);
+        String bank = AppUtils2.getTrimmedEditText(etBank);
+        String account = AppUtils2.getTrimmedEditText(etAccount);
+        String followMan = AppUtils2.getTrimmedTextView(tvFollowManDetail);
         // The cast needs the tag to be a Long or null. If there is no stored profile and no staff
         // was picked, followId is sent as null.
         Long followManId = (Long) tvFollowManDetail.getTag();
@@ -303,7 +303,7 @@ public class CreateNewWorkUnitActivity extends BaseActivity<CreateAssignPresente
         if (requestCode == 1234 && resultCode == Activity.RESULT_OK && data != null) {
             staffBean = data.getParcelableExtra("data");
             tvFollowManDetail.setText(staffBean.getStaffName());
-            AppUtils2.setStaffTag(staffBean, tvFollowManDetail);
+            AppUtils2.setStaffIdTag(staffBean, tvFollowManDetail);
         }
     }
 

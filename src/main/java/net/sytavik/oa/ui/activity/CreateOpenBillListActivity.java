@@ -74,7 +74,7 @@ public class CreateOpenBillListActivity extends BaseActivity<OpenBillListPresent
         // to the same list, because categoryDatas and list are the same object.
         ArrayList<SortItemAdapter.DataBean> list = new ArrayList<>();
         categoryDatas = list;
-        AppUtils2.addSortItemToArrayList("全部",  0, list);
+        AppUtils2.addSortItemToList("全部",  0, list);
         AppUtils2.addSortItemToList("未送审", 1, categoryDatas);
         AppUtils2.addSortItemToList("退回", 2, categoryDatas);
         AppUtils2.addSortItemToList("审核中", 3, categoryDatas);

@@ -116,11 +116,11 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
      * The context must be an Activity, since it is cast to one.
      */
     public static void navCreateOutWorkAct(Context context) {
-        AppUtils2.startActivity(context, CreateOutWorkActivity.class, (Activity) context);
+        AppUtils2.startActivityWithClass(context, CreateOutWorkActivity.class, (Activity) context);
     }
 
     public static void navCreateOutWorkAct(Context context, int requestCode) {
-        AppUtils2.startActivityForResult(context, CreateOutWorkActivity.class, (Activity) context, requestCode);
+        AppUtils2.startActivityForResultWithClass(context, CreateOutWorkActivity.class, (Activity) context, requestCode);
     }
 
     /**
@@ -437,22 +437,22 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
             return;
         }
         uploadBeans.setTravelType(tvOut.isSelected() ? "1" : "2");
-        String startTime = AppUtils2.getText(tvStartTimeDetail);
+        String startTime = AppUtils2.getTrimmedTextView(tvStartTimeDetail);
         // "请选择" is the placeholder that isSelectOut writes, so seeing it means that end was never
         // picked.
         if (TextUtils.equals(startTime, "请选择")) {
             ToastUtil.show("请选择开始时间");
             return;
         }
-        String endTime = AppUtils2.getText(tvEndTimeDetail);
+        String endTime = AppUtils2.getTrimmedTextView(tvEndTimeDetail);
         if (TextUtils.equals(endTime, "请选择")) {
             ToastUtil.show("请选择结束时间");
             return;
         }
-        String times = AppUtils2.getEditText(etTimes);
-        String outPlace = AppUtils2.getEditText(etOutPlaceDetail);
-        String reason = AppUtils2.getEditText(etReason);
-        String remark = AppUtils2.getEditText(etRemark);
+        String times = AppUtils2.getTrimmedEditText(etTimes);
+        String outPlace = AppUtils2.getTrimmedEditText(etOutPlaceDetail);
+        String reason = AppUtils2.getTrimmedEditText(etReason);
+        String remark = AppUtils2.getTrimmedEditText(etRemark);
         if (TextUtils.isEmpty(outPlace)) {
             ToastUtil.show(tvOut.isSelected() ? "请选择外出地点" : "请选择出差地点");
             return;
@@ -495,15 +495,15 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
             uploadBeans.setTravelDurationAutomatic(String.valueOf(endDayCount));
             uploadBeans.setTravelDurationManual(times);
         }
-        String startPlace = AppUtils2.getEditText(etStartPlaceDetail);
-        String carNumber = AppUtils2.getEditText(etCarNumberDetail);
+        String startPlace = AppUtils2.getTrimmedEditText(etStartPlaceDetail);
+        String carNumber = AppUtils2.getTrimmedEditText(etCarNumberDetail);
         uploadBeans.setDeparturePlace(startPlace);
         uploadBeans.setPlateNumber(carNumber);
         // Only entries holding an ImageBean contribute ids, joined with ",".
         StringBuilder fileIds = new StringBuilder("");
         for (AdapterBean bean : datas) {
             if (bean.getData() instanceof ImageBean) {
-                AppUtils2.appendWithSeparator((ImageBean) bean.getData(), fileIds, ",");
+                AppUtils2.appendImageId((ImageBean) bean.getData(), fileIds, ",");
             }
         }
         uploadBeans.setTravelAddress(outPlace);

@@ -663,7 +663,7 @@ public class CreateWorkActivity extends
                 mBinding.tvRoomRelationDetail.setTag(null);
             } else {
                 mBinding.tvRoomRelationDetail.setText(punchProjectBean.getDeptName());
-                mBinding.tvRoomRelationDetail.setTag(punchProjectBean.getDeptId());
+                mBinding.tvRoomRelationDetail.setTag(Long.valueOf(punchProjectBean.getDeptId()));
             }
         } else if(sourceCreateAssign == 1) {
             if(entrustInfoBean != null) {
@@ -742,10 +742,10 @@ public class CreateWorkActivity extends
                         mBinding.tvRoomRelation.setVisibility(View.VISIBLE);
                         mBinding.tvRoomRelationDetail.setVisibility(View.VISIBLE);
                         mBinding.tvProjectTitle.setText(punchProjectBean.getProjectName());
-                        setTextStyle(mBinding.tvProjectNumber, AppUtils2.appendProjectNumberLabel(new StringBuilder(), "："), punchProjectBean.getProjectNumber());
+                        setTextStyle(mBinding.tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), punchProjectBean.getProjectNumber());
                         setTextStyle(mBinding.tvContact, "公司联系人：", punchProjectBean.getContactStaffName());
                         setTextStyle(mBinding.tvType, AppUtils2.appendAll(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "类型："), getContactType(punchProjectBean.getContractType()));
-                        setTextStyle(mBinding.tvProjectManager, AppUtils2.appendProjectManagerLabel(new StringBuilder(), "："), punchProjectBean.getProjectManager());
+                        setTextStyle(mBinding.tvProjectManager, AppUtils2.appendManagerName(new StringBuilder(), "："), punchProjectBean.getProjectManager());
 
                         String unitEngineeringNumber = punchProjectBean.getUnitEngineeringNumber();
                         String unitEngineeringName = punchProjectBean.getUnitEngineeringName();
@@ -762,7 +762,7 @@ public class CreateWorkActivity extends
                         isSingleDept = !TextUtils.isEmpty(punchProjectBean.getDeptName()) && !punchProjectBean.getDeptName().contains(",");
                         if (isSingleDept) {
                             mBinding.tvRoomRelationDetail.setText(punchProjectBean.getDeptName());
-                            mBinding.tvRoomRelationDetail.setTag(punchProjectBean.getDeptId());
+                            mBinding.tvRoomRelationDetail.setTag(Long.valueOf(punchProjectBean.getDeptId()));
                         } else {
                             mBinding.tvRoomRelationDetail.setText("请选择");
                             mBinding.tvRoomRelationDetail.setTag(null);
@@ -799,10 +799,10 @@ public class CreateWorkActivity extends
                         setTextStyle(mBinding.tvStaffs, "作业人员：", assignProjectBean.getStaffNames());
                         setTextStyle(mBinding.tvAssiginStartTime, "作业开始时间：", assignProjectBean.getAssignStartTime());
                         setTextStyle(mBinding.tvAssiginEndTime, "作业结束时间：", assignProjectBean.getAssignEndTime());
-                        setTextStyle(mBinding.tvProjectNumber2, AppUtils2.appendProjectNumberLabel(new StringBuilder(), "："), assignProjectBean.getProjectNumber());
+                        setTextStyle(mBinding.tvProjectNumber2, AppUtils2.appendContactName(new StringBuilder(), "："), assignProjectBean.getProjectNumber());
                         setTextStyle(mBinding.tvContact2, "公司联系人：", assignProjectBean.getContactStaffName());
                         setTextStyle(mBinding.tvType2, AppUtils2.appendAll(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "类型："), getContactType(assignProjectBean.getContractType()));
-                        setTextStyle(mBinding.tvProjectManager2, AppUtils2.appendProjectManagerLabel(new StringBuilder(), "："), assignProjectBean.getProjectManager());
+                        setTextStyle(mBinding.tvProjectManager2, AppUtils2.appendManagerName(new StringBuilder(), "："), assignProjectBean.getProjectManager());
                         // A dispatch without unit-engineering info shows empty values.
                         setTextStyle(mBinding.tvCorporate, "委托方：",assignProjectBean.getUniEngineeringInfo() == null ? "" : assignProjectBean.getUniEngineeringInfo().getCorporateName());
                         setTextStyle(mBinding.tvUnitProjectNumber2, "单位工程编号：",assignProjectBean.getUniEngineeringInfo() == null ? "" : assignProjectBean.getUniEngineeringInfo().getUnitEngineeringNumber());
@@ -869,10 +869,10 @@ public class CreateWorkActivity extends
                 if(projectInfo != null) {
                     mBinding.layoutEntrustInfo.clEntrustProject.setVisibility(View.VISIBLE);
                     mBinding.layoutEntrustInfo.tvEntrustProjectTitle.setText(projectInfo.getProjectName());
-                    setTextStyle(mBinding.layoutEntrustInfo.tvEntrustProjectNumber, AppUtils2.appendProjectNumberLabel(new StringBuilder(), "："), projectInfo.getProjectNumber());
+                    setTextStyle(mBinding.layoutEntrustInfo.tvEntrustProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), projectInfo.getProjectNumber());
                     setTextStyle(mBinding.layoutEntrustInfo.tvEntrustContact, "公司联系人：", projectInfo.getContactStaffName());
                     setTextStyle(mBinding.layoutEntrustInfo.tvEntrustType, AppUtils2.appendAll(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "类型："), getContactType(projectInfo.getContractType()));
-                    setTextStyle(mBinding.layoutEntrustInfo.tvEntrustProjectManager, AppUtils2.appendProjectManagerLabel(new StringBuilder(), "："), projectInfo.getProjectManager());
+                    setTextStyle(mBinding.layoutEntrustInfo.tvEntrustProjectManager, AppUtils2.appendManagerName(new StringBuilder(), "："), projectInfo.getProjectManager());
                     String unitEngineeringNumber = projectInfo.getUnitEngineeringNumber();
                     String unitEngineeringName = projectInfo.getUnitEngineeringName();
                     boolean empty = TextUtils.isEmpty(unitEngineeringNumber);

@@ -82,7 +82,7 @@ public class CreateWorkListActivity extends BaseActivity<CreateWorkListPresenter
     categoryDatas = list;
     // list and categoryDatas are the same object, so all four entries land in one list. Their tags
     // 1 to 4 become fieldSort when one is picked.
-    AppUtils2.addSortItemToArrayList("借出时间由近到远", 1, list);
+    AppUtils2.addSortItemToList("借出时间由近到远", 1, list);
     AppUtils2.addSortItemToList("借出时间由远到近", 2, categoryDatas);
     AppUtils2.addSortItemToList("预计归还日期由近到远", 3, categoryDatas);
     AppUtils2.addSortItemToList("预计归还日期由远到近", 4, categoryDatas);

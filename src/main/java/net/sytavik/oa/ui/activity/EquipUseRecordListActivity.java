@@ -104,12 +104,12 @@ public class EquipUseRecordListActivity extends
         // Both option lists are built before initView, and the first load uses the default status
         // -1 and sort 1.
         categoryDatas = new ArrayList<>();
-        AppUtils2.addSortItemToArrayList("全部记录", -1, categoryDatas);
+        AppUtils2.addSortItemToList("全部记录", -1, categoryDatas);
         AppUtils2.addSortItemToList("使用中", 1, categoryDatas);
         categoryDatas.add(new SortItemAdapter.DataBean("已结束", 0));
 
         categoryDatas2 = new ArrayList<>();
-        AppUtils2.addSortItemToArrayList("最新提交", 1, categoryDatas2);
+        AppUtils2.addSortItemToList("最新提交", 1, categoryDatas2);
         AppUtils2.addSortItemToList("最早提交", 2, categoryDatas2);
 
         initView();

@@ -198,7 +198,7 @@ public class ExistEquipmentActivity extends BaseActivity<EquipmentPresenter> imp
         // must be filled before generatorView builds SortItemAdapter from it.
         ArrayList<SortItemAdapter.DataBean> list = new ArrayList<>();
         categoryDatas = list;
-        AppUtils2.addSortItemToArrayList("借出时间由近到远",1,list);
+        AppUtils2.addSortItemToList("借出时间由近到远",1,list);
         AppUtils2.addSortItemToList("借出时间由远到近",2,categoryDatas);
         AppUtils2.addSortItemToList("预计归还日期由近到远",3,categoryDatas);
         AppUtils2.addSortItemToList("预计归还日期由远到近",4,categoryDatas);

@@ -339,6 +339,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     @Override
     public void viewCosSignature(CosSignatureBean entity) {
         mCosSignatureBean = entity;
+        UploadFileToTencentUtils.getInstance().setCallback(this).uploadFile(this, selectList.get(0), entity);
     }
 
     @Override

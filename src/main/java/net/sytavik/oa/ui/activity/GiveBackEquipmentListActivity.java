@@ -136,7 +136,7 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
     // The tag of each entry is the value written to fieldSort when the entry is picked, e.g. "维修中"
     // gives "6".
     this.categoryDatas = new ArrayList<>();
-    AppUtils2.addSortItemToArrayList("全部", 0, categoryDatas);
+    AppUtils2.addSortItemToList("全部", 0, categoryDatas);
     AppUtils2.addSortItemToList("正常在库", 1, categoryDatas);
     AppUtils2.addSortItemToList("工地使用中",2,categoryDatas);
     AppUtils2.addSortItemToList("主动停用",3,categoryDatas);
@@ -149,7 +149,7 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
     // Tags here are the status values sent through fieldSort1; "全部" uses tag 0 to mean no status
     // filter.
     this.categoryDatas1 = new ArrayList<>();
-    AppUtils2.addSortItemToArrayList("全部", 0, categoryDatas1);
+    AppUtils2.addSortItemToList("全部", 0, categoryDatas1);
     AppUtils2.addSortItemToList("未送审", 1, categoryDatas1);
     AppUtils2.addSortItemToList("退回", 2, categoryDatas1);
     AppUtils2.addSortItemToList("审中", 3, categoryDatas1);

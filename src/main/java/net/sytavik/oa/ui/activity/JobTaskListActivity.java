@@ -240,7 +240,7 @@ public class JobTaskListActivity extends BaseActivity<LendEquipmentListPresenter
         categoryDatas = list;
         // Each tag from 0 to 4 becomes the approveStatus value, with 0 sent as empty. The list
         // must exist before initView, because the sort adapter takes categoryDatas.
-        AppUtils2.addSortItemToArrayList("全部", 0, list);
+        AppUtils2.addSortItemToList("全部", 0, list);
         AppUtils2.addSortItemToList("未送审", 1, categoryDatas);
         AppUtils2.addSortItemToList("退回", 2, categoryDatas);
         AppUtils2.addSortItemToList("审中", 3, categoryDatas);

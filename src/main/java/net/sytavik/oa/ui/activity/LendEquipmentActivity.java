@@ -713,10 +713,10 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
         clProject.setVisibility(View.VISIBLE);
         tvProjectTitle.setText(TextCheckUtils.INSTANCE.checkContent(assignBean.getProjectName(), "无")); //项目名称
         tvExchange.setVisibility(View.GONE);
-        setTextStyle(tvProjectNumber, AppUtils2.appendProjectNumberTitle(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(assignBean.getProjectNumber(),"/")); //项目编码
+        setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(assignBean.getProjectNumber(),"/")); //项目编码
         setTextStyle(tvContact, "公司联系人：", TextCheckUtils.INSTANCE.checkContent( assignBean.getContactStaffName(),"/"));
-        setTextStyle(tvType, AppUtils2.appendTexts(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "类型："),TextCheckUtils.INSTANCE.checkContent(getContactType(assignBean.getContractType()),"/"));
-        setTextStyle(tvProjectManager, AppUtils2.appendProjectManagerTitle(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(assignBean.getProjectManager(),"/"));
+        setTextStyle(tvType, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "类型："),TextCheckUtils.INSTANCE.checkContent(getContactType(assignBean.getContractType()),"/"));
+        setTextStyle(tvProjectManager, AppUtils2.appendManagerName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(assignBean.getProjectManager(),"/"));
 
         String unitEngineeringNumber = assignBean.getUnitEngineeringNumber();
         String unitEngineeringName = assignBean.getUnitEngineeringName();
@@ -783,12 +783,12 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
                 if(punchProjectBean!=null){
                     clProject.setVisibility(View.VISIBLE);
                     tvProjectTitle.setText(punchProjectBean.getProjectName());
-                    setTextStyle(tvProjectNumber, AppUtils2.appendProjectNumberTitle(new StringBuilder(), "："), punchProjectBean.getProjectNumber());
+                    setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), punchProjectBean.getProjectNumber());
                     setTextStyle(tvContact, "公司联系人：", punchProjectBean.getContactStaffName());
 
                     String adapterContractDynamicName = SPUtils.newInstance().isLiteApp() ? "项目" : "合同";
-                    setTextStyle(tvType, AppUtils2.appendTexts(new StringBuilder(), adapterContractDynamicName, "类型："), getContactType(punchProjectBean.getContractType()));
-                    setTextStyle(tvProjectManager, AppUtils2.appendProjectManagerTitle(new StringBuilder(), "："), punchProjectBean.getProjectManager());
+                    setTextStyle(tvType, AppUtils2.appendTwoStrings(new StringBuilder(), adapterContractDynamicName, "类型："), getContactType(punchProjectBean.getContractType()));
+                    setTextStyle(tvProjectManager, AppUtils2.appendManagerName(new StringBuilder(), "："), punchProjectBean.getProjectManager());
 
                     String unitEngineeringNumber = punchProjectBean.getUnitEngineeringNumber();
                     String unitEngineeringName = punchProjectBean.getUnitEngineeringName();

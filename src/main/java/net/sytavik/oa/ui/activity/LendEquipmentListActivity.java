@@ -199,7 +199,7 @@ public class LendEquipmentListActivity extends BaseActivity<LendEquipmentListPre
         categoryDatas = list;
         // Tags 0 to 4 become the approveStatus values. The list must exist before generatorView
         // hands it to the sort adapter.
-        AppUtils2.addSortItemToArrayList("全部", 0, list);
+        AppUtils2.addSortItemToList("全部", 0, list);
         AppUtils2.addSortItemToList("未送审", 1, categoryDatas);
         AppUtils2.addSortItemToList("退回", 2, categoryDatas);
         AppUtils2.addSortItemToList("审中", 3, categoryDatas);

@@ -88,7 +88,7 @@ public class MultiEquipUseEndActivity extends BaseActivity<EquipUseEndPresenter>
         // picked.
         ArrayList<SortItemAdapter.DataBean> sortItems = new ArrayList<>();
         categoryDatas = sortItems;
-        AppUtils2.addSortItemToArrayList("最新提交", 1, sortItems);
+        AppUtils2.addSortItemToList("最新提交", 1, sortItems);
         AppUtils2.addSortItemToList("最早提交", 2, categoryDatas);
 
         initView();

@@ -189,7 +189,7 @@ public class SimpleFinanceListActivity extends BaseActivity<SimpleFinanceListPre
         // Tags 0 to 4 become the status codes. The tag 0 entry stands for no filter.
         ArrayList<SortItemAdapter.DataBean> list = new ArrayList<>();
         categoryDatas = list;
-        AppUtils2.addSortItemToArrayList("全部", 0, list);
+        AppUtils2.addSortItemToList("全部", 0, list);
         AppUtils2.addSortItemToList("未送审", 1, categoryDatas);
         AppUtils2.addSortItemToList("退回", 2, categoryDatas);
         AppUtils2.addSortItemToList("审核中", 3, categoryDatas);

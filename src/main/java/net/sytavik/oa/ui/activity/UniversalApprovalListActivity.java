@@ -104,7 +104,7 @@ public class UniversalApprovalListActivity extends BaseActivity<UniversalApprova
         statusDatas = new ArrayList<>();
         // Tags become the approveStatus query value. Tag 0, the first entry, means no status
         // filter and is left out of the URL.
-        AppUtils2.addSortItemToArrayList("全部状态", 0, (ArrayList<SortItemAdapter.DataBean>) statusDatas);
+        AppUtils2.addSortItemToList("全部状态", 0, (ArrayList<SortItemAdapter.DataBean>) statusDatas);
         AppUtils2.addSortItemToList("未送审", 1, statusDatas);
         AppUtils2.addSortItemToList("退回", 2, statusDatas);
         AppUtils2.addSortItemToList("审核中", 3, statusDatas);
@@ -113,7 +113,7 @@ public class UniversalApprovalListActivity extends BaseActivity<UniversalApprova
         timeDatas = new ArrayList<>();
         // Tags are copied into fieldSort. With 1 the URL asks for a.id descending; with 0 no
         // ordering parameter is sent.
-        AppUtils2.addSortItemToArrayList("最新提交", 1, (ArrayList<SortItemAdapter.DataBean>) timeDatas);
+        AppUtils2.addSortItemToList("最新提交", 1, (ArrayList<SortItemAdapter.DataBean>) timeDatas);
         AppUtils2.addSortItemToList("最早提交", 0, timeDatas);
     }
 

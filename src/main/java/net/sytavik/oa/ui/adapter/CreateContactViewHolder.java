@@ -170,7 +170,7 @@ public class CreateContactViewHolder extends BaseViewHolder<MyContactBean> {
         }
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(bean.getProjectName(),""));
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(bean.getCreateTime(), ""));
-        setTextStyle(tvFlowNumber, AppUtils2.appendFieldLabel(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(bean.getProjectNumber(),""));
+        setTextStyle(tvFlowNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(bean.getProjectNumber(),""));
         // Without the project:watch:amount permission the amount is masked as ***.
         setTextStyle(tvContactPrice, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "额："), hasPermission ? TextCheckUtils.INSTANCE.checkContent(bean.getContractAmount(), "") : "***");
         setTextStyle(tvContact, "联系人：", TextCheckUtils.INSTANCE.checkContent(bean.getContactStaffName(), ""));

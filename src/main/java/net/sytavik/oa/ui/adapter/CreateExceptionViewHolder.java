@@ -130,7 +130,7 @@ public class CreateExceptionViewHolder extends BaseViewHolder<ExceptionProjectIt
             spanUtils.create();
         }
 
-        setTextStyle(tvProjectNumber, AppUtils2.buildNumberLabel(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(item.getProjectNumber(), ""));
+        setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(item.getProjectNumber(), ""));
         setTextStyle(tvProjectRelation, "项目联系人：", TextCheckUtils.INSTANCE.checkContent(item.getContactStaffName(), ""));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(item.getCreateBy(), ""));
         tvRequestTime.setText(TextCheckUtils.INSTANCE.checkContent(item.getCreateTime(), "无"));//创建时间即申请时间

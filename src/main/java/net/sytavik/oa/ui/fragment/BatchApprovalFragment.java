@@ -305,7 +305,24 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                commit();
+                // With nothing selected, the user gets a toast and no dialog opens.
+                int size = instanceIds.size() + instanceIds2.size();
+                if (size == 0) {
+                    ToastUtil.show("请选择批量审批数据");
+                    return;
+                }
+                confirmDialogFragment2 = ConfirmDialogFragment2.newInstance("确定批量通过已选的" + size + "个审批？");
+                confirmDialogFragment2.setListener(new ConfirmDialogFragment2.OnClickListener() {
+                    @Override
+                    public void onClickConfirm() {
+                        commit();
+                    }
+
+                    @Override
+                    public void onClickCancel() {
+                    }
+                });
+                confirmDialogFragment2.show(mActivity.getSupportFragmentManager(), "confirm_dialog_fragment");
             }
         });
         // Only report approval offers the urgency filter. Its to-do list hides the status filter

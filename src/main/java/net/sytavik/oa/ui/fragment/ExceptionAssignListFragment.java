@@ -83,7 +83,7 @@ public class ExceptionAssignListFragment extends BaseFragment<ExceptionAssignLis
         // fieldSort when picked.
         ArrayList<SortItemAdapter.DataBean> list = new ArrayList<>();
         categoryDatas = list;
-        AppUtils2.addSortItemToArrayList("借出时间由近到远", 1, list);
+        AppUtils2.addSortItemToList("借出时间由近到远", 1, list);
         AppUtils2.addSortItemToList("借出时间由远到近", 2, categoryDatas);
         initView(root);
         initData();

@@ -1232,10 +1232,10 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
             // Status 1 means overdue. The banner text and background change, and the overdue
             // dialog is shown on every response, with no once-a-day limit.
             if (entComboInfoBean.getExpirationStatus() == 1) {
-                tvExpiration.setText("企业账号已逾期" + entComboInfoBean.getExpirationDay() + "天");
+                tvExpiration.setText("企业账号已逾期" + (-entComboInfoBean.getExpirationDay()) + "天");
                 tvExpiration.setBackgroundResource(R.drawable.shape_orange_4e31_radius_18);
 
-                String title = "感谢使用“岩管家”，企业帐号已逾期" + entComboInfoBean.getExpirationDay() + "天。为了不影响企业使用，请及时续费。\n服务专员热线：13800000000";
+                String title = "感谢使用“岩管家”，企业帐号已逾期" + (-entComboInfoBean.getExpirationDay()) + "天。为了不影响企业使用，请及时续费。\n服务专员热线：13800000000";
                 String expirationTime = "企业帐号到期时间：" + entComboInfoBean.getExpirationTime();
                 ExpirationDialogFragment expiredTipDialog = new ExpirationDialogFragment(mActivity, title, expirationTime);
                 expiredTipDialog.show(mActivity.getSupportFragmentManager(), "ExpirationDialogFragment");

@@ -157,7 +157,7 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
       public void afterTextChanged(Editable s) {
         // Reacts only when the box becomes empty, so clearing the text takes effect without
         // pressing search.
-        if (AppUtils2.isEmptyText(s)){
+        if (AppUtils2.isEditableEmpty(s)){
           swRefresh.autoRefresh();
         }
       }
@@ -191,7 +191,7 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
     }
     tvConfirm.setText(title);
     // The hint reads 项目 in the lite app and 合同 otherwise.
-    etSearchContent.setHint(AppUtils2.builderOf("搜索").append(SPUtils.newInstance().getContactName()).append("或")
+    etSearchContent.setHint(AppUtils2.newStringBuilder("搜索").append(SPUtils.newInstance().getContactName()).append("或")
         .append(SPUtils.newInstance().isLiteApp() ? "项目" : "合同").append("名称").toString());
   }
 
@@ -212,7 +212,7 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
    * "datas" keys must match the ones read in initEventAndData.
    */
   public static void navToMultiEquipUseEndAct(Context context, int type, ArrayList<RelativeEquipBean> datas, int requestCode) {
-    Intent intent = AppUtils2.intentWithExtra(context, LimsMultiEquipUseEndActivity.class, "type", type);
+    Intent intent = AppUtils2.createIntentWithIntExtra(context, LimsMultiEquipUseEndActivity.class, "type", type);
     intent.putExtra("datas", datas);
     ((Activity) context).startActivityForResult(intent, requestCode);
   }

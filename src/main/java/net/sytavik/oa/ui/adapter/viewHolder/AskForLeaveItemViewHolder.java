@@ -66,7 +66,7 @@ public class AskForLeaveItemViewHolder extends BaseViewHolder<LeaveInfoBean> {
                     return;
                 }
                 String url = AppUtils2.appendWebUrl(new StringBuilder(), "/leaveDetails");
-                CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "请假详情", AppUtils2.concatToBuilder(url, "?id=").append(data.getId()).toString(), 9, data.getId(), "1");
+                CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "请假详情", AppUtils2.newStringBuilderPair(url, "?id=").append(data.getId()).toString(), 9, data.getId(), "1");
             }
         });
 

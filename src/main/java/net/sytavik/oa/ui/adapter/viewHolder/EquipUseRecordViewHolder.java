@@ -73,7 +73,7 @@ public class EquipUseRecordViewHolder extends BaseViewHolder<EquipUsageBean> {
         // The result is the detail path plus "?id=" and the record id, for example
         // "/equipUsageRecordDetails?id=12" after whatever prefix appendWebUrl adds.
         String url = AppUtils2.appendWebUrl(new StringBuilder(), "/equipUsageRecordDetails");
-        CommonWebViewActivity.navToCommonWebView(view.getContext(), "设备使用记录", AppUtils2.concatToBuilder(url, "?id=")
+        CommonWebViewActivity.navToCommonWebView(view.getContext(), "设备使用记录", AppUtils2.newStringBuilderPair(url, "?id=")
             .append(mData.getId())
             .toString(), -1, mData.getId().intValue(), mData.getUsageStatus(), "1");
       }

@@ -51,7 +51,7 @@ public class FinanceOverdueReminderViewHolder extends BaseViewHolder<FinanceOver
       CommonWebViewActivity.navToCommonWebView(
           view.getContext(),
           "借款详情",
-          AppUtils2.concatToBuilder(url, "?id=")
+          AppUtils2.newStringBuilderPair(url, "?id=")
               .append(mData.getId())
               .append("&approveStatus=")
               .append(4)

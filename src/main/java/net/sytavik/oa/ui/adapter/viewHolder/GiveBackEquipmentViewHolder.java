@@ -77,7 +77,7 @@ public class GiveBackEquipmentViewHolder extends BaseViewHolder<GiveBackEquipCre
                 // id.
                 String url = AppUtils2.appendWebUrl(new StringBuilder(), "/givebackApplyDetails");
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "设备归还申请",
-                        AppUtils2.concatBuilder(url, "?id=").append(data1.getId()).toString(),
+                        AppUtils2.newStringBuilderPair(url, "?id=").append(data1.getId()).toString(),
                         14, data1.getId(), "1");
             }
         });
@@ -90,7 +90,7 @@ public class GiveBackEquipmentViewHolder extends BaseViewHolder<GiveBackEquipCre
                 }
                 String url = AppUtils2.appendWebUrl(new StringBuilder(), "/givebackApplyDetails");
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "设备归还申请",
-                        AppUtils2.concatBuilder(url, "?id=").append(data1.getId()).toString(),
+                        AppUtils2.newStringBuilderPair(url, "?id=").append(data1.getId()).toString(),
                         14, data1.getId(), "1");
             }
         });

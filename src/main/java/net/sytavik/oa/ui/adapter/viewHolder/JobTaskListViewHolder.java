@@ -74,7 +74,7 @@ public class JobTaskListViewHolder extends BaseViewHolder<AssignTaskBean> {
                 // "dispatchTaskDetails?id=7".
                 String url = AppUtils2.appendWebUrl(new StringBuilder(), "/dispatchTaskDetails");
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "作业任务详情",
-                        AppUtils2.concatBuilder(url, "?id=").append(data1.getId()).toString(),
+                        AppUtils2.newStringBuilderPair(url, "?id=").append(data1.getId()).toString(),
                         103, data1.getId(), String.valueOf(1));
             }
         });
@@ -96,13 +96,13 @@ public class JobTaskListViewHolder extends BaseViewHolder<AssignTaskBean> {
         this.data1 = data1;
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));
         // In the lite app the label reads "项目编号：", otherwise "合同编号：".
-        setTextStyle(tvProjectName, AppUtils2.concatToString(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "编号："), TextCheckUtils.INSTANCE.checkContent(this.data1.getProjectNumber(), ""));
+        setTextStyle(tvProjectName, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "编号："), TextCheckUtils.INSTANCE.checkContent(this.data1.getProjectNumber(), ""));
         setTextStyle(tvProjectNumber, "开始时间：", TextCheckUtils.INSTANCE.checkContent(this.data1.getAssignStartTime(), ""));
         setTextStyle(tvProjectRelation, "结束时间：", TextCheckUtils.INSTANCE.checkContent(this.data1.getAssignEndTime(), ""));
-        setTextStyle(tvFeeReason, AppUtils2.concatToString(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "待检专项" : "待检专业", "："), TextCheckUtils.INSTANCE.checkContent(this.data1.getProfessionNames(), ""));
+        setTextStyle(tvFeeReason, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "待检专项" : "待检专业", "："), TextCheckUtils.INSTANCE.checkContent(this.data1.getProfessionNames(), ""));
         // This yields the same label as the line above, "待检专项：" in lite mode and "待检专业："
         // otherwise. Whichever call runs last sets the shown text.
-        setTextStyle(tvFeeReason, AppUtils2.concatToString(new StringBuilder(), !SPUtils.newInstance().isLiteApp() ? "待检专业" : "待检专项", "："), TextCheckUtils.INSTANCE.checkContent(this.data1.getProfessionNames(), ""));
+        setTextStyle(tvFeeReason, AppUtils2.appendTwoStrings(new StringBuilder(), !SPUtils.newInstance().isLiteApp() ? "待检专业" : "待检专项", "："), TextCheckUtils.INSTANCE.checkContent(this.data1.getProfessionNames(), ""));
         // String.valueOf turns a zero count into "0" rather than an empty string.
         setTextStyle(tvApplyReason, "派工数量：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(this.data1.getAssignCount()), ""));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(this.data1.getCreateBy(), ""));

@@ -96,7 +96,7 @@ public class LoanFinanceViewHolder extends BaseViewHolder<AdapterBean<MessageDet
             }
             // With id 5, approveStatus 3 and instanceId 9, the query appended below reads
             // "?id=5&approveStatus=3&instanceId=9".
-            String url = AppUtils2.buildWebUrl(new StringBuilder(), "/loanDetails");
+            String url = AppUtils2.appendWebUrl(new StringBuilder(), "/loanDetails");
             // The last argument is "0" only while approveStatus is 3, and "1" for every other
             // status.
             CommonWebViewActivity.navToCommonWebView(itemView.getContext(),

@@ -101,7 +101,7 @@ public class MessageDetailItem19ViewHolder extends BaseViewHolder<AdapterBean<Me
             String url = AppUtils2.appendWebUrl(new StringBuilder(), "/carGivebackApplyDetails");
             CommonWebViewActivity.navToCommonWebView(
                     itemView.getContext(), "车辆归还审批",
-                    AppUtils2.builderWith(url, "?id=")
+                    AppUtils2.newStringBuilderPair(url, "?id=")
                             .append(data1.getId())
                             .toString(),
                     19,
@@ -117,7 +117,7 @@ public class MessageDetailItem19ViewHolder extends BaseViewHolder<AdapterBean<Me
             String url = AppUtils2.appendWebUrl(new StringBuilder(), "/carGivebackApplyDetails");
             CommonWebViewActivity.navToCommonWebView(
                     itemView.getContext(), "车辆归还审批",
-                    AppUtils2.builderWith(url, "?id=")
+                    AppUtils2.newStringBuilderPair(url, "?id=")
                             .append(data1.getId())
                             .toString(),
                     19,
@@ -133,7 +133,7 @@ public class MessageDetailItem19ViewHolder extends BaseViewHolder<AdapterBean<Me
             String url = AppUtils2.appendWebUrl(new StringBuilder(), "/carGivebackApplyDetails");
             CommonWebViewActivity.navToCommonWebView(
                     itemView.getContext(), "车辆归还审批",
-                    AppUtils2.builderWith(url, "?id=")
+                    AppUtils2.newStringBuilderPair(url, "?id=")
                             .append(data1.getId())
                             .toString(),
                     19,

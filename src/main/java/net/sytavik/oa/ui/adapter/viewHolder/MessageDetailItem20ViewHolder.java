@@ -106,7 +106,7 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
             String url = AppUtils2.appendWebUrl(new StringBuilder(), "/businessDetails");
             CommonWebViewActivity.navToCommonWebView(
                     itemView.getContext(), "商机审批",
-                    AppUtils2.builderWith(url, "?id=")
+                    AppUtils2.newStringBuilderPair(url, "?id=")
                             .append(data1.getId())
                             .toString(),
                     20,
@@ -122,7 +122,7 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
             String url = AppUtils2.appendWebUrl(new StringBuilder(), "/businessDetails");
             CommonWebViewActivity.navToCommonWebView(
                     itemView.getContext(), "商机审批",
-                    AppUtils2.builderWith(url, "?id=")
+                    AppUtils2.newStringBuilderPair(url, "?id=")
                             .append(data1.getId())
                             .toString(),
                     20,
@@ -138,7 +138,7 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
             String url = AppUtils2.appendWebUrl(new StringBuilder(), "/businessDetails");
             CommonWebViewActivity.navToCommonWebView(
                     itemView.getContext(), "商机审批",
-                    AppUtils2.builderWith(url, "?id=")
+                    AppUtils2.newStringBuilderPair(url, "?id=")
                             .append(data1.getId())
                             .toString(),
                     20,
@@ -236,14 +236,14 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
         setTextStyle(tvProjectNumber, "商机编号：", TextCheckUtils.INSTANCE.checkContent(data1.getClueCode(), "-"));
         // Labels depend on the lite-app flag: lite builds use 项目 and full builds use 合同, e.g.
         // 项目名称： versus 合同名称：.
-        setTextStyle(tvCarCount, AppUtils2.appendAndBuild(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getProjectName()), "-"));
+        setTextStyle(tvCarCount, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getProjectName()), "-"));
         setTextStyle(tvLender, "公司联系人：", TextCheckUtils.INSTANCE.checkContent(data1.getCompanyContactPersonName(), "-"));
-        setTextStyle(tvLendType, AppUtils2.appendAndBuild(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "类型："), TextCheckUtils.INSTANCE.checkContent(projectNature, "-"));
+        setTextStyle(tvLendType, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "类型："), TextCheckUtils.INSTANCE.checkContent(projectNature, "-"));
         // The test is negated here, but the result matches the lines around it: 预计项目额： in the lite
         // app, 预计合同额： otherwise.
-        setTextStyle(tvLendTime, AppUtils2.appendAndBuild(AppUtils2.newBuilder("预计"), !SPUtils.newInstance().isLiteApp() ? "合同" : "项目", "额："), TextCheckUtils.INSTANCE.checkContent(data1.getEstimatedAmount(), "-"));
+        setTextStyle(tvLendTime, AppUtils2.appendTwoStrings(AppUtils2.newBuilder("预计"), !SPUtils.newInstance().isLiteApp() ? "合同" : "项目", "额："), TextCheckUtils.INSTANCE.checkContent(data1.getEstimatedAmount(), "-"));
         // The lite app also swaps 待检专业 for 待检专项.
-        setTextStyle(tvBackTime, AppUtils2.appendAndBuild(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "待检专项" : "待检专业", "："), TextCheckUtils.INSTANCE.checkContent(data1.getInspectionTechnical(), "-"));
+        setTextStyle(tvBackTime, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "待检专项" : "待检专业", "："), TextCheckUtils.INSTANCE.checkContent(data1.getInspectionTechnical(), "-"));
         // Only the status value takes the color from crmStatusStr; the label does not.
         setTextStyle(tvProjectRelation, "商机状态：", TextCheckUtils.INSTANCE.checkContent(pair.first, "-"), pair.second);
         setTextStyle(tvProjectContract, "委托方：", TextCheckUtils.INSTANCE.checkContent(data1.getEntrustingParty(), "-"));

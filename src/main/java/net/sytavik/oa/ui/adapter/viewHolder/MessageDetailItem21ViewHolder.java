@@ -108,7 +108,7 @@ public class MessageDetailItem21ViewHolder extends BaseViewHolder<AdapterBean<Me
                 // type code used for approvals.
                 String webUrl = AppUtils2.appendWebUrl(new StringBuilder(), "/purchaseDetails");
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "采购审批",
-                        AppUtils2.startBuilder(webUrl, "?id=")
+                        AppUtils2.newStringBuilderPair(webUrl, "?id=")
                                 .append(data1.getId())
                                 .toString(),
                         21, data1.getId().intValue(), String.valueOf(mType));
@@ -125,7 +125,7 @@ public class MessageDetailItem21ViewHolder extends BaseViewHolder<AdapterBean<Me
                 }
                 String webUrl = AppUtils2.appendWebUrl(new StringBuilder(), "/purchaseDetails");
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "采购审批",
-                        AppUtils2.startBuilder(webUrl, "?id=")
+                        AppUtils2.newStringBuilderPair(webUrl, "?id=")
                                 .append(data1.getId())
                                 .toString(),
                         21, data1.getId().intValue(), String.valueOf(mType));
@@ -141,7 +141,7 @@ public class MessageDetailItem21ViewHolder extends BaseViewHolder<AdapterBean<Me
                 }
                 String webUrl = AppUtils2.appendWebUrl(new StringBuilder(), "/purchaseDetails");
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "采购审批",
-                        AppUtils2.startBuilder(webUrl, "?id=")
+                        AppUtils2.newStringBuilderPair(webUrl, "?id=")
                                 .append(data1.getId())
                                 .toString(),
                         21, data1.getId().intValue(), String.valueOf(mType));

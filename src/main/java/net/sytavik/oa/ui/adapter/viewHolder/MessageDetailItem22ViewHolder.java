@@ -106,7 +106,7 @@ public class MessageDetailItem22ViewHolder extends BaseViewHolder<AdapterBean<Me
                 // passed to navToCommonWebView without intValue().
                 String webUrl = AppUtils2.appendWebUrl(new StringBuilder(), "/expenseBeforeDetails");
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "事前开支审批审批",
-                        AppUtils2.startBuilder(webUrl, "?id=")
+                        AppUtils2.newStringBuilderPair(webUrl, "?id=")
                                 .append(data1.getId())
                                 .append("&businessType=")
                                 .append(data1.getReimbursementType())
@@ -124,7 +124,7 @@ public class MessageDetailItem22ViewHolder extends BaseViewHolder<AdapterBean<Me
                 }
                 String webUrl = AppUtils2.appendWebUrl(new StringBuilder(), "/expenseBeforeDetails");
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "事前开支审批审批",
-                        AppUtils2.startBuilder(webUrl, "?id=")
+                        AppUtils2.newStringBuilderPair(webUrl, "?id=")
                                 .append(data1.getId())
                                 .append("&businessType=")
                                 .append(data1.getReimbursementType())
@@ -142,7 +142,7 @@ public class MessageDetailItem22ViewHolder extends BaseViewHolder<AdapterBean<Me
                 }
                 String webUrl = AppUtils2.appendWebUrl(new StringBuilder(), "/expenseBeforeDetails");
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "事前开支审批审批",
-                        AppUtils2.startBuilder(webUrl, "?id=")
+                        AppUtils2.newStringBuilderPair(webUrl, "?id=")
                                 .append(data1.getId())
                                 .append("&businessType=")
                                 .append(data1.getReimbursementType())

@@ -84,7 +84,7 @@ public class OpenBillListViewHolder extends BaseViewHolder<OpenBillListBean> {
             // "/billingDetails?id=42".
             String url = AppUtils2.appendWebUrl(new StringBuilder(), "/billingDetails");
             CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "开票详情",
-                AppUtils2.builderJoining(url, "?id=")
+                AppUtils2.newStringBuilderPair(url, "?id=")
                     .append(mData.getId())
                     .toString(), 2, mData.getId(), "1");
         });

@@ -65,7 +65,7 @@ public class OutWorkListViewHolder extends BaseViewHolder<OutWorkListBean> {
             // getId() is boxed and unboxed here, so a bean without an id throws on tap. The
             // address ends in "/businessTripApplyDetails?id=<id>".
             CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "外勤",
-                AppUtils2.builderJoining(url, "?id=")
+                AppUtils2.newStringBuilderPair(url, "?id=")
                     .append(data1.getId())
                     .toString(), 15, data1.getId().intValue(), "1");
         });
@@ -124,7 +124,7 @@ public class OutWorkListViewHolder extends BaseViewHolder<OutWorkListBean> {
         // throws. Only the date part is kept, with the start-day text appended: "yyyy-MM-dd
         // HH:mm:ss" becomes "yyyy-MM-dd <day>".
         if(!isOutSide) {
-            startTimeStr = AppUtils2.builderJoining(startTimeStr.substring(0, 10), " ")
+            startTimeStr = AppUtils2.newStringBuilderPair(startTimeStr.substring(0, 10), " ")
                 .append(data1.getTravelStartDay()).toString();
         }
 

@@ -44,8 +44,8 @@ public class PunchInfoViewHolder extends BaseViewHolder<AdapterBean<DashboardPun
         binding.leaveEarly.setText(punchData.getLeaveEarlyNum() + "");
         binding.cardLoss.setText("" + punchData.getCardShortageNum());
         binding.absenteeism.setText("" + punchData.getAbsenteeismNum());
-        binding.goodNum.setText(AppUtils2.builderStartingWith("").append(punchData.getAttendanceTotal()).toString());
-        binding.exceptionNum.setText(AppUtils2.builderStartingWith("").append(punchData.getAbnormalNum()).toString());
+        binding.goodNum.setText(AppUtils2.newStringBuilder("").append(punchData.getAttendanceTotal()).toString());
+        binding.exceptionNum.setText(AppUtils2.newStringBuilder("").append(punchData.getAbnormalNum()).toString());
 
         //打卡统计--迟到
         binding.llLate.setOnClickListener(view -> {

@@ -1,0 +1,181 @@
+package net.sytavik.oa.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import net.sytavik.oa.host.AppHost;
+import net.sytavik.oa.ui.activity.CommonWebViewActivity;
+import net.sytavik.oa.ui.fragment.ApprovalDetailActivity;
+import net.sytavik.oa.utils.SPUtils;
+
+/**
+ * J45-J49 approvals, from the Cooperate tab of approver 13800000002 (李娜). The requests to decide
+ * are filed first by 13800000001 (张伟) from his own phone, that is by the requests his app sends.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class ApprovalJobsTest {
+
+    @Test
+    public void j45ApproveALeaveRequestInItsPage() throws Exception {
+        String[] first = fileLeave("家中有事");
+        String[] second = fileLeave("看病");
+        AppHost host = Jobs.signedIn("13800000002");
+        host.steps("tap item_study", "wait 1500", "tapText 请假审批", "wait 1500");
+        host.findText("共2个");
+        host.steps("tapText 请假事由：看病", "wait 1000");
+        CommonWebViewActivity page = (CommonWebViewActivity) host.current();
+        // what the H5 page does on 同意: it sends the decision with the app's token, then hands the reply to the app
+        page.new JavascriptInterface(page).jsCallBackApp(js(1, call("POST", "pubs/auth/task/formDataSaveByInstanceId/" + second[1],
+                SPUtils.newInstance().getToken(), "{\"formData\":[{\"controlType\":\"radio\",\"controlValue\":\"1\"},"
+                + "{\"controlType\":\"textarea\",\"controlValue\":\"同意\"}]}")));
+        host.steps("wait 1500", "dump");
+        assertEquals("审批成功", host.toast());
+        assertEquals(ApprovalDetailActivity.class, host.current().getClass());
+        host.findText("共1个");
+        host.findText("请假事由：家中有事");
+        assertEquals(4, leave(second[0]).get("approveStatus").getAsInt());
+        assertEquals(3, leave(first[0]).get("approveStatus").getAsInt());
+    }
+
+    @Test
+    public void j46BatchApprove() throws Exception {
+        String[] first = fileLeave("婚假");
+        String[] second = fileLeave("陪产");
+        AppHost host = Jobs.signedIn("13800000002");
+        host.steps("tap item_study", "wait 1500", "tapText 请假审批", "wait 1500", "tap tv_multi_option", "wait 1500",
+                "tap tv_confirm");
+        assertEquals("请选择批量审批数据", host.toast());
+        host.steps("tapText 请假事由：婚假", "tapText 请假事由：陪产", "tap tv_confirm", "tap tv_continue", "wait 1500", "dump");
+        assertEquals(4, leave(first[0]).get("approveStatus").getAsInt());
+        assertEquals(4, leave(second[0]).get("approveStatus").getAsInt());
+    }
+
+    @Test
+    public void j47ConfirmEquipmentLent() throws Exception {
+        String token = applicant();
+        String id = call("POST", "pubs/auth/equipLoan/application/insertZyoaEquipLoanApplication", token, "{\"borrowerId\":102,"
+                + "\"borrowerName\":\"李娜\",\"equipIds\":\"131,132\",\"equipNames\":\"基桩动测仪、混凝土回弹仪\",\"loanReason\":\"桩基检测\"}")
+                .get("data").getAsString();
+        approve(send(token, "process_505", id));
+        AppHost host = Jobs.signedIn("13800000002");
+        host.steps("tap tv_watch_detail", "wait 1500", "tapText 设备借出确认", "wait 1500", "tap tv_confirm_lend", "wait 1000");
+        // the page's 确认 button: it confirms with the app's token and hands the reply to the app (JS type 24)
+        CommonWebViewActivity page = (CommonWebViewActivity) host.current();
+        page.new JavascriptInterface(page).jsCallBackApp(js(24, call("PUT", "pubs/auth/equipLoan/application/confirmEquipLoanApplication",
+                SPUtils.newInstance().getToken(), "{\"id\":" + id + "}")));
+        host.steps("wait 1500", "dump");
+        assertEquals("操作成功", host.toast());
+        assertEquals(ApprovalDetailActivity.class, host.current().getClass());
+        assertTrue(!call("GET", "pubs/auth/message/selectNotificationInfoList", SPUtils.newInstance().getToken(), null).toString()
+                .contains("\"notificationModule\":102"));
+    }
+
+    @Test
+    public void j48TakeOnASealUse() throws Exception {
+        String token = applicant();
+        String id = call("POST", "pubs/auth/sealUse/insertZyoaSealUseApply", token, "{\"sealIds\":\"161,162\","
+                + "\"sealNames\":\"公章、检测专用章\",\"applyReason\":\"报告盖章\",\"useNum\":2}").get("data").getAsString();
+        approve(send(token, "process_701", id));
+        AppHost host = Jobs.signedIn("13800000002");
+        host.steps("tap tv_watch_detail", "wait 1500", "tapText 印章使用承办", "wait 1500", "tap tv_done_now", "wait 1000",
+                "tap tv_confirm", "dump");
+        assertEquals("请添加印章", host.toast());
+    }
+
+    @Test
+    public void j49ReadDispatchNotifications() throws Exception {
+        String token = applicant();
+        String id = call("POST", "pubs/auth/project/assign/insertProjectAssign", token, "{\"projectId\":71,\"projectName\":\"示例大桥桩基检测\","
+                + "\"staffIds\":\"101,102\",\"staffNames\":\"张伟,李娜\",\"assignContent\":\"桩基低应变检测\"}").get("data").getAsJsonObject().get("id").getAsString();
+        approve(send(token, "process_302", id));
+        AppHost host = Jobs.signedIn("13800000002");
+        host.steps("tap tv_watch_detail", "wait 1500", "tapText 派工通知", "wait 1500", "dump");
+        host.findText("共1个");
+        host.steps("tapText 示例大桥桩基检测", "wait 1000");
+        assertEquals(CommonWebViewActivity.class, host.current().getClass());
+        // the dispatch page reads the notice with the app's token, which marks it read
+        call("GET", "pubs/auth/assignNotification/selectAssignNotificationDetailInfo?id=" + id, SPUtils.newInstance().getToken(), null);
+        host.steps("tap iv_back", "wait 1000", "back", "wait 1500", "dump");
+        assertTrue(!call("GET", "pubs/auth/message/selectNotificationInfoList", SPUtils.newInstance().getToken(), null).toString()
+                .contains("\"notificationModule\":100"));
+    }
+
+    /** what the page hands the app's bridge: a type and the server's reply */
+    private static String js(int type, JsonObject reply) {
+        JsonObject js = new JsonObject();
+        js.addProperty("type", type);
+        js.addProperty("content", reply.toString());
+        return js.toString();
+    }
+
+    /** 张伟 sends record id for approval under the process; the instance id */
+    private static String send(String token, String process, String id) throws Exception {
+        JsonObject send = new JsonObject();
+        send.addProperty("url", "/workflow/task/addApprove/" + process);
+        send.addProperty("data", "{\"businessId\":" + id + "}");
+        String inner = call("POST", "pubs/auth/pc/common/httpPost", token, send.toString()).get("data").getAsString();
+        return JsonParser.parseString(inner).getAsJsonObject().get("data").getAsString();
+    }
+
+    /** 李娜 passes it from her phone's approval page */
+    private static void approve(String instanceId) throws Exception {
+        String token = call("POST", "pubs/user/login", null, "{\"username\":\"13800000002\",\"password\":\"123456\"}")
+                .getAsJsonObject("data").get("token").getAsString();
+        call("POST", "pubs/auth/task/formDataSaveByInstanceId/" + instanceId, token,
+                "{\"formData\":[{\"controlType\":\"radio\",\"controlValue\":\"1\"}]}");
+    }
+
+    // ---- the applicant's phone: 张伟 files a leave request and sends it for approval
+
+    private static String[] fileLeave(String reason) throws Exception {
+        String token = applicant();
+        String id = call("POST", "pubs/auth/personnel/leave/insertPersonnelLeave", token, "{\"leaveType\":\"2\","
+                + "\"leaveStartTime\":\"2026-12-16 09:00\",\"leaveEndTime\":\"2026-12-16 18:00\",\"leaveDays\":1,"
+                + "\"leaveReason\":\"" + reason + "\"}").get("data").getAsString();
+        JsonObject send = new JsonObject();
+        send.addProperty("url", "/workflow/task/addApprove/process_101");
+        send.addProperty("data", "{\"businessId\":" + id + "}");
+        String inner = call("POST", "pubs/auth/pc/common/httpPost", token, send.toString()).get("data").getAsString();
+        return new String[] {id, JsonParser.parseString(inner).getAsJsonObject().get("data").getAsString()};
+    }
+
+    private static JsonObject leave(String id) throws Exception {
+        return call("GET", "pubs/auth/personnel/leave/" + id, applicant(), null)
+                .getAsJsonObject("data").getAsJsonObject("personnelLeaveInfo");
+    }
+
+    private static String applicant() throws Exception {
+        return call("POST", "pubs/user/login", null, "{\"username\":\"13800000001\",\"password\":\"123456\"}")
+                .getAsJsonObject("data").get("token").getAsString();
+    }
+
+    private static JsonObject call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Authorization", token);
+        }
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}

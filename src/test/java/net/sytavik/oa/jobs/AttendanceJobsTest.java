@@ -1,0 +1,147 @@
+package net.sytavik.oa.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import net.sytavik.oa.R;
+import net.sytavik.oa.StaffMainActivity;
+import net.sytavik.oa.host.AppHost;
+import net.sytavik.oa.ui.activity.ReportTodayActivity;
+
+/** J15-J20, attendance and HR, from the workbench against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)   // J15 first: the location SDK keeps its last fix in statics
+public class AttendanceJobsTest {
+
+    /** the office of the seed (113.330,23.120, 500 m) as the device's GPS reports it; and a place 11 km off */
+    private static final String AT_OFFICE = "position 23.1226 113.3246";
+    private static final String AWAY = "position 23.2000 113.4000";
+
+    private static String text(AppHost host, String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    /** the count a workbench tile shows */
+    private static int tileCount(AppHost host, String title) {
+        ViewGroup tile = (ViewGroup) host.findText(title).getParent();
+        return Integer.parseInt(((TextView) tile.findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    /** taps the 新建 of a workbench tile */
+    private static void newFromTile(AppHost host, String title) throws Exception {
+        ((ViewGroup) host.findText(title).getParent()).findViewById(R.id.tv_right_btn).performClick();
+        host.steps("wait 1500");
+    }
+
+    private static void tapIfShown(AppHost host, String id) throws Exception {
+        try {
+            host.find(id);
+        } catch (IllegalStateException notShown) {
+            return;
+        }
+        host.steps("tap " + id);
+    }
+
+    /** 报岗: away from the office first, then at the office, then the punch */
+    private static void punchAtOffice(AppHost host, boolean beforeFix) throws Exception {
+        host.steps(AWAY, "tapText 报岗", "wait 2000");
+        tapIfShown(host, "tv_leave");   // the reminder of earlier missed punches
+        if (beforeFix) {
+            host.steps("tap tv_commit2");
+            assertEquals("请添加所在地照片", host.toast());   // no fix yet, no photo
+        }
+        host.steps(AWAY, "wait 2000");
+        assertTrue(text(host, "tv_distance"), text(host, "tv_distance").endsWith("千米"));
+        assertTrue(text(host, "tv_commit2").endsWith("不在打卡范围内"));
+        host.steps(AT_OFFICE, "wait 2000");
+        assertEquals("公司本部", text(host, "tv_current_location_detail"));
+        assertTrue(text(host, "tv_commit2").endsWith("打卡"));
+        host.steps("tap tv_commit2");
+        if (host.toast() == null || !host.toast().equals("打卡成功")) {
+            // between two punch times the app asks which one this is
+            tapIfShown(host, "tv_choose_work_time");
+            tapIfShown(host, "tv_confirm");
+        }
+        host.steps("wait 3000");
+        assertEquals("打卡成功", host.toast());
+    }
+
+    @Test
+    public void j15ClockInAtTheOffice() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        int before = tileCount(host, "报岗一览");
+        punchAtOffice(host, true);
+        assertEquals(StaffMainActivity.class, host.current().getClass());
+        assertEquals(before + 1, tileCount(host, "报岗一览"));
+    }
+
+    @Test
+    public void j16BrowsePunchRecords() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        punchAtOffice(host, false);
+        int today = tileCount(host, "报岗一览");
+        host.steps("tapText 报岗一览", "wait 2500");
+        assertEquals(ReportTodayActivity.class, host.current().getClass());
+        assertEquals("今日 共" + today + "条", text(host, "tv_count"));   // my punches of today, from the stand-in
+    }
+
+    @Test
+    public void j17ApplyForLeaveThenWithdraw() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapText 请假", "wait 1500", "tap tv_commit");
+        assertEquals("请选择请假类型", host.toast());
+        host.steps("tap tv_leave_type_detail", "wait 1000", "tapText 事假",
+                "tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定",
+                "type et_reason_detail 家中有事", "tap tv_commit", "wait 2500");
+        assertEquals("申请成功", host.toast());
+        host.steps("tapText 我的请假", "wait 2000");
+        host.findText("请假事由：家中有事");
+        assertEquals("审中", text(host, "tv_status"));   // in approval
+        host.steps("tap tv_watch_detail", "tap tv_continue", "wait 2000");   // 撤销
+        assertEquals("未送审", text(host, "tv_status"));
+    }
+
+    @Test
+    public void j18ApplyForFieldWork() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        newFromTile(host, "外勤");
+        host.steps("tap tv_out", "tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定", "wait 1000",
+                "type et_out_place_detail 天河客户现场", "type et_reason 设备调试", "tap tv_commit", "wait 2000", "dump");
+    }
+
+    @Test
+    public void j19ApplyForOvertime() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        int before = tileCount(host, "加班");
+        newFromTile(host, "加班");
+        host.steps("tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定", "wait 1000",
+                "tap tv_commit");
+        assertEquals("请填写加班事由", host.toast());
+        host.steps("type et_reason_detail 赶工", "tap tv_commit", "wait 2000");
+        assertEquals("送审成功", host.toast());
+        assertEquals(before + 1, tileCount(host, "加班"));
+        host.steps("tapText 加班", "wait 2000", "dump");
+    }
+
+    @Test
+    public void j20ApplyToCorrectAMissedPunch() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        newFromTile(host, "补卡");
+        host.steps("tap tv_commit");
+        assertEquals("请选择补卡类型", host.toast());
+        host.steps("tap tv_leave_type_detail", "wait 1000", "tapText 上下班", "tap tv_start_date_detail", "tapText 确定",
+                "tap tv_start_time_detail", "wait 1000", "dump");
+    }
+}

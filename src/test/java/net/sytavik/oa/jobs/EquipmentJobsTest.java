@@ -1,0 +1,105 @@
+package net.sytavik.oa.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import net.sytavik.oa.host.AppHost;
+import net.sytavik.oa.ui.activity.ApplyEquipmentListActivity;
+import net.sytavik.oa.ui.activity.ExistEquipmentActivity;
+import net.sytavik.oa.utils.SPUtils;
+
+/**
+ * J27-J30 from the workbench, in name order as one office's day with the two seeded instruments:
+ * a lend-out request for them, then 张伟 borrows them, 李娜 takes them over and hands them back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class EquipmentJobsTest {
+
+    @Test
+    public void a29AskToLendEquipmentOut() throws Exception {
+        AppHost host = signedInAs("13800000001");
+        tapOnTile(host, "设备借出申请", "tv_right_btn");
+        host.steps("tap tv_lender_detail", "wait 800", "tapText 李娜", "wait 300",
+                "tap tv_back_time_detail", "tapText 确定",
+                "scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800",
+                "tap ll_add_equipment", "wait 800", "tapText 混凝土回弹仪", "tap tv_confirm",
+                "tap tv_assign_relation_detail", "wait 800", "tapText PG-2026-001", "tap tv_commit", "wait 1000");
+        assertEquals("提交成功", host.toast());
+        host.steps("tapText 设备借出申请", "wait 800");
+        assertEquals(ApplyEquipmentListActivity.class, host.current().getClass());
+        host.findText("SB-001-基桩动测仪,SB-002-混凝土回弹仪");
+        assertEquals("李娜", ((TextView) host.find("tv_lend_people_detail")).getText().toString());
+    }
+
+    @Test
+    public void b27BorrowEquipmentAndSeeWhatIHold() throws Exception {
+        AppHost host = signedInAs("13800000001");
+        host.steps("tapText 借用", "wait 800", "tap tv_room_relation_detail");
+        assertEquals("根据选取的派工编号显示", host.toast());
+        host.steps("tap tv_back_time_detail", "tapText 确定",
+                "scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800",
+                "tap ll_add_equipment", "wait 800", "tapText 混凝土回弹仪", "tap tv_confirm",
+                "tap tv_assign_relation_detail", "wait 800", "tapText PG-2026-001", "tap tv_commit", "wait 800");
+        assertEquals("提交成功", host.toast());
+        host.steps("tapText 已领取设备", "wait 800");
+        assertEquals(ExistEquipmentActivity.class, host.current().getClass());
+        host.findText("基桩动测仪");
+        host.findText("混凝土回弹仪");
+        assertEquals("共2个", ((TextView) host.find("tv_count")).getText().toString());
+    }
+
+    @Test
+    public void c28TransferEquipment() throws Exception {
+        AppHost host = signedInAs("13800000002");   // 李娜 takes over what 张伟 borrowed
+        host.steps("tapText 转借", "wait 800", "tap ll_add_equipment");
+        assertEquals("请先选择原使用人", host.toast());
+        host.steps("scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800",
+                "tap ll_add_equipment", "wait 800", "tapText 混凝土回弹仪", "tap tv_confirm", "wait 300",
+                "tap tv_back_time_detail", "tapText 确定");
+        assertEquals("张伟", ((TextView) host.find("tv_lender_detail")).getText().toString());
+        host.steps("tap tv_commit", "wait 800");
+        assertEquals("提交成功", host.toast());
+        host.steps("tapText 已领取设备", "wait 800");
+        host.findText("基桩动测仪");
+        host.findText("混凝土回弹仪");
+        assertEquals("共2个", ((TextView) host.find("tv_count")).getText().toString());
+    }
+
+    @Test
+    public void d30ReturnEquipment() throws Exception {
+        AppHost host = signedInAs("13800000002");   // 李娜 hands back what she took over
+        tapOnTile(host, "设备归还申请", "tv_right_btn");
+        host.steps("tap tv_commit");
+        assertEquals("请添加设备", host.toast());
+        host.steps("scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800",
+                "tap ll_add_equipment", "wait 800", "tapText 混凝土回弹仪", "tap tv_confirm", "wait 300", "tap tv_commit", "wait 1000");
+        assertEquals("提交成功", host.toast());
+        host.steps("tapText 设备归还申请", "wait 800");
+        host.findText("SB-001-基桩动测仪,SB-002-混凝土回弹仪");
+        host.findText("设备数：2");
+    }
+
+    /** Taps the button (id) on the workbench tile with this title: several tiles show "新建". */
+    static void tapOnTile(AppHost host, String title, String id) throws Exception {
+        View tile = (View) host.findText(title).getParent();
+        tile.findViewById(tile.getResources().getIdentifier(id, "id", tile.getContext().getPackageName())).performClick();
+        host.steps("wait 800");
+    }
+
+    private static AppHost signedInAs(String phone) throws Exception {
+        AppHost.backend();
+        SPUtils.newInstance().removeLoginData();
+        return Jobs.signedIn(phone);
+    }
+}

@@ -1,0 +1,54 @@
+package net.sytavik.oa.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import net.sytavik.oa.host.AppHost;
+import net.sytavik.oa.ui.activity.LimsDoneActivity;
+import net.sytavik.oa.ui.activity.lims.LimsStartTestActivity;
+
+/** J54-J55 laboratory samples (LIMS), from the workbench's 待检样品 line. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class LimsJobsTest {
+
+    @Test
+    public void j54TestSamples() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tap tv_lims", "wait 1500", "tap tv_batch_test", "wait 500",
+                "tapText 抗压强度", "tapText 劈裂抗拉强度", "tap tv_test", "wait 2000", "dump");
+        assertEquals(LimsStartTestActivity.class, host.current().getClass());
+        host.steps("tap iv_back", "wait 1500", "dump");
+        assertEquals(2, host.findText("检中") != null ? texts(host, "检中") : 0);
+    }
+
+    @Test
+    public void j55SubmitSampleRetention() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tap tv_lims", "wait 1500", "tap tv_all_test_end", "wait 800", "tap tv_confirm", "wait 1500", "dump");
+        assertEquals(LimsDoneActivity.class, host.current().getClass());
+        host.steps("tap tv_commit", "dump");
+        assertEquals("请选择样品保管人", host.toast());
+    }
+
+    /** how many views on the screen show text */
+    private static int texts(AppHost host, String text) {
+        return count(host.current().getWindow().getDecorView(), text);
+    }
+
+    private static int count(View v, String text) {
+        int n = v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            n += count(((ViewGroup) v).getChildAt(i), text);
+        }
+        return n;
+    }
+}

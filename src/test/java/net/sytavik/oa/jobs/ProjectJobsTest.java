@@ -1,0 +1,111 @@
+package net.sytavik.oa.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.lib.WheelView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.sytavik.oa.host.AppHost;
+import net.sytavik.oa.ui.activity.CreateAssignListActivity;
+import net.sytavik.oa.ui.activity.CreateExceptionListActivity;
+import net.sytavik.oa.ui.activity.CreateWorkListActivity;
+import net.sytavik.oa.ui.activity.JobTaskListActivity;
+
+/** J21-J24 (projects and field work), each from the workbench to its record in its list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class ProjectJobsTest {
+
+    /** Turns the open time picker's hour wheel to 23 h, so the job ends after it starts (18:00). */
+    private static void endLate() {
+        List<View> all = new ArrayList<>();
+        all.add(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<WheelView> wheels = new ArrayList<>();
+        for (int i = 0; i < all.size(); i++) {
+            View v = all.get(i);
+            for (int c = 0; v instanceof ViewGroup && c < ((ViewGroup) v).getChildCount(); c++) {
+                all.add(((ViewGroup) v).getChildAt(c));
+            }
+            if (v instanceof WheelView) {
+                wheels.add((WheelView) v);
+            }
+        }
+        wheels.get(3).setCurrentItem(23);   // year, month, day, hour, minute
+    }
+
+    @Test
+    public void j21DispatchAJobToTwoWorkers() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapText 已发起派工", "wait 800", "tap tv_create_assign", "wait 800", "tap tv_commit");
+        assertEquals("作业开始时间不能晚于结束时间", host.toast());
+        host.steps("tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
+                "tap tv_todo_check_detail", "tapText 地基基础", "tap tv_confirm", "tap tv_end_time_detail");
+        endLate();
+        host.steps("tapText 确定", "tap cl_add", "wait 800", "tapText 张伟", "tapText 李娜", "tap tv_confirm",
+                "type et_work_describe 桩基低应变检测", "type et_safe_describe 佩戴安全帽，远离基坑边",
+                "tap tv_commit", "wait 1500", "dump");
+        assertEquals("申请成功", host.toast());
+        assertEquals(CreateAssignListActivity.class, host.current().getClass());
+        host.findText("桩基低应变检测");   // the dispatch heads my list,
+        host.findText("审批中");           // in review (process_302)
+    }
+
+    @Test
+    public void j22RecordAJob() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapText 已创建作业", "wait 800", "tap tv_create_work", "wait 800", "tap tv_commit");
+        assertTrue(ShadowToast.showedToast("请添加所属合同"));
+        host.steps("tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
+                "tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定",
+                "type et_work_describe 完成一号桥墩检测", "tap tv_commit", "wait 1500", "dump");
+        assertEquals("提交成功", host.toast());
+        assertEquals(CreateWorkListActivity.class, host.current().getClass());
+        host.findText("示例大桥桩基检测");
+        host.findText("审批中");
+    }
+
+    @Test
+    public void j23ReportAnExceptionOfTwoKinds() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapText 已创建异常", "wait 800", "tap tv_create_exception", "wait 800", "tap tv_has_assign", "tap tv_commit");
+        assertTrue(ShadowToast.showedToast("请添加所属派工"));
+        host.steps("tap tv_no_assign", "tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
+                "tapText 施工异常", "tapText 数据异常", "type et_work_describe 桩位偏移两处", "tap tv_commit", "wait 1500", "dump");
+        assertEquals("提交成功", host.toast());
+        assertEquals(CreateExceptionListActivity.class, host.current().getClass());
+        host.findText("施工异常,数据异常");   // the report heads my list,
+        host.findText("审中");               // in review (process_304)
+        host.findText("示例大桥桩基检测");
+    }
+
+    @Test
+    public void j24CreateAJobTaskForTwoSpecialities() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapText 作业任务", "wait 800", "tap tv_apply_equipment", "wait 800", "tap tv_commit");
+        assertEquals("作业开始时间不能晚于结束时间", host.toast());
+        host.steps("tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
+                "tap tv_todo_check_detail", "tapText 地基基础", "tapText 主体结构", "tap tv_confirm", "tap tv_end_time_detail");
+        endLate();
+        host.steps("tapText 确定", "type et_work_describe 一号桥墩桩基检测");
+        CharSequence end = ((TextView) host.find("tv_end_time_detail")).getText();
+        host.steps("tap tv_commit", "wait 1500", "dump");
+        assertEquals("新增作业任务成功", host.toast());
+        assertEquals(JobTaskListActivity.class, host.current().getClass());
+        host.findText("结束时间：" + end);   // the task heads the list,
+        host.findText("审批中");              // in review (process_309)
+    }
+}
