@@ -521,7 +521,31 @@ final class Jobs2 {
         // J38 loans
         t.process("borrow", 22, "process_604", "process_605", "process_607", "process_60");
         t.on("POST", "/finance/borrow/insertZyoaFinanceBorrow", t.create("borrow"));
-        t.on("GET", "/finance/borrow/list", t.mine("borrow"));
+        t.on("GET", "/finance/borrow/list", r -> {
+            // each loan with what has been paid out and repaid on it so far (voided entries left out)
+            for (JsonObject b : s.find("borrow", x -> Store.num(x, "createId") == r.staffId())) {
+                double paid = 0, repaid = 0;
+                List<JsonObject> pays = s.find("borrowPay", p -> Store.num(p, "borrowId") == Store.num(b, "id") && !"1".equals(Store.str(p, "invalid")));
+                if (pays.isEmpty()) { // nothing recorded here: the loan keeps the figures it carries
+                    Routes.def(b, "loanBalance", 0);
+                    Routes.def(b, "noReimbursementBalance", 0);
+                    Routes.def(b, "paymentStatus", 1);
+                    continue;
+                }
+                for (JsonObject p : pays) {
+                    double v = Board.amount(p, "payBalance,payAmount,amount");
+                    if ("2".equals(Store.str(p, "payType"))) {
+                        repaid += v;
+                    } else {
+                        paid += v;
+                    }
+                }
+                b.addProperty("loanBalance", paid);
+                b.addProperty("noReimbursementBalance", paid - repaid);
+                b.addProperty("paymentStatus", repaid <= 0 ? 1 : repaid >= Board.amount(b, "borrowBalance") ? 3 : 2);
+            }
+            return t.mine("borrow").run(r);
+        });
         t.on("GET", "pubs/auth/finance/borrow/list", t.toApprove("borrow"));
         // the borrower with his loan record so far, and a project's money figures
         t.on("GET", "/finance/borrow/selectBorrowerInfo/{id}", r -> {
@@ -815,11 +839,15 @@ final class Jobs2 {
             return o;
         });
         t.on("POST", "pubs/auth/moment/comment/add", r -> {
-            if (!"2".equals(r.p("commentType")) && (r.p("content") == null || r.p("content").trim().isEmpty())) {
+            // type 2 is a comment and needs its text; type 1 is a like
+            if ("2".equals(r.p("commentType")) && (r.p("commentContent") == null || r.p("commentContent").trim().isEmpty())) {
                 throw new Backend.Fail("请输入评论内容");
             }
             JsonObject post = Routes.found(s.get("post", r.id("postId")));
             JsonObject c = t.stamp(r, Routes.body(r));
+            if ("".equals(Store.str(c, "commentStaffId"))) {
+                c.remove("commentStaffId");   // no one replied to: a number column left empty
+            }
             c.add("postCreateId", post.get("createId"));
             return Store.num(s.insert("comment", c), "id");
         });
@@ -828,7 +856,7 @@ final class Jobs2 {
         t.on("DELETE", "pubs/auth/moment/comment/deleteComment/{id}", t.delete("comment", "id"));
         t.on("DELETE", "pubs/auth/moment/comment/cancelLike/{postId}", r -> {
             int n = 0;
-            for (JsonObject c : s.find("comment", c -> Store.num(c, "postId") == r.id("postId") && "2".equals(Store.str(c, "commentType"))
+            for (JsonObject c : s.find("comment", c -> Store.num(c, "postId") == r.id("postId") && "1".equals(Store.str(c, "commentType"))
                     && Store.num(c, "createId") == r.staffId())) {
                 s.remove("comment", Store.num(c, "id"));
                 n++;
@@ -880,13 +908,17 @@ final class Jobs2 {
         return new java.text.SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis() - days * 86400000L);
     }
 
+    /** the post with its counts; commentType 1 is a like, 2 a comment (as the app sends them) */
     static JsonObject withCounts(Routes t, Req r, JsonObject p) {
         JsonObject o = p.deepCopy();
         long id = Store.num(p, "id");
         List<JsonObject> cs = t.store.find("comment", c -> Store.num(c, "postId") == id);
-        o.addProperty("likeNum", cs.stream().filter(c -> "2".equals(Store.str(c, "commentType"))).count());
-        o.addProperty("commentNum", cs.stream().filter(c -> !"2".equals(Store.str(c, "commentType"))).count());
-        o.addProperty("isLike", cs.stream().anyMatch(c -> "2".equals(Store.str(c, "commentType")) && Store.num(c, "createId") == r.staffId()) ? 1 : 0);
+        o.addProperty("likeNum", cs.stream().filter(c -> "1".equals(Store.str(c, "commentType"))).count());
+        o.addProperty("commentNum", cs.stream().filter(c -> !"1".equals(Store.str(c, "commentType"))).count());
+        JsonArray comments = new JsonArray();   // the list shows the first of them under the post
+        cs.stream().filter(c -> !"1".equals(Store.str(c, "commentType"))).forEach(comments::add);
+        o.add("commentVOList", comments);
+        o.addProperty("isLike", cs.stream().anyMatch(c -> "1".equals(Store.str(c, "commentType")) && Store.num(c, "createId") == r.staffId()) ? 1 : 0);
         o.addProperty("isFollow", t.store.first("follow", f -> Store.num(f, "createId") == r.staffId()
                 && Store.num(f, "followStaffId") == Store.num(p, "createId")) != null ? 1 : 0);
         return o;

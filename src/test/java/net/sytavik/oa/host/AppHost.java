@@ -12,6 +12,8 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
@@ -87,6 +89,10 @@ public class AppHost {
      * reads these settings from the start. Job tests call it from their @BeforeClass too.
      */
     @BeforeClass
+    public static void startBackend() throws Exception {
+        backend();
+    }
+
     public static synchronized Backend backend() throws Exception {
         if (backend == null) {
             String seed = System.getProperty("oa.seed", "stubs/backend/seed.json");
@@ -224,7 +230,24 @@ public class AppHost {
         for (long spent = 0; spent < ms; spent += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
             follow();
+            frame();
             Thread.sleep(20);
+        }
+    }
+
+    private Canvas canvas;
+
+    /** The screen draws a frame, which moves what slides by scrolling (a drawer opening). */
+    private void frame() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        View screen = current().getWindow().getDecorView();
+        if (screen.getWidth() > 0 && screen.getHeight() > 0) {
+            if (canvas == null || canvas.getWidth() != screen.getWidth() || canvas.getHeight() != screen.getHeight()) {
+                canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+            }
+            screen.draw(canvas);
         }
     }
 

@@ -111,7 +111,7 @@ public class AccountJobsTest {
         assertEquals("两次密码不一致！", host.toast());
         host.steps("type modify_password_password_again abc123", "tap modify_password_commit", "wait 1000");
         assertEquals(LoginByPasswordActivity.class, host.current().getClass());
-        host.steps("tap register_service_selector", "type login_message_phone 13800000004",
+        host.steps("type login_message_phone 13800000004",   // the agreement is still ticked
                 "type et_login_pwd abc123", "tap login_message_login", "wait 3000");
         assertEquals(StaffMainActivity.class, host.current().getClass());
     }

@@ -116,9 +116,14 @@ public class AttendanceJobsTest {
     @Test
     public void j18ApplyForFieldWork() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
+        int before = tileCount(host, "外勤");
         newFromTile(host, "外勤");
+        host.steps("tap tv_commit");
+        assertEquals("请选择开始时间", host.toast());
         host.steps("tap tv_out", "tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定", "wait 1000",
-                "type et_out_place_detail 天河客户现场", "type et_reason 设备调试", "tap tv_commit", "wait 2000", "dump");
+                "type et_out_place_detail 天河客户现场", "type et_reason 设备调试", "tap tv_commit", "wait 2000");
+        assertEquals("提交成功", host.toast());
+        assertEquals(before + 1, tileCount(host, "外勤"));
     }
 
     @Test
@@ -129,19 +134,22 @@ public class AttendanceJobsTest {
         host.steps("tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定", "wait 1000",
                 "tap tv_commit");
         assertEquals("请填写加班事由", host.toast());
-        host.steps("type et_reason_detail 赶工", "tap tv_commit", "wait 2000");
+        host.steps("type et_reason_detail 赶工", "wait 1000", "tap tv_commit", "wait 2000");
         assertEquals("送审成功", host.toast());
         assertEquals(before + 1, tileCount(host, "加班"));
-        host.steps("tapText 加班", "wait 2000", "dump");
     }
 
     @Test
     public void j20ApplyToCorrectAMissedPunch() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
+        int before = tileCount(host, "补卡");
         newFromTile(host, "补卡");
         host.steps("tap tv_commit");
         assertEquals("请选择补卡类型", host.toast());
         host.steps("tap tv_leave_type_detail", "wait 1000", "tapText 上下班", "tap tv_start_date_detail", "tapText 确定",
-                "tap tv_start_time_detail", "wait 1000", "dump");
+                "tap tv_start_time_detail", "wait 1000", "tapText 09:00", "type et_reason_detail 忘记打卡", "wait 1000",
+                "tap tv_commit", "wait 2500");
+        assertEquals("送审成功", host.toast());
+        assertEquals(before + 1, tileCount(host, "补卡"));
     }
 }

@@ -1,6 +1,7 @@
 package net.sytavik.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import net.sytavik.oa.ui.activity.ExistEquipmentActivity;
 import net.sytavik.oa.utils.SPUtils;
 
 /**
- * J27-J30 from the workbench, in name order as one office's day with the two seeded instruments:
+ * J27-J30 and J32 from the workbench, in name order as one office's day with the two seeded instruments:
  * a lend-out request for them, then 张伟 borrows them, 李娜 takes them over and hands them back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,21 @@ public class EquipmentJobsTest {
         host.steps("tapText 设备归还申请", "wait 800");
         host.findText("SB-001-基桩动测仪,SB-002-混凝土回弹仪");
         host.findText("设备数：2");
+    }
+
+    @Test
+    public void e32ApplyToUseASeal() throws Exception {
+        AppHost host = signedInAs("13800000001");
+        tapOnTile(host, "印章申请", "tv_right_btn");
+        host.steps("tap tv_commit");
+        assertEquals("请输入用章事由", host.toast());
+        host.steps("type et_seal_use_reason_detail 出具桩基检测报告", "type et_file_count_detail 2",
+                "tap tv_file_type_detail", "wait 500", "tapText 检测报告", "tapText 公章", "tapText 检测专用章",
+                "tap tv_commit", "wait 1000");
+        assertEquals("提交成功", host.toast());
+        host.steps("tapText 印章申请", "wait 800");
+        assertTrue(((TextView) host.find("tv_seal_use_reason_detail")).getText().toString().contains("出具桩基检测报告"));
+        assertTrue(AppHost.backend().records("sealUse").contains("\"copies\":2"));
     }
 
     /** Taps the button (id) on the workbench tile with this title: several tiles show "新建". */

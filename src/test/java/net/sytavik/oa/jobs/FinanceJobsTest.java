@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import net.sytavik.oa.host.AppHost;
+import net.sytavik.oa.ui.activity.LoanFinanceListActivity;
 import net.sytavik.oa.ui.activity.PurchaseRequestListActivity;
 import net.sytavik.oa.ui.activity.UniversalApprovalListActivity;
 
@@ -27,17 +28,35 @@ public class FinanceJobsTest {
         RecyclerView workbench = (RecyclerView) host.find("rv_content");
         workbench.scrollToPosition(workbench.getAdapter().getItemCount() - 1);
         host.steps("wait 200");
-        View row = host.findText(title);
-        if (button != null) {
-            row = ((ViewGroup) row.getParent()).findViewById(
-                    row.getResources().getIdentifier(button, "id", row.getContext().getPackageName()));
+        if (button == null) {
+            host.steps("tapText " + title, "wait 1000");
+            return;
         }
-        row.performClick();
+        View row = host.findText(title);
+        ((ViewGroup) row.getParent()).findViewById(
+                row.getResources().getIdentifier(button, "id", row.getContext().getPackageName())).performClick();
         host.steps("wait 1000");
     }
 
     private static String text(AppHost host, String id) {
         return ((TextView) host.find(id)).getText().toString();
+    }
+
+    @Test
+    public void j38LoanIsFiledAndListedWithItsAmount() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        tile(host, "借款一览", "tv_right_btn");
+        host.steps("wait 500", "tap tv_other", "tap cl_commit");
+        assertEquals("请输入借款金额", host.toast());
+        host.steps("type et_loan_money 1500.50", "tap tv_loan_date_pick", "wait 300", "tapText 确定",
+                "type et_work_describe 出差备用金", "tap cl_commit", "wait 2500");
+        assertEquals("申请成功", host.toast());
+        tile(host, "借款一览", null);
+        host.steps("wait 1500");
+        assertEquals(LoanFinanceListActivity.class, host.current().getClass());
+        assertEquals("借款金额(元)：1500.5", text(host, "tv_spend"));
+        assertEquals("借款原因：出差备用金", text(host, "tv_item0"));
+        assertEquals("审中", text(host, "tv_status"));
     }
 
     @Test

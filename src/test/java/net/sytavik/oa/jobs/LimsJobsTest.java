@@ -35,7 +35,7 @@ public class LimsJobsTest {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tap tv_lims", "wait 1500", "tap tv_all_test_end", "wait 800", "tap tv_confirm", "wait 1500", "dump");
         assertEquals(LimsDoneActivity.class, host.current().getClass());
-        host.steps("tap tv_commit", "dump");
+        host.steps("tap tv_has_assign", "tap tv_commit", "dump");
         assertEquals("请选择样品保管人", host.toast());
     }
 

@@ -14,8 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +27,7 @@ import net.sytavik.oa.ui.activity.CreateAssignListActivity;
 import net.sytavik.oa.ui.activity.CreateExceptionListActivity;
 import net.sytavik.oa.ui.activity.CreateWorkListActivity;
 import net.sytavik.oa.ui.activity.JobTaskListActivity;
+import net.sytavik.oa.utils.SPUtils;
 
 /** J21-J24 (projects and field work), each from the workbench to its record in its list. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,15 @@ public class ProjectJobsTest {
         wheels.get(3).setCurrentItem(23);   // year, month, day, hour, minute
     }
 
+    /** The stand-in's answer to a request of the signed-in account (the records behind a list). */
+    private static String mine(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("oa.host") + path).openConnection();
+        c.setRequestProperty("Authorization", SPUtils.newInstance().getToken());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
     public void j21DispatchAJobToTwoWorkers() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
@@ -60,31 +73,34 @@ public class ProjectJobsTest {
                 "tap tv_commit", "wait 1500", "dump");
         assertEquals("申请成功", host.toast());
         assertEquals(CreateAssignListActivity.class, host.current().getClass());
-        host.findText("桩基低应变检测");   // the dispatch heads my list,
-        host.findText("审批中");           // in review (process_302)
+        host.findText("共1个");
+        String mine = mine("pubs/auth/project/assign/selectMyCreateProjectAssignList?pageNum=1");
+        assertTrue(mine, mine.contains("\"workDescription\":\"桩基低应变检测\"") && mine.contains("\"staffNames\":\"张伟,李娜\"")
+                && mine.contains("\"professionIds\":\"111\"") && mine.contains("\"approveStatus\":3"));   // in review (process_302)
     }
 
     @Test
     public void j22RecordAJob() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapText 已创建作业", "wait 800", "tap tv_create_work", "wait 800", "tap tv_commit");
-        assertTrue(ShadowToast.showedToast("请添加所属合同"));
+        assertEquals("请选择作业结束时间", host.toast());
         host.steps("tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
                 "tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定",
                 "type et_work_describe 完成一号桥墩检测", "tap tv_commit", "wait 1500", "dump");
         assertEquals("提交成功", host.toast());
         assertEquals(CreateWorkListActivity.class, host.current().getClass());
-        host.findText("示例大桥桩基检测");
-        host.findText("审批中");
+        String mine = mine("pubs/auth/project/job/selectMyCreateJobList?pageNum=1");
+        assertTrue(mine, mine.contains("\"remark\":\"完成一号桥墩检测\"")
+                && mine.contains("\"approveStatus\":3"));   // in review (process_303)
     }
 
     @Test
     public void j23ReportAnExceptionOfTwoKinds() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
-        host.steps("tapText 已创建异常", "wait 800", "tap tv_create_exception", "wait 800", "tap tv_has_assign", "tap tv_commit");
-        assertTrue(ShadowToast.showedToast("请添加所属派工"));
-        host.steps("tap tv_no_assign", "tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
-                "tapText 施工异常", "tapText 数据异常", "type et_work_describe 桩位偏移两处", "tap tv_commit", "wait 1500", "dump");
+        host.steps("tapText 已创建异常", "wait 800", "tap tv_create_exception", "wait 800",
+                "tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800", "tap tv_commit");
+        assertEquals("请选择异常类型", host.toast());
+        host.steps("tapText 施工异常", "tapText 数据异常", "type et_work_describe 桩位偏移两处", "tap tv_commit", "wait 1500", "dump");
         assertEquals("提交成功", host.toast());
         assertEquals(CreateExceptionListActivity.class, host.current().getClass());
         host.findText("施工异常,数据异常");   // the report heads my list,

@@ -91,6 +91,10 @@ public class LimsDoneActivity extends BaseActivity<App2PcPresenter> implements A
         // The default selection matches the initial type of 1 (retention). The config query that
         // follows runs silently, and its reply is handled under code 1010.
         findViewById(R.id.tv_has_assign).setSelected(true);
+        for (int id : new int[]{R.id.iv_back, R.id.tv_has_assign, R.id.tv_no_assign, R.id.tv_lender_detail, R.id.tv_lend_time_detail,
+                R.id.tv_back_time_detail, R.id.tv_people_detail, R.id.tv_clear_time_detail, R.id.tv_signer_detail, R.id.tv_commit}) {
+            findViewById(id).setOnClickListener(this);
+        }
         // 查询是否启用样品登记
         app2PcPresenter.pcHttpGet(1010, false, 5, "/base/limsConfig/selectEntLimsConfig");
     }

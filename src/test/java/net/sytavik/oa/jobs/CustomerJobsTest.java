@@ -1,0 +1,162 @@
+package net.sytavik.oa.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.TimeUnit;
+
+import net.sytavik.oa.host.AppHost;
+import net.sytavik.oa.ui.activity.CustomerDetailActivity;
+import net.sytavik.oa.ui.activity.CustomerDetailActivity2;
+import net.sytavik.oa.ui.activity.EmployDetailActivity;
+import net.sytavik.oa.ui.activity.MyCustomerActivity;
+
+/** J41-J44: customers, their follow-ups and the company directory, from the workbench. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class CustomerJobsTest {
+
+    /** A person scrolls the workbench down to its contact section. */
+    static void scrollDown(AppHost host) throws Exception {
+        RecyclerView list = (RecyclerView) host.find("rv_content");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        host.steps("wait 100");
+    }
+
+    /** Taps the view with this id in the same tile as the text (the 新建 of one tile). */
+    static void tapIn(AppHost host, String text, String id) throws Exception {
+        View v = host.findText(text);
+        int want = v.getResources().getIdentifier(id, "id", v.getContext().getPackageName());
+        View target = null;
+        for (View p = v; target == null; p = (View) p.getParent()) {
+            target = p.findViewById(want);
+        }
+        target.performClick();
+        host.steps("wait 800");
+    }
+
+    /** The screen is drawn for a moment, so a tab's page scrolls into sight. */
+    static void shown(AppHost host) throws Exception {
+        View d = host.current().getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 40; i++) {
+            d.draw(new Canvas(b));
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+        }
+        host.steps("wait 800");
+    }
+
+    static String text(AppHost host, String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    /** J42 (individual) then J41: the new customer is listed and opens with what was typed. */
+    static void addIndividual(AppHost host, String name, String phone) throws Exception {
+        scrollDown(host);
+        tapIn(host, "个人客户", "tv_right_btn");
+        host.steps("type et_customer_name " + name, "type et_contact_style " + phone,
+                "tap tv_service_section_detail", "tapText 确定",
+                "tap tv_work_unit_detail", "wait 1000", "tapText 示例建设集团",
+                "type et_dept_detail 采购部", "type et_duty_detail 经理", "tap tv_commit", "wait 1500");
+        assertEquals("新增成功", host.toast());
+    }
+
+    @Test
+    public void j41BrowseCustomersAndOpenOne() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        addIndividual(host, "周凯", "13911112222");
+        scrollDown(host);
+        host.steps("tapText 个人客户", "wait 1500");
+        assertEquals(MyCustomerActivity.class, host.current().getClass());
+        host.findText("陈工");   // the seeded customer is listed too
+        host.steps("tapText 周凯", "wait 1500");
+        assertEquals(CustomerDetailActivity2.class, host.current().getClass());
+        assertEquals("联系电话：13911112222", text(host, "tv_phone"));
+        assertEquals("工作单位：示例建设集团", text(host, "tv_work_unit"));
+        assertTrue(text(host, "tv_business_section").startsWith("主要业务区域：广东省"));
+    }
+
+    @Test
+    public void j42AddACorporateCustomer() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        scrollDown(host);
+        tapIn(host, "企业客户", "tv_right_btn");
+        host.steps("tap tv_commit");
+        assertEquals("请输入企业名称", host.toast());
+        host.steps("type et_company_name 华南测试科技有限公司", "tap tv_section_detail", "tapText 确定",
+                "tap tv_work_scale_detail", "wait 1000", "tapText 重点客户", "tapText 普通客户", "tap tv_confirm",
+                "tap tv_follow_man_detail", "wait 1000", "tapText 李娜", "type et_corporate_contact 刘经理",
+                "type et_corporate_tel 020-88886666", "type et_phone_detail 13700001111", "tap tv_commit", "wait 1500");
+        assertEquals("新增成功", host.toast());
+        String stored = AppHost.backend().records("corporate");
+        assertTrue(stored, stored.contains("\"corporateName\":\"华南测试科技有限公司\"") && stored.contains("\"followBy\":\"李娜\""));
+        scrollDown(host);
+        host.steps("tapText 企业客户", "wait 1500", "tapText 华南测试科技有限公司", "wait 1500");
+        assertEquals(CustomerDetailActivity.class, host.current().getClass());
+        assertEquals("ID：暂无  |  跟进人：李娜", text(host, "tv_detail"));
+        assertEquals("联系电话：020-88886666", text(host, "tv_phone"));
+    }
+
+    @Test
+    public void j43LogAFollowUpOnACustomer() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        addIndividual(host, "吴军", "13933334444");
+        scrollDown(host);
+        host.steps("tapText 个人客户", "wait 1500", "tapText 吴军", "wait 1500", "tap tv_write_follow", "wait 1000",
+                "tap tv_commit");
+        assertEquals("请选择跟进开始时间和结束时间", host.toast());
+        host.steps("type et_follow_content 介绍检测业务，约定下周报价", "tap tv_start_time_detail", "tapText 确定",
+                "tap tv_end_time_detail", "tapText 确定", "tap tv_follow_customer_detail", "wait 1000",
+                "tapText 吴军", "tap tv_commit", "wait 1500");
+        assertEquals("提交成功", host.toast());
+        assertEquals(CustomerDetailActivity2.class, host.current().getClass());
+        host.steps("tapText 跟进信息");
+        shown(host);
+        assertEquals("跟进内容：介绍检测业务，约定下周报价", text(host, "tv_reason"));
+        assertEquals("跟进及陪同人员：张伟", text(host, "tv_start_time2"));
+    }
+
+    @Test
+    public void j44LookSomeoneUpInTheDirectory() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        scrollDown(host);
+        host.steps("tapText 公司内部", "wait 1500");
+        host.findText("李娜");
+        host.findText("王强");
+        host.steps("type et_search wang");
+        ((TextView) host.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.steps("wait 800");
+        host.findText("王强");
+        assertNoText(host, "李娜");
+        host.steps("type et_search zw");   // initials of 张伟
+        ((TextView) host.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.steps("wait 800", "tapText 张伟", "wait 1000");
+        assertEquals(EmployDetailActivity.class, host.current().getClass());
+        assertEquals("13800000001", text(host, "tv_phone_number"));
+        assertEquals("入职时间：2021-03-01", text(host, "tv_address"));
+    }
+
+    static void assertNoText(AppHost host, String text) {
+        try {
+            host.findText(text);
+        } catch (IllegalStateException gone) {
+            return;
+        }
+        throw new AssertionError(text + " still shown");
+    }
+}
