@@ -26,6 +26,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -51,6 +52,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
+import com.bigkoo.pickerview.lib.WheelView;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.SelectorProviders;
 import cn.bertsir.zbar.QRActivity;
 import com.umeng.message.UmengNotifyClickActivity;
 
@@ -59,7 +63,7 @@ import com.umeng.message.UmengNotifyClickActivity;
  * starts the backend stand-in on 127.0.0.1, points oa.host/oa.hostWeb at it, launches the launcher
  * activity and follows every activity the app starts; then it plays the steps of the file named by
  * -Doa.steps, one a line: tap ID | type ID TEXT | tapText TEXT | back | wait MS | position LAT LNG |
- * scan TEXT | push JSON | dump. With no steps file: start, let the privacy dialog show, dump.
+ * scan TEXT | push JSON | tapIn TEXT ID | send ID | wheel N I | photos FILE... | dump. With no steps file: start, let the privacy dialog show, dump.
  * The device: a phone-sized screen, permissions granted when asked, the manifest's content
  * providers created at process start.
  */
@@ -215,6 +219,51 @@ public class AppHost {
                     }
                 }
                 launch(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("body", arg), -1);
+                break;
+            }
+            case "tapIn": {
+                // a button of the tile or row that shows a text: "tapIn 外勤 tv_right_btn"
+                int cut = arg.lastIndexOf(' ');
+                int id = app.getResources().getIdentifier(arg.substring(cut + 1), "id", app.getPackageName());
+                View around = findText(arg.substring(0, cut));
+                while (around.findViewById(id) == null) {
+                    around = (View) around.getParent();
+                }
+                click(around.findViewById(id));
+                break;
+            }
+            case "send": {
+                // the keyboard's action key (send, search, done) on a field
+                TextView field = (TextView) find(arg);
+                int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                break;
+            }
+            case "wheel": {
+                // turns wheel N (0 first, left to right) of the open picker to item I: "wheel 3 23"
+                String[] a = arg.split("\\s+");
+                List<View> all = new ArrayList<>();
+                collect(topDialog() != null ? topDialog().getWindow().getDecorView() : current().getWindow().getDecorView(), all, true);
+                List<WheelView> wheels = new ArrayList<>();
+                for (View v : all) {
+                    if (v instanceof WheelView) {
+                        wheels.add((WheelView) v);
+                    }
+                }
+                wheels.get(Integer.parseInt(a[0])).setCurrentItem(Integer.parseInt(a[1]));
+                break;
+            }
+            case "photos": {
+                // the open gallery hands back the image files named: "photos a.png b.png"
+                ArrayList<LocalMedia> picked = new ArrayList<>();
+                for (String path : arg.split("\\s+")) {
+                    picked.add(LocalMedia.generateLocalMedia(app, new java.io.File(path).getAbsolutePath()));
+                }
+                Activity before = current();
+                SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+                if (current() == before && before.getClass().getName().startsWith("com.luck.picture")) {
+                    before.finish();
+                }
                 break;
             }
             case "dump":
