@@ -394,10 +394,10 @@ final class Jobs2 {
             return 1;
         });
         // J31 usage records
-        t.on("POST", "pubs/auth/equip/usage/insertEquipUsage", t.create("equipUsage"));
+        t.on("POST", "pubs/auth/equip/usage/insertEquipUsage", r -> r.body.has("limsSampleInfoId") ? limsUsage(t, r) : t.create("equipUsage").run(r));
         t.on("GET", "pubs/auth/equip/usage/list", t.mine("equipUsage"));
         t.on("GET", "pubs/auth/equip/usage/{id}", t.detail("equipUsage", "id"));
-        t.on("PUT", "pubs/auth/equip/usage/updateEquipUsage", t.update("equipUsage"));
+        t.on("PUT", "pubs/auth/equip/usage/updateEquipUsage", r -> r.body.has("id") ? t.update("equipUsage").run(r) : usageRecords(t, r));
         t.on("DELETE", "pubs/auth/equip/usage/{ids}", t.delete("equipUsage", "ids"));
         t.on("GET", "pubs/auth/report/selectReportBriefInfoList", t.list("report"));
         // J32/J33/J48 seals
@@ -961,12 +961,66 @@ final class Jobs2 {
                 u -> Store.num(u, "limsSampleInfoId") == r.id("limsSampleInfoId")), r));
         t.on("GET", "pubs/auth/lims/equip/usage/{id}", t.detail("equipUsage", "id"));
         t.on("GET", "pubs/auth/equipLoanSub/limsConciseList", t.list("equip"));
-        t.on("PUT", "pubs/auth/equip/usage/equipUsageReSampleParamter", t.update("equipUsage"));
+        t.on("PUT", "pubs/auth/equip/usage/equipUsageReSampleParamter", r -> {
+            Store.merge(Routes.found(s.get("equipUsage", r.id("id"))), concise(Routes.body(r)));
+            return 1;
+        });
         t.on("PUT", "pubs/auth/equip/usage/EquipReParamNoUse", t.update("equipUsage"));
         t.on("PUT", "pubs/auth/equip/usage/EquipReParamUsing", t.update("equipUsage"));
         t.on("DELETE", "pubs/auth/lims/parameter/re/usage/{id}", t.delete("equipUsage", "id"));
         t.on("PUT", "/lims/entrust/report", t.update("report"));
         t.on("POST", "/lims/workflow/node", t.create("limsNode"));
         t.on("POST", "/lims/workflow/node/addBatch", t.create("limsNode"));
+    }
+
+    /** LIMS: one usage record of the sample for each equipment id (equipIds), held but not started */
+    static Object limsUsage(Routes t, Req r) {
+        int n = 0;
+        for (String id : r.p("equipIds").split(",")) {
+            JsonObject e = Routes.found(t.store.get("equip", Long.parseLong(id.trim())));
+            JsonObject u = concise(Routes.body(r));
+            u.remove("equipIds");
+            u.addProperty("equipId", Store.num(e, "id"));
+            u.addProperty("equipName", Store.str(e, "equipName"));
+            u.addProperty("equipCode", Store.str(e, "equipNo"));
+            u.addProperty("specification", Store.str(e, "specification"));
+            u.addProperty("periodValidity", Store.str(e, "periodValidity"));
+            u.addProperty("limsSampleInfoId", r.id("limsSampleInfoId"));
+            u.addProperty("usageStatus", 1); // 1 with no start time = 待使用 (EquipStatusUtils)
+            t.store.insert("equipUsage", t.stamp(r, u));
+            n++;
+        }
+        return n;
+    }
+
+    /** names the parameters of parameterInfoConcises in limsParameterInfoIds / limsParameterInfoNames */
+    static JsonObject concise(JsonObject u) {
+        if (u.has("parameterInfoConcises") && u.get("parameterInfoConcises").isJsonArray()) {
+            StringBuilder ids = new StringBuilder(), names = new StringBuilder();
+            for (JsonElement p : u.getAsJsonArray("parameterInfoConcises")) {
+                ids.append(ids.length() > 0 ? "," : "").append(Store.str(p.getAsJsonObject(), "parameterId"));
+                names.append(names.length() > 0 ? "," : "").append(Store.str(p.getAsJsonObject(), "parameterName"));
+            }
+            u.addProperty("limsParameterInfoIds", ids.toString());
+            u.addProperty("limsParameterInfoNames", names.toString());
+        }
+        return u;
+    }
+
+    /** starts (startConciseRecords) or ends (finishConciseRecords) each usage record the list names */
+    static Object usageRecords(Routes t, Req r) {
+        boolean end = r.body.has("finishConciseRecords");
+        JsonObject fields = Routes.body(r);
+        fields.remove("startConciseRecords");
+        fields.remove("finishConciseRecords");
+        int n = 0;
+        for (JsonElement c : r.body.getAsJsonArray(end ? "finishConciseRecords" : "startConciseRecords")) {
+            JsonObject u = Routes.found(t.store.get("equipUsage", Store.num(c.getAsJsonObject(), "id")));
+            JsonObject status = c.getAsJsonObject().deepCopy();
+            status.remove("equipId");
+            Store.merge(Store.merge(u, fields), status).addProperty("usageStatus", end ? 0 : 1); // 0 + finish time = 使用完
+            n++;
+        }
+        return n;
     }
 }

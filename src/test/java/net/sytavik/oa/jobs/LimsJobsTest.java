@@ -26,8 +26,17 @@ public class LimsJobsTest {
         host.steps("tap tv_lims", "wait 1500", "tap tv_batch_test", "wait 500",
                 "tapText 抗压强度", "tapText 劈裂抗拉强度", "tap tv_test", "wait 2000", "dump");
         assertEquals(LimsStartTestActivity.class, host.current().getClass());
-        host.steps("tap iv_back", "wait 1500", "dump");
-        assertEquals(2, host.findText("检中") != null ? texts(host, "检中") : 0);
+        host.steps("tap iv_back", "wait 1500", "tap iv_close", "tap ll_equip_link", "wait 500",
+                "scan 样品标签", "tap tv_add_relative_equip", "tap tv_comment_zan", "wait 1000");
+        assertEquals("暂无设备可以添加", host.toast());
+        host.steps("scan https://example.invalid/equip/info?id=131", "tap tv_add_relative_equip", "tap tv_comment_zan",
+                "wait 1500", "tapText 开始使用", "wait 500", "tapText 抗压强度", "tapText 劈裂抗拉强度", "tap tv_start_test",
+                "wait 1500", "tapText 开始使用", "wait 500", "type et_work_count_detail 21", "type et_humidity 55",
+                "tap tv_test", "wait 1500", "tap tv_use_end", "wait 500", "tap tv_normal", "tap tv_test", "wait 1500", "dump");
+        assertEquals("再次使用", ((TextView) host.find("tv_watch_detail")).getText().toString());
+        host.steps("tap ll_check_params", "wait 500", "tap tv_batch_test_end", "wait 500",
+                "tapText 抗压强度", "tapText 劈裂抗拉强度", "tap tv_test", "wait 1500", "dump");
+        assertEquals(2, texts(host, "检完"));
     }
 
     @Test
