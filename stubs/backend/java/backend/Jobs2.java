@@ -931,7 +931,17 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/lims/entrust/sample/list", r -> new Store.Page(s.find("sample", o -> t.sameEnt(r).test(o)
                 && !"1".equals(Store.str(o, "endOfTrial"))), r));
         t.on("GET", "/base/limsConfig/selectEntLimsConfig", r -> Jobs.config(t, r, "limsConfig"));
-        t.on("GET", "pubs/auth/lims/entrust/parameter/list", t.list("parameter"));
+        t.on("GET", "pubs/auth/lims/entrust/parameter/list", r -> {
+            // each parameter with the equipment usage records that name it (绑定设备)
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : Store.newestFirst(Routes.filter(r, s.find("parameter", t.sameEnt(r))))) {
+                JsonObject c = p.deepCopy();
+                c.add("equipUsageRecordVOS", Store.array(s.find("equipUsage",
+                        u -> listed(Store.str(u, "limsParameterInfoIds"), Store.num(p, "id")))));
+                out.add(c);
+            }
+            return new Store.Page(out, r);
+        });
         t.on("GET", "pubs/auth/lims/entrust/parameter/{id}", t.detail("parameter", "id"));
         t.on("PUT", "pubs/auth/lims/entrust/parameter", t.update("parameter"));
         t.on("PUT", "pubs/auth/lims/entrust/finish/{ids}", r -> {
@@ -953,8 +963,12 @@ final class Jobs2 {
             return 1;
         });
         t.on("PUT", "/base/entrustSampleDistribute/endOfTrial", r -> {
-            JsonObject o = Routes.found(s.get("sample", r.id(r.p("sampleInfoId") != null ? "sampleInfoId" : "id")));
-            Store.merge(o, Routes.body(r)).addProperty("endOfTrial", "1");
+            // the sample's registration (retention or cleaning) goes for review, named by distribution ids
+            JsonObject o = Routes.found(s.first("sample", x -> String.valueOf(r.body.get("ids"))
+                    .contains("\"" + Store.str(x, "distributeId") + "\"")));
+            o.add("sampleRegistrationDTO", r.body.get("sampleRegistrationDTO"));
+            o.addProperty("hasRecord", 1);
+            o.addProperty("endOfTrial", "1");
             return 1;
         });
         t.on("GET", "pubs/auth/equip/usage/lims/list", r -> new Store.Page(s.find("equipUsage",

@@ -2,6 +2,9 @@ package net.sytavik.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +49,18 @@ public class LimsJobsTest {
         assertEquals(LimsDoneActivity.class, host.current().getClass());
         host.steps("tap tv_has_assign", "tap tv_commit", "dump");
         assertEquals("请选择样品保管人", host.toast());
+        host.steps("tap tv_lender_detail", "wait 1500", "tapText 李娜", "wait 500",
+                "tap tv_lend_time_detail", "wait 300", "wheel 0 127", "wheel 1 5", "wheel 2 29", "tapText 确定",
+                "tap tv_back_time_detail", "wait 1500", "tapText 王强", "wait 500",
+                "tap tv_people_detail", "wait 1500", "tapText 李娜", "wait 500",
+                "type et_mark_detail 留样于样品室", "dump", "tap tv_commit", "wait 1500", "dump");
+        assertEquals("提交送审成功", host.toast());
+        JsonObject sample = JsonParser.parseString(AppHost.backend().records("sample")).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject registration = sample.getAsJsonObject("sampleRegistrationDTO");
+        assertEquals("李娜 2027-06-30 王强 李娜 1", registration.get("retentionStaffName").getAsString() + " "
+                + registration.get("retentionDuration").getAsString() + " " + registration.get("cleanStaffName").getAsString()
+                + " " + registration.get("approveName").getAsString() + " " + sample.get("endOfTrial").getAsString());
+        assertEquals("待检样品(0)", ((TextView) host.find("tv_lims")).getText().toString());
     }
 
     /** how many views on the screen show text */
