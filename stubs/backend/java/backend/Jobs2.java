@@ -393,17 +393,81 @@ final class Jobs2 {
             }
             return 1;
         });
-        // J31 usage records
-        t.on("POST", "pubs/auth/equip/usage/insertEquipUsage", t.create("equipUsage"));
+        // J31 usage records: one per piece of equipment named (equipIds), in use until it is ended
+        t.on("POST", "pubs/auth/equip/usage/insertEquipUsage", r -> {
+            JsonObject use = t.stamp(r, Routes.body(r));
+            // ids are numbers: the text "" or "null" names none
+            use.entrySet().removeIf(e -> e.getKey().endsWith("Id") && e.getValue().isJsonPrimitive()
+                    && ("".equals(e.getValue().getAsString()) || "null".equals(e.getValue().getAsString())));
+            List<String> names = new ArrayList<>();
+            for (JsonObject st : s.find("staff", st -> listed(Store.str(use, "staffIds"), Store.num(st, "staffId")))) {
+                names.add(Store.str(st, "staffName"));
+            }
+            use.addProperty("staffNames", String.join(",", names));
+            JsonObject project = s.get("project", Store.num(use, "projectId"));
+            use.add("projectName", project == null ? null : project.get("projectName"));
+            List<JsonObject> used = s.find("equip", e -> listed(Store.str(use, "equipIds"), Store.num(e, "id")));
+            if (used.isEmpty()) {
+                throw new Backend.Fail("请选择本次设备");
+            }
+            for (JsonObject e : used) {
+                JsonObject rec = use.deepCopy();
+                rec.addProperty("equipId", Store.num(e, "id"));
+                rec.add("equipName", e.get("equipName"));
+                rec.add("equipCode", e.get("equipNo"));
+                rec.add("specification", e.get("specification"));
+                rec.addProperty("startStatus", "0");
+                rec.addProperty("usageStatus", 1);
+                s.insert("equipUsage", rec);
+            }
+            return used.size();
+        });
         t.on("GET", "pubs/auth/equip/usage/list", t.mine("equipUsage"));
         t.on("GET", "pubs/auth/equip/usage/{id}", t.detail("equipUsage", "id"));
-        t.on("PUT", "pubs/auth/equip/usage/updateEquipUsage", t.update("equipUsage"));
+        // ending: each record named in finishConciseRecords takes the finish fields and is no longer in use
+        t.on("PUT", "pubs/auth/equip/usage/updateEquipUsage", r -> {
+            JsonObject finish = Routes.body(r);
+            JsonElement named = finish.remove("finishConciseRecords");
+            JsonArray recs = named != null && named.isJsonArray() ? named.getAsJsonArray() : new JsonArray();
+            for (JsonElement e : recs) {
+                JsonObject u = Routes.found(s.get("equipUsage", Store.num(e.getAsJsonObject(), "id")));
+                Store.merge(Store.merge(u, finish), e.getAsJsonObject()).addProperty("usageStatus", 0);
+            }
+            return recs.size();
+        });
         t.on("DELETE", "pubs/auth/equip/usage/{ids}", t.delete("equipUsage", "ids"));
         t.on("GET", "pubs/auth/report/selectReportBriefInfoList", t.list("report"));
         // J32/J33/J48 seals
         t.process("sealUse", 3, "process_701");
-        crud(t, "sealUse", "pubs/auth/sealUse/insertZyoaSealUseApply", "pubs/auth/sealUse/selectSealUseApplyList",
+        crud(t, "sealUse", null, "pubs/auth/sealUse/selectSealUseApplyList",
                 "pubs/auth/message/sealUse/selectSealUseApproveListV2", "pubs/auth/message/sealUse/selectSealUseDetaiInfo");
+        // an application keeps one sub row per seal it takes out: the seals chosen, else one seal of each type it names
+        t.on("POST", "pubs/auth/sealUse/insertZyoaSealUseApply", r -> {
+            JsonObject a = s.insert("sealUse", t.stamp(r, Routes.body(r)));
+            List<JsonObject> seals = new ArrayList<>();
+            if (a.has("sealUseApplySubList") && a.get("sealUseApplySubList").isJsonArray()) {
+                for (JsonElement e : a.getAsJsonArray("sealUseApplySubList")) {
+                    seals.add(s.get("seal", Store.num(e.getAsJsonObject(), "sealId")));
+                }
+            } else {
+                for (String type : String.valueOf(Store.str(a, "sealType")).split(",")) {
+                    seals.add(s.first("seal", x -> t.sameEnt(r).test(x) && type.equals(Store.str(x, "sealType"))));
+                }
+            }
+            for (JsonObject seal : seals) {
+                if (seal != null) {
+                    JsonObject sub = new JsonObject();
+                    sub.addProperty("sealUseApplyId", Store.num(a, "id"));
+                    sub.addProperty("sealId", Store.num(seal, "id"));
+                    for (String k : new String[]{"sealName", "sealNumber", "sealType", "organizationId", "organizationName"}) {
+                        sub.add(k, seal.get(k));
+                    }
+                    sub.addProperty("sealFlowState", 2);
+                    s.insert("sealUseSub", sub);
+                }
+            }
+            return Store.num(a, "id");
+        });
         t.on("GET", "pubs/auth/message/sealUse/selectSealUseApproveList", t.toApprove("sealUse"));
         t.on("GET", "pubs/auth/sealUse/selectSealConciseList", t.list("seal"));
         t.on("PUT", "pubs/auth/sealUse/sealUseApplyUndertake", r -> {
@@ -411,13 +475,32 @@ final class Jobs2 {
             Store.merge(a, Routes.body(r)).addProperty("undertakeStatus", 1);
             return 1;
         });
+        // the seals the caller has out under approved applications (their sub rows), of one application if named
         t.on("GET", "pubs/auth/sealUse/selectSealUseApplyReturnList", r -> new Store.Page(Store.newestFirst(Routes.filter(r,
-                s.find("sealUse", a -> Store.num(a, "createId") == r.staffId() && Store.num(a, "approveStatus") == 4
-                        && !"1".equals(Store.str(a, "returnStatus"))))), r));
+                s.find("sealUseSub", b -> {
+                    JsonObject a = s.get("sealUse", Store.num(b, "sealUseApplyId"));
+                    return a != null && Store.num(a, "createId") == r.staffId() && Store.num(a, "approveStatus") == 4
+                            && Store.num(b, "sealFlowState") != 1 && (r.p("sealUseApplyId") == null
+                            || r.p("sealUseApplyId").isEmpty() || Store.num(a, "id") == r.id("sealUseApplyId"));
+                }))), r));
+        // the sub rows handed back (sealUseApplySubList ids) are returned; their application is returned
+        // (flowState 1) once all its seals are back, partly returned (4) before
         t.on("PUT", "pubs/auth/sealUse/sealUseReturn", r -> {
-            JsonObject a = Routes.found(s.get("sealUse", r.id(r.p("sealUseApplyId") != null ? "sealUseApplyId" : "id")));
-            Store.merge(a, Routes.body(r)).addProperty("returnStatus", "1");
-            return Store.num(a, "id");
+            JsonObject back = Routes.body(r);
+            JsonElement subs = back.remove("sealUseApplySubList");
+            List<Long> apps = new ArrayList<>();
+            for (JsonElement e : subs != null && subs.isJsonArray() ? subs.getAsJsonArray() : new JsonArray()) {
+                JsonObject b = Routes.found(s.get("sealUseSub", Store.num(e.getAsJsonObject(), "id")));
+                Store.merge(b, back).addProperty("sealFlowState", 1);
+                if (!apps.contains(Store.num(b, "sealUseApplyId"))) {
+                    apps.add(Store.num(b, "sealUseApplyId"));
+                }
+            }
+            for (long id : apps) {
+                boolean all = s.find("sealUseSub", b -> Store.num(b, "sealUseApplyId") == id && Store.num(b, "sealFlowState") != 1).isEmpty();
+                Store.merge(Routes.found(s.get("sealUse", id)), back).addProperty("flowState", all ? 1 : 4);
+            }
+            return apps.size();
         });
     }
 

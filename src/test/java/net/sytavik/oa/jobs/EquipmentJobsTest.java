@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,14 +16,21 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.ApplyEquipmentListActivity;
+import net.sytavik.oa.ui.activity.EquipUseRecordListActivity;
 import net.sytavik.oa.ui.activity.ExistEquipmentActivity;
 import net.sytavik.oa.utils.SPUtils;
 
 /**
- * J27-J30 and J32 from the workbench, in name order as one office's day with the two seeded instruments:
- * a lend-out request for them, then 张伟 borrows them, 李娜 takes them over and hands them back.
+ * J27-J33 from the workbench, in name order as one office's day with the two seeded instruments:
+ * a lend-out request for them, then 张伟 borrows them, 李娜 takes them over, hands them back and records
+ * using them; 张伟 applies for two seals and returns them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -104,6 +114,67 @@ public class EquipmentJobsTest {
         host.steps("tapText 印章申请", "wait 800");
         assertTrue(((TextView) host.find("tv_seal_use_reason_detail")).getText().toString().contains("出具桩基检测报告"));
         assertTrue(AppHost.backend().records("sealUse").contains("\"copies\":2"));
+    }
+
+    @Test
+    public void f31RecordEquipmentUsageAndEndIt() throws Exception {
+        AppHost host = signedInAs("13800000002");   // 李娜 uses the two instruments she holds, then ends both
+        tapOnTile(host, "设备使用记录", "tv_right_btn");
+        host.steps("tap tv_commit");
+        assertEquals("请选择本次设备", host.toast());
+        host.steps("tap ll_add_equipment", "wait 800", "tapText 基桩动测仪", "tapText 混凝土回弹仪", "tap tv_confirm", "wait 300",
+                "tap tv_check_profession_detail", "wait 800", "tapText 地基基础", "type et_check_object 3号桩",
+                "type tv_assign_address_detail 示例大桥工地", "type et_work_count_detail 18", "type et_humidity 60",
+                "tap tv_commit", "wait 1000");
+        assertEquals("提交成功", host.toast());
+        host.steps("tapText 设备使用记录", "wait 800", "tapText 批量结束使用", "wait 800", "tapText 基桩动测仪", "tapText 混凝土回弹仪",
+                "tap tv_confirm", "wait 800", "type et_work_count_detail 20", "tap tv_commit", "wait 1000");
+        assertEquals("提交成功", host.toast());
+        assertEquals(EquipUseRecordListActivity.class, host.current().getClass());
+        assertEquals("共2个", ((TextView) host.find("tv_count")).getText().toString());
+        host.findText("使用后状态：正常");
+        String records = AppHost.backend().records("equipUsage");
+        assertTrue(records.contains("\"equipName\":\"基桩动测仪\"") && records.contains("\"equipName\":\"混凝土回弹仪\""));
+        assertTrue(records.contains("\"professionId\":\"111\"") && records.contains("\"finishTemperature\":\"20\"")
+                && !records.contains("\"usageStatus\":1"));
+    }
+
+    @Test
+    public void g33ReturnASeal() throws Exception {
+        // 李娜 passes 张伟's application of e32 (公章 and 检测专用章); he hands both seals back
+        approveAsApprover(JsonParser.parseString(AppHost.backend().records("sealUse")).getAsJsonArray().get(0)
+                .getAsJsonObject().get("instanceId").getAsString());
+        AppHost host = signedInAs("13800000001");
+        tapOnTile(host, "印章申请", "tv_left_btn");
+        host.steps("tap tv_commit");
+        assertEquals("请选择印章信息", host.toast());
+        host.steps("tapText 添加印章", "wait 800", "tapText 公章", "tapText 检测专用章", "tap tv_confirm", "wait 300",
+                "type et_remark 报告已盖章", "tap tv_commit", "wait 1000");
+        assertEquals("提交成功", host.toast());
+        host.steps("tapText 印章申请", "wait 800");
+        assertEquals("已归还", ((TextView) host.find("tv_seal_status")).getText().toString().trim());
+        assertTrue(AppHost.backend().records("sealUse").contains("\"returnNote\":\"报告已盖章\""));
+    }
+
+    /** 李娜 passes the approval (instance) from her approval page: the request that page sends */
+    private static void approveAsApprover(String instanceId) throws Exception {
+        String token = post("pubs/user/login", null, "{\"username\":\"13800000002\",\"password\":\"123456\"}")
+                .getAsJsonObject("data").get("token").getAsString();
+        post("pubs/auth/task/formDataSaveByInstanceId/" + instanceId, token, "{\"formData\":[{\"controlType\":\"radio\",\"controlValue\":\"1\"}]}");
+    }
+
+    private static JsonObject post(String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Authorization", token);
+        }
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** Taps the button (id) on the workbench tile with this title: several tiles show "新建". */
