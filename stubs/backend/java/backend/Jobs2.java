@@ -427,10 +427,57 @@ final class Jobs2 {
         Store s = t.store;
         t.process("carLoan", 18, "process_1301");
         t.process("carReturn", 19, "process_1302");
-        crud(t, "carLoan", "/car/loan", "pubs/auth/car/loan/list", "pubs/auth/car/loan/review/list", "/car/loan/{id}");
-        t.on("POST", "pubs/auth/car/loan", t.create("carLoan"));
+        crud(t, "carLoan", null, "pubs/auth/car/loan/list", "pubs/auth/car/loan/review/list", "/car/loan/{id}");
+        // a loan locks the cars it names (carIds) for its applicant until it is decided
+        Routes.Action lend = r -> {
+            long id = (long) t.create("carLoan").run(r);
+            JsonObject loan = s.get("carLoan", id);
+            List<String> plates = new ArrayList<>();
+            for (String c : String.valueOf(Store.str(loan, "carIds")).split(",")) {
+                JsonObject car = c.trim().matches("\\d+") ? s.get("car", Long.parseLong(c.trim())) : null;
+                if (car != null) {
+                    car.addProperty("status", "APPLY_LOCK");
+                    car.addProperty("loanId", id);
+                    car.add("borrower", loan.get("borrower"));
+                    plates.add(Store.str(car, "plateNum"));
+                }
+            }
+            loan.addProperty("plateNum", String.join(",", plates));
+            loan.addProperty("carNum", plates.size());
+            loan.addProperty("applyCode", "YC-" + id);
+            loan.addProperty("loanCode", "YC-" + id);
+            return id;
+        };
+        t.on("POST", "/car/loan", lend);
+        t.on("POST", "pubs/auth/car/loan", lend);
         t.on("PUT", "/car/loan", t.update("carLoan"));
-        t.on("GET", "pubs/auth/car/loan/getCarUseRecord", t.mine("carLoan"));
+        // queryType 0 in use, 1 ready to take out (one row a car of the caller's approved loans);
+        // 2 decided, 3 in review, 4 sent back (the caller's loans and returns)
+        t.on("GET", "pubs/auth/car/loan/getCarUseRecord", r -> {
+            String q = String.valueOf(r.p("queryType"));
+            List<JsonObject> rows = new ArrayList<>();
+            if ("0".equals(q) || "1".equals(q)) {
+                for (JsonObject car : s.find("car", c -> ("0".equals(q) ? "USEING" : "LENDING").equals(Store.str(c, "status")))) {
+                    JsonObject loan = s.get("carLoan", Store.num(car, "loanId"));
+                    if (loan != null && Store.num(loan, "createId") == r.staffId() && Store.num(loan, "approveStatus") == 4) {
+                        JsonObject row = Store.merge(loan.deepCopy(), car);
+                        row.add("id", car.get("id"));
+                        row.add("loanId", loan.get("id"));
+                        rows.add(row);
+                    }
+                }
+            } else {
+                long status = "2".equals(q) ? 4 : "3".equals(q) ? 3 : 2;
+                for (String col : new String[]{"carLoan", "carReturn"}) {
+                    for (JsonObject o : s.find(col, o -> Store.num(o, "createId") == r.staffId() && Store.num(o, "approveStatus") == status)) {
+                        JsonObject row = o.deepCopy();
+                        row.addProperty("isLoanData", "carLoan".equals(col) ? 1 : 0);
+                        rows.add(row);
+                    }
+                }
+            }
+            return new Store.Page(Store.newestFirst(rows), r);
+        });
         crud(t, "carReturn", null, "pubs/auth/car/return/list", "pubs/auth/car/return/review/list", "/car/return/{id}");
         // a return closes the loans of the cars handed back and records their mileage
         Routes.Action giveBack = r -> {
@@ -444,7 +491,9 @@ final class Jobs2 {
                 }
                 JsonObject car = s.get("car", Store.num(sub, "carId"));
                 if (car != null) {
-                    car.addProperty("status", 1);
+                    car.addProperty("status", "IN_STOCK");
+                    car.remove("loanId");
+                    car.remove("borrower");
                     if (Store.num(sub, "returnCarMileage") >= 0) {
                         car.add("carMileage", sub.get("returnCarMileage"));
                         car.add("mileage", sub.get("returnCarMileage"));
@@ -458,11 +507,16 @@ final class Jobs2 {
         t.on("PUT", "/car/return", t.update("carReturn"));
         t.on("GET", "/car/info/list", t.list("car"));
         t.on("GET", "pubs/auth/car/info/list", t.list("car"));
-        t.on("GET", "/car/info/conciseList", t.list("car"));
+        // queryType 1: the cars free to borrow
+        t.on("GET", "/car/info/conciseList", r -> new Store.Page(Routes.filter(r, s.find("car", c -> t.sameEnt(r).test(c)
+                && (!"1".equals(r.p("queryType")) || "IN_STOCK".equals(Store.str(c, "status"))))), r));
         t.on("GET", "/car/info/getCarMileage", r -> Store.num(Routes.found(s.get("car", r.id("id"))), "mileage"));
         t.on("POST", "pubs/auth/car/info/startUse", r -> {
             JsonObject car = Routes.found(s.get("car", r.id(r.p("carId") != null ? "carId" : "id")));
-            car.addProperty("status", 2);
+            car.addProperty("status", "USEING");
+            car.add("startTime", r.body.get("startTime"));
+            car.add("startMileage", r.body.get("startMileage"));
+            car.add("startRemark", r.body.get("startRemark"));
             if (r.p("startMileage") != null) {
                 car.addProperty("carMileage", r.p("startMileage"));
                 car.addProperty("mileage", r.p("startMileage"));
@@ -474,7 +528,7 @@ final class Jobs2 {
             return 1;
         });
         t.on("GET", "pubs/auth/car/info/cancelUse", r -> {
-            Routes.found(s.get("car", r.id("id"))).addProperty("status", 1);
+            Routes.found(s.get("car", r.id("id"))).addProperty("status", "IN_STOCK");
             return 1;
         });
     }

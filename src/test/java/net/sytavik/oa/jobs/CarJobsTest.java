@@ -1,0 +1,79 @@
+package net.sytavik.oa.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Calendar;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import net.sytavik.oa.host.AppHost;
+
+/**
+ * J34-J35 from the workbench with the three seeded cars: 张伟 asks to borrow the two in stock for 李娜,
+ * then takes out the one his approved loan holds and hands it back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class CarJobsTest {
+
+    @Test
+    public void j34BorrowACarAndViewCarUse() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapIn 车辆使用记录 tv_right_btn", "wait 800",
+                "tap tv_end_time_detail", "wheel 0 " + yearWheel(1), "tapText 确定",
+                "tap tv_start_time_detail", "wheel 0 " + yearWheel(2), "tapText 确定");
+        assertEquals("出车时间必须小于等于预计归还时间", host.toast());
+        host.steps("tap tv_lender_detail", "wait 800", "tapText 李娜", "wait 300",
+                "tap ll_add_equipment", "wait 800", "tapText 粤A67890", "tapText 粤B24680", "tap tv_confirm", "wait 300",
+                "type et_times 120", "type et_dest 番禺检测现场", "type et_remark 桩基检测出车", "tap tv_commit", "wait 1000");
+        assertEquals("提交成功", host.toast());
+        host.steps("tapText 车辆使用记录", "wait 800", "tapText 审中", "wait 800");
+        host.findText("车牌号：粤A67890,粤B24680");
+        host.findText("车辆数：2");
+        host.findText("借用人：李娜");
+        String cars = AppHost.backend().records("car");   // both are held for 李娜 while the loan is reviewed
+        assertEquals(2, cars.split("\"status\":\"APPLY_LOCK\"", -1).length - 1);
+        assertEquals(2, cars.split("\"borrower\":\"李娜\"", -1).length - 1);
+    }
+
+    @Test
+    public void j35TakeACarOutAndReturnIt() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapText 车辆台账", "wait 1000", "tapIn 粤A12345 tv_approve", "wait 800", "tap tv_commit");
+        assertEquals("请选择出车时间", host.toast());
+        host.steps("tap tv_start_time_detail", "tapText 确定", "type et_times 35260", "type et_reason 去番禺现场",
+                "tap tv_commit", "wait 1000");
+        assertEquals("出车成功", host.toast());
+        assertEquals("使用中", rowText(host, "粤A12345", "tv_time"));
+        host.steps("tapIn 粤A12345 tv_approve", "wait 800", "type et_millis_value 35200", "tap tv_commit", "wait 300");
+        assertEquals("归还里程数应大于出车里程数", host.toast());
+        host.steps("type et_millis_value 35320", "type et_remark 现场检测完毕", "tap tv_commit", "wait 1000");
+        assertEquals("申请成功", host.toast());
+        assertEquals("在库", rowText(host, "粤A12345", "tv_time"));
+        assertEquals("里程数(KM)：35320", rowText(host, "粤A12345", "tv_vehicle_access"));
+    }
+
+    /** the year wheel's item for this year + n (the wheel starts at 1900) */
+    private static String yearWheel(int n) {
+        return String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + n - 1900);
+    }
+
+    /** the text of view id in the list row that shows text */
+    private static String rowText(AppHost host, String text, String id) {
+        View row = host.findText(text);
+        int viewId = row.getResources().getIdentifier(id, "id", row.getContext().getPackageName());
+        while (row.findViewById(viewId) == null) {
+            row = (View) row.getParent();
+        }
+        return ((TextView) row.findViewById(viewId)).getText().toString();
+    }
+}
