@@ -533,6 +533,18 @@ final class Jobs2 {
         });
     }
 
+    /** a decided car loan lends its locked cars to the borrower, or frees them when sent back */
+    static void decided(Store s, String col, JsonObject rec, boolean ok) {
+        for (JsonObject car : "carLoan".equals(col) ? s.find("car", c -> Store.num(c, "loanId") == Store.num(rec, "id")
+                && "APPLY_LOCK".equals(Store.str(c, "status"))) : new ArrayList<JsonObject>()) {
+            car.addProperty("status", ok ? "LENDING" : "IN_STOCK");
+            if (!ok) {
+                car.remove("loanId");
+                car.remove("borrower");
+            }
+        }
+    }
+
     // ------------------------------------------------------------ J36-J40 finance
 
     static void finance(Routes t) {

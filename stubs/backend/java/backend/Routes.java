@@ -417,6 +417,7 @@ final class Routes {
         JsonObject rec = store.get(Store.str(t, "collection"), Store.num(t, "businessId"));
         if (rec != null) {
             rec.addProperty("approveStatus", ok ? 4 : 2);
+            Jobs2.decided(store, Store.str(t, "collection"), rec, ok);
             rec.addProperty("pendingStaffIds", "");
             rec.addProperty("pendingStaffNames", "");
             // the applicant hears of the outcome in the message centre
