@@ -60,6 +60,9 @@ public class CarJobsTest {
         assertEquals("申请成功", host.toast());
         assertEquals("在库", rowText(host, "粤A12345", "tv_time"));
         assertEquals("里程数(KM)：35320", rowText(host, "粤A12345", "tv_vehicle_access"));
+        host.steps("back", "wait 300", "tapText 车辆使用记录", "wait 800", "tapText 审中", "wait 800");
+        host.findText("车辆归还申请");
+        host.findText("归还人：张伟");
     }
 
     /** the year wheel's item for this year + n (the wheel starts at 1900) */
