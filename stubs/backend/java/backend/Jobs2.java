@@ -379,6 +379,7 @@ final class Jobs2 {
             }
             a.addProperty("equipIds", String.join(",", ids));
             a.addProperty("equipInfo", String.join(",", info));
+            a.addProperty("confirmStatus", "0"); // waits for the keeper's confirmation
             return Store.num(a, "id");
         });
         t.on("GET", "/equipReturn/application/selectEquipReturnApplicationDetailInfo/{id}", t.detail("equipReturnApp", "id"));
@@ -402,13 +403,19 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/report/selectReportBriefInfoList", t.list("report"));
         // J32/J33/J48 seals
         t.process("sealUse", 3, "process_701");
-        crud(t, "sealUse", "pubs/auth/sealUse/insertZyoaSealUseApply", "pubs/auth/sealUse/selectSealUseApplyList",
+        crud(t, "sealUse", null, "pubs/auth/sealUse/selectSealUseApplyList",
                 "pubs/auth/message/sealUse/selectSealUseApproveListV2", "pubs/auth/message/sealUse/selectSealUseDetaiInfo");
+        // each application gets its number (申请编号)
+        t.on("POST", "pubs/auth/sealUse/insertZyoaSealUseApply", r -> {
+            JsonObject a = s.insert("sealUse", t.stamp(r, Routes.body(r)));
+            a.addProperty("applyNumber", "YY" + Store.today().replace("-", "") + Store.num(a, "id"));
+            return Store.num(a, "id");
+        });
         t.on("GET", "pubs/auth/message/sealUse/selectSealUseApproveList", t.toApprove("sealUse"));
         t.on("GET", "pubs/auth/sealUse/selectSealConciseList", t.list("seal"));
         t.on("PUT", "pubs/auth/sealUse/sealUseApplyUndertake", r -> {
             JsonObject a = Routes.found(s.get("sealUse", r.id(r.p("sealUseApplyId") != null ? "sealUseApplyId" : "id")));
-            Store.merge(a, Routes.body(r)).addProperty("undertakeStatus", 1);
+            Store.merge(a, Routes.body(r)); // undertakeStatus: 0 still open, 1 finished
             return 1;
         });
         t.on("GET", "pubs/auth/sealUse/selectSealUseApplyReturnList", r -> new Store.Page(Store.newestFirst(Routes.filter(r,

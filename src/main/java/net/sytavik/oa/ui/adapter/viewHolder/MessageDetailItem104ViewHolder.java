@@ -87,7 +87,7 @@ public class MessageDetailItem104ViewHolder extends BaseViewHolder<AdapterBean<M
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time, ""));
         tvTitle.setText("印章使用申请");
         setTextStyle(tvProjectName, "申请编号：", TextCheckUtils.INSTANCE.checkContent(data1.getApplyNumber(), ""));
-        setTextStyle(tvProjectNumber, "印章类型：", TextCheckUtils.INSTANCE.checkContent(sealNames(sealList, data1.getSealTypes()), ""));
+        setTextStyle(tvProjectNumber, "印章类型：", TextCheckUtils.INSTANCE.checkContent(sealNames(sealList, data1.getSealType()), ""));
         setTextStyle(tvProjectRelation, "使用时间：", TextCheckUtils.INSTANCE.checkContent(data1.getUseStartTime(), ""));
         setTextStyle(tvFeeReason, "用印份数：", data1.getCopies() == null ? "" : String.valueOf(data1.getCopies()));
         setTextStyle(tvApplyReason, "用印事由：", TextCheckUtils.INSTANCE.checkContent(data1.getUseReason(), ""));
