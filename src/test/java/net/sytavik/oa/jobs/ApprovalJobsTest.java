@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.CommonWebViewActivity;
+import net.sytavik.oa.ui.activity.CreateAssignActivity;
 import net.sytavik.oa.ui.fragment.ApprovalDetailActivity;
 import net.sytavik.oa.utils.SPUtils;
 
@@ -65,12 +66,23 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void j47ConfirmEquipmentLent() throws Exception {
+    public void j47ConfirmEquipmentLentAndReturned() throws Exception {
         String token = applicant();
         String id = call("POST", "pubs/auth/equipLoan/application/insertZyoaEquipLoanApplication", token, "{\"borrowerId\":102,"
                 + "\"borrowerName\":\"李娜\",\"equipIds\":\"131,132\",\"equipNames\":\"基桩动测仪、混凝土回弹仪\",\"loanReason\":\"桩基检测\"}")
                 .get("data").getAsString();
         approve(send(token, "process_505", id));
+        // 张伟 hands back the two items he holds (module 101)
+        call("POST", "pubs/auth/equip/insertZyoaEquipLoanInfo", token, "{\"equipLoan\":{\"loanReason\":\"自用\"},\"equipLoanSubs\":["
+                + "{\"equipId\":131,\"equipNo\":\"SB-001\",\"equipName\":\"基桩动测仪\"},{\"equipId\":132,\"equipNo\":\"SB-002\",\"equipName\":\"混凝土回弹仪\"}]}");
+        StringBuilder held = new StringBuilder();
+        for (com.google.gson.JsonElement e : call("GET", "pubs/auth/equip/selectExistEquipLoanList?pageNum=1", token, null)
+                .getAsJsonObject("data").getAsJsonArray("list")) {
+            held.append(held.length() == 0 ? "" : ",").append(e.getAsJsonObject().get("id").getAsString());
+        }
+        String back = call("POST", "pubs/auth/equip/insertZyoaEquipReturnApplication", token, "{\"loanSubIds\":\"" + held
+                + "\",\"returnBy\":\"张伟\",\"returnTime\":\"2026-12-15 10:00\",\"noteInfo\":\"完好\"}").get("data").getAsString();
+        approve(send(token, "process_506", back));
         AppHost host = Jobs.signedIn("13800000002");
         host.steps("tap tv_watch_detail", "wait 1500", "tapText 设备借出确认", "wait 1500", "tap tv_confirm_lend", "wait 1000");
         // the page's 确认 button: it confirms with the app's token and hands the reply to the app (JS type 24)
@@ -80,20 +92,44 @@ public class ApprovalJobsTest {
         host.steps("wait 1500", "dump");
         assertEquals("操作成功", host.toast());
         assertEquals(ApprovalDetailActivity.class, host.current().getClass());
-        assertTrue(!call("GET", "pubs/auth/message/selectNotificationInfoList", SPUtils.newInstance().getToken(), null).toString()
-                .contains("\"notificationModule\":102"));
+        host.steps("back", "wait 1500", "tapText 设备归还确认", "wait 1500", "dump");
+        host.findText("设备数：2");
+        host.findText("未确认");
+        host.steps("tap tv_confirm_lend", "wait 1000");
+        page = (CommonWebViewActivity) host.current();
+        page.new JavascriptInterface(page).jsCallBackApp(js(24, call("PUT", "pubs/auth/equip/confirmEquipReturnApplication",
+                SPUtils.newInstance().getToken(), "{\"id\":" + back + "}")));
+        host.steps("wait 1500", "dump");
+        assertEquals("操作成功", host.toast());
+        host.findText("已确认");
+        String left = call("GET", "pubs/auth/message/selectNotificationInfoList", SPUtils.newInstance().getToken(), null).toString();
+        assertTrue(left, !left.contains("\"notificationModule\":102") && !left.contains("\"notificationModule\":101"));
+        assertEquals(0, call("GET", "pubs/auth/equip/selectExistEquipLoanList?pageNum=1", token, null).getAsJsonObject("data")
+                .getAsJsonArray("list").size());
     }
 
     @Test
     public void j48TakeOnASealUse() throws Exception {
         String token = applicant();
-        String id = call("POST", "pubs/auth/sealUse/insertZyoaSealUseApply", token, "{\"sealIds\":\"161,162\","
-                + "\"sealNames\":\"公章、检测专用章\",\"applyReason\":\"报告盖章\",\"useNum\":2}").get("data").getAsString();
+        String id = call("POST", "pubs/auth/sealUse/insertZyoaSealUseApply", token, "{\"sealType\":\"1,3\",\"sealTypeNames\":\"公章,检测专用章\","
+                + "\"useReason\":\"报告盖章\",\"copies\":2,\"useStartTime\":\"2026-12-16 09:00\"}").get("data").getAsString();
         approve(send(token, "process_701", id));
         AppHost host = Jobs.signedIn("13800000002");
-        host.steps("tap tv_watch_detail", "wait 1500", "tapText 印章使用承办", "wait 1500", "tap tv_done_now", "wait 1000",
-                "tap tv_confirm", "dump");
+        host.steps("tap tv_watch_detail", "wait 1500", "tapText 印章使用承办", "wait 1500", "dump");
+        host.findText("用印事由：报告盖章");
+        host.findText("用印份数：2");
+        host.findText("申请编号：YY" + java.time.LocalDate.now().toString().replace("-", "") + id);
+        host.findText("印章类型：公章、检测专用章");
+        host.steps("tap tv_done_now", "wait 1000", "tap tv_confirm");
         assertEquals("请添加印章", host.toast());
+        host.steps("tapText 添加印章", "wait 1500", "dump", "tapText 公章", "tapText 检测专用章", "tap tv_confirm", "wait 1000",
+                "tap tv_confirm_and_end", "wait 1500", "dump");
+        assertEquals("操作成功", host.toast());
+        JsonObject use = call("GET", "pubs/auth/message/sealUse/selectSealUseDetaiInfo?id=" + id, token, null).getAsJsonObject("data");
+        assertEquals(1, use.get("undertakeStatus").getAsInt());
+        assertEquals("[{\"sealId\":162,\"sealType\":\"3\"},{\"sealId\":161,\"sealType\":\"1\"}]", use.get("sealUseApplySubList").toString());
+        assertTrue(!call("GET", "pubs/auth/message/selectNotificationInfoList", SPUtils.newInstance().getToken(), null).toString()
+                .contains("\"notificationModule\":104"));
     }
 
     @Test
@@ -102,6 +138,13 @@ public class ApprovalJobsTest {
         String id = call("POST", "pubs/auth/project/assign/insertProjectAssign", token, "{\"projectId\":71,\"projectName\":\"示例大桥桩基检测\","
                 + "\"staffIds\":\"101,102\",\"staffNames\":\"张伟,李娜\",\"assignContent\":\"桩基低应变检测\"}").get("data").getAsJsonObject().get("id").getAsString();
         approve(send(token, "process_302", id));
+        JsonObject task = new JsonObject();
+        task.addProperty("url", "/project/assignTask");
+        task.addProperty("data", "{\"projectId\":71,\"projectName\":\"示例大桥桩基检测\",\"projectNumber\":\"XM-2026-001\",\"assignCount\":2,"
+                + "\"assignStartTime\":\"2026-12-16 09:00\",\"assignEndTime\":\"2026-12-18 18:00\",\"professionNames\":\"桩基检测\"}");
+        String taskId = JsonParser.parseString(call("POST", "pubs/auth/pc/common/httpPost", token, task.toString()).get("data").getAsString())
+                .getAsJsonObject().get("data").getAsString();
+        approve(send(token, "process_309", taskId));
         AppHost host = Jobs.signedIn("13800000002");
         host.steps("tap tv_watch_detail", "wait 1500", "tapText 派工通知", "wait 1500", "dump");
         host.findText("共1个");
@@ -112,6 +155,15 @@ public class ApprovalJobsTest {
         host.steps("tap iv_back", "wait 1000", "back", "wait 1500", "dump");
         assertTrue(!call("GET", "pubs/auth/message/selectNotificationInfoList", SPUtils.newInstance().getToken(), null).toString()
                 .contains("\"notificationModule\":100"));
+        // the task 张伟 registered for her department (module 103), and the dispatches she made (异常事项)
+        host.steps("tapText 作业任务", "wait 1500", "dump");
+        host.findText("开始时间：2026-12-16 09:00");
+        host.steps("tap tv_done_now", "wait 1500", "dump");
+        assertEquals(CreateAssignActivity.class, host.current().getClass());
+        host.findText("2026-12-16 09:00:00");
+        host.steps("back", "wait 1000", "back", "wait 1500", "tap tv_exception_item", "wait 1500", "dump");
+        host.findText("示例大桥桩基检测");
+        host.findText("已接收");
     }
 
     /** what the page hands the app's bridge: a type and the server's reply */
