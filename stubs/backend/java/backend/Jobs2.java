@@ -379,6 +379,7 @@ final class Jobs2 {
             }
             a.addProperty("equipIds", String.join(",", ids));
             a.addProperty("equipInfo", String.join(",", info));
+            a.addProperty("confirmStatus", "0"); // waits for the keeper's confirmation
             return Store.num(a, "id");
         });
         t.on("GET", "/equipReturn/application/selectEquipReturnApplicationDetailInfo/{id}", t.detail("equipReturnApp", "id"));
@@ -439,6 +440,7 @@ final class Jobs2 {
         // an application keeps one sub row per seal it takes out: the seals chosen, else one seal of each type it names
         t.on("POST", "pubs/auth/sealUse/insertZyoaSealUseApply", r -> {
             JsonObject a = s.insert("sealUse", t.stamp(r, Routes.body(r)));
+            a.addProperty("applyNumber", "YY" + Store.today().replace("-", "") + Store.num(a, "id")); // 申请编号
             List<JsonObject> seals = new ArrayList<>();
             if (a.has("sealUseApplySubList") && a.get("sealUseApplySubList").isJsonArray()) {
                 for (JsonElement e : a.getAsJsonArray("sealUseApplySubList")) {
@@ -467,7 +469,7 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/sealUse/selectSealConciseList", t.list("seal"));
         t.on("PUT", "pubs/auth/sealUse/sealUseApplyUndertake", r -> {
             JsonObject a = Routes.found(s.get("sealUse", r.id(r.p("sealUseApplyId") != null ? "sealUseApplyId" : "id")));
-            Store.merge(a, Routes.body(r)).addProperty("undertakeStatus", 1);
+            Store.merge(a, Routes.body(r)); // undertakeStatus: 0 still open, 1 finished
             return 1;
         });
         // the seals the caller has out under approved applications (their sub rows), of one application if named
