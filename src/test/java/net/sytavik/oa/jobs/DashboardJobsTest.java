@@ -6,6 +6,23 @@ import static org.junit.Assert.assertTrue;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,8 +30,9 @@ import org.robolectric.annotation.Config;
 
 import net.sytavik.oa.StaffMainActivity;
 import net.sytavik.oa.host.AppHost;
+import net.sytavik.oa.ui.activity.CompanyMessageDetailActivity;
 
-/** J51-J52: the company circle, from the main tabs. */
+/** J50-J53: the management dashboard and the company circle, from the main tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class DashboardJobsTest {
@@ -28,6 +46,41 @@ public class DashboardJobsTest {
         assertEquals(StaffMainActivity.class, host.current().getClass());
     }
 
+    private static String text(AppHost host, String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    @Test
+    public void j50DashboardFromTheRecords() throws Exception {
+        // two contracts that 张伟 files from the office's web side, one per department
+        String token = call("POST", "pubs/user/login", null, "{\"username\":\"13800000001\",\"password\":\"123456\"}")
+                .getAsJsonObject("data").get("token").getAsString();
+        call("POST", "pubs/auth/project/insertProjectInfo", token, "{\"projectName\":\"滨江路面检测\",\"deptId\":11,\"contractAmount\":120000}");
+        call("POST", "pubs/auth/project/insertProjectInfo", token, "{\"projectName\":\"办公楼消防检测\",\"deptId\":12,\"contractAmount\":30000}");
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tap item_home", "wait 2000");
+        assertEquals("您没有看板权限", host.toast());
+
+        host = Jobs.signedIn("13800000003");
+        host.steps("tap item_home", "wait 3000");
+        assertEquals("2", text(host, "totalContract"));
+        ((RecyclerView) host.find("rv_content")).scrollToPosition(2);
+        host.steps("wait 1000", "dump");
+        assertEquals("150000", text(host, "tv_count1"));
+        assertEquals("检测一科", text(host, "name"));  // the contract ranking, highest first
+        assertEquals("120000", text(host, "count"));
+        Field data = Chart.class.getDeclaredField("data");
+        data.setAccessible(true);
+        List<Float> contracts = new ArrayList<>();
+        for (Entry e : ((LineDataSet) ((LineData) data.get(host.find("line_chart"))).i.get(0)).getValues()) {
+            contracts.add(e.getY());
+        }
+        assertTrue(contracts.toString(), contracts.contains(150000f));
+        host.steps("tap tv_date_type", "tapText 上月", "tap tv_confirm", "wait 1500", "dump");
+        assertEquals("上月", text(host, "tv_date_type"));
+        assertEquals("0", text(host, "tv_count1"));
+    }
+
     @Test
     public void j52PublishAPost() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
@@ -37,11 +90,11 @@ public class DashboardJobsTest {
     }
 
     @Test
-    public void j51LikeAndCommentOnAPost() throws Exception {
+    public void j51LikeCommentFollowAndDelete() throws Exception {
+        publish(Jobs.signedIn("13800000002"), "周五下午安全培训");
         AppHost host = Jobs.signedIn("13800000001");
-        publish(host, "新设备已到货，欢迎试用");
-        host.steps("tap tv_zan", "wait 1000");
-        assertEquals("1", ((TextView) host.find("tv_zan")).getText().toString());
+        host.steps("tap item_me", "wait 2000", "tap tv_zan", "wait 1000");
+        assertEquals("1", text(host, "tv_zan"));
         host.steps("tap ll_comment");
         ((TextView) host.find("et_comment")).onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals("请输入评论内容", host.toast());
@@ -50,5 +103,47 @@ public class DashboardJobsTest {
         host.steps("wait 1000");
         String comments = AppHost.backend().records("comment");
         assertTrue(comments, comments.contains("\"commentContent\":\"辛苦了\""));
+
+        host.steps("tap tv_follow", "wait 1000");  // 李娜's post
+        assertEquals("关注成功", host.toast());
+        assertTrue(AppHost.backend().records("follow").contains("\"followStaffId\":\"102\""));
+        host.steps("tap iv_more", "tapText 取消关注", "wait 1000");
+        assertEquals("[]", AppHost.backend().records("follow"));
+
+        publish(host, "明天例会改到十点");
+        host.steps("tap iv_more", "tapText 删除消息", "tapText 确定删除", "wait 1500", "dump");
+        assertTrue(!AppHost.backend().records("post").contains("明天例会改到十点"));
+        host.findText("周五下午安全培训");
+    }
+
+    @Test
+    public void j53ReportAPost() throws Exception {
+        publish(Jobs.signedIn("13800000002"), "本周六加班检测");
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tap item_me", "wait 2000", "tapText 李娜", "wait 1500");
+        assertEquals(CompanyMessageDetailActivity.class, host.current().getClass());
+        host.steps("tap iv_more", "tapText 举报", "wait 1000", "tap tv_commit");
+        assertEquals("请选择举报类型", host.toast());
+        host.steps("tapText 虚假信息", "type et_reason 加班改到了周日", "tap tv_commit", "wait 1500", "dump");
+        assertEquals(StaffMainActivity.class, host.current().getClass());  // a reported post's detail closes
+        String reports = AppHost.backend().records("accusation");
+        assertTrue(reports, reports.contains("\"accusationType\":\"6\"") && reports.contains("\"accusationReason\":\"加班改到了周日\"")
+                && reports.contains("\"contactTel\":\"13800000001\""));
+    }
+
+    private static JsonObject call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Authorization", token);
+        }
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }
