@@ -3,7 +3,6 @@ package net.sytavik.oa.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,12 +94,9 @@ public class DashboardJobsTest {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tap item_me", "wait 2000", "tap tv_zan", "wait 1000");
         assertEquals("1", text(host, "tv_zan"));
-        host.steps("tap ll_comment");
-        ((TextView) host.find("et_comment")).onEditorAction(EditorInfo.IME_ACTION_SEND);
+        host.steps("tap ll_comment", "send et_comment");
         assertEquals("请输入评论内容", host.toast());
-        host.steps("type et_comment 辛苦了");
-        ((TextView) host.find("et_comment")).onEditorAction(EditorInfo.IME_ACTION_SEND);
-        host.steps("wait 1000");
+        host.steps("type et_comment 辛苦了", "send et_comment", "wait 1000");
         String comments = AppHost.backend().records("comment");
         assertTrue(comments, comments.contains("\"commentContent\":\"辛苦了\""));
 
