@@ -602,8 +602,24 @@ final class Jobs {
         // overtime (J19)
         t.on("GET", "/personnel/overtime/getCountOvertimeDays", r -> days(r, false));
         t.on("GET", "/personnel/overtime/getCountOvertimeHours", r -> days(r, true));
-        t.on("POST", "/personnel/overtime/insertZyoaPersonnelOvertime", t.create("overtime"));
-        t.on("POST", "pubs/auth/personnelOvertime/insertZyoaPersonnelOvertime", t.create("overtime"));
+        Routes.Action overtime = r -> {
+            // a number the form leaves empty is stored as none (a typed column); the list shows the
+            // times as sent, a half day as "yyyy-MM-dd 上午/下午"
+            JsonObject o = t.stamp(r, Routes.body(r));
+            for (String n : new String[] {"overtimeHours", "overtimeDays"}) {
+                if ("".equals(Store.str(o, n))) {
+                    o.remove(n);
+                }
+            }
+            for (String end : new String[] {"Start", "End"}) {
+                String time = Store.str(o, "overtime" + end + "Time");
+                long half = Store.num(o, end.toLowerCase() + "DayType");
+                o.addProperty("overtime" + end + "TimeShow", half == 1 || half == 2 ? time.substring(0, 10) + (half == 1 ? " 上午" : " 下午") : time);
+            }
+            return Store.num(s.insert("overtime", o), "id");
+        };
+        t.on("POST", "/personnel/overtime/insertZyoaPersonnelOvertime", overtime);
+        t.on("POST", "pubs/auth/personnelOvertime/insertZyoaPersonnelOvertime", overtime);
         t.on("GET", "pubs/auth/personnelOvertime/selectPersonnelOvertimeManageList", t.mine("overtime"));
         t.on("GET", "pubs/auth/message/personnelOvertime/selectPersonnelOvertimeApproveList", t.toApprove("overtime"));
         // punch correction (J20)

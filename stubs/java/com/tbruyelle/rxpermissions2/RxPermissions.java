@@ -1,9 +1,9 @@
 // Stand-in for RxPermissions 2 (com.tbruyelle.rxpermissions2.RxPermissions), written from the
-// callers: asks for runtime permissions and emits one Permission per name (d / requestEach) or one
-// Boolean for all (request). Granted ones answer at once; the others are asked through a headless
-// fragment of a FragmentActivity (another Activity answers with the current state). b is the item
-// the compose form (RxPermissions$3) starts from. No anonymous classes here: RxPermissions$3 is a
-// class of its own.
+// callers: asks for runtime permissions and emits one Permission per name (requestEach), one for
+// all (d) or one Boolean for all (request). Granted ones answer at once; the others are asked
+// through a headless fragment of a FragmentActivity (another Activity answers with the current
+// state). b is the item the compose form (RxPermissions$3) starts from. No anonymous classes here:
+// RxPermissions$3 is a class of its own.
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
@@ -33,9 +33,16 @@ public class RxPermissions {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** requestEach under its shrunk name. */
+    /** requestEachCombined under its shrunk name: one answer for all, granted when each one is. */
     public Observable<Permission> d(String... permissions) {
-        return requestEach(permissions);
+        return requestEach(permissions).toList()
+                .map(list -> {
+                    boolean granted = true;
+                    for (Permission permission : list) {
+                        granted &= permission.granted;
+                    }
+                    return new Permission(String.join(", ", permissions), granted);
+                }).toObservable();
     }
 
     public Observable<Boolean> request(String... permissions) {

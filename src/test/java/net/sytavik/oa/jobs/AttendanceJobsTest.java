@@ -7,12 +7,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Calendar;
 
 import net.sytavik.oa.R;
 import net.sytavik.oa.StaffMainActivity;
@@ -28,6 +36,7 @@ public class AttendanceJobsTest {
     /** the office of the seed (113.330,23.120, 500 m) as the device's GPS reports it; and a place 11 km off */
     private static final String AT_OFFICE = "position 23.1226 113.3246";
     private static final String AWAY = "position 23.2000 113.4000";
+    private static final String PHOTO = "src/main/assets/qr_code_download_app.png";
 
     private static String text(AppHost host, String id) {
         return ((TextView) host.find(id)).getText().toString();
@@ -54,21 +63,31 @@ public class AttendanceJobsTest {
         host.steps("tap " + id);
     }
 
-    /** 报岗: away from the office first, then at the office, then the punch */
-    private static void punchAtOffice(AppHost host, boolean beforeFix) throws Exception {
+    /** turns the open date picker (year, month, day) back to yesterday; not across a new year */
+    private static void yesterday(AppHost host) throws Exception {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -1);
+        if (day.get(Calendar.DAY_OF_MONTH) == day.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+            host.steps("wheel 1 " + day.get(Calendar.MONTH));   // today is the 1st
+        }
+        host.steps("wheel 2 " + (day.get(Calendar.DAY_OF_MONTH) - 1));
+    }
+
+    /** 报岗: away from the office first, then at the office, a photo of the place, then the punch */
+    private static void punchAtOffice(AppHost host) throws Exception {
         host.steps(AWAY, "tapText 报岗", "wait 2000");
         tapIfShown(host, "tv_leave");   // the reminder of earlier missed punches
-        if (beforeFix) {
-            host.steps("tap tv_commit2");
-            assertEquals("请添加所在地照片", host.toast());   // no fix yet, no photo
-        }
+        host.steps("tap tv_commit2");
+        assertEquals("请添加所在地照片", host.toast());   // no fix yet, no photo
         host.steps(AWAY, "wait 2000");
         assertTrue(text(host, "tv_distance"), text(host, "tv_distance").endsWith("千米"));
-        assertTrue(text(host, "tv_commit2").endsWith("不在打卡范围内"));
+        assertTrue(text(host, "tv_commit2"), text(host, "tv_commit2").endsWith("不在打卡范围内"));
         host.steps(AT_OFFICE, "wait 2000");
         assertEquals("公司本部", text(host, "tv_current_location_detail"));
         assertTrue(text(host, "tv_commit2").endsWith("打卡"));
-        host.steps("tap tv_commit2");
+        // the add tile of the punch photos opens the camera
+        ((ViewGroup) host.find("rv_sign_image")).getChildAt(0).performClick();
+        host.steps("wait 500", "photos " + PHOTO, "wait 1000", "tap tv_commit2");
         if (host.toast() == null || !host.toast().equals("打卡成功")) {
             // between two punch times the app asks which one this is
             tapIfShown(host, "tv_choose_work_time");
@@ -82,16 +101,35 @@ public class AttendanceJobsTest {
     public void j15ClockInAtTheOffice() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         int before = tileCount(host, "报岗一览");
-        punchAtOffice(host, true);
+        punchAtOffice(host);
         assertEquals(StaffMainActivity.class, host.current().getClass());
         assertEquals(before + 1, tileCount(host, "报岗一览"));
+        // the punch names the photo, whose bytes went to the stand-in's cloud storage
+        JsonArray punches = JsonParser.parseString(AppHost.backend().records("punch")).getAsJsonArray();
+        String photo = punches.get(punches.size() - 1).getAsJsonObject().get("photoUrls").getAsString();
+        String url = null;
+        for (JsonElement f : JsonParser.parseString(AppHost.backend().records("file")).getAsJsonArray()) {
+            url = photo.equals(f.getAsJsonObject().get("id").getAsString()) ? f.getAsJsonObject().get("fileUrl").getAsString() : url;
+        }
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
+        // 报岗 on site: the safety check first, then the photos
+        host.steps("tapText 报岗", "wait 2000");
+        tapIfShown(host, "tv_leave");
+        host.steps("tap tv_check_work", "tap tv_commit");
+        assertEquals("请确认是否佩戴安全帽、安全鞋、安全绳。", host.toast());
+        host.steps("tap cb_safe_hat", "tap tv_commit");
+        assertEquals("请添加照片", host.toast());
     }
 
     @Test
     public void j16BrowsePunchRecords() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
-        punchAtOffice(host, false);
+        // j15's punch of today (a second one can't be had before the first punch time: the app
+        // then names no next punch)
         int today = tileCount(host, "报岗一览");
+        assertTrue(today > 0);
         host.steps("tapText 报岗一览", "wait 2500");
         assertEquals(ReportTodayActivity.class, host.current().getClass());
         assertEquals("今日 共" + today + "条", text(host, "tv_count"));   // my punches of today, from the stand-in
@@ -124,6 +162,12 @@ public class AttendanceJobsTest {
                 "type et_out_place_detail 天河客户现场", "type et_reason 设备调试", "tap tv_commit", "wait 2000");
         assertEquals("提交成功", host.toast());
         assertEquals(before + 1, tileCount(host, "外勤"));
+        host.steps("tapText 外勤", "wait 2000");   // my field work, newest first
+        host.findText("外出事由：设备调试");
+        host.findText("外出地点：天河客户现场");
+        assertEquals("审中", text(host, "tv_status"));   // in approval (process_108)
+        host.steps("tap tv_watch_detail", "wait 2000");   // 撤销
+        assertEquals("未送审", text(host, "tv_status"));
     }
 
     @Test
@@ -137,6 +181,11 @@ public class AttendanceJobsTest {
         host.steps("type et_reason_detail 赶工", "wait 1000", "tap tv_commit", "wait 2000");
         assertEquals("送审成功", host.toast());
         assertEquals(before + 1, tileCount(host, "加班"));
+        host.steps("tapText 加班", "wait 2000");   // my overtime, newest first
+        assertEquals("赶工", text(host, "tv_reason_detail"));
+        assertEquals("审中", text(host, "tv_status"));   // in approval (process_103)
+        host.steps("tap tv_watch_detail", "tap tv_continue", "wait 2000");   // 撤销, 确定
+        assertEquals("未送审", text(host, "tv_status"));
     }
 
     @Test
@@ -146,10 +195,18 @@ public class AttendanceJobsTest {
         newFromTile(host, "补卡");
         host.steps("tap tv_commit");
         assertEquals("请选择补卡类型", host.toast());
-        host.steps("tap tv_leave_type_detail", "wait 1000", "tapText 上下班", "tap tv_start_date_detail", "tapText 确定",
-                "tap tv_start_time_detail", "wait 1000", "tapText 09:00", "type et_reason_detail 忘记打卡", "wait 1000",
-                "tap tv_commit", "wait 2500");
+        host.steps("tap tv_leave_type_detail", "wait 1000", "tapText 上下班", "tap tv_start_date_detail");
+        yesterday(host);   // every punch time of the day has passed (the company allows 3 days back)
+        host.steps("tapText 确定", "tap tv_start_time_detail", "wait 1000", "tapText 09:00",
+                "type et_reason_detail 忘记打卡", "wait 1000", "tap tv_commit", "wait 2500");
         assertEquals("送审成功", host.toast());
         assertEquals(before + 1, tileCount(host, "补卡"));
+        host.steps("tapText 补卡", "wait 2000");   // my corrections, newest first
+        assertEquals("忘记打卡", text(host, "tv_reason_detail"));
+        assertEquals("上下班", text(host, "tv_end_time_detail"));   // the type
+        assertTrue(text(host, "tv_start_time_detail").endsWith(" 09:00:00"));   // the punch time chosen
+        assertEquals("审中", text(host, "tv_status"));   // in approval (process_102)
+        host.steps("tap tv_watch_detail", "wait 2000");   // 撤销
+        assertEquals("未送审", text(host, "tv_status"));
     }
 }
