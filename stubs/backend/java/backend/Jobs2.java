@@ -581,8 +581,11 @@ final class Jobs2 {
         });
         t.on("DELETE", "/finance/borrow/deleteZyoaFinanceBorrowById/{id}", t.delete("borrow", "id"));
         t.on("POST", "/finance/borrowPay/insertZyoaFinanceBorrowPay", t.create("borrowPay"));
-        t.on("GET", "/finance/borrowPay/selectZyoaFinanceBorrowPayDetailList", r -> new Store.Page(s.find("borrowPay",
-                p -> Store.num(p, "borrowId") == r.id("borrowId") && !"1".equals(Store.str(p, "invalid"))), r));
+        t.on("GET", "/finance/borrowPay/selectZyoaFinanceBorrowPayDetailList", r -> {
+            List<JsonObject> pays = s.find("borrowPay", p -> Store.num(p, "borrowId") == r.id("borrowId") && !"1".equals(Store.str(p, "invalid")));
+            pays.forEach(p -> Routes.def(p, "payee", p.get("payeeName"))); // the payee is filed as payeeName
+            return new Store.Page(pays, r);
+        });
         t.on("GET", "/finance/borrowRepayment/selectZyoaFinanceBorrowRepaymentDetailList", r -> new Store.Page(s.find("borrowPay",
                 p -> Store.num(p, "borrowId") == r.id("borrowId") && "2".equals(Store.str(p, "payType")) && !"1".equals(Store.str(p, "invalid"))), r));
         t.on("DELETE", "/finance/borrowPay/invalid/{id}", t.set("borrowPay", "id", "invalid", "1"));

@@ -1,6 +1,7 @@
 package net.sytavik.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +9,27 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lxj.xpopup.core.BasePopupView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import net.sytavik.oa.host.AppHost;
+import net.sytavik.oa.ui.activity.CreateOpenBillListActivity;
 import net.sytavik.oa.ui.activity.LoanFinanceListActivity;
 import net.sytavik.oa.ui.activity.PurchaseRequestListActivity;
+import net.sytavik.oa.ui.activity.SimpleFinanceListActivity;
 import net.sytavik.oa.ui.activity.UniversalApprovalListActivity;
+import net.sytavik.oa.utils.SPUtils;
 
 /** J36-J40, finance and purchase, from the workbench against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,20 +56,103 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void j38LoanIsFiledAndListedWithItsAmount() throws Exception {
+    public void j36SimpleExpenseTotalsItsFeeLines() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
+        tile(host, "简易开支列表", "tv_right_btn");
+        host.steps("tap tv_commit");
+        assertEquals("请添加费用开支", host.toast());
+        host.steps("tap tv_project_relation_detail", "wait 1500", "tapText 示例大桥桩基检测", "wait 1000",
+                "tapText 添加费用/补助", "wait 1500", "tap tv_fee_name_detail", "wait 1500", "tapText 交通费",
+                "type et_money 120.5", "tap tv_save_add", "tap tv_fee_name_detail", "wait 500", "tapText 住宿费",
+                "type et_money 300", "tap tv_commit", "wait 1000");
+        assertEquals("费用开支清单（金额汇总：420.5元）", text(host, "tv_fee"));
+        host.steps("type et_work_describe 桩基检测出差交通住宿", "tap tv_commit", "wait 2500");
+        assertEquals("提交成功", host.toast());
+        tile(host, "简易开支列表", null);
+        host.steps("wait 1500");
+        assertEquals(SimpleFinanceListActivity.class, host.current().getClass());
+        assertEquals("合计金额(元)：420.5", text(host, "tv_spend"));
+        assertEquals("报销原因：桩基检测出差交通住宿", text(host, "tv_reason"));
+        assertEquals("示例大桥桩基检测", text(host, "tv_project_name"));
+        assertEquals("审中", text(host, "tv_status"));
+    }
+
+    @Test
+    public void j37InvoiceRequestIsFiledWithItsDepartments() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        tile(host, "开票申请列表", "tv_right_btn");
+        host.steps("tapText 新增记账科室");
+        assertEquals("请先选择关联项目", host.toast());
+        host.steps("tap tv_bill_project_detail", "wait 1500", "tapText 示例厂房主体结构检测", "wait 1500",
+                "tapText 新增记账科室", "wait 1000", "tap tv_check_dept_detail", "wait 500", "tapText 检测一科",
+                "type et_price_detail 3000", "tap tv_commit", "wait 500",
+                "tapText 新增记账科室", "wait 1000", "tap tv_check_dept_detail", "wait 500", "tapText 综合办公室",
+                "type et_price_detail 2000.5", "tap tv_commit", "wait 500");
+        assertEquals("（票面金额汇总:5000.5元)", text(host, "tv_total_price"));
+        host.steps("tap tv_pre_collection_detail", "wait 300", "tapText 确定", "tap tv_bill_type_detail", "wait 1000",
+                "tapText 增值税专用发票", "type et_apply_reason_detail 主体结构检测第一期进度款", "tap tv_next", "wait 500",
+                "type et_bill_content_detail 检测服务费", "tap tv_commit", "wait 2500");
+        assertEquals("送审成功", host.toast());
+        assertTrue(AppHost.backend().records("bill").contains("\"billMoneys\":\"3000,2000.5\""));
+        tile(host, "开票申请列表", null);
+        host.steps("wait 1500");
+        assertEquals(CreateOpenBillListActivity.class, host.current().getClass());
+        assertEquals("记账科室：检测一科,综合办公室", text(host, "tv_spend"));
+        assertEquals("票据类型：增值税专用发票", text(host, "tv_start_time2"));
+        assertEquals("票据购买方：示例置业有限公司", text(host, "tv_reason"));
+        assertEquals("审中", text(host, "tv_status"));
+    }
+
+    @Test
+    public void j38LoanIsApprovedPaidOutAndVoided() throws Exception {
+        AppHost host = Jobs.signedIn("13800000003");   // 王强 files, approves (his own approver) and pays out loans
         tile(host, "借款一览", "tv_right_btn");
         host.steps("wait 500", "tap tv_other", "tap cl_commit");
         assertEquals("请输入借款金额", host.toast());
-        host.steps("type et_loan_money 1500.50", "tap tv_loan_date_pick", "wait 300", "tapText 确定",
-                "type et_work_describe 出差备用金", "tap cl_commit", "wait 2500");
+        host.steps("type et_loan_money 2000", "tap tv_loan_date_pick", "wait 300", "tapText 确定",
+                "type et_work_describe 外出采购备用金", "tap cl_commit", "wait 2500");
         assertEquals("申请成功", host.toast());
+        JsonArray loans = JsonParser.parseString(AppHost.backend().records("borrow")).getAsJsonArray();
+        JsonObject loan = loans.get(loans.size() - 1).getAsJsonObject();
+        assertEquals(2000.0, loan.get("borrowBalance").getAsDouble(), 0);
+        approve(loan.get("instanceId").getAsString());
         tile(host, "借款一览", null);
         host.steps("wait 1500");
         assertEquals(LoanFinanceListActivity.class, host.current().getClass());
-        assertEquals("借款金额(元)：1500.5", text(host, "tv_spend"));
-        assertEquals("借款原因：出差备用金", text(host, "tv_item0"));
-        assertEquals("审中", text(host, "tv_status"));
+        assertEquals("审完", text(host, "tv_status"));
+        host.steps("tap tv_done_now", "wait 500", "tap tvCommit");
+        assertEquals("请输入支付金额", host.toast());
+        host.steps("type et_loan_money 600", "tap tvPayType", "wait 300", "tapText 转账", "tap tvPayDate", "wait 300",
+                "tapText 确定", "tap tvCommit", "wait 1500",
+                "tap tv_done_now", "wait 500", "type et_loan_money 400.5", "tap tvPayType", "wait 300", "tapText 现金",
+                "tap tvPayDate", "wait 300", "tapText 确定", "tap tvCommit", "wait 1500");
+        assertEquals("已放款额：1000.5", text(host, "tv_item1"));
+        assertEquals("未还款额：1000.5", text(host, "tv_item2"));
+        host.steps("tap tv_item1", "wait 1500", "tapIn 600元 cancel", "wait 300", "tapText 确定", "wait 1000");
+        assertEquals(View.VISIBLE, host.find("tvCancel").getVisibility());
+        View popup = host.find("numTitle");
+        while (!(popup instanceof BasePopupView)) {
+            popup = (View) popup.getParent();
+        }
+        popup.performClick();   // a tap on the dimmed layer closes the records
+        host.steps("back", "wait 300");
+        tile(host, "借款一览", null);
+        host.steps("wait 1500");
+        assertEquals("已放款额：400.5", text(host, "tv_item1"));
+        assertEquals("未还款额：400.5", text(host, "tv_item2"));
+    }
+
+    /** The approver passes the request as the approval page does: its decision, sent with the signed-in approver's token. */
+    private static void approve(String instanceId) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl()
+                + "pubs/auth/task/formDataSaveByInstanceId/" + instanceId).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", SPUtils.newInstance().getToken());
+        c.setDoOutput(true);
+        c.getOutputStream().write("{\"formData\":[{\"controlType\":\"radio\",\"controlValue\":\"1\"}]}"
+                .getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":200"));
     }
 
     @Test
