@@ -245,6 +245,9 @@ final class Routes {
         if (a.equals(b)) {
             return true;
         }
+        if (a.contains(",")) { // a record in several (e.g. a project of two departments) matches each
+            return java.util.Arrays.stream(a.split(",")).anyMatch(mine -> same(mine.trim(), b));
+        }
         for (String part : b.split(",")) {
             try {
                 if (Double.parseDouble(a) == Double.parseDouble(part.trim())) {
