@@ -251,7 +251,15 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/project/engineering/selectNoPreAuthorizeProjectEngineeringInfo/{id}", t.detail("engineering", "id"));
         // J26 business opportunity
         t.process("clue", 20, "process_204");
-        t.on("POST", "pubs/auth/crm/clue/insertZyoaCrmClue", t.createRecord("clue"));
+        t.on("POST", "pubs/auth/crm/clue/insertZyoaCrmClue", r -> {
+            JsonObject c = t.stamp(r, Routes.body(r));
+            Routes.def(c, "clueCode", "SJ" + Store.today().replace("-", "") + (s.find("clue", x -> true).size() + 1));
+            // the entrusting party by name: the chosen unit, else the chosen person
+            JsonObject party = c.has("entrustCorporate") ? s.get("corporate", Store.num(c, "entrustCorporate")) : null;
+            JsonObject person = c.has("individualId") ? s.get("individual", Store.num(c, "individualId")) : null;
+            Routes.def(c, "entrustingParty", party != null ? party.get("corporateName") : person != null ? person.get("individualName") : null);
+            return s.insert("clue", c);
+        });
         t.on("GET", "/crm/clue/list", t.list("clue"));
         crud(t, "clue", null, "pubs/auth/crm/clue/selectMyClue", "pubs/auth/crm/clue/selectCrmClueApproveList",
                 "pubs/auth/crm/clue/selectCrmClueById/{id}");

@@ -2,7 +2,9 @@ package net.sytavik.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import com.bigkoo.pickerview.lib.WheelView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -123,5 +126,37 @@ public class ProjectJobsTest {
         assertEquals(JobTaskListActivity.class, host.current().getClass());
         host.findText("结束时间：" + end);   // the task heads the list,
         host.findText("审批中");              // in review (process_309)
+    }
+
+    @Test
+    public void j26RegisterAnOpportunity() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapIn 商机一览 tv_right_btn", "wait 1000", "tap tv_section_detail", "wait 300", "wheel 2 1", "tapText 确定",
+                "type et_contact_name_detail 滨江新城地铁站基坑监测", "type et_gongdi_address_detail 滨江大道88号",
+                "tap tv_contact_type_detail", "wait 500", "tapText 检测", "tap tv_industry_detail", "wait 800", "tapText 建筑工程",
+                "tap tv_todo_check_detail", "wait 800", "tapText 地基基础", "tapText 主体结构", "tap tv_confirm",
+                "type et_contact_price_detail 85000", "type et_pre_cost_price 120", "tap tv_next", "wait 300",
+                "tap tv_delegate_unit_detail", "wait 800", "tapText 示例建设集团", "wait 300",
+                "tap tv_add_new_delegate_contact_detail", "wait 800", "tapText 陈工", "wait 300",
+                "tap tv_point_company_detail", "wait 800", "tapText 李娜", "wait 300", "tap tv_next", "wait 300",
+                "type et_remark 甲方要求月底前报价", "tap tv_commit");
+        assertEquals("请添加文件信息", host.toast());
+        // as on a phone of today (Android 11 on), storage writing is not granted; reading is
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        host.steps("tapText 文件上传", "wait 300", "tapText 相机/相册", "wait 800",
+                "photos src/main/assets/qr_code_download_app.png", "wait 2000", "tap tv_commit", "wait 2000");
+        assertEquals("提交成功", host.toast());
+        host.steps("tapText 商机一览", "wait 1500", "dump");
+        host.findText("滨江新城地铁站基坑监测");   // the opportunity heads the list,
+        host.findText("委托方：示例建设集团");
+        host.findText("审中");                     // in review (process_204)
+        String mine = mine("pubs/auth/crm/clue/selectMyClue?pageNum=1");
+        assertTrue(mine, mine.contains("\"district\":\"天河区\"") && mine.contains("\"detailedAddress\":\"滨江大道88号\"")
+                && mine.contains("\"projectNature\":\"1\"") && mine.contains("\"industryId\":101")
+                && mine.contains("\"inspectionTechnicalId\":\"112,111\"") && mine.contains("\"estimatedAmount\":\"85000\"")
+                && mine.contains("\"projectedWorkload\":\"120\"") && mine.contains("\"entrustCorporate\":91")
+                && mine.contains("\"entrustIndividual\":92") && mine.contains("\"manageName\":\"李娜\"")
+                && mine.contains("\"note\":\"甲方要求月底前报价\"") && mine.matches(".*\"imgInfo\":\"\\d+\".*")
+                && mine.contains("\"approveStatus\":3"));
     }
 }
