@@ -99,7 +99,18 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/base/industry/conciseList", t.list("industry"));
         t.on("GET", "pubs/auth/base/profession/conciseList", t.list("profession"));
         t.on("GET", "pubs/auth/item/profession/conciseList", t.list("profession"));
-        t.on("GET", "pubs/auth/item/selectBaseItem", t.all("item"));
+        // the check items as a tree: each speciality with its items in baseItemList
+        t.on("GET", "pubs/auth/item/selectBaseItem", r -> {
+            JsonArray tree = new JsonArray();
+            for (JsonObject p : s.find("profession", t.sameEnt(r))) {
+                JsonObject one = new JsonObject();
+                one.addProperty("professionId", Store.num(p, "id"));
+                one.add("professionName", p.get("professionName"));
+                one.add("baseItemList", Store.array(s.find("item", i -> Store.num(i, "professionId") == Store.num(p, "id"))));
+                tree.add(one);
+            }
+            return tree;
+        });
         t.on("GET", "pubs/auth/item/selectBaseItemByProjectId", t.all("item"));
         t.on("POST", "/base/item", t.create("item"));
         t.on("GET", "pubs/auth/field/config/conciseList", t.list("fieldConfig"));
@@ -224,7 +235,11 @@ final class Jobs2 {
         t.on("GET", "/project/assignTask/list", t.list("assignTask"));
         // J25 contract / project review
         t.process("project", 1, "process_301");
-        t.on("POST", "pubs/auth/project/insertProjectInfo", t.createRecord("project"));
+        t.on("POST", "pubs/auth/project/insertProjectInfo", r -> {
+            JsonObject p = t.stamp(r, Routes.body(r));
+            Routes.def(p, "projectNumber", String.format("XM-%s-%03d", Store.today().substring(0, 4), s.find("project", x -> true).size() + 1));
+            return s.insert("project", p);
+        });
         t.on("GET", "pubs/auth/project/selectMyCreateProjectList", t.mine("project"));
         t.on("GET", "pubs/auth/message/project/selectProjectApproveList", t.toApprove("project"));
         t.on("GET", "pubs/auth/message/project/selectProjectApproveListV2", t.toApprove("project"));

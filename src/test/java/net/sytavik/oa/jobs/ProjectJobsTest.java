@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.lib.WheelView;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -52,6 +54,17 @@ public class ProjectJobsTest {
             }
         }
         wheels.get(3).setCurrentItem(23);   // year, month, day, hour, minute
+    }
+
+    /**
+     * The gallery as on a phone of today (Android 11 on): storage reading granted, writing not; and the
+     * gallery library's double-tap guard as in a freshly started app (its clock restarts with each test).
+     */
+    private static void freshGallery() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     /** The stand-in's answer to a request of the signed-in account (the records behind a list). */
@@ -129,6 +142,41 @@ public class ProjectJobsTest {
     }
 
     @Test
+    public void j25CreateAContractForReview() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapIn 合同一览 tv_right_btn", "wait 1500", "tap tv_section_detail", "wait 300", "wheel 2 1", "tapText 确定",
+                "type et_contact_name_detail 滨江新城地铁站基坑检测", "type et_gongdi_address_detail 滨江大道88号",
+                "tap tv_contact_type_detail", "wait 500", "tapText 检测", "tap tv_industry_detail", "wait 800", "tapText 建筑工程",
+                "tap tv_todo_check_detail", "wait 800", "tapText 地基基础", "tapText 主体结构", "tap tv_confirm",
+                "type et_contact_price_detail 85000", "tap tv_next", "wait 500", "tap tv_next");
+        assertEquals("请选择委托单位", host.toast());
+        host.steps("tap tv_delegate_unit_detail", "wait 800", "tapText 示例建设集团", "wait 300",
+                "tap tv_add_new_delegate_contact_detail", "wait 800", "tapText 陈工", "wait 300",
+                "tapText 新增检测科室", "wait 800", "tap tv_check_dept_detail", "wait 800", "tapText 检测一科", "wait 300",
+                "tap tv_check_person_detail", "wait 800", "tapText 李娜", "wait 300", "type et_price_detail 85000",
+                "tap tv_commit", "wait 500", "tap tv_next", "wait 800",
+                "type et_fee_exception_describe_detail 夜间作业另计", "type et_work_describe 验收后一次付清", "tap tv_next", "wait 500",
+                "type et_remark 合同原件寄回");
+        freshGallery();
+        host.steps("tapText 文件上传", "wait 300", "tapText 相机/相册", "wait 800",
+                "photos src/main/assets/qr_code_download_app.png", "wait 2000", "tap tv_commit", "wait 2000");
+        assertEquals("送审成功", host.toast());
+        host.steps("tapText 合同一览", "wait 1500", "dump");
+        host.findText("滨江新城地铁站基坑检测");   // the contract heads my list,
+        host.findText("审中");                     // in review (process_301)
+        String mine = mine("pubs/auth/project/selectMyCreateProjectList?pageNum=1");
+        assertTrue(mine, mine.contains("\"district\":\"天河区\"") && mine.contains("\"address\":\"滨江大道88号\"")
+                && mine.contains("\"contractType\":1") && mine.contains("\"professionIds\":\"112,111\"")
+                && mine.contains("\"contractAmount\":\"85000\"")                                            // step 1
+                && mine.contains("\"corporateId\":91") && mine.contains("\"contactIndividualId\":92")
+                && mine.contains("\"deptName\":\"检测一科\",\"deptId\":\"11\",\"manageId\":\"102\"")      // step 2
+                && mine.contains("\"termsValuationAgreement\":\"夜间作业另计\"")
+                && mine.contains("\"paymentAgreement\":\"验收后一次付清\"")                                  // step 3
+                && mine.contains("\"remark\":\"合同原件寄回\"") && mine.matches(".*\"contractUrls\":\"\\d+\".*") // step 4
+                && mine.contains("\"projectNumber\":\"XM-") && mine.contains("\"approveStatus\":3"));
+    }
+
+    @Test
     public void j26RegisterAnOpportunity() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapIn 商机一览 tv_right_btn", "wait 1000", "tap tv_section_detail", "wait 300", "wheel 2 1", "tapText 确定",
@@ -141,8 +189,7 @@ public class ProjectJobsTest {
                 "tap tv_point_company_detail", "wait 800", "tapText 李娜", "wait 300", "tap tv_next", "wait 300",
                 "type et_remark 甲方要求月底前报价", "tap tv_commit");
         assertEquals("请添加文件信息", host.toast());
-        // as on a phone of today (Android 11 on), storage writing is not granted; reading is
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        freshGallery();
         host.steps("tapText 文件上传", "wait 300", "tapText 相机/相册", "wait 800",
                 "photos src/main/assets/qr_code_download_app.png", "wait 2000", "tap tv_commit", "wait 2000");
         assertEquals("提交成功", host.toast());
