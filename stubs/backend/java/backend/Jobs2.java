@@ -99,10 +99,11 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/base/industry/conciseList", t.list("industry"));
         t.on("GET", "pubs/auth/base/profession/conciseList", t.list("profession"));
         t.on("GET", "pubs/auth/item/profession/conciseList", t.list("profession"));
-        // the check items as a tree: each speciality with its items in baseItemList
+        // the check items as a tree: each speciality (of those asked for) with its items in baseItemList
         t.on("GET", "pubs/auth/item/selectBaseItem", r -> {
             JsonArray tree = new JsonArray();
-            for (JsonObject p : s.find("profession", t.sameEnt(r))) {
+            String only = r.p("professionIds");
+            for (JsonObject p : s.find("profession", t.sameEnt(r).and(x -> only == null || only.isEmpty() || listed(only, Store.num(x, "id"))))) {
                 JsonObject one = new JsonObject();
                 one.addProperty("professionId", Store.num(p, "id"));
                 one.add("professionName", p.get("professionName"));

@@ -57,8 +57,9 @@ public class ProjectJobsTest {
     }
 
     /**
-     * The gallery as on a phone of today (Android 11 on): storage reading granted, writing not; and the
-     * gallery library's double-tap guard as in a freshly started app (its clock restarts with each test).
+     * The gallery as a person meets it on a phone with this app (target SDK 34): storage reading granted,
+     * writing not (the app asks for both, one answer at a time, and opens the gallery once per answer);
+     * and the gallery library's double-tap guard as in a freshly started app (the clock restarts each test).
      */
     private static void freshGallery() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
