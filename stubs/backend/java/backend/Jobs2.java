@@ -99,7 +99,19 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/base/industry/conciseList", t.list("industry"));
         t.on("GET", "pubs/auth/base/profession/conciseList", t.list("profession"));
         t.on("GET", "pubs/auth/item/profession/conciseList", t.list("profession"));
-        t.on("GET", "pubs/auth/item/selectBaseItem", t.all("item"));
+        // the check items as a tree: each speciality (of those asked for) with its items in baseItemList
+        t.on("GET", "pubs/auth/item/selectBaseItem", r -> {
+            JsonArray tree = new JsonArray();
+            String only = r.p("professionIds");
+            for (JsonObject p : s.find("profession", t.sameEnt(r).and(x -> only == null || only.isEmpty() || listed(only, Store.num(x, "id"))))) {
+                JsonObject one = new JsonObject();
+                one.addProperty("professionId", Store.num(p, "id"));
+                one.add("professionName", p.get("professionName"));
+                one.add("baseItemList", Store.array(s.find("item", i -> Store.num(i, "professionId") == Store.num(p, "id"))));
+                tree.add(one);
+            }
+            return tree;
+        });
         t.on("GET", "pubs/auth/item/selectBaseItemByProjectId", t.all("item"));
         t.on("POST", "/base/item", t.create("item"));
         t.on("GET", "pubs/auth/field/config/conciseList", t.list("fieldConfig"));
@@ -224,7 +236,11 @@ final class Jobs2 {
         t.on("GET", "/project/assignTask/list", t.list("assignTask"));
         // J25 contract / project review
         t.process("project", 1, "process_301");
-        t.on("POST", "pubs/auth/project/insertProjectInfo", t.createRecord("project"));
+        t.on("POST", "pubs/auth/project/insertProjectInfo", r -> {
+            JsonObject p = t.stamp(r, Routes.body(r));
+            Routes.def(p, "projectNumber", String.format("XM-%s-%03d", Store.today().substring(0, 4), s.find("project", x -> true).size() + 1));
+            return s.insert("project", p);
+        });
         t.on("GET", "pubs/auth/project/selectMyCreateProjectList", t.mine("project"));
         t.on("GET", "pubs/auth/message/project/selectProjectApproveList", t.toApprove("project"));
         t.on("GET", "pubs/auth/message/project/selectProjectApproveListV2", t.toApprove("project"));
@@ -251,7 +267,15 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/project/engineering/selectNoPreAuthorizeProjectEngineeringInfo/{id}", t.detail("engineering", "id"));
         // J26 business opportunity
         t.process("clue", 20, "process_204");
-        t.on("POST", "pubs/auth/crm/clue/insertZyoaCrmClue", t.createRecord("clue"));
+        t.on("POST", "pubs/auth/crm/clue/insertZyoaCrmClue", r -> {
+            JsonObject c = t.stamp(r, Routes.body(r));
+            Routes.def(c, "clueCode", "SJ" + Store.today().replace("-", "") + (s.find("clue", x -> true).size() + 1));
+            // the entrusting party by name: the chosen unit, else the chosen person
+            JsonObject party = c.has("entrustCorporate") ? s.get("corporate", Store.num(c, "entrustCorporate")) : null;
+            JsonObject person = c.has("individualId") ? s.get("individual", Store.num(c, "individualId")) : null;
+            Routes.def(c, "entrustingParty", party != null ? party.get("corporateName") : person != null ? person.get("individualName") : null);
+            return s.insert("clue", c);
+        });
         t.on("GET", "/crm/clue/list", t.list("clue"));
         crud(t, "clue", null, "pubs/auth/crm/clue/selectMyClue", "pubs/auth/crm/clue/selectCrmClueApproveList",
                 "pubs/auth/crm/clue/selectCrmClueById/{id}");
