@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -54,6 +55,7 @@ import java.util.concurrent.TimeUnit;
 import backend.Backend;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.luck.picture.lib.config.SelectorProviders;
 import cn.bertsir.zbar.QRActivity;
 import com.umeng.message.UmengNotifyClickActivity;
@@ -121,6 +123,10 @@ public class AppHost {
     /** Switches the device on: the app's process starts and its launcher screen opens. */
     public void open() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // the device's clock starts again, the gallery's double-tap guard (a static) with it
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
         PackageManager pm = app.getPackageManager();
         // a device whose user allows what the app asks for
         shadowOf(app).grantPermissions(pm.getPackageInfo(app.getPackageName(),

@@ -2,25 +2,20 @@ package net.sytavik.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.lib.WheelView;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -54,18 +49,6 @@ public class ProjectJobsTest {
             }
         }
         wheels.get(3).setCurrentItem(23);   // year, month, day, hour, minute
-    }
-
-    /**
-     * The gallery as a person meets it on a phone with this app (target SDK 34): storage reading granted,
-     * writing not (the app asks for both, one answer at a time, and opens the gallery once per answer);
-     * and the gallery library's double-tap guard as in a freshly started app (the clock restarts each test).
-     */
-    private static void freshGallery() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 
     /** The stand-in's answer to a request of the signed-in account (the records behind a list). */
@@ -158,7 +141,6 @@ public class ProjectJobsTest {
                 "tap tv_commit", "wait 500", "tap tv_next", "wait 800",
                 "type et_fee_exception_describe_detail 夜间作业另计", "type et_work_describe 验收后一次付清", "tap tv_next", "wait 500",
                 "type et_remark 合同原件寄回");
-        freshGallery();
         host.steps("tapText 文件上传", "wait 300", "tapText 相机/相册", "wait 800",
                 "photos src/main/assets/qr_code_download_app.png", "wait 2000", "tap tv_commit", "wait 2000");
         assertEquals("送审成功", host.toast());
@@ -190,7 +172,6 @@ public class ProjectJobsTest {
                 "tap tv_point_company_detail", "wait 800", "tapText 李娜", "wait 300", "tap tv_next", "wait 300",
                 "type et_remark 甲方要求月底前报价", "tap tv_commit");
         assertEquals("请添加文件信息", host.toast());
-        freshGallery();
         host.steps("tapText 文件上传", "wait 300", "tapText 相机/相册", "wait 800",
                 "photos src/main/assets/qr_code_download_app.png", "wait 2000", "tap tv_commit", "wait 2000");
         assertEquals("提交成功", host.toast());
