@@ -142,7 +142,7 @@ public class AttendanceJobsTest {
         assertEquals("请选择请假类型", host.toast());
         host.steps("tap tv_leave_type_detail", "wait 1000", "tapText 事假",
                 "tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定",
-                "type et_reason_detail 家中有事", "tap tv_commit", "wait 2500");
+                "wait 1000", "type et_reason_detail 家中有事", "tap tv_commit", "wait 2500");
         assertEquals("申请成功", host.toast());
         host.steps("tapText 我的请假", "wait 2000");
         host.findText("请假事由：家中有事");
