@@ -1,7 +1,7 @@
 // Stand-in for XPopup 2.x (com.lxj.xpopup), written from the callers: a popup. show() lays it
 // over the activity's window (a dimmed full-size layer; a tap outside the content dismisses it),
 // creates its content once through onCreate(), and tells popupInfo's callback; dismiss() takes it
-// off again.
+// off again. While it shows, the back key dismisses it first.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -13,11 +13,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+
 public abstract class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo;
     /** The root of the getImplLayoutId() layout, once created. */
     protected View contentView;
     private boolean created;
+    private final OnBackPressedCallback back = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            dismiss();
+        }
+    };
 
     public BasePopupView(Context context) {
         super(context);
@@ -74,6 +83,9 @@ public abstract class BasePopupView extends FrameLayout {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        if (activity instanceof ComponentActivity) {
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(back);
+        }
         if (!created) {
             created = true;
             contentView = inflateContent();
@@ -89,6 +101,7 @@ public abstract class BasePopupView extends FrameLayout {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) {
             parent.removeView(this);
+            back.remove();
             if (popupInfo != null && popupInfo.p != null) {
                 popupInfo.p.onDismiss(this);
             }
