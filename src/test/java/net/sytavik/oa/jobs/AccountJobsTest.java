@@ -10,17 +10,11 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +29,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
@@ -64,13 +56,7 @@ public class AccountJobsTest {
 
     /** Opens the workbench's side drawer as a person does; the screen draws its frames while it slides in. */
     private static void drawer(AppHost host) throws Exception {
-        host.steps("tap con");
-        View screen = host.current().getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 40; frame++) {
-            screen.draw(canvas);
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-        }
+        host.steps("tap con", "wait 800");
     }
 
     private static void logOut(AppHost host) throws Exception {
@@ -232,16 +218,11 @@ public class AccountJobsTest {
         FeedbackActivity screen = (FeedbackActivity) host.current();
         host.steps("tap fiv");
         screen.pop.getContentView().findViewById(R.id.tv_album).performClick();
-        host.steps("wait 300");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
+        StringBuilder photos = new StringBuilder("photos");
         for (File f : files) {
-            picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), f.getPath()));
+            photos.append(' ').append(f.getPath());
         }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        if (host.current() != screen) {
-            host.current().finish();
-        }
-        host.steps("wait 300");
+        host.steps("wait 300", photos.toString(), "wait 300");
         assertEquals(files.length, screen.selectList.size());
     }
 

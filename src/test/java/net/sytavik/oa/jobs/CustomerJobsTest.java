@@ -2,11 +2,7 @@ package net.sytavik.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -18,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.TimeUnit;
 
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.CustomerDetailActivity;
@@ -52,13 +47,7 @@ public class CustomerJobsTest {
 
     /** The screen is drawn for a moment, so a tab's page scrolls into sight. */
     static void shown(AppHost host) throws Exception {
-        View d = host.current().getWindow().getDecorView();
-        Bitmap b = Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 40; i++) {
-            d.draw(new Canvas(b));
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-        }
-        host.steps("wait 800");
+        host.steps("wait 1600");
     }
 
     static String text(AppHost host, String id) {

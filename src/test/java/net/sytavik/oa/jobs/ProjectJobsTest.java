@@ -3,24 +3,18 @@ package net.sytavik.oa.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.lib.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.CreateAssignListActivity;
@@ -33,23 +27,6 @@ import net.sytavik.oa.utils.SPUtils;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ProjectJobsTest {
-
-    /** Turns the open time picker's hour wheel to 23 h, so the job ends after it starts (18:00). */
-    private static void endLate() {
-        List<View> all = new ArrayList<>();
-        all.add(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        List<WheelView> wheels = new ArrayList<>();
-        for (int i = 0; i < all.size(); i++) {
-            View v = all.get(i);
-            for (int c = 0; v instanceof ViewGroup && c < ((ViewGroup) v).getChildCount(); c++) {
-                all.add(((ViewGroup) v).getChildAt(c));
-            }
-            if (v instanceof WheelView) {
-                wheels.add((WheelView) v);
-            }
-        }
-        wheels.get(3).setCurrentItem(23);   // year, month, day, hour, minute
-    }
 
     /** The stand-in's answer to a request of the signed-in account (the records behind a list). */
     private static String mine(String path) throws Exception {
@@ -67,7 +44,7 @@ public class ProjectJobsTest {
         assertEquals("作业开始时间不能晚于结束时间", host.toast());
         host.steps("tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
                 "tap tv_todo_check_detail", "tapText 地基基础", "tap tv_confirm", "tap tv_end_time_detail");
-        endLate();
+        host.steps("wheel 3 23");   // the hour: the job ends after it starts (18:00)
         host.steps("tapText 确定", "tap cl_add", "wait 800", "tapText 张伟", "tapText 李娜", "tap tv_confirm",
                 "type et_work_describe 桩基低应变检测", "type et_safe_describe 佩戴安全帽，远离基坑边",
                 "tap tv_commit", "wait 1500", "dump");
@@ -115,7 +92,7 @@ public class ProjectJobsTest {
         assertEquals("作业开始时间不能晚于结束时间", host.toast());
         host.steps("tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
                 "tap tv_todo_check_detail", "tapText 地基基础", "tapText 主体结构", "tap tv_confirm", "tap tv_end_time_detail");
-        endLate();
+        host.steps("wheel 3 23");   // the hour: the job ends after it starts (18:00)
         host.steps("tapText 确定", "type et_work_describe 一号桥墩桩基检测");
         CharSequence end = ((TextView) host.find("tv_end_time_detail")).getText();
         host.steps("tap tv_commit", "wait 1500", "dump");
