@@ -43,6 +43,7 @@ public final class Backend {
     final Map<String, Long> tokens = new ConcurrentHashMap<>();
     /** phone -> sms code issued by sendSms */
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    volatile String lastSms;
     /** "bucket/path" -> bytes stored by the COS stand-in */
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private HttpServer server;
@@ -61,6 +62,12 @@ public final class Backend {
             return t;
         }));
         b.server.start();
+        // a seeded version's package stands in the stand-in's storage, as the office published it
+        for (JsonObject v : b.store.find("appVersion", x -> !x.has("fileUrl"))) {
+            String key = "app/oa-" + Store.str(v, "versionName") + ".apk";
+            b.files.put(key, ("PK stand-in package " + Store.str(v, "versionName")).getBytes(StandardCharsets.UTF_8));
+            v.addProperty("fileUrl", b.baseUrl() + "cos/" + key);
+        }
         return b;
     }
 
@@ -74,9 +81,9 @@ public final class Backend {
         return baseUrl() + "h5";
     }
 
-    /** the code sendSms last issued for phone (the stand-in sends no SMS), null if none */
-    public String smsCode(String phone) {
-        return smsCodes.get(phone);
+    /** the code sendSms last issued, to whichever phone (the stand-in sends no SMS), null if none */
+    public String lastSms() {
+        return lastSms;
     }
 
     /** the stored records of a collection, as JSON (what a job left on the server) */

@@ -85,6 +85,7 @@ final class Jobs {
             }
             String code = String.format("%06d", RANDOM.nextInt(1000000));
             t.be.smsCodes.put(r.p("phone"), code);
+            t.be.lastSms = code;
             System.out.println("backend stand-in: sms code for " + r.p("phone") + " (use " + r.p("codeUse") + ") is " + code);
             return null;
         });

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -16,11 +18,16 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.Checkable;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -29,6 +36,10 @@ import android.widget.Toast;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,10 +51,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -59,15 +76,18 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import com.luck.picture.lib.config.SelectorProviders;
 import cn.bertsir.zbar.QRActivity;
 import com.umeng.message.UmengNotifyClickActivity;
+import net.sytavik.oa.ui.activity.CommonWebViewActivity;
+import net.sytavik.oa.utils.SPUtils;
 
 /**
  * The app's start under Robolectric, as a person uses the phone (not a test: run.sh runs it). It
  * starts the backend stand-in on 127.0.0.1, points oa.host/oa.hostWeb at it, launches the launcher
  * activity and follows every activity the app starts; then it plays the steps of the file named by
  * -Doa.steps, one a line: tap ID | type ID TEXT | tapText TEXT | back | wait MS | position LAT LNG |
- * scan TEXT | push JSON | tapIn TEXT ID | send ID | wheel N I | photos FILE... | dump. With no steps file: start, let the privacy dialog show, dump.
+ * scan TEXT | push JSON | tapIn TEXT ID | send ID | wheel N I | photos FILE... | scroll ID [N] | pull ID |
+ * sms ID | page TYPE METHOD PATH [JSON] | dump. With no steps file: start, let the privacy dialog show, dump.
  * The device: a phone-sized screen, permissions granted when asked, the manifest's content
- * providers created at process start.
+ * providers created at process start, only the manifest's activities, a download service.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")  // a common phone screen
@@ -131,6 +151,12 @@ public class AppHost {
         // a device whose user allows what the app asks for
         shadowOf(app).grantPermissions(pm.getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // whose system download service is switched on
+        PackageInfo downloads = new PackageInfo();
+        downloads.packageName = "com.android.providers.downloads";
+        downloads.applicationInfo = new android.content.pm.ApplicationInfo();
+        downloads.applicationInfo.packageName = downloads.packageName;
+        shadowOf(pm).installPackage(downloads);
         // and creates the manifest's content providers when the app's process starts
         for (ProviderInfo p : pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
@@ -162,7 +188,7 @@ public class AppHost {
         String arg = w.length > 1 ? w[1] : "";
         switch (w[0]) {
             case "tap":
-                click(find(arg));
+                click(find(arg, true));
                 break;
             case "type": {
                 String[] a = arg.split("\\s+", 2);
@@ -272,6 +298,54 @@ public class AppHost {
                 }
                 break;
             }
+            case "scroll": {
+                // a finger swipes the list or scroll view ID up, screen by screen: N screens, or until its end shows
+                String[] a = arg.split("\\s+");
+                View list = find(a[0]);
+                for (int i = 0; i < (a.length > 1 ? Integer.parseInt(a[1]) : 50) && list.canScrollVertically(1); i++) {
+                    if (list instanceof AbsListView) {
+                        ((AbsListView) list).scrollListBy(list.getHeight());
+                    } else {
+                        list.scrollBy(0, list.getHeight());
+                    }
+                    waitFor(40);
+                }
+                break;
+            }
+            case "pull": {
+                // a pull on the refresh layout ID, which starts its refresh
+                View layout = find(arg);
+                if (layout instanceof SmartRefreshLayout) {
+                    ((SmartRefreshLayout) layout).autoRefresh();
+                } else {
+                    Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+                    listener.setAccessible(true);
+                    ((SwipeRefreshLayout) layout).setRefreshing(true);
+                    ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+                }
+                break;
+            }
+            case "sms": {
+                // the person reads the code of the last SMS off the phone and types it into field ID
+                TextView field = (TextView) find(arg);
+                field.requestFocus();
+                field.setText(backend.lastSms());
+                break;
+            }
+            case "page": {
+                // the H5 page's button: its request with the app's token, then its reply to the app's
+                // bridge as jsCallBackApp(TYPE, reply) (TYPE - : the page hands nothing back)
+                String[] a = arg.split("\\s+", 4);
+                String reply = request(a[1], a[2], a.length > 3 ? a[3] : null);
+                System.out.println("  page got: " + reply);
+                if (!a[0].equals("-")) {
+                    JsonObject js = new JsonObject();
+                    js.addProperty("type", Integer.parseInt(a[0]));
+                    js.addProperty("content", reply);
+                    bridge().jsCallBackApp(js.toString());
+                }
+                break;
+            }
             case "dump":
                 dump();
                 break;
@@ -281,13 +355,73 @@ public class AppHost {
     }
 
     /** Runs the main looper for ms of device time, giving background threads the same real time. */
-    private void waitFor(long ms) throws InterruptedException {
+    private void waitFor(long ms) throws Exception {
         for (long spent = 0; spent < ms; spent += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            downloads();
             follow();
             frame();
             Thread.sleep(20);
         }
+    }
+
+    /** The phone's download service: fetches each queued download into its file, then tells the app. */
+    private void downloads() throws java.io.IOException {
+        ShadowDownloadManager dm = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        for (long id = 0, left = dm.getRequestCount(); left > 0; id++) {
+            DownloadManager.Request queued = dm.getRequest(id);
+            if (queued == null) {
+                continue;
+            }
+            left--;
+            ShadowDownloadManager.ShadowRequest request = shadowOf(queued);
+            if (request.getStatus() == DownloadManager.STATUS_SUCCESSFUL) {
+                continue;
+            }
+            byte[] got;
+            try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+                got = in.readAllBytes();
+            }
+            File file = new File(request.getDestination().getPath());
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), got);
+            request.setTotalSize(got.length);
+            request.setBytesSoFar(got.length);
+            request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            System.out.println("(downloaded " + request.getUri() + " to " + file + ")");
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                    .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id).setPackage(app.getPackageName()));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A request to the backend stand-in with the app's token, as an H5 page sends it; the reply. */
+    private static String request(String method, String path, String json) throws java.io.IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", SPUtils.newInstance().getToken());
+        if (json != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The JS bridge that the page on the screen was given ($Android of its web view). */
+    private CommonWebViewActivity.JavascriptInterface bridge() {
+        List<View> all = new ArrayList<>();
+        collect(current().getWindow().getDecorView(), all, false);
+        for (View v : all) {
+            if (v instanceof WebView && shadowOf((WebView) v).getJavascriptInterface("$Android") != null) {
+                return (CommonWebViewActivity.JavascriptInterface) shadowOf((WebView) v).getJavascriptInterface("$Android");
+            }
+        }
+        throw new IllegalStateException("no H5 page with the app's bridge on the screen");
     }
 
     private Canvas canvas;
@@ -373,7 +507,8 @@ public class AppHost {
         try {
             launchMode = pm.getActivityInfo(component, 0).launchMode;
         } catch (PackageManager.NameNotFoundException e) {
-            System.out.println("(not in the manifest: " + component.getClassName() + ")");
+            throw new ActivityNotFoundException("Unable to find explicit activity class " + component.toShortString()
+                    + "; have you declared this activity in your AndroidManifest.xml?");
         }
         int flags = intent.getFlags();
         if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -429,9 +564,9 @@ public class AppHost {
         return stack.get(stack.size() - 1).controller.get();
     }
 
-    /** The windows of the screen, the top one first: open dialogs, then the activity. */
+    /** The windows of the screen, the top one first: popup windows, open dialogs, then the activity. */
     private List<View> windows() {
-        List<View> roots = new ArrayList<>();
+        List<View> roots = popups();
         for (Dialog d : dialogs()) {
             roots.add(d.getWindow().getDecorView());
         }
@@ -441,6 +576,21 @@ public class AppHost {
         return roots;
     }
 
+    /** The current screen's showing popup windows, the top one first. */
+    private List<View> popups() {
+        List<View> open = new ArrayList<>();
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context c = v.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (v.getClass().getName().endsWith("PopupDecorView") && v.isShown() && !stack.isEmpty() && c == current()) {
+                open.add(0, v);
+            }
+        }
+        return open;
+    }
+
     private List<Dialog> dialogs() {
         List<Dialog> open = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -448,7 +598,7 @@ public class AppHost {
             while (c instanceof ContextWrapper && !(c instanceof Activity)) {
                 c = ((ContextWrapper) c).getBaseContext();
             }
-            if (d.isShowing() && (!(c instanceof Activity) || !stack.isEmpty() && c == current())) {
+            if (d.isShowing() && !open.contains(d) && (!(c instanceof Activity) || !stack.isEmpty() && c == current())) {
                 open.add(0, d);
             }
         }
@@ -461,13 +611,20 @@ public class AppHost {
     }
 
     public View find(String idName) {
+        return find(idName, false);
+    }
+
+    /** The shown view with this id; else, if hidden is true, one that is there but hidden. */
+    private View find(String idName, boolean hidden) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        for (View root : windows()) {
-            List<View> all = new ArrayList<>();
-            collect(root, all, true);
-            for (View v : all) {
-                if (v.getId() == id) {
-                    return v;
+        for (boolean seen : hidden ? new boolean[] {true, false} : new boolean[] {true}) {
+            for (View root : windows()) {
+                List<View> all = new ArrayList<>();
+                collect(root, all, seen);
+                for (View v : all) {
+                    if (v.getId() == id) {
+                        return v;
+                    }
                 }
             }
         }
@@ -487,10 +644,21 @@ public class AppHost {
         throw new IllegalStateException("no view showing \"" + text + "\" on the screen");
     }
 
-    /** A tap goes to the view, or the nearest clickable view around it, or the list row it is in. */
+    /**
+     * A tap goes to the view, or the nearest clickable view around it, or the list row it is in; on
+     * a hidden or disabled view it does nothing, as on a phone.
+     */
     private void click(View view) {
+        if (!view.isShown()) {
+            System.out.println("(" + idName(view) + " is hidden: the tap does nothing)");
+            return;
+        }
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.isClickable()) {
+                if (!v.isEnabled()) {
+                    System.out.println("(" + idName(v) + " is disabled: the tap does nothing)");
+                    return;
+                }
                 v.performClick();
                 return;
             }
@@ -549,29 +717,42 @@ public class AppHost {
             System.out.println("  dialog: " + dialogName(d));
             texts(d.getWindow().getDecorView(), "    ");
         }
+        for (View popup : popups()) {
+            System.out.println("  popup window:");
+            texts(popup, "    ");
+        }
     }
 
-    /** Each visible text with its view's id name; an empty field shows its hint, a tappable view without text its id. */
+    /**
+     * Each visible text with its view's id name; an empty field shows its hint, a tappable view
+     * without text its id, a checkable view whether it is checked, a web view its page.
+     */
     private void texts(View root, String indent) {
         List<View> views = new ArrayList<>();
         collect(root, views, true);
         for (View v : views) {
-            String id = "-";
-            if (v.getId() != View.NO_ID) {
-                try {
-                    id = app.getResources().getResourceEntryName(v.getId());
-                } catch (RuntimeException e) {
-                    id = "#" + Integer.toHexString(v.getId());
-                }
-            }
-            String line = indent + id + " [" + v.getClass().getSimpleName() + "] ";
-            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-                System.out.println(line + ((TextView) v).getText());
+            String line = indent + idName(v) + " [" + v.getClass().getSimpleName() + "] ";
+            String state = v instanceof Checkable ? ((Checkable) v).isChecked() ? " (checked)" : " (not checked)" : "";
+            if (v instanceof WebView) {
+                System.out.println(line + "page " + ((WebView) v).getUrl());
+            } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                System.out.println(line + ((TextView) v).getText() + state);
             } else if (v instanceof EditText) {
                 System.out.println(line + "(empty; hint: " + ((EditText) v).getHint() + ")");
-            } else if (v.isClickable() && v.getId() != View.NO_ID) {
-                System.out.println(line + "(tappable, no text)");
+            } else if (v.isClickable() && v.getId() != View.NO_ID || !state.isEmpty()) {
+                System.out.println(line + "(tappable, no text)" + state);
             }
+        }
+    }
+
+    private String idName(View v) {
+        if (v.getId() == View.NO_ID) {
+            return "-";
+        }
+        try {
+            return app.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "#" + Integer.toHexString(v.getId());
         }
     }
 

@@ -4,12 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DownloadManager;
-import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -22,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -32,7 +26,6 @@ import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-import net.sytavik.oa.R;
 import net.sytavik.oa.StaffMainActivity;
 import net.sytavik.oa.download.DownloadApk;
 import net.sytavik.oa.host.AppHost;
@@ -76,8 +69,7 @@ public class AccountJobsTest {
         host.steps("type login_message_phone 13800000001", "tap login_message_get_code", "wait 800",
                 "tap login_message_login");
         assertEquals("验证码不能为空！", host.toast());
-        String code = AppHost.backend().smsCode("13800000001");
-        host.steps("type login_message_code " + code, "tap login_message_login", "wait 3000");
+        host.steps("sms login_message_code", "tap login_message_login", "wait 3000");
         assertEquals(StaffMainActivity.class, host.current().getClass());
         assertTrue(SPUtils.newInstance().IsLogin());
     }
@@ -88,8 +80,7 @@ public class AccountJobsTest {
         logOut(host);
         host.steps("tap register_service_selector", "tap tv_forget_pwd",
                 "type et_phone_number 13800000004", "tap modify_password_get_code", "wait 800");
-        host.steps("type modify_password_code " + AppHost.backend().smsCode("13800000004"),
-                "type modify_password_password abc12", "type modify_password_password_again abc12",
+        host.steps("sms modify_password_code", "type modify_password_password abc12", "type modify_password_password_again abc12",
                 "tap modify_password_commit");
         assertEquals("密码长度必须大于等于6个字符", host.toast());
         host.steps("type modify_password_password abc123", "type modify_password_password_again abc124",
@@ -110,8 +101,7 @@ public class AccountJobsTest {
         assertFalse(SPUtils.newInstance().getBoolean("umeng_is_open_push", true));
         assertEquals("0B", ((TextView) host.find("tv_cache_count")).getText().toString());
         host.steps("tap tv_modify_password", "type et_phone_number 13800000003", "tap modify_password_get_code", "wait 800");
-        host.steps("type modify_password_code " + AppHost.backend().smsCode("13800000003"),
-                "type modify_password_password 12345", "type modify_password_password_again 12345",
+        host.steps("sms modify_password_code", "type modify_password_password 12345", "type modify_password_password_again 12345",
                 "tap modify_password_commit");
         assertEquals("密码长度必须大于等于6个字符", host.toast());
         host.steps("type modify_password_password 7654321", "type modify_password_password_again 7654321",
@@ -138,36 +128,16 @@ public class AccountJobsTest {
     @Test
     public void j7AboutTheAppAndUpdateIt() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
-        // the phone's system download service, which the app checks is switched on
-        PackageInfo downloads = new PackageInfo();
-        downloads.packageName = "com.android.providers.downloads";
-        downloads.applicationInfo = new ApplicationInfo();
-        downloads.applicationInfo.packageName = downloads.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(downloads);
         drawer(host);
         host.steps("tap tv_about_us", "tap setting_version_name", "wait 800");
         assertEquals("当前已是最新版本", host.toast());
         byte[] apk = "PK stand-in package 1.1.0".getBytes("UTF-8");
-        String url = AppHost.backend().publishApp("1.1.0", "修复问题", apk);
-        host.steps("tap setting_version_name", "wait 800", "tap tv_confirm", "wait 300");
-        // the device's download service fetches what the app queued
-        Context app = RuntimeEnvironment.getApplication();
-        long id = DownloadApk.prefs(app).getLong(DownloadApk.KEY_DOWNLOAD_ID, -1L);
-        ShadowDownloadManager dm = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
-        ShadowDownloadManager.ShadowRequest request = shadowOf(dm.getRequest(id));
-        assertEquals(url, request.getUri().toString());
-        byte[] got;
-        try (InputStream in = new URL(request.getUri().toString()).openStream()) {
-            got = in.readAllBytes();
-        }
-        File file = new File(request.getDestination().getPath());
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), got);
-        request.setTotalSize(got.length);
-        request.setBytesSoFar(got.length);
-        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        host.steps("wait 2200");
-        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+        AppHost.backend().publishApp("1.1.0", "修复问题", apk);
+        // the device's download service fetches what the app queued into the app's apk folder
+        host.steps("tap setting_version_name", "wait 800", "tap tv_confirm", "wait 2200");
+        File[] got = RuntimeEnvironment.getApplication().getExternalFilesDir("apk").listFiles();
+        assertEquals(1, got.length);
+        assertArrayEquals(apk, Files.readAllBytes(got[0].toPath()));
         assertEquals(100, ((com.daimajia.numberprogressbar.NumberProgressBar) host.find("progress")).getProgress());
     }
 
@@ -216,8 +186,7 @@ public class AccountJobsTest {
     /** Adds images as a person does in the gallery: the add tile, 相册, then the picker hands the files back. */
     private static void pick(AppHost host, File... files) throws Exception {
         FeedbackActivity screen = (FeedbackActivity) host.current();
-        host.steps("tap fiv");
-        screen.pop.getContentView().findViewById(R.id.tv_album).performClick();
+        host.steps("tap fiv", "tap tv_album");
         StringBuilder photos = new StringBuilder("photos");
         for (File f : files) {
             photos.append(' ').append(f.getPath());

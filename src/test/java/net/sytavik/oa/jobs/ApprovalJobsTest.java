@@ -37,13 +37,10 @@ public class ApprovalJobsTest {
         AppHost host = Jobs.signedIn("13800000002");
         host.steps("tap item_study", "wait 1500", "tapText 请假审批", "wait 1500");
         host.findText("共2个");
-        host.steps("tapText 请假事由：看病", "wait 1000");
-        CommonWebViewActivity page = (CommonWebViewActivity) host.current();
-        // what the H5 page does on 同意: it sends the decision with the app's token, then hands the reply to the app
-        page.new JavascriptInterface(page).jsCallBackApp(js(1, call("POST", "pubs/auth/task/formDataSaveByInstanceId/" + second[1],
-                SPUtils.newInstance().getToken(), "{\"formData\":[{\"controlType\":\"radio\",\"controlValue\":\"1\"},"
-                + "{\"controlType\":\"textarea\",\"controlValue\":\"同意\"}]}")));
-        host.steps("wait 1500", "dump");
+        // the H5 page's 同意: it sends the decision with the app's token, then hands the reply to the app (JS type 1)
+        host.steps("tapText 请假事由：看病", "wait 1000", "page 1 POST pubs/auth/task/formDataSaveByInstanceId/" + second[1]
+                + " {\"formData\":[{\"controlType\":\"radio\",\"controlValue\":\"1\"},{\"controlType\":\"textarea\",\"controlValue\":\"同意\"}]}",
+                "wait 1500", "dump");
         assertEquals("审批成功", host.toast());
         assertEquals(ApprovalDetailActivity.class, host.current().getClass());
         host.findText("共1个");
@@ -84,22 +81,16 @@ public class ApprovalJobsTest {
                 + "\",\"returnBy\":\"张伟\",\"returnTime\":\"2026-12-15 10:00\",\"noteInfo\":\"完好\"}").get("data").getAsString();
         approve(send(token, "process_506", back));
         AppHost host = Jobs.signedIn("13800000002");
-        host.steps("tap tv_watch_detail", "wait 1500", "tapText 设备借出确认", "wait 1500", "tap tv_confirm_lend", "wait 1000");
         // the page's 确认 button: it confirms with the app's token and hands the reply to the app (JS type 24)
-        CommonWebViewActivity page = (CommonWebViewActivity) host.current();
-        page.new JavascriptInterface(page).jsCallBackApp(js(24, call("PUT", "pubs/auth/equipLoan/application/confirmEquipLoanApplication",
-                SPUtils.newInstance().getToken(), "{\"id\":" + id + "}")));
-        host.steps("wait 1500", "dump");
+        host.steps("tap tv_watch_detail", "wait 1500", "tapText 设备借出确认", "wait 1500", "tap tv_confirm_lend", "wait 1000",
+                "page 24 PUT pubs/auth/equipLoan/application/confirmEquipLoanApplication {\"id\":" + id + "}", "wait 1500", "dump");
         assertEquals("操作成功", host.toast());
         assertEquals(ApprovalDetailActivity.class, host.current().getClass());
         host.steps("back", "wait 1500", "tapText 设备归还确认", "wait 1500", "dump");
         host.findText("设备数：2");
         host.findText("未确认");
-        host.steps("tap tv_confirm_lend", "wait 1000");
-        page = (CommonWebViewActivity) host.current();
-        page.new JavascriptInterface(page).jsCallBackApp(js(24, call("PUT", "pubs/auth/equip/confirmEquipReturnApplication",
-                SPUtils.newInstance().getToken(), "{\"id\":" + back + "}")));
-        host.steps("wait 1500", "dump");
+        host.steps("tap tv_confirm_lend", "wait 1000",
+                "page 24 PUT pubs/auth/equip/confirmEquipReturnApplication {\"id\":" + back + "}", "wait 1500", "dump");
         assertEquals("操作成功", host.toast());
         host.findText("已确认");
         String left = call("GET", "pubs/auth/message/selectNotificationInfoList", SPUtils.newInstance().getToken(), null).toString();
@@ -150,9 +141,9 @@ public class ApprovalJobsTest {
         host.findText("共1个");
         host.steps("tapText 示例大桥桩基检测", "wait 1000");
         assertEquals(CommonWebViewActivity.class, host.current().getClass());
-        // the dispatch page reads the notice with the app's token, which marks it read
-        call("GET", "pubs/auth/assignNotification/selectAssignNotificationDetailInfo?id=" + id, SPUtils.newInstance().getToken(), null);
-        host.steps("tap iv_back", "wait 1000", "back", "wait 1500", "dump");
+        // the dispatch page reads the notice with the app's token, which marks it read; it hands nothing back
+        host.steps("page - GET pubs/auth/assignNotification/selectAssignNotificationDetailInfo?id=" + id,
+                "tap iv_back", "wait 1000", "back", "wait 1500", "dump");
         assertTrue(!call("GET", "pubs/auth/message/selectNotificationInfoList", SPUtils.newInstance().getToken(), null).toString()
                 .contains("\"notificationModule\":100"));
         // the task 张伟 registered for her department (module 103), and the dispatches she made (异常事项)
@@ -164,14 +155,6 @@ public class ApprovalJobsTest {
         host.steps("back", "wait 1000", "back", "wait 1500", "tap tv_exception_item", "wait 1500", "dump");
         host.findText("示例大桥桩基检测");
         host.findText("已接收");
-    }
-
-    /** what the page hands the app's bridge: a type and the server's reply */
-    private static String js(int type, JsonObject reply) {
-        JsonObject js = new JsonObject();
-        js.addProperty("type", type);
-        js.addProperty("content", reply.toString());
-        return js.toString();
     }
 
     /** 张伟 sends record id for approval under the process; the instance id */

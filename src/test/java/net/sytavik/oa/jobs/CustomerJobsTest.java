@@ -3,17 +3,13 @@ package net.sytavik.oa.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
 
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.CustomerDetailActivity;
@@ -26,25 +22,6 @@ import net.sytavik.oa.ui.activity.MyCustomerActivity;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class CustomerJobsTest {
 
-    /** A person scrolls the workbench down to its contact section. */
-    static void scrollDown(AppHost host) throws Exception {
-        RecyclerView list = (RecyclerView) host.find("rv_content");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        host.steps("wait 100");
-    }
-
-    /** Taps the view with this id in the same tile as the text (the 新建 of one tile). */
-    static void tapIn(AppHost host, String text, String id) throws Exception {
-        View v = host.findText(text);
-        int want = v.getResources().getIdentifier(id, "id", v.getContext().getPackageName());
-        View target = null;
-        for (View p = v; target == null; p = (View) p.getParent()) {
-            target = p.findViewById(want);
-        }
-        target.performClick();
-        host.steps("wait 800");
-    }
-
     /** The screen is drawn for a moment, so a tab's page scrolls into sight. */
     static void shown(AppHost host) throws Exception {
         host.steps("wait 1600");
@@ -56,10 +33,8 @@ public class CustomerJobsTest {
 
     /** J42 (individual) then J41: the new customer is listed and opens with what was typed. */
     static void addIndividual(AppHost host, String name, String phone) throws Exception {
-        scrollDown(host);
-        tapIn(host, "个人客户", "tv_right_btn");
-        host.steps("type et_customer_name " + name, "type et_contact_style " + phone,
-                "tap tv_service_section_detail", "tapText 确定",
+        host.steps("scroll rv_content", "tapIn 个人客户 tv_right_btn", "wait 800",
+                "type et_customer_name " + name, "type et_contact_style " + phone, "tap tv_service_section_detail", "tapText 确定",
                 "tap tv_work_unit_detail", "wait 1000", "tapText 示例建设集团",
                 "type et_dept_detail 采购部", "type et_duty_detail 经理", "tap tv_commit", "wait 1500");
         assertEquals("新增成功", host.toast());
@@ -69,8 +44,7 @@ public class CustomerJobsTest {
     public void j41BrowseCustomersAndOpenOne() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         addIndividual(host, "周凯", "13911112222");
-        scrollDown(host);
-        host.steps("tapText 个人客户", "wait 1500");
+        host.steps("scroll rv_content", "tapText 个人客户", "wait 1500");
         assertEquals(MyCustomerActivity.class, host.current().getClass());
         host.findText("陈工");   // the seeded customer is listed too
         host.steps("tapText 周凯", "wait 1500");
@@ -83,9 +57,7 @@ public class CustomerJobsTest {
     @Test
     public void j42AddACorporateCustomer() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
-        scrollDown(host);
-        tapIn(host, "企业客户", "tv_right_btn");
-        host.steps("tap tv_commit");
+        host.steps("scroll rv_content", "tapIn 企业客户 tv_right_btn", "wait 800", "tap tv_commit");
         assertEquals("请输入企业名称", host.toast());
         host.steps("type et_company_name 华南测试科技有限公司", "tap tv_section_detail", "tapText 确定",
                 "tap tv_work_scale_detail", "wait 1000", "tapText 重点客户", "tapText 普通客户", "tap tv_confirm",
@@ -94,8 +66,7 @@ public class CustomerJobsTest {
         assertEquals("新增成功", host.toast());
         String stored = AppHost.backend().records("corporate");
         assertTrue(stored, stored.contains("\"corporateName\":\"华南测试科技有限公司\"") && stored.contains("\"followBy\":\"李娜\""));
-        scrollDown(host);
-        host.steps("tapText 企业客户", "wait 1500", "tapText 华南测试科技有限公司", "wait 1500");
+        host.steps("scroll rv_content", "tapText 企业客户", "wait 1500", "tapText 华南测试科技有限公司", "wait 1500");
         assertEquals(CustomerDetailActivity.class, host.current().getClass());
         assertEquals("ID：暂无  |  跟进人：李娜", text(host, "tv_detail"));
         assertEquals("联系电话：020-88886666", text(host, "tv_phone"));
@@ -105,8 +76,7 @@ public class CustomerJobsTest {
     public void j43LogAFollowUpOnACustomer() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         addIndividual(host, "吴军", "13933334444");
-        scrollDown(host);
-        host.steps("tapText 个人客户", "wait 1500", "tapText 吴军", "wait 1500", "tap tv_write_follow", "wait 1000",
+        host.steps("scroll rv_content", "tapText 个人客户", "wait 1500", "tapText 吴军", "wait 1500", "tap tv_write_follow", "wait 1000",
                 "tap tv_commit");
         assertEquals("请选择跟进开始时间和结束时间", host.toast());
         host.steps("type et_follow_content 介绍检测业务，约定下周报价", "tap tv_start_time_detail", "tapText 确定",
@@ -123,8 +93,7 @@ public class CustomerJobsTest {
     @Test
     public void j44LookSomeoneUpInTheDirectory() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
-        scrollDown(host);
-        host.steps("tapText 公司内部", "wait 1500");
+        host.steps("scroll rv_content", "tapText 公司内部", "wait 1500");
         host.findText("李娜");
         host.findText("王强");
         host.steps("type et_search wang");

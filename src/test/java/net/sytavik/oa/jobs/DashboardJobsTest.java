@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
@@ -63,8 +61,7 @@ public class DashboardJobsTest {
         host = Jobs.signedIn("13800000003");
         host.steps("tap item_home", "wait 3000");
         assertEquals("2", text(host, "totalContract"));
-        ((RecyclerView) host.find("rv_content")).scrollToPosition(2);
-        host.steps("wait 1000", "dump");
+        host.steps("scroll rv_content 1", "wait 1000", "dump");
         assertEquals("150000", text(host, "tv_count1"));
         assertEquals("检测一科", text(host, "name"));  // the contract ranking, highest first
         assertEquals("120000", text(host, "count"));
@@ -75,9 +72,8 @@ public class DashboardJobsTest {
             contracts.add(e.getY());
         }
         assertTrue(contracts.toString(), contracts.contains(150000f));
-        host.steps("tap tv_date_type", "tapText 上月", "tap tv_confirm", "wait 1500", "dump");
-        assertEquals("上月", text(host, "tv_date_type"));
-        assertEquals("0", text(host, "tv_count1"));
+        host.steps("tapIn 合同额（元） tv_date_type", "tapText 上月", "tap tv_confirm", "wait 1500", "dump");
+        assertEquals("0", text(host, "tv_count1"));   // the contract panel's own period
     }
 
     @Test

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -38,17 +35,7 @@ public class FinanceJobsTest {
 
     /** Scrolls the workbench down to the finance tiles, as a person does, and taps the tile's button (or the tile). */
     private static void tile(AppHost host, String title, String button) throws Exception {
-        RecyclerView workbench = (RecyclerView) host.find("rv_content");
-        workbench.scrollToPosition(workbench.getAdapter().getItemCount() - 1);
-        host.steps("wait 200");
-        if (button == null) {
-            host.steps("tapText " + title, "wait 1000");
-            return;
-        }
-        View row = host.findText(title);
-        ((ViewGroup) row.getParent()).findViewById(
-                row.getResources().getIdentifier(button, "id", row.getContext().getPackageName())).performClick();
-        host.steps("wait 1000");
+        host.steps("scroll rv_content", button == null ? "tapText " + title : "tapIn " + title + " " + button, "wait 1000");
     }
 
     private static String text(AppHost host, String id) {
@@ -59,12 +46,11 @@ public class FinanceJobsTest {
     public void j36SimpleExpenseTotalsItsFeeLines() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         tile(host, "简易开支列表", "tv_right_btn");
-        host.steps("tap tv_commit");
-        assertEquals("请添加费用开支", host.toast());
         host.steps("tap tv_project_relation_detail", "wait 1500", "tapText 示例大桥桩基检测", "wait 1000",
                 "tapText 添加费用/补助", "wait 1500", "tap tv_fee_name_detail", "wait 1500", "tapText 交通费",
                 "type et_money 120.5", "tap tv_save_add", "tap tv_fee_name_detail", "wait 500", "tapText 住宿费",
-                "type et_money 300", "tap tv_commit", "wait 1000");
+                "type et_money 300", "tap tv_commit", "wait 1000", "tap tv_commit");
+        assertEquals("请填写报销原因", host.toast());
         assertEquals("费用开支清单（金额汇总：420.5元）", text(host, "tv_fee"));
         host.steps("type et_work_describe 桩基检测出差交通住宿", "tap tv_commit", "wait 2500");
         assertEquals("提交成功", host.toast());

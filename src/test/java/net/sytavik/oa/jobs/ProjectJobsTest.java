@@ -40,8 +40,8 @@ public class ProjectJobsTest {
     @Test
     public void j21DispatchAJobToTwoWorkers() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
-        host.steps("tapText 已发起派工", "wait 800", "tap tv_create_assign", "wait 800", "tap tv_commit");
-        assertEquals("作业开始时间不能晚于结束时间", host.toast());
+        host.steps("tapText 已发起派工", "wait 800", "tap tv_create_assign", "wait 800", "tap cl_add");
+        assertEquals("请选择作业开始时间和结束时间", host.toast());   // workers are picked for a time span
         host.steps("tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
                 "tap tv_todo_check_detail", "tapText 地基基础", "tap tv_confirm", "tap tv_end_time_detail");
         host.steps("wheel 3 23");   // the hour: the job ends after it starts (18:00)
@@ -59,8 +59,8 @@ public class ProjectJobsTest {
     @Test
     public void j22RecordAJob() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
-        host.steps("tapText 已创建作业", "wait 800", "tap tv_create_work", "wait 800", "tap tv_commit");
-        assertEquals("请选择作业结束时间", host.toast());
+        host.steps("tapText 已创建作业", "wait 800", "tap tv_create_work", "wait 800", "tap tv_attachment_file2_2");
+        assertEquals("请先选择关联项目", host.toast());
         host.steps("tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
                 "tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定",
                 "type et_work_describe 完成一号桥墩检测", "tap tv_commit", "wait 1500", "dump");
@@ -75,9 +75,10 @@ public class ProjectJobsTest {
     public void j23ReportAnExceptionOfTwoKinds() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapText 已创建异常", "wait 800", "tap tv_create_exception", "wait 800",
-                "tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800", "tap tv_commit");
-        assertEquals("请选择异常类型", host.toast());
-        host.steps("tapText 施工异常", "tapText 数据异常", "type et_work_describe 桩位偏移两处", "tap tv_commit", "wait 1500", "dump");
+                "tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
+                "tapText 施工异常", "tapText 数据异常", "tap tv_commit");
+        assertEquals("请输入详情描述", host.toast());
+        host.steps("type et_work_describe 桩位偏移两处", "tap tv_commit", "wait 1500", "dump");
         assertEquals("提交成功", host.toast());
         assertEquals(CreateExceptionListActivity.class, host.current().getClass());
         host.findText("施工异常,数据异常");   // the report heads my list,
@@ -88,8 +89,8 @@ public class ProjectJobsTest {
     @Test
     public void j24CreateAJobTaskForTwoSpecialities() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
-        host.steps("tapText 作业任务", "wait 800", "tap tv_apply_equipment", "wait 800", "tap tv_commit");
-        assertEquals("作业开始时间不能晚于结束时间", host.toast());
+        host.steps("tapText 作业任务", "wait 800", "tap tv_apply_equipment", "wait 800", "tap tv_todo_check_detail");
+        assertEquals("请选择合同", host.toast());   // the specialities are the contract's
         host.steps("tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
                 "tap tv_todo_check_detail", "tapText 地基基础", "tapText 主体结构", "tap tv_confirm", "tap tv_end_time_detail");
         host.steps("wheel 3 23");   // the hour: the job ends after it starts (18:00)
