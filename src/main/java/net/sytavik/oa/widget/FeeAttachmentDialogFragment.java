@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.AppUtils2;
 
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -181,7 +182,7 @@ public class FeeAttachmentDialogFragment extends DialogFragment implements View.
             ToastUtil.show("请检查网络是否连接");
             return;
         }
-        String[] permissions = {"android.permission-group.STORAGE"};
+        String[] permissions = {PermissionConstants.STORAGE};
         PermissionUtils permissionUtils = PermissionUtils.permission(permissions);
         permissionUtils.callback(new PermissionUtils.SimpleCallback() {
             @Override

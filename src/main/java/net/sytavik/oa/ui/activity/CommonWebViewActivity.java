@@ -26,6 +26,7 @@ import com.amap.api.navi.AmapNaviParams;
 import com.blankj.utilcode.util.JsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.google.gson.Gson;
@@ -860,7 +861,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter> 
             ToastUtil.show("请检查网络是否连接");
             return;
         }
-        String[] perms = new String[]{Manifest.permission_group.STORAGE};
+        String[] perms = new String[]{PermissionConstants.STORAGE};
         PermissionUtils permissionUtils = PermissionUtils.permission(perms);
         permissionUtils.callback(new PermissionUtils.SimpleCallback() {
             @Override

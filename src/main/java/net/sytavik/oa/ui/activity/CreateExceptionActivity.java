@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils2;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -231,7 +232,7 @@ public class CreateExceptionActivity extends BaseActivity<CreateExceptionPresent
             public void onClickSelectImg(int position) {
                 // Picking images needs storage access. If it is refused, the app settings page
                 // opens instead of the picker.
-                String[] permissionGroups = {"android.permission-group.STORAGE"};
+                String[] permissionGroups = {PermissionConstants.STORAGE};
                 PermissionUtils permissionUtils = PermissionUtils.permission(permissionGroups);
                 PermissionUtils.SimpleCallback simpleCallback = new PermissionUtils.SimpleCallback() {
                     @Override

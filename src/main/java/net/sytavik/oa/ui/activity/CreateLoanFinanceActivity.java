@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.blankj.utilcode.util.JsonUtils;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -170,7 +171,7 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
                 case 2://添加附件
                     // Asks for the storage permission group. Image selection only starts from
                     // onGranted, and the picked media goes straight to upload.
-                    String[] fileReadPermission = {"android.permission-group.STORAGE"};
+                    String[] fileReadPermission = {PermissionConstants.STORAGE};
                     PermissionUtils permissionUtils = PermissionUtils.permission(fileReadPermission);
                     permissionUtils.callback(new PermissionUtils.SimpleCallback() {
                         @Override

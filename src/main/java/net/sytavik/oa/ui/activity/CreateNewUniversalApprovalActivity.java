@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.JsonUtils;
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.Gson;
@@ -147,7 +148,7 @@ public class CreateNewUniversalApprovalActivity extends BaseActivity<UniversalAp
             // Only type 2 is handled, which matches the type the attachment adapter is created
             // with.
             if (type == 2) {
-                PermissionUtils permissionUtils = PermissionUtils.permission(new String[]{"android.permission-group.STORAGE"});
+                PermissionUtils permissionUtils = PermissionUtils.permission(new String[]{PermissionConstants.STORAGE});
                 permissionUtils.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
@@ -518,7 +519,7 @@ public class CreateNewUniversalApprovalActivity extends BaseActivity<UniversalAp
             return;
         }
         //android普通申请权限
-        String[] PERMISSIONS = {"android.permission-group.STORAGE"};
+        String[] PERMISSIONS = {PermissionConstants.STORAGE};
         PermissionUtils permissionUtils = PermissionUtils.permission(PERMISSIONS);
         permissionUtils.callback(new PermissionUtils.SimpleCallback() {
             @Override

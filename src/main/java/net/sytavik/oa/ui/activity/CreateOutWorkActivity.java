@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils2;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -145,7 +146,7 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
         public void onAdd(int type) {
             // Type 2 is the attachment list, matching the adapter built in initView.
             if (type == 2) {
-                final String[] pers = {"android.permission-group.STORAGE"};
+                final String[] pers = {PermissionConstants.STORAGE};
                 PermissionUtils permissionUtils = PermissionUtils.permission(pers);
 
                 permissionUtils.callback((new PermissionUtils.SimpleCallback(){

@@ -14,6 +14,7 @@ import app.util.AppUtils2;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -516,7 +517,7 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
             // Type 2 is the attachment list that this adapter was created with in initView.
             if (type == 2) {
                 // The picker opens only after storage permission is granted.
-                PermissionUtils permissionUtils = PermissionUtils.permission(Manifest.permission_group.STORAGE);
+                PermissionUtils permissionUtils = PermissionUtils.permission(PermissionConstants.STORAGE);
                 permissionUtils.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {

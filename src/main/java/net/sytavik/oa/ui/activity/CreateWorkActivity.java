@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.util.AppUtils2;
 
 import com.bigkoo.pickerview.TimePickerView;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -1634,7 +1635,7 @@ public class CreateWorkActivity extends
                 WorkFeeActivity.navWorkFeeDetailAct(CreateWorkActivity.this, mTargetProject, 4, 1002);
             } else if(type == 2) {
                 // Attachments need storage permission before the image picker opens.
-                PermissionUtils permissionUtils = PermissionUtils.permission(Manifest.permission_group.STORAGE);
+                PermissionUtils permissionUtils = PermissionUtils.permission(PermissionConstants.STORAGE);
                 permissionUtils.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {

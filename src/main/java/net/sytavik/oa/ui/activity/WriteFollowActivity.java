@@ -20,6 +20,7 @@ import app.util.AppUtils2;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.blankj.utilcode.util.JsonUtils;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -137,7 +138,7 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
                 case 2:
                     // Attachments can be picked only after storage access is granted. The picked
                     // media goes straight to upload through image.
-                    String[] permissions = {"android.permission-group.STORAGE"};
+                    String[] permissions = {PermissionConstants.STORAGE};
                     PermissionUtils permissionUtils = PermissionUtils.permission(permissions);
                     permissionUtils.callback(new PermissionUtils.SimpleCallback() {
                         @Override

@@ -206,14 +206,14 @@ public class MessageDetailItem10ViewHolder extends BaseViewHolder<AdapterBean<Me
     }
 
     /**
-     * As on the other approval rows: in mode 0 the done-now button leads to the detail page;
-     * otherwise the approve and refuse buttons and the watch-detail link show.
+     * As on the other approval rows, from the list's status: a pending row (0) shows approve,
+     * refuse and the done-now button; a processed row only the watch-detail link.
      */
     public void showButtons() {
         setVisibility(R.id.ll_btn, mType == 0 ? View.INVISIBLE : View.VISIBLE);
         setVisibility(R.id.ll_btn2, mType == 0 ? View.VISIBLE : View.GONE);
-        setVisibility(R.id.tv_approve, View.VISIBLE);
-        setVisibility(R.id.tv_refuse, View.VISIBLE);
+        setVisibility(R.id.tv_approve, mType == 0 ? View.VISIBLE : View.INVISIBLE);
+        setVisibility(R.id.tv_refuse, mType == 0 ? View.VISIBLE : View.INVISIBLE);
         setVisibility(R.id.tv_done_now, mType == 0 ? View.VISIBLE : View.GONE);
         setVisibility(R.id.tv_watch_detail, mType == 0 ? View.GONE : View.VISIBLE);
     }
