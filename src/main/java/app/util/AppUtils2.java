@@ -692,14 +692,6 @@ public class AppUtils2 {
         return str + value + str2;
     }
 
-    public static String join(int value, String str) {
-        return value + str;
-    }
-
-    public static String appendString(String str, String str2) {
-        return str + str2;
-    }
-
     public static StringBuilder appendText(StringBuilder builder, String str) {
         return builder.append(str);
     }
@@ -708,19 +700,7 @@ public class AppUtils2 {
         return builder.append(Constants.getWebUrl()).append(str);
     }
 
-    public static String buildWebUrl(StringBuilder builder, String str) {
-        return appendWebUrl(builder, str);
-    }
-
     public static StringBuilder newBuilder(String str) {
-        return new StringBuilder().append(str);
-    }
-
-    public static StringBuilder builderOf(String str) {
-        return new StringBuilder().append(str);
-    }
-
-    public static StringBuilder builderStartingWith(String str) {
         return new StringBuilder().append(str);
     }
 
@@ -728,39 +708,7 @@ public class AppUtils2 {
         return new StringBuilder().append(str).append(str2);
     }
 
-    public static StringBuilder builderWith(String str, String str2) {
-        return new StringBuilder().append(str).append(str2);
-    }
-
-    public static StringBuilder startBuilder(String str, String str2) {
-        return new StringBuilder().append(str).append(str2);
-    }
-
-    public static StringBuilder builderJoining(String str, String str2) {
-        return new StringBuilder().append(str).append(str2);
-    }
-
-    public static StringBuilder concatBuilder(String str, String str2) {
-        return new StringBuilder().append(str).append(str2);
-    }
-
-    public static StringBuilder concatToBuilder(String str, String str2) {
-        return new StringBuilder().append(str).append(str2);
-    }
-
-    public static String appendTexts(StringBuilder builder, String str, String str2) {
-        return appendTwoStrings(builder, str, str2);
-    }
-
     public static String appendAll(StringBuilder builder, String str, String str2) {
-        return appendTwoStrings(builder, str, str2);
-    }
-
-    public static String appendAndBuild(StringBuilder builder, String str, String str2) {
-        return appendTwoStrings(builder, str, str2);
-    }
-
-    public static String concatToString(StringBuilder builder, String str, String str2) {
         return appendTwoStrings(builder, str, str2);
     }
 
@@ -770,129 +718,6 @@ public class AppUtils2 {
 
     public static void appendAll(StringBuilder builder, String str, String str2, String str3, String str4) {
         appendFourStrings(builder, str, str2, str3, str4);
-    }
-
-    /**
-     * The project-number label of this company (alias or "合同编号"/"项目编号") followed by str.
-     */
-    public static String appendProjectNumberTitle(StringBuilder builder, String str) {
-        return appendContactName(builder, str);
-    }
-
-    public static String appendProjectNumberLabel(StringBuilder builder, String str) {
-        return appendContactName(builder, str);
-    }
-
-    public static String appendFieldLabel(StringBuilder builder, String str) {
-        return appendContactName(builder, str);
-    }
-
-    public static String buildNumberLabel(StringBuilder builder, String str) {
-        return appendContactName(builder, str);
-    }
-
-    public static String appendProjectManagerTitle(StringBuilder builder, String str) {
-        return appendManagerName(builder, str);
-    }
-
-    public static String appendProjectManagerLabel(StringBuilder builder, String str) {
-        return appendManagerName(builder, str);
-    }
-
-    public static void appendImage(ImageBean bean, StringBuilder builder, String str) {
-        appendImageId(bean, builder, str);
-    }
-
-    public static void appendWithSeparator(ImageBean bean, StringBuilder builder, String str) {
-        appendImageId(bean, builder, str);
-    }
-
-    public static String getTrimmedText(TextView view) {
-        return getTrimmedTextView(view);
-    }
-
-    public static String textOf(TextView view) {
-        return getTrimmedTextView(view);
-    }
-
-    public static String getText(TextView view) {
-        return getTrimmedTextView(view);
-    }
-
-    public static String textViewValue(TextView view) {
-        return getTrimmedTextView(view);
-    }
-
-    public static String inputOf(EditText text) {
-        return getTrimmedEditText(text);
-    }
-
-    public static String getEditText(EditText text) {
-        return getTrimmedEditText(text);
-    }
-
-    public static String editTextValue(EditText text) {
-        return getTrimmedEditText(text);
-    }
-
-    public static boolean isEmptyText(Editable editable) {
-        return isEditableEmpty(editable);
-    }
-
-    public static void bindStaff(StaffBean bean, TextView view) {
-        setStaffIdTag(bean, view);
-    }
-
-    public static void setStaffTag(StaffBean bean, TextView view) {
-        setStaffIdTag(bean, view);
-    }
-
-    public static void applyBackground(int color, Window window) {
-        setWindowBackgroundColor(color, window);
-    }
-
-    public static DisplayMetrics prepareMetrics(Dialog dialog, boolean flag) {
-        return setDialogCanceledOnTouch(dialog, flag);
-    }
-
-    public static void startActivity(Context context, Class clazz, Activity activity) {
-        startActivityWithClass(context, clazz, activity);
-    }
-
-    public static void startActivityForResult(Context context, Class clazz, Activity activity, int requestCode) {
-        startActivityForResultWithClass(context, clazz, activity, requestCode);
-    }
-
-    public static Intent intentWithExtra(Context context, Class clazz, String key, int value) {
-        return createIntentWithIntExtra(context, clazz, key, value);
-    }
-
-    public static Flowable pcHttpGet(DataManager manager, String str) {
-        return requestPcHttpGet(manager, str);
-    }
-
-    public static Flowable addApprove(DataManager manager, String str, RequestBody body) {
-        return addApproveRequest(manager, str, body);
-    }
-
-    public static Flowable selectDictDataByDictTypeList(DataManager manager, String str, String str2, int a, int b) {
-        return selectDictDataList(manager, str, str2, a, b);
-    }
-
-    public static String editTextOf(EditText text) {
-        return getTrimmedEditText(text);
-    }
-
-    public static void toastAppended(StringBuilder builder, String str) {
-        appendAndShowToast(builder, str);
-    }
-
-    public static void navTo(Context context, Class clazz, Activity activity) {
-        startActivityWithClass(context, clazz, activity);
-    }
-
-    public static void navToForResult(Context context, Class clazz, Activity activity, int requestCode) {
-        startActivityForResultWithClass(context, clazz, activity, requestCode);
     }
 
     public static String appendToString(StringBuilder builder, String str) {

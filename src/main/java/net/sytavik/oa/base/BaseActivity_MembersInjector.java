@@ -28,11 +28,6 @@ public final class BaseActivity_MembersInjector<T extends BasePresenter> impleme
     this.app2PcPresenterProvider = app2PcPresenterProvider;
   }
 
-  public static <T extends BasePresenter> MembersInjector<BaseActivity<T>> create(
-      Provider<T> mPresenterProvider, Provider<App2PcPresenter> app2PcPresenterProvider) {
-    return new BaseActivity_MembersInjector<T>(mPresenterProvider, app2PcPresenterProvider);
-  }
-
   @Override
   public void injectMembers(BaseActivity<T> instance) {
     injectMPresenter(instance, mPresenterProvider.get());

@@ -19,32 +19,12 @@ public class ListBean<T> {
         return list;
     }
 
-    public void setList(List<T> list) {
-        this.list = list;
-    }
-
     public Integer getTotal() {
         return total;
     }
 
-    public void setTotal(Integer total) {
-        this.total = total;
-    }
-
     public int getPageNum() {
         return pageNum;
-    }
-
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
-    public int getPageSize() {
-        return pageSize;
-    }
-
-    public int getPages() {
-        return pages;
     }
 
     public boolean getHasNextPage() {
@@ -59,9 +39,5 @@ public class ListBean<T> {
 
     public boolean isHasNextPage() {
         return getHasNextPage();
-    }
-
-    public void setHasNextPage(boolean hasNextPage) {
-        this.hasNextPage = hasNextPage;
     }
 }

@@ -106,11 +106,6 @@ public final class ItemMessageDetail24Binding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemMessageDetail24Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemMessageDetail24Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_message_detail_24, parent, false);

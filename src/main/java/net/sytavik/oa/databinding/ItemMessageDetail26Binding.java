@@ -102,11 +102,6 @@ public final class ItemMessageDetail26Binding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemMessageDetail26Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemMessageDetail26Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_message_detail_26, parent, false);

@@ -97,11 +97,6 @@ public final class ItemMessageDetail2Binding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemMessageDetail2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemMessageDetail2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_message_detail2, parent, false);

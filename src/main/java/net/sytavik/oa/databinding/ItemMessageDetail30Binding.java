@@ -89,11 +89,6 @@ public final class ItemMessageDetail30Binding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemMessageDetail30Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemMessageDetail30Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_message_detail_30, parent, false);

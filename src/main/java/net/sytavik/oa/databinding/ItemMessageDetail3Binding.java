@@ -101,11 +101,6 @@ public final class ItemMessageDetail3Binding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemMessageDetail3Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemMessageDetail3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_message_detail3, parent, false);

@@ -110,11 +110,6 @@ public final class ItemMessageDetail5Binding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemMessageDetail5Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemMessageDetail5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_message_detail5, parent, false);

@@ -96,11 +96,6 @@ public final class ItemMessageDetail6Binding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemMessageDetail6Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemMessageDetail6Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_message_detail6, parent, false);

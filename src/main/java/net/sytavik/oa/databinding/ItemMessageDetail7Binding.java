@@ -114,11 +114,6 @@ public final class ItemMessageDetail7Binding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemMessageDetail7Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemMessageDetail7Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_message_detail7, parent, false);

@@ -58,10 +58,6 @@ public class ConfirmDialogFragment2 extends DialogFragment implements View.OnCli
         this.listener = listener;
     }
 
-    public void setCallBack(CallBack callBack) {
-        this.callBack = callBack;
-    }
-
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -6,9 +6,9 @@ package net.sytavik.oa.model.bean;
  */
 public class AdapterBean<T> {
 
-    private int type;
-    private T data;
-    private String id;
+    public int type;
+    public T data;
+    public String id;
 
     public AdapterBean(int type, T data) {
         this.type = type;
@@ -17,10 +17,6 @@ public class AdapterBean<T> {
 
     public int getType() {
         return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 
     public T getData() {

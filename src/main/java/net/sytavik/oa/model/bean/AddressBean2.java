@@ -12,9 +12,9 @@ public class AddressBean2 {
         this.name = name;
     }
 
-    private String code;
-    private String name;
-    private List<ChildrenBean> children;
+    public String code;
+    public String name;
+    public List<ChildrenBean> children;
 
     public String getCode() {
         return code;

@@ -2,12 +2,12 @@ package net.sytavik.oa.model.bean;
 
 public class AmendRecordBean {
 
-    private long tableId;
-    private String tableName;
-    private String columnName;
-    private String originalValue;
-    private String columnValue;
-    private Integer isJson;
+    public long tableId;
+    public String tableName;
+    public String columnName;
+    public String originalValue;
+    public String columnValue;
+    public Integer isJson;
 
     public void setTableId(long tableId) {
         this.tableId = tableId;
@@ -15,10 +15,6 @@ public class AmendRecordBean {
 
     public void setTableName(String tableName) {
         this.tableName = tableName;
-    }
-
-    public String getColumnName() {
-        return columnName;
     }
 
     public void setColumnName(String columnName) {

@@ -10,19 +10,11 @@ public class App2PcDTO<T> {
         this.body = body;
     }
 
-    private String url;
-    private T body;
-
-    public String getUrl() {
-        return url;
-    }
+    public String url;
+    public T body;
 
     public void setUrl(String url) {
         this.url = url;
-    }
-
-    public T getBody() {
-        return body;
     }
 
     public void setBody(T body) {

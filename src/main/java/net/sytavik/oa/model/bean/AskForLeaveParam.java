@@ -2,17 +2,17 @@ package net.sytavik.oa.model.bean;
 
 public class AskForLeaveParam {
 
-    private String leaveStartTime;
-    private String leaveEndTime;
-    private int startDayType;
-    private int endDayType;
-    private double leaveDays;
-    private String leaveType;
-    private String leaveReason;
-    private Double leaveHours;
-    private String fileUrls;
-    private String modifyReason;
-    private Integer enableHolidayLimit;
+    public String leaveStartTime;
+    public String leaveEndTime;
+    public int startDayType;
+    public int endDayType;
+    public double leaveDays;
+    public String leaveType;
+    public String leaveReason;
+    public Double leaveHours;
+    public String fileUrls;
+    public String modifyReason;
+    public Integer enableHolidayLimit;
 
     public String getLeaveStartTime() {
         return leaveStartTime;
@@ -54,24 +54,12 @@ public class AskForLeaveParam {
         this.leaveDays = leaveDays;
     }
 
-    public String getLeaveType() {
-        return leaveType;
-    }
-
     public void setLeaveType(String leaveType) {
         this.leaveType = leaveType;
     }
 
-    public String getLeaveReason() {
-        return leaveReason;
-    }
-
     public void setLeaveReason(String leaveReason) {
         this.leaveReason = leaveReason;
-    }
-
-    public Double getLeaveHours() {
-        return leaveHours;
     }
 
     public void setLeaveHours(Double leaveHours) {
@@ -92,10 +80,6 @@ public class AskForLeaveParam {
 
     public void setModifyReason(String modifyReason) {
         this.modifyReason = modifyReason;
-    }
-
-    public Integer getEnableHolidayLimit() {
-        return enableHolidayLimit;
     }
 
     public void setEnableHolidayLimit(Integer enableHolidayLimit) {

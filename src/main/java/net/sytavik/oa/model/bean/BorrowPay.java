@@ -2,15 +2,15 @@ package net.sytavik.oa.model.bean;
 
 public class BorrowPay {
 
-    private String delFlag;
-    private long id;
-    private int payWay;
-    private Double payBalance;
-    private String payee;
-    private String createBy;
-    private String payDate;
-    private String createTime;
-    private String note;
+    public String delFlag;
+    public long id;
+    public int payWay;
+    public Double payBalance;
+    public String payee;
+    public String createBy;
+    public String payDate;
+    public String createTime;
+    public String note;
 
     public String getDelFlag() {
         return delFlag;
@@ -22,10 +22,6 @@ public class BorrowPay {
 
     public long getId() {
         return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
     }
 
     public int getPayWay() {
@@ -44,10 +40,6 @@ public class BorrowPay {
         return createBy;
     }
 
-    public void setCreateBy(String createBy) {
-        this.createBy = createBy;
-    }
-
     public String getPayDate() {
         return payDate;
     }
@@ -56,15 +48,7 @@ public class BorrowPay {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
-    }
-
     public String getNote() {
         return note;
-    }
-
-    public void setNote(String note) {
-        this.note = note;
     }
 }

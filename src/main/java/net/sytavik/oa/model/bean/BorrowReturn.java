@@ -2,17 +2,17 @@ package net.sytavik.oa.model.bean;
 
 public class BorrowReturn {
 
-    private boolean financeFlag;
-    private String businessNums;
-    private String delFlag;
-    private long id;
-    private int repaymentWay;
-    private Double repaymentBalance;
-    private String payee;
-    private String createBy;
-    private String receiveDate;
-    private String createTime;
-    private String note;
+    public boolean financeFlag;
+    public String businessNums;
+    public String delFlag;
+    public long id;
+    public int repaymentWay;
+    public Double repaymentBalance;
+    public String payee;
+    public String createBy;
+    public String receiveDate;
+    public String createTime;
+    public String note;
 
     public boolean getFinanceFlag() {
         return financeFlag;
@@ -34,10 +34,6 @@ public class BorrowReturn {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public int getRepaymentWay() {
         return repaymentWay;
     }
@@ -54,10 +50,6 @@ public class BorrowReturn {
         return createBy;
     }
 
-    public void setCreateBy(String createBy) {
-        this.createBy = createBy;
-    }
-
     public String getReceiveDate() {
         return receiveDate;
     }
@@ -66,15 +58,7 @@ public class BorrowReturn {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
-    }
-
     public String getNote() {
         return note;
-    }
-
-    public void setNote(String note) {
-        this.note = note;
     }
 }

@@ -12,9 +12,9 @@ public class ChildrenBean {
         this.name = name;
     }
 
-    private String code;
-    private String name;
-    private List<ChildrenBean> children;
+    public String code;
+    public String name;
+    public List<ChildrenBean> children;
 
     public String getCode() {
         return code;
@@ -34,9 +34,5 @@ public class ChildrenBean {
 
     public List<ChildrenBean> getChildren() {
         return children;
-    }
-
-    public String getPickerViewText() {
-        return name;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class ContactListBean {
 
-    private List<StaffBookBean> rows;
+    public List<StaffBookBean> rows;
 
     public List<StaffBookBean> getRows() {
         return rows;

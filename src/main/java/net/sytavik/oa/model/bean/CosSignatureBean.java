@@ -2,9 +2,9 @@ package net.sytavik.oa.model.bean;
 
 public class CosSignatureBean {
 
-    private CredentialsBean credentials;
-    private long startTime;
-    private long expiredTime;
+    public CredentialsBean credentials;
+    public long startTime;
+    public long expiredTime;
 
     public CredentialsBean getCredentials() {
         return credentials;
@@ -14,19 +14,15 @@ public class CosSignatureBean {
         return startTime;
     }
 
-    public void setStartTime(long startTime) {
-        this.startTime = startTime;
-    }
-
     public long getExpiredTime() {
         return expiredTime;
     }
 
     public static class CredentialsBean {
 
-        private String tmpSecretId;
-        private String tmpSecretKey;
-        private String sessionToken;
+        public String tmpSecretId;
+        public String tmpSecretKey;
+        public String sessionToken;
 
         public String getTmpSecretId() {
             return tmpSecretId;

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class DeptBaseBean {
 
-    private List<DeptBean> rows;
+    public List<DeptBean> rows;
 
     public List<DeptBean> getRows() {
         return rows;

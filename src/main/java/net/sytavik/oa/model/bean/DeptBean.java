@@ -10,8 +10,8 @@ public class DeptBean {
         this.deptName = deptName;
     }
 
-    private long deptId;
-    private String deptName;
+    public long deptId;
+    public String deptName;
 
     public long getDeptId() {
         return deptId;

@@ -8,10 +8,10 @@ public class ExceptionProjectBean {
         this.content = content;
     }
 
-    private boolean selected;
-    private int type;
-    private String content;
-    private String title;
+    public boolean selected;
+    public int type;
+    public String content;
+    public String title;
 
     public boolean isSelected() {
         return selected;
@@ -25,23 +25,11 @@ public class ExceptionProjectBean {
         return type;
     }
 
-    public void setType(int type) {
-        this.type = type;
-    }
-
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 }

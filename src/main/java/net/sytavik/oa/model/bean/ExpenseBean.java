@@ -2,11 +2,11 @@ package net.sytavik.oa.model.bean;
 
 public class ExpenseBean {
 
-    private String expenseName;
-    private long id;
-    private String financialType;
-    private Integer expenseType;
-    private String financialTypeName;
+    public String expenseName;
+    public long id;
+    public String financialType;
+    public Integer expenseType;
+    public String financialTypeName;
 
     public String getExpenseName() {
         return expenseName;
@@ -26,10 +26,6 @@ public class ExpenseBean {
 
     public String getFinancialType() {
         return financialType;
-    }
-
-    public void setFinancialType(String financialType) {
-        this.financialType = financialType;
     }
 
     public Integer getExpenseType() {

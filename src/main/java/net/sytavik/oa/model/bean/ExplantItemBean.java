@@ -2,8 +2,8 @@ package net.sytavik.oa.model.bean;
 
 public class ExplantItemBean {
 
-    private String value;
-    private String label;
+    public String value;
+    public String label;
 
     public String getValue() {
         return value;
@@ -11,9 +11,5 @@ public class ExplantItemBean {
 
     public String getLabel() {
         return label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
     }
 }

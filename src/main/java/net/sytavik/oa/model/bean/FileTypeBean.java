@@ -9,9 +9,9 @@ public class FileTypeBean implements CommonSelectBean {
         this.name = name;
     }
 
-    private boolean selected;
-    private String name;
-    private String id;
+    public boolean selected;
+    public String name;
+    public String id;
 
     public boolean isSelected() {
         return selected;

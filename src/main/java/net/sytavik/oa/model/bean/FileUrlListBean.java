@@ -2,10 +2,10 @@ package net.sytavik.oa.model.bean;
 
 public class FileUrlListBean {
 
-    private String fileUrl;
-    private String fileName;
-    private String fileSize;
-    private String fileExt;
+    public String fileUrl;
+    public String fileName;
+    public String fileSize;
+    public String fileExt;
 
     public String getFileUrl() {
         return fileUrl;
@@ -13,10 +13,6 @@ public class FileUrlListBean {
 
     public String getFileName() {
         return fileName;
-    }
-
-    public void setFileName(String fileName) {
-        this.fileName = fileName;
     }
 
     public String getFileSize() {

@@ -2,9 +2,9 @@ package net.sytavik.oa.model.bean;
 
 public class FinanceBaseRankingBean {
 
-    private int itemType;
-    private int rank;
-    private String deptName;
+    public int itemType;
+    public int rank;
+    public String deptName;
 
     public int getItemType() {
         return itemType;
@@ -16,9 +16,5 @@ public class FinanceBaseRankingBean {
 
     public String getDeptName() {
         return deptName;
-    }
-
-    public void setDeptName(String deptName) {
-        this.deptName = deptName;
     }
 }

@@ -2,8 +2,8 @@ package net.sytavik.oa.model.bean;
 
 public class HistoryBean {
 
-    private String processKey;
-    private long businessId;
+    public String processKey;
+    public long businessId;
 
     public String getProcessKey() {
         return processKey;
@@ -11,9 +11,5 @@ public class HistoryBean {
 
     public long getBusinessId() {
         return businessId;
-    }
-
-    public void setBusinessId(long businessId) {
-        this.businessId = businessId;
     }
 }

@@ -9,13 +9,13 @@ import android.os.Parcelable;
  */
 public class ImageBean implements Parcelable {
 
-    private String filePath;
-    private String id;
-    private String url;
-    private String fileName;
-    private String size;
-    private String extension;
-    private String remark;
+    public String filePath;
+    public String id;
+    public String url;
+    public String fileName;
+    public String size;
+    public String extension;
+    public String remark;
 
     public ImageBean(String id, String url) {
         this.id = id;

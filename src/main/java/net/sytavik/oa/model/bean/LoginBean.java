@@ -2,9 +2,9 @@ package net.sytavik.oa.model.bean;
 
 public class LoginBean {
 
-    private LoginUserBean loginUser;
-    private String token;
-    private int whetherSetPassword;
+    public LoginUserBean loginUser;
+    public String token;
+    public int whetherSetPassword;
 
     public LoginUserBean getLoginUser() {
         return loginUser;
@@ -20,13 +20,13 @@ public class LoginBean {
 
     public static class LoginUserBean {
 
-        private long userId;
-        private long staffId;
-        private String staffName;
-        private String organizationName;
-        private String organizationId;
-        private String deptName;
-        private String roleName;
+        public long userId;
+        public long staffId;
+        public String staffName;
+        public String organizationName;
+        public String organizationId;
+        public String deptName;
+        public String roleName;
 
         public long getUserId() {
             return userId;
@@ -36,16 +36,8 @@ public class LoginBean {
             return staffId;
         }
 
-        public void setStaffId(long staffId) {
-            this.staffId = staffId;
-        }
-
         public String getStaffName() {
             return staffName;
-        }
-
-        public void setStaffName(String staffName) {
-            this.staffName = staffName;
         }
 
         public String getOrganizationName() {
@@ -58,10 +50,6 @@ public class LoginBean {
 
         public String getDeptName() {
             return deptName;
-        }
-
-        public void setDeptName(String deptName) {
-            this.deptName = deptName;
         }
 
         public String getRoleName() {

@@ -2,17 +2,13 @@ package net.sytavik.oa.model.bean;
 
 public class MessageBean {
 
-    private String createBy;
-    private int approveModule;
-    private int pendingApproveNum;
-    private String createTime;
+    public String createBy;
+    public int approveModule;
+    public int pendingApproveNum;
+    public String createTime;
 
     public String getCreateBy() {
         return createBy;
-    }
-
-    public void setCreateBy(String createBy) {
-        this.createBy = createBy;
     }
 
     public int getApproveModule() {
@@ -29,9 +25,5 @@ public class MessageBean {
 
     public String getCreateTime() {
         return createTime;
-    }
-
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
     }
 }

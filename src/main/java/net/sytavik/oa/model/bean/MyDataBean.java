@@ -2,36 +2,28 @@ package net.sytavik.oa.model.bean;
 
 public class MyDataBean {
 
-    private long staffId;
-    private String staffName;
-    private String organizationName;
-    private String avatar;
-    private String organizationId;
-    private String deptIds;
-    private long deptId;
-    private String deptName;
-    private String tel;
-    private boolean whetherAdmin;
-    private String roleName;
-    private String entId;
-    private String organizationAbbr;
-    private String email;
-    private String createTime;
+    public long staffId;
+    public String staffName;
+    public String organizationName;
+    public String avatar;
+    public String organizationId;
+    public String deptIds;
+    public long deptId;
+    public String deptName;
+    public String tel;
+    public boolean whetherAdmin;
+    public String roleName;
+    public String entId;
+    public String organizationAbbr;
+    public String email;
+    public String createTime;
 
     public long getStaffId() {
         return staffId;
     }
 
-    public void setStaffId(long staffId) {
-        this.staffId = staffId;
-    }
-
     public String getStaffName() {
         return staffName;
-    }
-
-    public void setStaffName(String staffName) {
-        this.staffName = staffName;
     }
 
     public String getOrganizationName() {
@@ -54,16 +46,8 @@ public class MyDataBean {
         return deptId;
     }
 
-    public void setDeptId(long deptId) {
-        this.deptId = deptId;
-    }
-
     public String getDeptName() {
         return deptName;
-    }
-
-    public void setDeptName(String deptName) {
-        this.deptName = deptName;
     }
 
     public String getTel() {
@@ -82,10 +66,6 @@ public class MyDataBean {
         return entId;
     }
 
-    public void setEntId(String entId) {
-        this.entId = entId;
-    }
-
     public String getOrganizationAbbr() {
         return organizationAbbr;
     }
@@ -94,15 +74,7 @@ public class MyDataBean {
         return email;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
-    }
-
     public String getCreateTime() {
         return createTime;
-    }
-
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
     }
 }

@@ -6,13 +6,5 @@ public class NotificationReceiveBean {
         this.id = id;
     }
 
-    private long id;
-
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
+    public long id;
 }

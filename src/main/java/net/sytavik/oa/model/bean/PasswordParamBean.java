@@ -9,16 +9,8 @@ public class PasswordParamBean {
         this.code = code;
     }
 
-    private String mobile;
-    private String password;
-    private String passwordAgain;
-    private String code;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
+    public String mobile;
+    public String password;
+    public String passwordAgain;
+    public String code;
 }

@@ -4,11 +4,11 @@ import java.util.List;
 
 public class ProjectCheckDetailBean {
 
-    private List<MsgDeptBean> projectSubs;
-    private List<MsgWorkCountBean> projectWorkloads;
-    private List<MsgDataBean> contractUrlList;
-    private List<MsgDataBean> fileUrlList;
-    private List<MsgDataBean> orderTicketUrlList;
+    public List<MsgDeptBean> projectSubs;
+    public List<MsgWorkCountBean> projectWorkloads;
+    public List<MsgDataBean> contractUrlList;
+    public List<MsgDataBean> fileUrlList;
+    public List<MsgDataBean> orderTicketUrlList;
 
     public List<MsgDeptBean> getProjectSubs() {
         return projectSubs;

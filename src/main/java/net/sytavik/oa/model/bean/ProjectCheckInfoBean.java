@@ -2,15 +2,15 @@ package net.sytavik.oa.model.bean;
 
 public class ProjectCheckInfoBean {
 
-    private boolean selected;
-    private String instanceId;
-    private String createTime;
-    private String projectName;
-    private String contactStaffName;
-    private Double contractAmount;
-    private String createBy;
-    private Integer approveStatus;
-    private long id;
+    public boolean selected;
+    public String instanceId;
+    public String createTime;
+    public String projectName;
+    public String contactStaffName;
+    public Double contractAmount;
+    public String createBy;
+    public Integer approveStatus;
+    public long id;
 
     public boolean isSelected() {
         return selected;
@@ -24,32 +24,16 @@ public class ProjectCheckInfoBean {
         return instanceId;
     }
 
-    public void setInstanceId(String instanceId) {
-        this.instanceId = instanceId;
-    }
-
     public String getCreateTime() {
         return createTime;
-    }
-
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
     }
 
     public String getProjectName() {
         return projectName;
     }
 
-    public void setProjectName(String projectName) {
-        this.projectName = projectName;
-    }
-
     public String getContactStaffName() {
         return contactStaffName;
-    }
-
-    public void setContactStaffName(String contactStaffName) {
-        this.contactStaffName = contactStaffName;
     }
 
     public Double getContractAmount() {
@@ -60,23 +44,11 @@ public class ProjectCheckInfoBean {
         return createBy;
     }
 
-    public void setCreateBy(String createBy) {
-        this.createBy = createBy;
-    }
-
     public Integer getApproveStatus() {
         return approveStatus;
     }
 
-    public void setApproveStatus(Integer approveStatus) {
-        this.approveStatus = approveStatus;
-    }
-
     public long getId() {
         return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
     }
 }

@@ -8,9 +8,9 @@ import android.os.Parcelable;
  */
 public class ProjectProfessionBean implements Parcelable {
 
-    private long id;
-    private String professionName;
-    private boolean selected;
+    public long id;
+    public String professionName;
+    public boolean selected;
 
     public ProjectProfessionBean() {
     }

@@ -2,24 +2,20 @@ package net.sytavik.oa.model.bean;
 
 public class ProjectResponseDetailBean {
 
-    private long id;
-    private long contactStaffId;
-    private String contactStaffName;
-    private String contractAmount;
-    private int contractType;
-    private Long entId;
-    private String internalContractNumber;
-    private String professionIds;
-    private String projectName;
-    private long specifyOrganizationId;
-    private long industryId;
+    public long id;
+    public long contactStaffId;
+    public String contactStaffName;
+    public String contractAmount;
+    public int contractType;
+    public Long entId;
+    public String internalContractNumber;
+    public String professionIds;
+    public String projectName;
+    public long specifyOrganizationId;
+    public long industryId;
 
     public long getId() {
         return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
     }
 
     public long getContactStaffId() {
@@ -30,10 +26,6 @@ public class ProjectResponseDetailBean {
         return contactStaffName;
     }
 
-    public void setContactStaffName(String contactStaffName) {
-        this.contactStaffName = contactStaffName;
-    }
-
     public String getContractAmount() {
         return contractAmount;
     }
@@ -42,16 +34,8 @@ public class ProjectResponseDetailBean {
         return contractType;
     }
 
-    public void setContractType(int contractType) {
-        this.contractType = contractType;
-    }
-
     public Long getEntId() {
         return entId;
-    }
-
-    public void setEntId(Long entId) {
-        this.entId = entId;
     }
 
     public String getInternalContractNumber() {
@@ -62,31 +46,15 @@ public class ProjectResponseDetailBean {
         return professionIds;
     }
 
-    public void setProfessionIds(String professionIds) {
-        this.professionIds = professionIds;
-    }
-
     public String getProjectName() {
         return projectName;
-    }
-
-    public void setProjectName(String projectName) {
-        this.projectName = projectName;
     }
 
     public long getSpecifyOrganizationId() {
         return specifyOrganizationId;
     }
 
-    public void setSpecifyOrganizationId(long specifyOrganizationId) {
-        this.specifyOrganizationId = specifyOrganizationId;
-    }
-
     public long getIndustryId() {
         return industryId;
-    }
-
-    public void setIndustryId(long industryId) {
-        this.industryId = industryId;
     }
 }

@@ -8,19 +8,19 @@ public class PurchaseGoodsBean implements Parcelable {
     public PurchaseGoodsBean() {
     }
 
-    private String itemName;
-    private String itemSpecification;
-    private Integer itemQuantity;
-    private String itemUnit;
-    private double unitPrice;
-    private String remark;
-    private String brandOrManufacturer;
-    private long createId;
-    private long id;
-    private long entId;
-    private long purchaseId;
-    private double totalPrice;
-    private String uuid;
+    public String itemName;
+    public String itemSpecification;
+    public Integer itemQuantity;
+    public String itemUnit;
+    public double unitPrice;
+    public String remark;
+    public String brandOrManufacturer;
+    public long createId;
+    public long id;
+    public long entId;
+    public long purchaseId;
+    public double totalPrice;
+    public String uuid;
 
     public String getItemName() {
         return itemName;
@@ -78,24 +78,12 @@ public class PurchaseGoodsBean implements Parcelable {
         this.brandOrManufacturer = brandOrManufacturer;
     }
 
-    public long getCreateId() {
-        return createId;
-    }
-
     public void setCreateId(long createId) {
         this.createId = createId;
     }
 
-    public long getId() {
-        return id;
-    }
-
     public void setId(long id) {
         this.id = id;
-    }
-
-    public long getEntId() {
-        return entId;
     }
 
     public void setEntId(long entId) {

@@ -4,26 +4,22 @@ import java.util.List;
 
 public class PurchaseRequestBean {
 
-    private Long id;
-    private String expectedDeliveryDate;
-    private Integer approveStatus;
-    private String purchaseType;
-    private String createTime;
-    private String deptName;
-    private String purchaseReason;
-    private double totalPrice;
-    private String createBy;
-    private long createId;
-    private long deptId;
-    private List<PurchaseGoodsBean> items;
-    private String accessory;
+    public Long id;
+    public String expectedDeliveryDate;
+    public Integer approveStatus;
+    public String purchaseType;
+    public String createTime;
+    public String deptName;
+    public String purchaseReason;
+    public double totalPrice;
+    public String createBy;
+    public long createId;
+    public long deptId;
+    public List<PurchaseGoodsBean> items;
+    public String accessory;
 
     public Long getId() {
         return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
     }
 
     public void setExpectedDeliveryDate(String expectedDeliveryDate) {
@@ -32,10 +28,6 @@ public class PurchaseRequestBean {
 
     public Integer getApproveStatus() {
         return approveStatus;
-    }
-
-    public void setApproveStatus(Integer approveStatus) {
-        this.approveStatus = approveStatus;
     }
 
     public String getPurchaseType() {
@@ -56,10 +48,6 @@ public class PurchaseRequestBean {
 
     public String getDeptName() {
         return deptName;
-    }
-
-    public void setDeptName(String deptName) {
-        this.deptName = deptName;
     }
 
     public String getPurchaseReason() {
@@ -86,16 +74,8 @@ public class PurchaseRequestBean {
         this.createBy = createBy;
     }
 
-    public long getCreateId() {
-        return createId;
-    }
-
     public void setCreateId(long createId) {
         this.createId = createId;
-    }
-
-    public long getDeptId() {
-        return deptId;
     }
 
     public void setDeptId(long deptId) {
@@ -104,10 +84,6 @@ public class PurchaseRequestBean {
 
     public void setItems(List<PurchaseGoodsBean> items) {
         this.items = items;
-    }
-
-    public String getAccessory() {
-        return accessory;
     }
 
     public void setAccessory(String accessory) {

@@ -2,23 +2,11 @@ package net.sytavik.oa.model.bean;
 
 public class QuotePriceBean implements CommonSelectBean {
 
-    private long id;
-    private String projectName;
-
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
+    public long id;
+    public String projectName;
 
     public String getProjectName() {
         return projectName;
-    }
-
-    public void setProjectName(String projectName) {
-        this.projectName = projectName;
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class QuotePriceDetailBean {
 
-    private List<ProjectQuotedPriceWorkloadInfo> projectQuotedPriceWorkloadInfo;
+    public List<ProjectQuotedPriceWorkloadInfo> projectQuotedPriceWorkloadInfo;
 
     public List<ProjectQuotedPriceWorkloadInfo> getProjectQuotedPriceWorkloadInfo() {
         return projectQuotedPriceWorkloadInfo;

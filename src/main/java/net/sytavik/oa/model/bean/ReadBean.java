@@ -2,16 +2,12 @@ package net.sytavik.oa.model.bean;
 
 public class ReadBean {
 
-    private Integer read;
-    private String readTime;
-    private String staffName;
+    public Integer read;
+    public String readTime;
+    public String staffName;
 
     public Integer getRead() {
         return read;
-    }
-
-    public void setRead(Integer read) {
-        this.read = read;
     }
 
     public String getReadTime() {
@@ -20,9 +16,5 @@ public class ReadBean {
 
     public String getStaffName() {
         return staffName;
-    }
-
-    public void setStaffName(String staffName) {
-        this.staffName = staffName;
     }
 }

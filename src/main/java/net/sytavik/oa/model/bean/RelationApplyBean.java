@@ -7,18 +7,6 @@ public class RelationApplyBean {
         this.ids = ids;
     }
 
-    private int type;
-    private String ids;
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
-
-    public void setIds(String ids) {
-        this.ids = ids;
-    }
+    public int type;
+    public String ids;
 }

@@ -7,10 +7,6 @@ public class SetPasswordParamBean {
         this.password = password;
     }
 
-    private String tel;
-    private String password;
-
-    public String getTel() {
-        return tel;
-    }
+    public String tel;
+    public String password;
 }

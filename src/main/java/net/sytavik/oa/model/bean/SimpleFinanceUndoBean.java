@@ -2,19 +2,11 @@ package net.sytavik.oa.model.bean;
 
 public class SimpleFinanceUndoBean {
 
-    private String instanceId;
-    private String reason;
-
-    public String getInstanceId() {
-        return instanceId;
-    }
+    public String instanceId;
+    public String reason;
 
     public void setInstanceId(String instanceId) {
         this.instanceId = instanceId;
-    }
-
-    public String getReason() {
-        return reason;
     }
 
     public void setReason(String reason) {

@@ -2,7 +2,7 @@ package net.sytavik.oa.model.bean;
 
 public class SimpleImageBean {
 
-    private String photoUrl;
+    public String photoUrl;
 
     public String getPhotoUrl() {
         return photoUrl;

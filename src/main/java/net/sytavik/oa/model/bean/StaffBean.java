@@ -23,17 +23,17 @@ public class StaffBean implements Parcelable {
         this.staffName = staffName;
     }
 
-    private String staffName;
-    private long id;
-    private String tel;
-    private boolean selected;
-    private String staffId;
-    private String deptName;
-    private List<AskForLeaveBean> staffLeaveConciseList;
-    private String businessType;
-    private String whetherToAskForLeave;
-    private String newestPunchTime;
-    private String newestPunchSite;
+    public String staffName;
+    public long id;
+    public String tel;
+    public boolean selected;
+    public String staffId;
+    public String deptName;
+    public List<AskForLeaveBean> staffLeaveConciseList;
+    public String businessType;
+    public String whetherToAskForLeave;
+    public String newestPunchTime;
+    public String newestPunchSite;
 
     public String getStaffName() {
         return staffName;
@@ -67,16 +67,8 @@ public class StaffBean implements Parcelable {
         return staffId;
     }
 
-    public void setStaffId(String staffId) {
-        this.staffId = staffId;
-    }
-
     public String getDeptName() {
         return deptName;
-    }
-
-    public void setDeptName(String deptName) {
-        this.deptName = deptName;
     }
 
     public List<AskForLeaveBean> getStaffLeaveConciseList() {
@@ -85,10 +77,6 @@ public class StaffBean implements Parcelable {
 
     public String getBusinessType() {
         return businessType;
-    }
-
-    public void setBusinessType(String businessType) {
-        this.businessType = businessType;
     }
 
     public String getWhetherToAskForLeave() {

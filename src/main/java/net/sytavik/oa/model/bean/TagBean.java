@@ -6,15 +6,7 @@ public class TagBean extends BaseTagBean {
         this.name = name;
     }
 
-    private String name;
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
+    public String name;
 
     @Override
     public String getTagName() {

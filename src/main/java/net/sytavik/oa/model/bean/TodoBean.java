@@ -2,17 +2,13 @@ package net.sytavik.oa.model.bean;
 
 public class TodoBean {
 
-    private long id;
-    private int type;
-    private String name;
-    private String count;
+    public long id;
+    public int type;
+    public String name;
+    public String count;
 
     public long getId() {
         return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
     }
 
     public int getType() {
@@ -25,10 +21,6 @@ public class TodoBean {
 
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getCount() {

@@ -2,9 +2,9 @@ package net.sytavik.oa.model.bean;
 
 public class UploadAssignSuccessBean {
 
-    private long id;
-    private long projectId;
-    private String assignNumber;
+    public long id;
+    public long projectId;
+    public String assignNumber;
 
     public long getId() {
         return id;
@@ -18,15 +18,7 @@ public class UploadAssignSuccessBean {
         return projectId;
     }
 
-    public void setProjectId(long projectId) {
-        this.projectId = projectId;
-    }
-
     public String getAssignNumber() {
         return assignNumber;
-    }
-
-    public void setAssignNumber(String assignNumber) {
-        this.assignNumber = assignNumber;
     }
 }

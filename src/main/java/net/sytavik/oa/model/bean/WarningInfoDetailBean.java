@@ -9,17 +9,13 @@ public class WarningInfoDetailBean {
         this.countStr = countStr;
     }
 
-    private String content;
-    private int iconRes;
-    private String title;
-    private String countStr;
+    public String content;
+    public int iconRes;
+    public String title;
+    public String countStr;
 
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 
     public int getIconRes() {
@@ -28,10 +24,6 @@ public class WarningInfoDetailBean {
 
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getCountStr() {

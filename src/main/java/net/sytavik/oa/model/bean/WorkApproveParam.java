@@ -2,13 +2,13 @@ package net.sytavik.oa.model.bean;
 
 public class WorkApproveParam {
 
-    private String workloadProfessions;
-    private String financialTypes;
-    private long businessId;
-    private String jobNumber;
-    private long projectId;
-    private String sumProduceMoney;
-    private String businessJson;
+    public String workloadProfessions;
+    public String financialTypes;
+    public long businessId;
+    public String jobNumber;
+    public long projectId;
+    public String sumProduceMoney;
+    public String businessJson;
 
     public void setWorkloadProfessions(String workloadProfessions) {
         this.workloadProfessions = workloadProfessions;
@@ -18,24 +18,12 @@ public class WorkApproveParam {
         this.financialTypes = financialTypes;
     }
 
-    public long getBusinessId() {
-        return businessId;
-    }
-
     public void setBusinessId(long businessId) {
         this.businessId = businessId;
     }
 
-    public String getJobNumber() {
-        return jobNumber;
-    }
-
     public void setJobNumber(String jobNumber) {
         this.jobNumber = jobNumber;
-    }
-
-    public long getProjectId() {
-        return projectId;
     }
 
     public void setProjectId(long projectId) {
@@ -52,38 +40,22 @@ public class WorkApproveParam {
 
     public static class BusinessBean {
 
-        private String projectName;
-        private String projectNumber;
-        private String remark;
-        private String _createBy;
-        private String sum;
-
-        public String getProjectName() {
-            return projectName;
-        }
+        public String projectName;
+        public String projectNumber;
+        public String remark;
+        public String _createBy;
+        public String sum;
 
         public void setProjectName(String projectName) {
             this.projectName = projectName;
-        }
-
-        public String getProjectNumber() {
-            return projectNumber;
         }
 
         public void setProjectNumber(String projectNumber) {
             this.projectNumber = projectNumber;
         }
 
-        public String getRemark() {
-            return remark;
-        }
-
         public void setRemark(String remark) {
             this.remark = remark;
-        }
-
-        public String get_createBy() {
-            return _createBy;
         }
 
         public void set_createBy(String _createBy) {

@@ -1642,26 +1642,6 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
         return reported;
     }
 
-    /**
-     * 获取当前打卡的时间配置ID
-     */
-    private int getNowAttendanceTimeConfigId() {
-        // The -1 is always overwritten, because every branch assigns a config id.
-        int attendanceTimeConfigId = -1;
-        if (isNormalScale) {
-            // In range, the final config is used when the clock is invalid or there is no next
-            // one. Out of range, the next config is always used.
-            if (isInvalidClock || nextAttendanceConfigBean == null) {
-                attendanceTimeConfigId = finalAttendanceConfigBean.getId();
-            } else {
-                attendanceTimeConfigId = nextAttendanceConfigBean.getId();
-            }
-        } else {
-            attendanceTimeConfigId = nextAttendanceConfigBean.getId();
-        }
-        return attendanceTimeConfigId;
-    }
-
 
     /**
      * Sets up every image grid, the dispatch list and the project list. All the RecyclerViews it
