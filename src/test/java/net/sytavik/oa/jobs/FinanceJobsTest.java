@@ -163,8 +163,13 @@ public class FinanceJobsTest {
         assertEquals("请填写申请类别", host.toast());
         host.steps("tap tv_purchase_category_detail", "wait 1500", "tapText 用车",
                 "tap tv_purchase_dept_detail", "wait 1500", "tapText 检测一科",
-                "type et_purchase_reason_detail 外出检测用车两天", "tap tv_commit", "wait 2500");
+                "type et_purchase_reason_detail 外出检测用车两天", "tapText 文件上传", "wait 800",
+                "photos src/main/assets/qr_code_download_app.png src/main/res/mipmap-xxhdpi/icon_ppt.png", "wait 2000",
+                "tap tv_commit", "wait 2500");
         assertEquals("申请成功", host.toast());
+        // both photos went up with the application
+        JsonArray sent = JsonParser.parseString(AppHost.backend().records("general")).getAsJsonArray();
+        assertEquals(2, sent.get(sent.size() - 1).getAsJsonObject().get("accessory").getAsString().split(",").length);
         tile(host, "通用审批", null);
         host.steps("wait 1500");
         assertEquals(UniversalApprovalListActivity.class, host.current().getClass());
