@@ -17,13 +17,16 @@ import java.util.Map;
 
 final class Board {
 
+    /** the amount fields of an expense (a simple expense claims reimbursementMoney) and of a bill */
+    static final String EXPENSE = "reimbursementMoney,totalAmount,amount,expenseAmount", BILL = "faceAmount,billMoney,billAmount,amount";
+
     /** money kind -> {collection, amount fields} */
     static final String[][] MONEY = {
             {"contractAmount", "project", "contractAmount"},
-            {"expenseAmount", "reimbursement", "totalAmount,amount,expenseAmount"},
-            {"billAmount", "bill", "faceAmount,billMoney,billAmount,amount"},
+            {"expenseAmount", "reimbursement", EXPENSE},
+            {"billAmount", "bill", BILL},
             {"receivableAmount", "financeToGet", "receivableAmount,amount"},
-            {"billDebtAmount", "bill", "faceAmount,billMoney,billAmount,amount"}};
+            {"billDebtAmount", "bill", BILL}};
 
     static double amount(JsonObject o, String fields) {
         for (String f : fields.split(",")) {
@@ -55,6 +58,23 @@ final class Board {
         return s;
     }
 
+    /** one money kind's sums per day (dateType 0), month (1, the default) or year (2) of the range, in time order */
+    static JsonArray series(Routes t, Req r, String[] kind) {
+        int cut = "0".equals(r.p("dateType")) ? 10 : "2".equals(r.p("dateType")) ? 4 : 7;
+        Map<String, Double> sums = new java.util.TreeMap<>();
+        for (JsonObject x : inRange(t, r, kind[1])) {
+            sums.merge(String.valueOf(Store.str(x, "createTime")).substring(0, cut), amount(x, kind[2]), Double::sum);
+        }
+        JsonArray a = new JsonArray();
+        sums.forEach((time, money) -> {
+            JsonObject p = new JsonObject();
+            p.addProperty("time", time);
+            p.addProperty("money", money);
+            a.add(p);
+        });
+        return a;
+    }
+
     static void register(Routes t) {
         Store s = t.store;
         t.on("GET", "/management/dashboard/finance/data", r -> {
@@ -71,19 +91,7 @@ final class Board {
             String[][] lines = {{"contractAmountList", "0"}, {"expenseMoneyList", "1"}, {"receivableMoneyList", "3"},
                     {"billDebtMoneyList", "4"}, {"tallyMoneyList", "2"}, {"contractTwoAmountList", "0"}, {"estimatedProfitList", "0"}};
             for (String[] l : lines) {
-                String[] k = MONEY[Integer.parseInt(l[1])];
-                Map<String, Double> byMonth = new LinkedHashMap<>();
-                for (JsonObject x : inRange(t, r, k[1])) {
-                    byMonth.merge(String.valueOf(Store.str(x, "createTime")).substring(0, 7), amount(x, k[2]), Double::sum);
-                }
-                JsonArray a = new JsonArray();
-                byMonth.forEach((month, money) -> {
-                    JsonObject p = new JsonObject();
-                    p.addProperty("time", month);
-                    p.addProperty("money", money);
-                    a.add(p);
-                });
-                o.add(l[0], a);
+                o.add(l[0], series(t, r, MONEY[Integer.parseInt(l[1])]));
             }
             return o;
         });

@@ -526,8 +526,9 @@ final class Jobs {
             }
             return new Store.Page(missing, 1, 100);
         });
+        // the caller's punches of attendance times, of the day asked (punchAttendanceDate), the latest of each (isAttendanceLastPunch)
         t.on("GET", "pubs/auth/punch/attendance/conciseList", r -> new Store.Page(Routes.filter(r, s.find("punch",
-                p -> Store.num(p, "createId") == r.staffId())), r.pageNum(), 100));
+                p -> Store.num(p, "createId") == r.staffId() && p.has("punchAttendanceDate"))), r.pageNum(), 100));
         t.on("GET", "pubs/auth/punch/selectTodayPunchList", r -> Store.array(Routes.filter(r, todayPunches(s, r))));
         t.on("GET", "pubs/auth/punch/selectTodayWhetherPunch", r -> {
             JsonObject o = new JsonObject();
@@ -546,9 +547,24 @@ final class Jobs {
                 && Store.num(a, "approveStatus") == 4 && Jobs2.listed(Store.str(a, "staffIds"), r.p("staffId") == null ? r.staffId() : r.id("staffId")))));
         Routes.Action punch = r -> {
             JsonObject p = t.stamp(r, Routes.body(r));
-            p.addProperty("punchAttendanceStatus", 1);
+            String now = Store.now();
             p.addProperty("approveStatus", 4);
-            p.addProperty("attendanceTime", Store.now());
+            p.addProperty("attendanceTime", now);
+            p.addProperty("punchAttendanceTime", now);
+            JsonObject cfg = s.get("attendanceConfig", Store.num(p, "attendanceTimeConfigId"));
+            if (cfg != null) {
+                // a punch of an attendance time: its day, the latest of that time and day, and 1 迟到 (a
+                // clock-in after the time), 2 早退 (a clock-out before it) or 0 on time
+                String day = now.substring(0, 10), at = now.substring(11, 16), want = Store.str(cfg, "attendanceTime");
+                for (JsonObject before : s.find("punch", x -> Store.num(x, "createId") == r.staffId()
+                        && Store.num(x, "attendanceTimeConfigId") == Store.num(cfg, "id") && day.equals(Store.str(x, "punchAttendanceDate")))) {
+                    before.addProperty("isAttendanceLastPunch", 0);
+                }
+                p.addProperty("punchAttendanceDate", day);
+                p.addProperty("isAttendanceLastPunch", 1);
+                p.addProperty("punchAttendanceStatus", Store.num(cfg, "attendanceType") == 1 && at.compareTo(want) > 0 ? "1"
+                        : Store.num(cfg, "attendanceType") == 2 && at.compareTo(want) < 0 ? "2" : "0");
+            }
             return s.insert("punch", p).get("id").getAsLong();
         };
         t.on("POST", "pubs/auth/punch/insertBasicPunchV1", r -> {
@@ -563,16 +579,14 @@ final class Jobs {
         t.on("GET", "/personnel/punch/list", r -> {
             // the app names the day as yyyy.MM.dd
             r.q.replaceAll((k, v) -> k.endsWith("Time") ? v.replace('.', '-') : v);
-            return t.list("punch").run(r);
+            // 迟到/早退 keep the punches of that status only (a punch of no attendance time has none)
+            String status = r.q.remove("punchAttendanceStatus");
+            return new Store.Page(Store.newestFirst(Routes.filter(r, s.find("punch", t.sameEnt(r).and(p -> status == null
+                    || status.isEmpty() || status.equals(Store.str(p, "punchAttendanceStatus")))))), r);
         });
         t.on("POST", "pubs/auth/moment/post/add", t.create("post"));
         // leave (J17)
-        t.on("POST", "pubs/auth/personnel/leave/insertPersonnelLeave", r -> {
-            JsonObject l = s.insert("leave", t.stamp(r, Routes.body(r)));
-            l.add("leaveStartTimeFull", l.get("leaveStartTime"));
-            l.add("leaveEndTimeFull", l.get("leaveEndTime"));
-            return Store.num(l, "id");
-        });
+        t.on("POST", "pubs/auth/personnel/leave/insertPersonnelLeave", r -> Store.num(s.insert("leave", leaveTimes(t.stamp(r, Routes.body(r)))), "id"));
         t.on("GET", "pubs/auth/personnel/leave/selectMyLeaveList", t.mine("leave"));
         t.on("GET", "pubs/auth/personnel/leave/list", t.toApprove("leave"));
         t.on("GET", "pubs/auth/personnel/leave/{id}", r -> {
@@ -582,11 +596,7 @@ final class Jobs {
         });
         t.on("PUT", "/personnel/leave", r -> {
             t.update("leave").run(r);
-            JsonObject rec = s.get("leave", r.id("id"));
-            rec.add("leaveStartTimeShow", rec.get("leaveStartTime"));
-            rec.add("leaveEndTimeShow", rec.get("leaveEndTime"));
-            rec.add("leaveStartTimeFull", rec.get("leaveStartTime"));
-            rec.add("leaveEndTimeFull", rec.get("leaveEndTime"));
+            leaveTimes(s.get("leave", r.id("id")));
             return 1;
         });
         t.on("GET", "/personnel/punch/date/config/getAnnualLeave", r -> balance(t, r, "annualLeaveDays", "1"));
@@ -630,6 +640,18 @@ final class Jobs {
         });
         t.on("GET", "pubs/auth/personnel/punch/correction/list", t.mine("correction"));
         t.on("GET", "pubs/auth/message/personnelPunchCorrection/selectPersonnelPunchCorrectionApproveList", t.toApprove("correction"));
+    }
+
+    /** a leave's times as shown: by the day, "yyyy-MM-dd上午/下午" as its form picks them (start/endDayType 1/2), else as sent */
+    static JsonObject leaveTimes(JsonObject l) {
+        for (String end : new String[] {"Start", "End"}) {
+            String time = Store.str(l, "leave" + end + "Time");
+            long half = Store.num(l, end.toLowerCase() + "DayType");
+            l.addProperty("leave" + end + "TimeShow", time != null && time.length() >= 10 && (half == 1 || half == 2)
+                    ? time.substring(0, 10) + (half == 1 ? "上午" : "下午") : time);
+            l.addProperty("leave" + end + "TimeFull", time);
+        }
+        return l;
     }
 
     /** notification rows of the Cooperate tab (modules 100-104), counted from the records waiting on the caller */

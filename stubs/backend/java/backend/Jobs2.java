@@ -99,20 +99,17 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/base/industry/conciseList", t.list("industry"));
         t.on("GET", "pubs/auth/base/profession/conciseList", t.list("profession"));
         t.on("GET", "pubs/auth/item/profession/conciseList", t.list("profession"));
-        // the check items as a tree: each speciality (of those asked for) with its items in baseItemList
-        t.on("GET", "pubs/auth/item/selectBaseItem", r -> {
-            JsonArray tree = new JsonArray();
-            String only = r.p("professionIds");
-            for (JsonObject p : s.find("profession", t.sameEnt(r).and(x -> only == null || only.isEmpty() || listed(only, Store.num(x, "id"))))) {
-                JsonObject one = new JsonObject();
-                one.addProperty("professionId", Store.num(p, "id"));
-                one.add("professionName", p.get("professionName"));
-                one.add("baseItemList", Store.array(s.find("item", i -> Store.num(i, "professionId") == Store.num(p, "id"))));
-                tree.add(one);
+        t.on("GET", "pubs/auth/item/selectBaseItem", r -> items(t, r, r.p("professionIds")));
+        // a project's check items: those of the specialities asked for, else of the project's own
+        t.on("GET", "pubs/auth/item/selectBaseItemByProjectId", r -> {
+            JsonObject p = s.get("project", r.id("projectId"));
+            List<String> own = new ArrayList<>();
+            if (p != null && p.has("projectProfessionList") && p.get("projectProfessionList").isJsonArray()) {
+                p.getAsJsonArray("projectProfessionList").forEach(x -> own.add(Store.str(x.getAsJsonObject(), "id")));
             }
-            return tree;
+            String asked = r.p("professionIds");
+            return items(t, r, asked != null && !asked.isEmpty() ? asked : own.isEmpty() ? Store.str(p, "professionIds") : String.join(",", own));
         });
-        t.on("GET", "pubs/auth/item/selectBaseItemByProjectId", t.all("item"));
         t.on("POST", "/base/item", t.create("item"));
         t.on("GET", "pubs/auth/field/config/conciseList", t.list("fieldConfig"));
         t.on("GET", "pubs/auth/finance/expense/selectExpenseDetailConfigConciseList", t.list("expenseConfig"));
@@ -137,6 +134,21 @@ final class Jobs2 {
             return a;
         });
         t.on("GET", "pubs/auth/user/organizationInfo", r -> Jobs.newestOf(s.find("officeLocation", t.sameEnt(r))));
+    }
+
+    /** the check items as a tree: each speciality (of those named, if any) with its items in baseItemList, those holding aggregationQuery */
+    static JsonArray items(Routes t, Req r, String only) {
+        JsonArray tree = new JsonArray();
+        String key = r.p("aggregationQuery");
+        for (JsonObject p : t.store.find("profession", t.sameEnt(r).and(x -> only == null || only.isEmpty() || listed(only, Store.num(x, "id"))))) {
+            JsonObject one = new JsonObject();
+            one.addProperty("professionId", Store.num(p, "id"));
+            one.add("professionName", p.get("professionName"));
+            one.add("baseItemList", Store.array(t.store.find("item", i -> Store.num(i, "professionId") == Store.num(p, "id")
+                    && (key == null || String.valueOf(Store.str(i, "itemName")).contains(key)))));
+            tree.add(one);
+        }
+        return tree;
     }
 
     // ------------------------------------------------------------ J21-J26 projects and field work
@@ -232,8 +244,13 @@ final class Jobs2 {
                 "pubs/auth/message/projectAbnormalReport/selectProjectAbnormalReportDetailInfoById");
         // J24 job task
         t.process("assignTask", 23, "process_309");
-        crud(t, "assignTask", "/project/assignTask", null, null, "/project/assignTask/{id}");
-        t.on("GET", "/project/assignTask/list", t.list("assignTask"));
+        t.on("POST", "/project/assignTask", t.create("assignTask"));
+        t.on("GET", "/project/assignTask/{id}", r -> task(s, Routes.found(s.get("assignTask", r.id("id")))));
+        t.on("GET", "/project/assignTask/list", r -> {
+            Store.Page page = (Store.Page) t.list("assignTask").run(r);
+            page.rows.forEach(x -> task(s, x.getAsJsonObject()));
+            return page;
+        });
         // J25 contract / project review
         t.process("project", 1, "process_301");
         t.on("POST", "pubs/auth/project/insertProjectInfo", r -> {
@@ -284,7 +301,28 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/sealUse/selectCrmClueConciseList", t.list("clue"));
     }
 
+    /** a job task with its project's address, its specialities by name and the dispatches made from it */
+    static JsonObject task(Store s, JsonObject task) {
+        JsonObject p = s.get("project", Store.num(task, "projectId"));
+        Routes.def(task, "address", p == null ? null : p.get("address"));
+        List<String> names = new ArrayList<>();
+        for (String id : String.valueOf(Store.str(task, "professionIds")).split(",")) {
+            JsonObject one = id.trim().matches("\\d+") ? s.get("profession", Long.parseLong(id.trim())) : null;
+            if (one != null) {
+                names.add(Store.str(one, "professionName"));
+            }
+        }
+        if (!names.isEmpty()) {
+            task.addProperty("professionNames", String.join(",", names));
+        }
+        task.addProperty("assignCount", s.find("assign", a -> Store.num(a, "taskId") == Store.num(task, "id")).size());
+        return task;
+    }
+
     // ------------------------------------------------------------ J27-J33 equipment and seals
+
+    /** the number fields of a seal-use request (SealUseApplyBean) that its form may send as "" */
+    static final String[] SEAL_USE_NUMBERS = {"refType", "useByType", "useType", "useWay"};
 
     static void equipment(Routes t) {
         Store s = t.store;
@@ -326,10 +364,11 @@ final class Jobs2 {
             }
             return items.size();
         });
-        // what the caller holds: lent items not yet returned, borrowed by him (or lent by him without a borrower)
+        // what the caller holds: lent items not yet returned, borrowed by him (or lent by him without a borrower), each with its equipment code
         Routes.Action holdings = r -> new Store.Page(Store.newestFirst(Routes.filter(r, s.find("equipLoan",
                 l -> Store.num(l, "approveStatus") == 4 && !"1".equals(Store.str(l, "returned"))
-                        && (Store.num(l, "borrowerId") == r.staffId() || (!l.has("borrowerId") && Store.num(l, "createId") == r.staffId()))))), r);
+                        && (Store.num(l, "borrowerId") == r.staffId() || (!l.has("borrowerId") && Store.num(l, "createId") == r.staffId())))))
+                .stream().peek(l -> Routes.def(l, "equipCode", l.get("equipNo"))).collect(java.util.stream.Collectors.toList()), r);
         t.on("GET", "pubs/auth/equip/selectExistEquipLoanList", holdings);
         t.on("GET", "pubs/auth/equipLoanSub/conciseList", holdings);
         t.on("GET", "pubs/auth/equipLoanSub/usageConciseList", holdings);
@@ -345,6 +384,10 @@ final class Jobs2 {
         t.on("POST", "/equip/transfer", r -> {
             Object id = t.create("transfer").run(r);
             JsonArray subs = r.body.has("sub") && r.body.get("sub").isJsonArray() ? r.body.getAsJsonArray("sub") : new JsonArray();
+            List<String> names = new ArrayList<>();
+            subs.forEach(e -> names.add(Store.str(e.getAsJsonObject(), "equipName")));
+            s.get("transfer", (long) id).addProperty("transferNum", subs.size());   // the items moved
+            s.get("transfer", (long) id).addProperty("equipNames", String.join(",", names));
             for (com.google.gson.JsonElement e : subs) {
                 JsonObject held = s.get("equipLoan", Store.num(e.getAsJsonObject(), "loanSubId"));
                 if (held != null) {
@@ -359,7 +402,15 @@ final class Jobs2 {
         t.on("GET", "/equip/transfer/list", t.mine("transfer"));
         // J29 lend-out application (and J47 confirmation)
         t.process("equipLoanApp", 11, "process_505");
-        crud(t, "equipLoanApp", "/equipLoan/application", "pubs/auth/equipLoan/application/selectMyCreateEquipLoanApplicationList",
+        // a new lend-out waits for the borrower's confirmation
+        Routes.Action lendOut = r -> {
+            JsonObject a = s.insert("equipLoanApp", t.stamp(r, Routes.body(r)));
+            a.addProperty("confirmStatus", "0");
+            return Store.num(a, "id");
+        };
+        t.on("POST", "/equipLoan/application", lendOut);
+        t.on("POST", "pubs/auth/equipLoan/application/insertZyoaEquipLoanApplication", lendOut);
+        crud(t, "equipLoanApp", null, "pubs/auth/equipLoan/application/selectMyCreateEquipLoanApplicationList",
                 "pubs/auth/equipLoan/application/selectEquipLoanApplicationManageList", null);
         t.on("GET", "pubs/auth/equipLoan/application/selectEquipLoanApplicationDetailInfo/{id}", r -> {
             JsonObject a = Routes.found(s.get("equipLoanApp", r.id("id")));
@@ -369,7 +420,6 @@ final class Jobs2 {
             return o;
         });
         t.on("PUT", "/equipLoan/application", t.update("equipLoanApp"));
-        t.on("POST", "pubs/auth/equipLoan/application/insertZyoaEquipLoanApplication", t.create("equipLoanApp"));
         t.on("GET", "pubs/auth/equipLoan/application/selectEquipLoanApplicationNotificationList", r -> new Store.Page(
                 Store.newestFirst(s.find("equipLoanApp", a -> Store.num(a, "approveStatus") == 4
                         && Store.num(a, "borrowerId") == r.staffId())), r));
@@ -463,7 +513,7 @@ final class Jobs2 {
                 "pubs/auth/message/sealUse/selectSealUseApproveListV2", "pubs/auth/message/sealUse/selectSealUseDetaiInfo");
         // an application keeps one sub row per seal it takes out: the seals chosen, else one seal of each type it names
         t.on("POST", "pubs/auth/sealUse/insertZyoaSealUseApply", r -> {
-            JsonObject a = s.insert("sealUse", t.stamp(r, Routes.body(r)));
+            JsonObject a = s.insert("sealUse", Routes.none(t.stamp(r, Routes.body(r)), SEAL_USE_NUMBERS));
             a.addProperty("applyNumber", "YY" + Store.today().replace("-", "") + Store.num(a, "id")); // 申请编号
             List<JsonObject> seals = new ArrayList<>();
             if (a.has("sealUseApplySubList") && a.get("sealUseApplySubList").isJsonArray()) {
@@ -587,6 +637,13 @@ final class Jobs2 {
         Routes.Action giveBack = r -> {
             Object id = t.create("carReturn").run(r);
             JsonArray cars = r.body.has("carList") && r.body.get("carList").isJsonArray() ? r.body.getAsJsonArray("carList") : new JsonArray();
+            JsonObject back = s.get("carReturn", (long) id);   // the cars it hands back, their plates and its number
+            List<String> plates = new ArrayList<>();
+            cars.forEach(e -> plates.add(Store.str(s.get("car", Store.num(e.getAsJsonObject(), "carId")), "plateNum")));
+            back.addProperty("carNum", cars.size());
+            back.addProperty("plateNum", String.join(",", plates));
+            back.addProperty("applyCode", "GH-" + id);
+            back.addProperty("returnCode", "GH-" + id);
             for (com.google.gson.JsonElement e : cars) {
                 JsonObject sub = e.getAsJsonObject();
                 JsonObject loan = s.get("carLoan", Store.num(sub, "loanId"));
@@ -673,8 +730,17 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/finance/reimbursement/selectAccountNameRecordList", t.mine("reimbursement"));
         // J37 invoice
         t.process("bill", 4, "process_603");
-        t.on("POST", "/finance/billApplication/insertZyoaFinanceBillApplication", t.create("bill"));
-        t.on("POST", "pubs/auth/message/billApplication/insertZyoaFinanceBillApplication", t.createRecord("bill"));
+        // the face amount (billMoney) is the sum of the departments' amounts (billMoneys)
+        Routes.Action bill = r -> {
+            JsonObject b = t.stamp(r, Routes.body(r));
+            if (Store.str(b, "billMoneys") != null && !Store.str(b, "billMoneys").isEmpty()) {
+                b.addProperty("billMoney", java.util.Arrays.stream(Store.str(b, "billMoneys").split(","))
+                        .mapToDouble(m -> Double.parseDouble(m.trim())).sum());
+            }
+            return s.insert("bill", b);
+        };
+        t.on("POST", "/finance/billApplication/insertZyoaFinanceBillApplication", r -> Store.num((JsonObject) bill.run(r), "id"));
+        t.on("POST", "pubs/auth/message/billApplication/insertZyoaFinanceBillApplication", bill);
         t.on("GET", "pubs/auth/message/billApplication/selectBillApplicationList", t.mine("bill"));
         t.on("GET", "pubs/auth/message/billApplication/selectBillApplicationApproveList", t.toApprove("bill"));
         t.on("GET", "pubs/auth/message/billApplication/selectBillApplicationApproveListV2", t.toApprove("bill"));
@@ -683,7 +749,7 @@ final class Jobs2 {
             JsonObject o = new JsonObject();
             o.addProperty("contractAmount", Board.amount(p, "contractAmount"));
             o.addProperty("billMoneySum", s.find("bill", b -> Store.num(b, "projectId") == r.id("id") && Store.num(b, "approveStatus") != 2)
-                    .stream().mapToDouble(b -> Board.amount(b, "faceAmount,billMoney,billAmount,amount")).sum());
+                    .stream().mapToDouble(b -> Board.amount(b, Board.BILL)).sum());
             o.addProperty("tallyMoneySum", s.find("financeToGet", b -> Store.num(b, "projectId") == r.id("id"))
                     .stream().mapToDouble(b -> Board.amount(b, "receivableAmount,amount")).sum());
             return o;
@@ -692,31 +758,14 @@ final class Jobs2 {
         t.process("borrow", 22, "process_604", "process_605", "process_607", "process_60");
         t.on("POST", "/finance/borrow/insertZyoaFinanceBorrow", t.create("borrow"));
         t.on("GET", "/finance/borrow/list", r -> {
-            // each loan with what has been paid out and repaid on it so far (voided entries left out)
-            for (JsonObject b : s.find("borrow", x -> Store.num(x, "createId") == r.staffId())) {
-                double paid = 0, repaid = 0;
-                List<JsonObject> pays = s.find("borrowPay", p -> Store.num(p, "borrowId") == Store.num(b, "id") && !"1".equals(Store.str(p, "invalid")));
-                if (pays.isEmpty()) { // nothing recorded here: the loan keeps the figures it carries
-                    Routes.def(b, "loanBalance", 0);
-                    Routes.def(b, "noReimbursementBalance", 0);
-                    Routes.def(b, "paymentStatus", 1);
-                    continue;
-                }
-                for (JsonObject p : pays) {
-                    double v = Board.amount(p, "payBalance,payAmount,amount");
-                    if ("2".equals(Store.str(p, "payType"))) {
-                        repaid += v;
-                    } else {
-                        paid += v;
-                    }
-                }
-                b.addProperty("loanBalance", paid);
-                b.addProperty("noReimbursementBalance", paid - repaid);
-                b.addProperty("paymentStatus", repaid <= 0 ? 1 : repaid >= Board.amount(b, "borrowBalance") ? 3 : 2);
-            }
+            s.find("borrow", x -> Store.num(x, "createId") == r.staffId()).forEach(b -> loanFigures(s, b));
             return t.mine("borrow").run(r);
         });
-        t.on("GET", "pubs/auth/finance/borrow/list", t.toApprove("borrow"));
+        t.on("GET", "pubs/auth/finance/borrow/list", r -> {
+            Store.Page page = (Store.Page) t.toApprove("borrow").run(r);
+            page.rows.forEach(b -> loanFigures(s, b.getAsJsonObject()));
+            return page;
+        });
         // the borrower with his loan record so far, and a project's money figures
         t.on("GET", "/finance/borrow/selectBorrowerInfo/{id}", r -> {
             JsonObject o = Jobs.profile(Routes.found(s.get("staff", r.id("id"))));
@@ -726,7 +775,7 @@ final class Jobs2 {
             o.addProperty("accumulateBorrowTime", loans.size());
             o.addProperty("accumulateNoReimbursementBalance", loans.stream().mapToDouble(b -> Board.amount(b, "borrowBalance,borrowAmount,amount")).sum() - repaid);
             o.addProperty("accumulateUnrellevedExpenditure", s.find("reimbursement", x -> Store.num(x, "createId") == r.id("id")
-                    && Store.num(x, "approveStatus") == 3).stream().mapToDouble(x -> Board.amount(x, "totalAmount,amount")).sum());
+                    && Store.num(x, "approveStatus") == 3).stream().mapToDouble(x -> Board.amount(x, Board.EXPENSE)).sum());
             return o;
         });
         t.on("GET", "/finance/borrow/selectBorrowProjectInfoCount/{id}", r -> {
@@ -735,9 +784,9 @@ final class Jobs2 {
             double contract = Board.amount(p, "contractAmount");
             double received = s.find("financeToGet", x -> Store.num(x, "projectId") == id).stream().mapToDouble(x -> Board.amount(x, "receivableAmount,amount")).sum();
             double expense = s.find("reimbursement", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4)
-                    .stream().mapToDouble(x -> Board.amount(x, "totalAmount,amount")).sum();
+                    .stream().mapToDouble(x -> Board.amount(x, Board.EXPENSE)).sum();
             double billed = s.find("bill", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4)
-                    .stream().mapToDouble(x -> Board.amount(x, "faceAmount,billMoney,billAmount,amount")).sum();
+                    .stream().mapToDouble(x -> Board.amount(x, Board.BILL)).sum();
             JsonObject o = new JsonObject();
             o.addProperty("contractAmount", contract);
             o.addProperty("receivableMoneySum", received);
@@ -763,10 +812,37 @@ final class Jobs2 {
         // J39 general approval, J40 purchase (one collection, type 2 = general)
         t.process("purchase", 21, "process_109");
         t.process("general", 27, "process_613", "process_611");
-        t.on("POST", "/personnel/purchase/application", r -> t.create("2".equals(r.p("type")) ? "general" : "purchase").run(r));
+        t.on("POST", "/personnel/purchase/application", r -> {
+            JsonObject a = s.insert("2".equals(r.p("type")) ? "general" : "purchase", t.stamp(r, Routes.body(r)));
+            Routes.def(a, "applyCode", ("2".equals(r.p("type")) ? "TY" : "CG") + Store.today().replace("-", "") + Store.num(a, "id")); // 申请编号
+            return Store.num(a, "id");
+        });
         t.on("GET", "/personnel/purchase/application/list", r -> t.mine("2".equals(r.p("type")) ? "general" : "purchase").run(r));
         t.on("GET", "/personnel/purchase/application/selectPurchaseApplicationList", t.mine("purchase"));
         t.on("GET", "pubs/auth/message/personnelPurchaseApplication/selectPersonnelPurchaseApplicationList", t.toApprove("purchase"));
+    }
+
+    /** a loan with what has been paid out and repaid on it so far (voided entries left out) */
+    static void loanFigures(Store s, JsonObject b) {
+        double paid = 0, repaid = 0;
+        List<JsonObject> pays = s.find("borrowPay", p -> Store.num(p, "borrowId") == Store.num(b, "id") && !"1".equals(Store.str(p, "invalid")));
+        if (pays.isEmpty()) { // nothing recorded here: the loan keeps the figures it carries
+            Routes.def(b, "loanBalance", 0);
+            Routes.def(b, "noReimbursementBalance", 0);
+            Routes.def(b, "paymentStatus", 1);
+            return;
+        }
+        for (JsonObject p : pays) {
+            double v = Board.amount(p, "payBalance,payAmount,amount");
+            if ("2".equals(Store.str(p, "payType"))) {
+                repaid += v;
+            } else {
+                paid += v;
+            }
+        }
+        b.addProperty("loanBalance", paid);
+        b.addProperty("noReimbursementBalance", paid - repaid);
+        b.addProperty("paymentStatus", repaid <= 0 ? 1 : repaid >= Board.amount(b, "borrowBalance") ? 3 : 2);
     }
 
     // ------------------------------------------------------------ J41-J44 customers
@@ -809,7 +885,14 @@ final class Jobs2 {
         t.on("PUT", "pubs/auth/crm/clue/updateZyoaCrmIndividual", t.update("individual"));
         t.on("GET", "pubs/auth/crm/clue/selectZyoaCrmIndividualById/{id}", t.detail("individual", "id"));
         t.on("GET", "pubs/auth/crm/individual/selectIndividualById/{id}", t.detail("individual", "id"));
-        t.on("GET", "/crm/individual/selectZyoaCrmIndividualById/{id}", t.detail("individual", "id"));
+        // a person with the name of the company he works for (corporateId)
+        t.on("GET", "/crm/individual/selectZyoaCrmIndividualById/{id}", r -> {
+            JsonObject o = Routes.found(s.get("individual", r.id("id"))).deepCopy(), unit = s.get("corporate", Store.num(o, "corporateId"));
+            if (unit != null && Routes.blank(o.get("corporateName"))) {
+                o.add("corporateName", unit.get("corporateName"));
+            }
+            return o;
+        });
         t.on("GET", "/crm/individual/selectIndividualKeyIndex/{id}", r -> keyIndex(t, r, "individualId"));
         t.on("DELETE", "/crm/individual/deleteZyoaCrmIndividualById/{id}", t.delete("individual", "id"));
         t.on("GET", "/crm/individual/list", anyCooperation(t.list("individual")));
@@ -831,13 +914,13 @@ final class Jobs2 {
             l.forEach(e -> s.insert("amendRecord", t.stamp(r, e.getAsJsonObject())));
             return l.size();
         });
-        // J43 follow-up
-        t.process("follow", 10, "process_201");
-        t.on("POST", "/crm/follow/insertZyoaCrmFollow", t.create("follow"));
-        t.on("GET", "pubs/auth/crm/follow/list", t.toApprove("follow"));
-        t.on("GET", "pubs/auth/crm/follow/selectZyoaCrmFollowById/{id}", r -> wrap(s, s.get("follow", r.id("id")), "crmFollowInfo",
+        // J43 follow-up (crmFollow: the circle's follows of staff are "follow")
+        t.process("crmFollow", 10, "process_201");
+        t.on("POST", "/crm/follow/insertZyoaCrmFollow", t.create("crmFollow"));
+        t.on("GET", "pubs/auth/crm/follow/list", t.toApprove("crmFollow"));
+        t.on("GET", "pubs/auth/crm/follow/selectZyoaCrmFollowById/{id}", r -> wrap(s, s.get("crmFollow", r.id("id")), "crmFollowInfo",
                 "financeExpenses", "personnelPunchInfos"));
-        t.on("GET", "/crm/follow/list", t.list("follow"));
+        t.on("GET", "/crm/follow/list", t.list("crmFollow"));
         t.on("GET", "/crm/corporate/conciseList", t.list("corporate"));
         t.on("GET", "/crm/individual/conciseList", t.list("individual"));
         for (String[] k : new String[][]{{"corporate", "corporateId", "Corporate", "followUnit"}, {"individual", "individualId", "Individual", "followClient"}}) {
@@ -846,7 +929,7 @@ final class Jobs2 {
                     p -> Store.num(p, k[1]) == r.id("id") && !"1".equals(Store.str(p, "settlementStatus"))), r));
             t.on("GET", "/crm/" + k[0] + "/selectZyoaCrmFollowRecordVOList", r -> {
                 // the customer's follow-ups (by its id or the follow's customer/unit), with the sum of their costs
-                List<JsonObject> follows = Store.newestFirst(s.find("follow", f -> r.id(k[1]) >= 0 && Store.num(f, k[1]) == r.id(k[1])
+                List<JsonObject> follows = Store.newestFirst(s.find("crmFollow", f -> r.id(k[1]) >= 0 && Store.num(f, k[1]) == r.id(k[1])
                         || r.id("id") >= 0 && (Store.num(f, k[1]) == r.id("id") || Store.num(f, k[3]) == r.id("id"))));
                 Store.Page page = new Store.Page(follows, r);
                 JsonObject o = Backend.envelope(200, "查询成功", null);
@@ -862,7 +945,7 @@ final class Jobs2 {
     static JsonObject keyIndex(Routes t, Req r, String field) {
         JsonObject o = new JsonObject();
         long id = r.id("id");
-        o.addProperty("followNum", t.store.find("follow", f -> Store.num(f, field) == id).size());
+        o.addProperty("followNum", t.store.find("crmFollow", f -> Store.num(f, field) == id).size());
         o.addProperty("clueNum", t.store.find("clue", f -> Store.num(f, field) == id).size());
         o.addProperty("projectNum", t.store.find("project", f -> Store.num(f, field) == id).size());
         return o;
@@ -961,11 +1044,12 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/home/selectFinancialDataChart", r -> {
             JsonObject sums = financeSums(t, r);
             JsonObject o = new JsonObject();
-            for (String k : new String[]{"contractAmount", "expenseMoney", "receivableMoney", "tallyMoney"}) {
+            String[][] kinds = {{"contractAmount", "0"}, {"expenseMoney", "1"}, {"receivableMoney", "3"}, {"tallyMoney", "2"}};
+            for (String[] k : kinds) {
                 JsonObject sum = new JsonObject();
-                sum.add("amount", sums.get(k + "Sum"));
-                o.add(k + "Sum", sum);
-                o.add(k + "List", new JsonArray());
+                sum.add("amount", sums.get(k[0] + "Sum"));
+                o.add(k[0] + "Sum", sum);
+                o.add(k[0] + "List", Board.series(t, r, Board.MONEY[Integer.parseInt(k[1])]));
             }
             o.add("startDate", sums.get("startDate"));
             o.add("endDate", sums.get("endDate"));
@@ -975,8 +1059,8 @@ final class Jobs2 {
 
     /** money totals of the caller's company between beginTime and endTime */
     static JsonObject financeSums(Routes t, Req r) {
-        String[][] sums = {{"contractAmountSum", "project", "contractAmount"}, {"expenseMoneySum", "reimbursement", "totalAmount,amount"},
-                {"receivableMoneySum", "financeToGet", "receivableAmount,amount"}, {"tallyMoneySum", "bill", "faceAmount,billMoney,billAmount,amount"}};
+        String[][] sums = {{"contractAmountSum", "project", "contractAmount"}, {"expenseMoneySum", "reimbursement", Board.EXPENSE},
+                {"receivableMoneySum", "financeToGet", "receivableAmount,amount"}, {"tallyMoneySum", "bill", Board.BILL}};
         JsonObject o = new JsonObject();
         for (String[] k : sums) {
             o.addProperty(k[0], Board.inRange(t, r, k[1]).stream().mapToDouble(x -> Board.amount(x, k[2])).sum());
@@ -1044,7 +1128,17 @@ final class Jobs2 {
             return o;
         });
         t.on("POST", "pubs/auth/moment/follow/add", t.create("follow"));
-        t.on("GET", "pubs/auth/moment/follow/list", t.mine("follow"));
+        // the staff the caller follows, each with the followed staff's name, company, department and picture
+        t.on("GET", "pubs/auth/moment/follow/list", r -> new Store.Page(Store.newestFirst(Routes.filter(r, s.find("follow",
+                f -> Store.num(f, "createId") == r.staffId()))).stream().map(f -> {
+                    JsonObject o = f.deepCopy(), st = s.get("staff", Store.num(f, "followStaffId"));
+                    String[][] from = {{"followStaffName", "staffName"}, {"followStaffOrganizationName", "organizationName"},
+                            {"followStaffDeptName", "deptName"}, {"followStaffAvatar", "avatar"}, {"followStaffPostNames", "roleName"}};
+                    for (String[] k : from) {
+                        o.add(k[0], st == null ? null : st.get(k[1]));
+                    }
+                    return o;
+                }).collect(java.util.stream.Collectors.toList()), r));
         t.on("DELETE", "pubs/auth/moment/follow/{id}", r -> {
             JsonObject f = s.first("follow", x -> Store.num(x, "createId") == r.staffId()
                     && (Store.num(x, "id") == r.id("id") || Store.num(x, "followStaffId") == r.id("id")));
@@ -1091,6 +1185,7 @@ final class Jobs2 {
         JsonArray comments = new JsonArray();   // the list shows the first of them under the post
         cs.stream().filter(c -> !"1".equals(Store.str(c, "commentType"))).forEach(comments::add);
         o.add("commentVOList", comments);
+        o.add("postPhotoList", Store.array(Jobs.files(t.store, Store.str(p, "postPhotos"))));   // the photos' files
         o.addProperty("isLike", cs.stream().anyMatch(c -> "1".equals(Store.str(c, "commentType")) && Store.num(c, "createId") == r.staffId()) ? 1 : 0);
         o.addProperty("isFollow", t.store.first("follow", f -> Store.num(f, "createId") == r.staffId()
                 && Store.num(f, "followStaffId") == Store.num(p, "createId")) != null ? 1 : 0);
@@ -1147,7 +1242,11 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/equip/usage/lims/list", r -> new Store.Page(s.find("equipUsage",
                 u -> Store.num(u, "limsSampleInfoId") == r.id("limsSampleInfoId")), r));
         t.on("GET", "pubs/auth/lims/equip/usage/{id}", t.detail("equipUsage", "id"));
-        t.on("GET", "pubs/auth/equipLoanSub/limsConciseList", t.list("equip"));
+        t.on("GET", "pubs/auth/equipLoanSub/limsConciseList", r -> {
+            Store.Page page = (Store.Page) t.list("equip").run(r);
+            page.rows.forEach(e -> Routes.def(e.getAsJsonObject(), "equipId", e.getAsJsonObject().get("id")));
+            return page;
+        });
         t.on("PUT", "pubs/auth/equip/usage/equipUsageReSampleParamter", r -> {
             Store.merge(Routes.found(s.get("equipUsage", r.id("id"))), concise(Routes.body(r)));
             return 1;

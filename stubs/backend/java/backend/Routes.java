@@ -138,6 +138,33 @@ final class Routes {
                 def(rec, k + "Show", rec.get(k));
             }
         }
+        return withProject(rec);
+    }
+
+    /** a record made for a project (projectId) names it: the project's name and number where it gives none */
+    JsonObject withProject(JsonObject rec) {
+        JsonObject p = store.get("project", Store.num(rec, "projectId"));
+        for (String k : p == null ? new String[0] : new String[]{"projectName", "projectNumber"}) {
+            if (blank(rec.get(k))) {
+                rec.add(k, p.get(k));
+            }
+        }
+        return rec;
+    }
+
+    /** none, "" or the number 0: what a form sends for a value it doesn't have */
+    static boolean blank(JsonElement e) {
+        return e == null || e.isJsonNull() || e.isJsonPrimitive() && (e.getAsString().isEmpty()
+                || e.getAsJsonPrimitive().isNumber() && e.getAsDouble() == 0);
+    }
+
+    /** the named number fields that the form sent as "" are stored as none (the app reads them back as numbers) */
+    static JsonObject none(JsonObject rec, String... numbers) {
+        for (String n : numbers) {
+            if ("".equals(Store.str(rec, n))) {
+                rec.remove(n);
+            }
+        }
         return rec;
     }
 
@@ -338,9 +365,17 @@ final class Routes {
         JsonObject rec = found(store.get(proc[0], r.id("businessId")));
         JsonObject b = body(r);
         b.remove("businessId");
-        Store.merge(rec, b);
+        // a field the form sends empty or zero (a project it doesn't know) keeps the stored value
+        b.entrySet().removeIf(e -> blank(e.getValue()) && !blank(rec.get(e.getKey())));
+        withProject(Store.merge(rec, b));
         if (key.equals("process_112")) {
             rec.addProperty("isChange", "1");
+        }
+        if (proc[0].equals("leave")) {
+            Jobs.leaveTimes(rec);
+        }
+        if (proc[0].equals("sealUse")) {
+            none(rec, Jobs2.SEAL_USE_NUMBERS);
         }
         JsonObject approver = approverOf(store.get("staff", Store.num(rec, "createId")) != null
                 ? store.get("staff", Store.num(rec, "createId")) : r.me);
@@ -431,7 +466,8 @@ final class Routes {
             // the message business code is "1" + the process number (process_101 -> 1101)
             m.addProperty("businessType", "1" + Store.str(t, "processKey").replace("process_", ""));
             m.addProperty("messageType", "1");
-            m.addProperty("processName", Store.str(t, "processKey"));
+            JsonObject process = store.first("process", p -> Store.str(t, "processKey").equals(Store.str(p, "processKey")));
+            m.add("processName", process == null ? t.get("processKey") : process.get("processName"));
             m.addProperty("messageBody", (ok ? "审批通过" : "审批退回") + (remark == null || remark.isEmpty() ? "" : "：" + remark));
             m.addProperty("isRead", 0);
             m.addProperty("isJump", 1);

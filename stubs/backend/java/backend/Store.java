@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -128,6 +129,40 @@ final class Store {
         return a;
     }
 
+    /**
+     * in the order asked: orderByColumn names a column (e.g. "t1.create_time", the field createTime)
+     * and isAsc its direction, equal values by id; as they are when the records don't hold it
+     */
+    static List<JsonObject> sorted(List<JsonObject> l, String column, String isAsc) {
+        if (column == null || column.isEmpty()) {
+            return l;
+        }
+        StringBuilder field = new StringBuilder();
+        for (String w : column.substring(column.lastIndexOf('.') + 1).split("_")) {
+            field.append(field.length() == 0 || w.isEmpty() ? w : Character.toUpperCase(w.charAt(0)) + w.substring(1));
+        }
+        String k = field.toString();
+        if (l.stream().noneMatch(o -> o.has(k))) {
+            return l;
+        }
+        Comparator<JsonObject> order = Comparator.comparing((JsonObject o) -> str(o, k), Store::compare)
+                .thenComparingLong(o -> num(o, "id"));
+        l.sort("asc".equalsIgnoreCase(isAsc) ? order : order.reversed());
+        return l;
+    }
+
+    /** numbers by value, other text as text, none first */
+    static int compare(String a, String b) {
+        if (a == null || b == null) {
+            return a == null ? b == null ? 0 : -1 : 1;
+        }
+        try {
+            return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
+    }
+
     /** one page of rows: ListBean {list,total,pageNum,...} for typed calls, {rows,total} for pass-through */
     static final class Page {
         final JsonArray rows;
@@ -144,7 +179,7 @@ final class Store {
         }
 
         Page(List<JsonObject> all, Req r) {
-            this(all, r.pageNum(), r.pageSize());
+            this(sorted(all, r.p("orderByColumn"), r.p("isAsc")), r.pageNum(), r.pageSize());
         }
 
         JsonObject listBean() {
