@@ -730,15 +730,7 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/finance/reimbursement/selectAccountNameRecordList", t.mine("reimbursement"));
         // J37 invoice
         t.process("bill", 4, "process_603");
-        // the face amount (billMoney) is the sum of the departments' amounts (billMoneys)
-        Routes.Action bill = r -> {
-            JsonObject b = t.stamp(r, Routes.body(r));
-            if (Store.str(b, "billMoneys") != null && !Store.str(b, "billMoneys").isEmpty()) {
-                b.addProperty("billMoney", java.util.Arrays.stream(Store.str(b, "billMoneys").split(","))
-                        .mapToDouble(m -> Double.parseDouble(m.trim())).sum());
-            }
-            return s.insert("bill", b);
-        };
+        Routes.Action bill = r -> s.insert("bill", faceAmount(t.stamp(r, Routes.body(r))));
         t.on("POST", "/finance/billApplication/insertZyoaFinanceBillApplication", r -> Store.num((JsonObject) bill.run(r), "id"));
         t.on("POST", "pubs/auth/message/billApplication/insertZyoaFinanceBillApplication", bill);
         t.on("GET", "pubs/auth/message/billApplication/selectBillApplicationList", t.mine("bill"));
@@ -820,6 +812,15 @@ final class Jobs2 {
         t.on("GET", "/personnel/purchase/application/list", r -> t.mine("2".equals(r.p("type")) ? "general" : "purchase").run(r));
         t.on("GET", "/personnel/purchase/application/selectPurchaseApplicationList", t.mine("purchase"));
         t.on("GET", "pubs/auth/message/personnelPurchaseApplication/selectPersonnelPurchaseApplicationList", t.toApprove("purchase"));
+    }
+
+    /** an invoice's face amount (billMoney) is the sum of its departments' amounts (billMoneys) */
+    static JsonObject faceAmount(JsonObject b) {
+        if (Store.str(b, "billMoneys") != null && !Store.str(b, "billMoneys").isEmpty()) {
+            b.addProperty("billMoney", java.util.Arrays.stream(Store.str(b, "billMoneys").split(","))
+                    .mapToDouble(m -> Double.parseDouble(m.trim())).sum());
+        }
+        return b;
     }
 
     /** a loan with what has been paid out and repaid on it so far (voided entries left out) */

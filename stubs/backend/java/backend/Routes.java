@@ -377,6 +377,9 @@ final class Routes {
         if (proc[0].equals("sealUse")) {
             none(rec, Jobs2.SEAL_USE_NUMBERS);
         }
+        if (proc[0].equals("bill")) {
+            Jobs2.faceAmount(rec);
+        }
         JsonObject approver = approverOf(store.get("staff", Store.num(rec, "createId")) != null
                 ? store.get("staff", Store.num(rec, "createId")) : r.me);
         String instanceId = "inst" + store.nextId();

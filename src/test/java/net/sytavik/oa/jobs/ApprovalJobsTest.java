@@ -3,6 +3,10 @@ package net.sytavik.oa.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -15,12 +19,16 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
+import net.sytavik.oa.R;
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.CommonWebViewActivity;
 import net.sytavik.oa.ui.activity.CreateAssignActivity;
 import net.sytavik.oa.ui.fragment.ApprovalDetailActivity;
 import net.sytavik.oa.utils.SPUtils;
+import net.sytavik.oa.widget.PopupWindowManager;
 
 /**
  * J45-J49 approvals, from the Cooperate tab of approver 13800000002 (李娜). The requests to decide
@@ -164,6 +172,61 @@ public class ApprovalJobsTest {
         host.steps("back", "wait 1000", "back", "wait 1500", "tap tv_exception_item", "wait 1500", "dump");
         host.findText("示例大桥桩基检测");
         host.findText("已接收");
+    }
+
+    @Test
+    public void j46SortTheListOldestFirst() throws Exception {
+        String token = applicant();
+        for (String what : new String[] {"一号桥墩", "二号桥墩"}) {
+            JsonObject task = new JsonObject();
+            task.addProperty("url", "/project/assignTask");
+            task.addProperty("data", "{\"projectId\":72,\"workDescription\":\"" + what + "\"}");
+            send(token, "process_309", JsonParser.parseString(call("POST", "pubs/auth/pc/common/httpPost", token, task.toString())
+                    .get("data").getAsString()).getAsJsonObject().get("data").getAsString());
+        }
+        AppHost host = Jobs.signedIn("13800000002");
+        try {
+            host.steps("tap tv_do_nothing");   // the reminder of pending approvals
+        } catch (IllegalStateException notShown) {
+            // none
+        }
+        host.steps("tap item_study", "wait 1500", "tapText 作业任务审批", "wait 1500");
+        List<String> rows = texts(host.current().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(rows.toString(), rows.indexOf("备注信息：二号桥墩") < rows.indexOf("备注信息：一号桥墩"));   // newest first
+        host.steps("tap tv_sort", "wait 300");
+        View oldest = texts(PopupWindowManager.getInstance().pw.getContentView(), "最早提交优先");
+        while (!oldest.isClickable()) {
+            oldest = (View) oldest.getParent();
+        }
+        oldest.performClick();
+        host.steps("wait 1500");
+        rows = texts(host.current().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(rows.toString(), rows.indexOf("备注信息：一号桥墩") < rows.indexOf("备注信息：二号桥墩"));
+    }
+
+    /** the row texts (tv_apply_reason) in the order shown */
+    private static List<String> texts(View v, List<String> out) {
+        if (v.getId() == R.id.tv_apply_reason) {
+            out.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** the view showing text in the tree */
+    private static View texts(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = texts(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** what the page hands the app's bridge: a type and the server's reply */

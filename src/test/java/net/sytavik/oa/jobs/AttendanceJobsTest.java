@@ -133,6 +133,11 @@ public class AttendanceJobsTest {
         host.steps("tapText 报岗一览", "wait 2500");
         assertEquals(ReportTodayActivity.class, host.current().getClass());
         assertEquals("今日 共" + today + "条", text(host, "tv_count"));   // my punches of today, from the stand-in
+        // the team's: a punch is 迟到 after its clock-in time, 早退 before its clock-out time (the seed's 09:00, 18:00)
+        host.steps("tap tv_team__report_work", "wait 2500");
+        String at = text(host, "tv_report_time_detail").substring(11, 16), title = text(host, "tv_title");
+        assertEquals(title.endsWith("签到") && at.compareTo("09:00") > 0 ? "迟到" : title.endsWith("签退") && at.compareTo("18:00") < 0
+                ? "早退" : "", text(host, "tv_worker_status"));
     }
 
     @Test
@@ -146,6 +151,7 @@ public class AttendanceJobsTest {
         assertEquals("申请成功", host.toast());
         host.steps("tapText 我的请假", "wait 2000");
         host.findText("请假事由：家中有事");
+        assertTrue(text(host, "tv_start_time").endsWith("上午"));   // a half day, as picked
         assertEquals("审中", text(host, "tv_status"));   // in approval
         host.steps("tap tv_watch_detail", "tap tv_continue", "wait 2000");   // 撤销
         assertEquals("未送审", text(host, "tv_status"));

@@ -72,8 +72,11 @@ public class CustomerJobsTest {
         scrollDown(host);
         host.steps("tapText 个人客户", "wait 1500");
         assertEquals(MyCustomerActivity.class, host.current().getClass());
-        host.findText("陈工");   // the seeded customer is listed too
-        host.steps("tapText 周凯", "wait 1500");
+        host.findText("陈工");   // the seeded customer is listed too, with his company; 张伟 follows him up
+        host.steps("tapText 陈工", "wait 1500");
+        assertEquals("工作单位：示例建设集团", text(host, "tv_work_unit"));
+        assertEquals(View.VISIBLE, host.find("tv_write_follow").getVisibility());
+        host.steps("back", "wait 1000", "tapText 周凯", "wait 1500");
         assertEquals(CustomerDetailActivity2.class, host.current().getClass());
         assertEquals("联系电话：13911112222", text(host, "tv_phone"));
         assertEquals("工作单位：示例建设集团", text(host, "tv_work_unit"));

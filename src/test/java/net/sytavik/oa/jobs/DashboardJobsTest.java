@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.Chart;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.Config;
 
 import net.sytavik.oa.StaffMainActivity;
 import net.sytavik.oa.host.AppHost;
+import net.sytavik.oa.ui.activity.CompanyCircleFragment;
 import net.sytavik.oa.ui.activity.CompanyMessageDetailActivity;
 
 /** J50-J53: the management dashboard and the company circle, from the main tabs. */
@@ -40,7 +43,8 @@ public class DashboardJobsTest {
     static void publish(AppHost host, String text) throws Exception {
         host.steps("tap item_me", "wait 2000", "tap fab_comment", "wait 1000", "tap tv_commit");
         assertEquals("请输入动态内容", host.toast());
-        host.steps("type et_content " + text, "tap tv_commit", "wait 1500");
+        host.steps("type et_content " + text, "tap cl_add_img", "wait 800", "photos src/main/assets/qr_code_download_app.png",
+                "wait 2000", "tap tv_commit", "wait 1500");
         assertEquals("发布成功", host.toast());
         assertEquals(StaffMainActivity.class, host.current().getClass());
     }
@@ -56,6 +60,7 @@ public class DashboardJobsTest {
                 .getAsJsonObject("data").get("token").getAsString();
         call("POST", "pubs/auth/project/insertProjectInfo", token, "{\"projectName\":\"滨江路面检测\",\"deptId\":11,\"contractAmount\":120000}");
         call("POST", "pubs/auth/project/insertProjectInfo", token, "{\"projectName\":\"办公楼消防检测\",\"deptId\":12,\"contractAmount\":30000}");
+        call("POST", "pubs/auth/finance/reimbursement/insertZyoaFinanceReimbursement", token, "{\"reimbursementMoney\":420.5,\"deptId\":11}");
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tap item_home", "wait 2000");
         assertEquals("您没有看板权限", host.toast());
@@ -66,6 +71,7 @@ public class DashboardJobsTest {
         ((RecyclerView) host.find("rv_content")).scrollToPosition(2);
         host.steps("wait 1000", "dump");
         assertEquals("150000", text(host, "tv_count1"));
+        assertEquals("421", text(host, "tv_count2"));   // the simple expense of 420.5, rounded
         assertEquals("检测一科", text(host, "name"));  // the contract ranking, highest first
         assertEquals("120000", text(host, "count"));
         Field data = Chart.class.getDeclaredField("data");
@@ -103,6 +109,14 @@ public class DashboardJobsTest {
         host.steps("tap tv_follow", "wait 1000");  // 李娜's post
         assertEquals("关注成功", host.toast());
         assertTrue(AppHost.backend().records("follow").contains("\"followStaffId\":\"102\""));
+        for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CompanyCircleFragment) {
+                ((CompanyCircleFragment) f).ivMore.performClick();   // 更多: the staff I follow
+            }
+        }
+        host.steps("wait 500", "tap tv_follow", "wait 1500");
+        host.findText("示例检测有限公司 | 检测一科");   // 李娜's company and department
+        host.steps("back", "wait 1000");
         host.steps("tap iv_more", "tapText 取消关注", "wait 1000");
         assertEquals("[]", AppHost.backend().records("follow"));
 
@@ -118,6 +132,7 @@ public class DashboardJobsTest {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tap item_me", "wait 2000", "tapText 李娜", "wait 1500");
         assertEquals(CompanyMessageDetailActivity.class, host.current().getClass());
+        assertEquals("1/1", text(host, "tv_banner_indicator"));   // the post's photo
         host.steps("tap iv_more", "tapText 举报", "wait 1000", "tap tv_commit");
         assertEquals("请选择举报类型", host.toast());
         host.steps("tapText 虚假信息", "type et_reason 加班改到了周日", "tap tv_commit", "wait 1500", "dump");

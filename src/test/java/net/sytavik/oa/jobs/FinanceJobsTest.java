@@ -74,6 +74,7 @@ public class FinanceJobsTest {
         assertEquals("合计金额(元)：420.5", text(host, "tv_spend"));
         assertEquals("报销原因：桩基检测出差交通住宿", text(host, "tv_reason"));
         assertEquals("示例大桥桩基检测", text(host, "tv_project_name"));
+        assertEquals("合同编号：XM-2026-001", text(host, "tv_start_time"));
         assertEquals("审中", text(host, "tv_status"));
     }
 
@@ -98,6 +99,8 @@ public class FinanceJobsTest {
         host.steps("wait 1500");
         assertEquals(CreateOpenBillListActivity.class, host.current().getClass());
         assertEquals("记账科室：检测一科,综合办公室", text(host, "tv_spend"));
+        assertEquals("票面金额(元)：5000.5", text(host, "tv_end_time"));   // both departments' amounts
+        assertEquals("合同编号：XM-2026-002", text(host, "tv_start_time"));
         assertEquals("票据类型：增值税专用发票", text(host, "tv_start_time2"));
         assertEquals("票据购买方：示例置业有限公司", text(host, "tv_reason"));
         assertEquals("审中", text(host, "tv_status"));
@@ -115,6 +118,9 @@ public class FinanceJobsTest {
         JsonArray loans = JsonParser.parseString(AppHost.backend().records("borrow")).getAsJsonArray();
         JsonObject loan = loans.get(loans.size() - 1).getAsJsonObject();
         assertEquals(2000.0, loan.get("borrowBalance").getAsDouble(), 0);
+        host.steps("tap item_study", "wait 1500", "tapText 借款申请", "wait 1500");   // the loan waits for his approval
+        assertEquals("借款金额(元)：2000.0", text(host, "tv_spend"));
+        host.steps("back", "wait 800", "tap item_course", "wait 800");
         approve(loan.get("instanceId").getAsString());
         tile(host, "借款一览", null);
         host.steps("wait 1500");
@@ -170,6 +176,7 @@ public class FinanceJobsTest {
         assertEquals(UniversalApprovalListActivity.class, host.current().getClass());
         assertEquals("申请事由：外出检测用车两天", text(host, "tv_purchase_remark"));
         assertEquals("申请部门：检测一科", text(host, "tv_purchase_reason"));
+        assertTrue(text(host, "tv_purchase_category").startsWith("申请编号：TY"));
         assertEquals("审中", text(host, "tv_status"));
     }
 
