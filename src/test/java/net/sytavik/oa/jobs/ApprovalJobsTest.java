@@ -3,6 +3,10 @@ package net.sytavik.oa.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -15,7 +19,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
+import net.sytavik.oa.R;
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.CommonWebViewActivity;
 import net.sytavik.oa.ui.activity.CreateAssignActivity;
@@ -155,6 +162,41 @@ public class ApprovalJobsTest {
         host.steps("back", "wait 1000", "back", "wait 1500", "tap tv_exception_item", "wait 1500", "dump");
         host.findText("示例大桥桩基检测");
         host.findText("已接收");
+    }
+
+    @Test
+    public void j46SortTheListOldestFirst() throws Exception {
+        String token = applicant();
+        for (String what : new String[] {"一号桥墩", "二号桥墩"}) {
+            JsonObject task = new JsonObject();
+            task.addProperty("url", "/project/assignTask");
+            task.addProperty("data", "{\"projectId\":72,\"workDescription\":\"" + what + "\"}");
+            send(token, "process_309", JsonParser.parseString(call("POST", "pubs/auth/pc/common/httpPost", token, task.toString())
+                    .get("data").getAsString()).getAsJsonObject().get("data").getAsString());
+        }
+        AppHost host = Jobs.signedIn("13800000002");
+        try {
+            host.steps("tap tv_do_nothing");   // the reminder of pending approvals
+        } catch (IllegalStateException notShown) {
+            // none
+        }
+        host.steps("tap item_study", "wait 1500", "tapText 作业任务审批", "wait 1500");
+        List<String> rows = texts(host.current().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(rows.toString(), rows.indexOf("备注信息：二号桥墩") < rows.indexOf("备注信息：一号桥墩"));   // newest first
+        host.steps("tap tv_sort", "wait 300", "tapText 最早提交优先", "wait 1500");   // in the sort popup
+        rows = texts(host.current().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(rows.toString(), rows.indexOf("备注信息：一号桥墩") < rows.indexOf("备注信息：二号桥墩"));
+    }
+
+    /** the row texts (tv_apply_reason) in the order shown */
+    private static List<String> texts(View v, List<String> out) {
+        if (v.getId() == R.id.tv_apply_reason) {
+            out.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
     }
 
     /** 张伟 sends record id for approval under the process; the instance id */
