@@ -70,6 +70,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.Backend;
 import com.bigkoo.pickerview.lib.WheelView;
@@ -337,9 +339,10 @@ public class AppHost {
             case "page": {
                 // the H5 page's button: its request with the app's token, then its reply to the app's
                 // bridge as jsCallBackApp(TYPE, reply) (TYPE - : the page hands nothing back)
-                String[] a = arg.split("\\s+", 4);
+                String[] a = pageKnows(arg).split("\\s+", 4);
                 String reply = request(a[1], a[2], a.length > 3 ? a[3] : null);
-                System.out.println("  page got: " + reply);
+                System.out.println("  page " + a[1] + " " + a[2] + " got: " + reply);
+                pageRead = reply;
                 if (!a[0].equals("-")) {
                     JsonObject js = new JsonObject();
                     js.addProperty("type", Integer.parseInt(a[0]));
@@ -414,16 +417,48 @@ public class AppHost {
         }
     }
 
-    /** The JS bridge that the page on the screen was given ($Android of its web view). */
-    private CommonWebViewActivity.JavascriptInterface bridge() {
+    /** What the last page request got. */
+    private String pageRead = "";
+
+    /**
+     * {NAME} in a page's request is what the page knows: NAME in its address (?id=...), else the
+     * field NAME of what it last read (the instanceId of the record it shows).
+     */
+    private String pageKnows(String request) {
+        WebView page = page();
+        Matcher m = Pattern.compile("\\{(\\w+)}").matcher(request);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            Matcher v = Pattern.compile("[?&]" + m.group(1) + "=([^&#]*)").matcher(page == null ? "" : page.getUrl());
+            if (!v.find()) {
+                v = Pattern.compile("\"" + m.group(1) + "\":\"?([^\",}]*)").matcher(pageRead);
+                if (!v.find()) {
+                    throw new IllegalStateException("the page knows no " + m.group(1));
+                }
+            }
+            m.appendReplacement(out, v.group(1));
+        }
+        return m.appendTail(out).toString();
+    }
+
+    /** The web view of the page on the screen, if one is. */
+    private WebView page() {
         List<View> all = new ArrayList<>();
         collect(current().getWindow().getDecorView(), all, false);
         for (View v : all) {
             if (v instanceof WebView && shadowOf((WebView) v).getJavascriptInterface("$Android") != null) {
-                return (CommonWebViewActivity.JavascriptInterface) shadowOf((WebView) v).getJavascriptInterface("$Android");
+                return (WebView) v;
             }
         }
-        throw new IllegalStateException("no H5 page with the app's bridge on the screen");
+        return null;
+    }
+
+    /** The JS bridge that the page on the screen was given ($Android of its web view). */
+    private CommonWebViewActivity.JavascriptInterface bridge() {
+        if (page() == null) {
+            throw new IllegalStateException("no H5 page with the app's bridge on the screen");
+        }
+        return (CommonWebViewActivity.JavascriptInterface) shadowOf(page()).getJavascriptInterface("$Android");
     }
 
     private Canvas canvas;
