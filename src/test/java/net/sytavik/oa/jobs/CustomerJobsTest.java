@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,7 +110,9 @@ public class CustomerJobsTest {
         assertEquals("请选择跟进开始时间和结束时间", host.toast());
         host.steps("type et_follow_content 介绍检测业务，约定下周报价", "tap tv_start_time_detail", "tapText 确定",
                 "tap tv_end_time_detail", "tapText 确定", "tap tv_follow_customer_detail", "wait 1000",
-                "tapText 吴军", "tap tv_commit", "wait 1500");
+                "tapText 吴军");
+        host.findText("文件上传");   // the photos' list shows its add row
+        host.steps("tap tv_commit", "wait 1500");
         assertEquals("提交成功", host.toast());
         assertEquals(CustomerDetailActivity2.class, host.current().getClass());
         host.steps("tapText 跟进信息");
@@ -127,13 +128,10 @@ public class CustomerJobsTest {
         host.steps("tapText 公司内部", "wait 1500");
         host.findText("李娜");
         host.findText("王强");
-        host.steps("type et_search wang");
-        ((TextView) host.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.steps("wait 800");
+        host.steps("type et_search wang", "send et_search", "wait 800");
         host.findText("王强");
         assertNoText(host, "李娜");
-        host.steps("type et_search zw");   // initials of 张伟
-        ((TextView) host.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.steps("type et_search zw", "send et_search");   // initials of 张伟
         host.steps("wait 800", "tapText 张伟", "wait 1000");
         assertEquals(EmployDetailActivity.class, host.current().getClass());
         assertEquals("13800000001", text(host, "tv_phone_number"));

@@ -75,8 +75,9 @@ public class DashboardJobsTest {
             contracts.add(e.getY());
         }
         assertTrue(contracts.toString(), contracts.contains(150000f));
-        host.steps("tap tv_date_type", "tapText 上月", "tap tv_confirm", "wait 1500", "dump");
-        assertEquals("上月", text(host, "tv_date_type"));
+        // the period of the finance card (the overview card above it has one of its own)
+        host.steps("tapIn 合同排行榜 tv_date_type", "tapText 上月", "tap tv_confirm", "wait 1500", "dump");
+        host.findText("上月");
         assertEquals("0", text(host, "tv_count1"));
     }
 

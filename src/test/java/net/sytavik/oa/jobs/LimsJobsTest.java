@@ -35,7 +35,7 @@ public class LimsJobsTest {
         host.steps("scan https://example.invalid/equip/info?id=131", "tap tv_add_relative_equip", "tap tv_comment_zan",
                 "wait 1500", "tapText 开始使用", "wait 500", "tapText 抗压强度", "tapText 劈裂抗拉强度", "tap tv_start_test",
                 "wait 1500", "tapText 开始使用", "wait 500", "type et_work_count_detail 21", "type et_humidity 55",
-                "tap tv_test", "wait 1500", "tap tv_use_end", "wait 500", "tap tv_normal", "tap tv_test", "wait 1500", "dump");
+                "tap tv_test", "wait 1500", "tap tv_use_end", "wait 500", "tap tv_modify", "tap tv_normal", "tap tv_test", "wait 1500", "dump");
         assertEquals("再次使用", ((TextView) host.find("tv_watch_detail")).getText().toString());
         host.steps("tap ll_check_params", "wait 500", "tap tv_batch_test_end", "wait 500",
                 "tapText 抗压强度", "tapText 劈裂抗拉强度", "tap tv_test", "wait 1500", "dump");
