@@ -111,7 +111,8 @@ public class CustomerJobsTest {
         host.steps("type et_follow_content 介绍检测业务，约定下周报价", "tap tv_start_time_detail", "tapText 确定",
                 "tap tv_end_time_detail", "tapText 确定", "tap tv_follow_customer_detail", "wait 1000",
                 "tapText 吴军");
-        host.findText("文件上传");   // the photos' list shows its add row
+        host.steps("tapText 文件上传", "wait 500", "photos src/main/assets/qr_code_download_app.png", "wait 1500");
+        host.findText("qr_code_download_app.png");   // the photo shows in the follow-up's list
         host.steps("tap tv_commit", "wait 1500");
         assertEquals("提交成功", host.toast());
         assertEquals(CustomerDetailActivity2.class, host.current().getClass());
