@@ -774,8 +774,8 @@ public class AppHost {
                 System.out.println(line + "page " + ((WebView) v).getUrl());
             } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
                 System.out.println(line + ((TextView) v).getText() + state);
-            } else if (v instanceof EditText) {
-                System.out.println(line + "(empty; hint: " + ((EditText) v).getHint() + ")");
+            } else if (v instanceof EditText || v instanceof TextView && ((TextView) v).getHint() != null) {
+                System.out.println(line + "(empty; hint: " + ((TextView) v).getHint() + ")");
             } else if (v.isClickable() && v.getId() != View.NO_ID || !state.isEmpty()) {
                 System.out.println(line + "(tappable, no text)" + state);
             }
