@@ -1,6 +1,7 @@
 package net.sytavik.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -52,6 +53,13 @@ public class ApprovalJobsTest {
         assertEquals(ApprovalDetailActivity.class, host.current().getClass());
         host.findText("共1个");
         host.findText("请假事由：家中有事");
+        host.find("tv_approve");   // a pending row offers 通过 and 驳回
+        host.steps("tapText 已处理", "wait 1500");
+        host.findText("请假事由：看病");
+        host.findText("查看详情");
+        for (String button : new String[] {"tv_approve", "tv_refuse", "tv_undo", "tv_cancel"}) {
+            assertThrows(IllegalStateException.class, () -> host.find(button));   // a processed row offers none of them
+        }
         assertEquals(4, leave(second[0]).get("approveStatus").getAsInt());
         assertEquals(3, leave(first[0]).get("approveStatus").getAsInt());
     }
