@@ -64,9 +64,8 @@ public final class Backend {
         b.server.start();
         // a seeded version's package stands in the stand-in's storage, as the office published it
         for (JsonObject v : b.store.find("appVersion", x -> !x.has("fileUrl"))) {
-            String key = "app/oa-" + Store.str(v, "versionName") + ".apk";
-            b.files.put(key, ("PK stand-in package " + Store.str(v, "versionName")).getBytes(StandardCharsets.UTF_8));
-            v.addProperty("fileUrl", b.baseUrl() + "cos/" + key);
+            v.addProperty("fileUrl", b.storeApp(Store.str(v, "versionName"),
+                    ("PK stand-in package " + Store.str(v, "versionName")).getBytes(StandardCharsets.UTF_8)));
         }
         return b;
     }
@@ -96,15 +95,21 @@ public final class Backend {
      * upload and the version record points at it. Answers the package's download URL.
      */
     public String publishApp(String versionName, String description, byte[] apk) {
-        String key = "app/oa-" + versionName + ".apk";
-        files.put(key, apk);
+        String url = storeApp(versionName, apk);
         JsonObject v = new JsonObject();
         v.addProperty("type", 1);
         v.addProperty("versionName", versionName);
         v.addProperty("versionDescrip", description);
         v.addProperty("whetherEnableForcibleUpdate", 0);
-        v.addProperty("fileUrl", baseUrl() + "cos/" + key);
+        v.addProperty("fileUrl", url);
         store.insert("appVersion", v);
+        return url;
+    }
+
+    /** Stores an app package like an upload; answers its download URL. */
+    private String storeApp(String versionName, byte[] apk) {
+        String key = "app/oa-" + versionName + ".apk";
+        files.put(key, apk);
         return baseUrl() + "cos/" + key;
     }
 

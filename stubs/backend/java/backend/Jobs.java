@@ -616,12 +616,7 @@ final class Jobs {
         Routes.Action overtime = r -> {
             // a number the form leaves empty is stored as none (a typed column); the list shows the
             // times as sent, a half day as "yyyy-MM-dd 上午/下午"
-            JsonObject o = t.stamp(r, Routes.body(r));
-            for (String n : new String[] {"overtimeHours", "overtimeDays"}) {
-                if ("".equals(Store.str(o, n))) {
-                    o.remove(n);
-                }
-            }
+            JsonObject o = Routes.none(t.stamp(r, Routes.body(r)), "overtimeHours", "overtimeDays");
             for (String end : new String[] {"Start", "End"}) {
                 String time = Store.str(o, "overtime" + end + "Time");
                 long half = Store.num(o, end.toLowerCase() + "DayType");

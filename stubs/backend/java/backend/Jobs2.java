@@ -246,11 +246,7 @@ final class Jobs2 {
         t.process("assignTask", 23, "process_309");
         t.on("POST", "/project/assignTask", t.create("assignTask"));
         t.on("GET", "/project/assignTask/{id}", r -> task(s, Routes.found(s.get("assignTask", r.id("id")))));
-        t.on("GET", "/project/assignTask/list", r -> {
-            Store.Page page = (Store.Page) t.list("assignTask").run(r);
-            page.rows.forEach(x -> task(s, x.getAsJsonObject()));
-            return page;
-        });
+        t.on("GET", "/project/assignTask/list", eachRow(t.list("assignTask"), x -> task(s, x)));
         // J25 contract / project review
         t.process("project", 1, "process_301");
         t.on("POST", "pubs/auth/project/insertProjectInfo", r -> {
@@ -753,11 +749,7 @@ final class Jobs2 {
             s.find("borrow", x -> Store.num(x, "createId") == r.staffId()).forEach(b -> loanFigures(s, b));
             return t.mine("borrow").run(r);
         });
-        t.on("GET", "pubs/auth/finance/borrow/list", r -> {
-            Store.Page page = (Store.Page) t.toApprove("borrow").run(r);
-            page.rows.forEach(b -> loanFigures(s, b.getAsJsonObject()));
-            return page;
-        });
+        t.on("GET", "pubs/auth/finance/borrow/list", eachRow(t.toApprove("borrow"), b -> loanFigures(s, b)));
         // the borrower with his loan record so far, and a project's money figures
         t.on("GET", "/finance/borrow/selectBorrowerInfo/{id}", r -> {
             JsonObject o = Jobs.profile(Routes.found(s.get("staff", r.id("id"))));
@@ -876,6 +868,15 @@ final class Jobs2 {
         return r -> {
             r.q.remove("whetherCooperation", "2");
             return list.run(r);
+        };
+    }
+
+    /** a list route whose rows each get what join adds to them */
+    static Routes.Action eachRow(Routes.Action list, java.util.function.Consumer<JsonObject> join) {
+        return r -> {
+            Store.Page page = (Store.Page) list.run(r);
+            page.rows.forEach(x -> join.accept(x.getAsJsonObject()));
+            return page;
         };
     }
 
@@ -1103,9 +1104,7 @@ final class Jobs2 {
             }
             JsonObject post = Routes.found(s.get("post", r.id("postId")));
             JsonObject c = t.stamp(r, Routes.body(r));
-            if ("".equals(Store.str(c, "commentStaffId"))) {
-                c.remove("commentStaffId");   // no one replied to: a number column left empty
-            }
+            Routes.none(c, "commentStaffId");   // no one replied to: a number column left empty
             c.add("postCreateId", post.get("createId"));
             return Store.num(s.insert("comment", c), "id");
         });
@@ -1243,11 +1242,7 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/equip/usage/lims/list", r -> new Store.Page(s.find("equipUsage",
                 u -> Store.num(u, "limsSampleInfoId") == r.id("limsSampleInfoId")), r));
         t.on("GET", "pubs/auth/lims/equip/usage/{id}", t.detail("equipUsage", "id"));
-        t.on("GET", "pubs/auth/equipLoanSub/limsConciseList", r -> {
-            Store.Page page = (Store.Page) t.list("equip").run(r);
-            page.rows.forEach(e -> Routes.def(e.getAsJsonObject(), "equipId", e.getAsJsonObject().get("id")));
-            return page;
-        });
+        t.on("GET", "pubs/auth/equipLoanSub/limsConciseList", eachRow(t.list("equip"), e -> Routes.def(e, "equipId", e.get("id"))));
         t.on("PUT", "pubs/auth/equip/usage/equipUsageReSampleParamter", r -> {
             Store.merge(Routes.found(s.get("equipUsage", r.id("id"))), concise(Routes.body(r)));
             return 1;
