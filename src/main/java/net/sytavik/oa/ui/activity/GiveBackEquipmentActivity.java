@@ -1044,6 +1044,8 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
             addEquipmentBean.setFlowState(b.getFlowState());
             addEquipmentBean.setPeriodValidity(b.getPeriodValidity());
             addEquipmentBean.setDeliveryTime(b.getDeliveryTime());
+            addEquipmentBean.setDeptId(b.getDeptId());
+            addEquipmentBean.setBorrowerBy(b.getBorrowerBy());
             list.add(addEquipmentBean);
         }
         lendAddEquipmentAdapter.addData(list);

@@ -300,6 +300,8 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
         adapter.setListener(this);
         rvContent.setAdapter(adapter);
 
+        tvSort.setOnClickListener(this);
+        tvStatus.setOnClickListener(this);
         tvUrgen.setOnClickListener(this);
 
         tvConfirm.setOnClickListener(new View.OnClickListener() {

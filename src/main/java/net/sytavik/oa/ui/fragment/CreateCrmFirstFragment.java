@@ -570,6 +570,7 @@ public class CreateCrmFirstFragment extends BaseCreateCrmFragment<CreateCrmPrese
         String section = tvSectionDetail.getText().toString().trim();
         if (TextUtils.isEmpty(section) || TextUtils.equals(section, "请选择")) {
             ToastUtil.show("请选择工程行政区划");
+            return false;
         }
 
         String partitionName = etContactNameDetail.getText().toString().trim();
