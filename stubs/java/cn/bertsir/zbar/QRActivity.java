@@ -50,7 +50,7 @@ public class QRActivity extends Activity {
         }
         layout.addView(title);
         TextView note = new TextView(this);
-        note.setText("No code to scan.");
+        note.setText("暂无可扫描的码");
         note.setTextColor(Color.GRAY);
         note.setGravity(Gravity.CENTER);
         note.setPadding(pad, pad, pad, pad);

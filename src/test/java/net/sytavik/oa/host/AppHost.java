@@ -24,6 +24,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -69,6 +70,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -90,8 +92,9 @@ import net.sytavik.oa.utils.SPUtils;
  * -Doa.steps, one a line: tap ID | type ID TEXT | tapText TEXT | back | wait MS | position LAT LNG |
  * scan TEXT | push JSON | tapIn TEXT ID | send ID | wheel N I | photos FILE... | scroll ID [N] | pull ID |
  * sms ID | page TYPE METHOD PATH [JSON] | dump. With no steps file: start, let the privacy dialog show, dump.
- * The device: a phone-sized screen, permissions granted when asked, the manifest's content
- * providers created at process start, only the manifest's activities, a download service.
+ * The device: a phone-sized screen set to Chinese (zh-rCN), taps as a finger's touch, permissions
+ * granted when asked, the manifest's content providers created at process start, only the
+ * manifest's activities, a download service.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")  // a common phone screen
@@ -124,8 +127,8 @@ public class AppHost {
     }
 
     public static synchronized Backend backend() throws Exception {
+        String seed = System.getProperty("oa.seed", "stubs/backend/seed.json");
         if (backend == null) {
-            String seed = System.getProperty("oa.seed", "stubs/backend/seed.json");
             backend = Backend.start(0, seed);
             System.setProperty("oa.host", backend.baseUrl());
             System.setProperty("oa.hostWeb", backend.webUrl());
@@ -133,6 +136,16 @@ public class AppHost {
             System.out.println("backend stand-in at " + backend.baseUrl() + " (seed " + seed + ")");
         }
         return backend;
+    }
+
+    /** The backend stand-in started anew from its seed, at the same address: a test's own records. */
+    public static synchronized Backend reseed() throws Exception {
+        if (backend != null) {
+            int port = new URL(backend.baseUrl()).getPort();
+            backend.stop();
+            backend = Backend.start(port, System.getProperty("oa.seed", "stubs/backend/seed.json"));
+        }
+        return backend();
     }
 
     @Test
@@ -146,6 +159,9 @@ public class AppHost {
 
     /** Switches the device on: the app's process starts and its launcher screen opens. */
     public void open() throws Exception {
+        // a Chinese phone (zh-rCN), as the app's people use: the libraries' screens and dates speak Chinese
+        RuntimeEnvironment.setQualifiers("+zh-rCN");
+        Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
         app = RuntimeEnvironment.getApplication();
         // the device's clock starts again, the gallery's double-tap guard (a static) with it
         Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
@@ -260,12 +276,7 @@ public class AppHost {
             case "tapIn": {
                 // a button of the tile or row that shows a text: "tapIn 外勤 tv_right_btn"
                 int cut = arg.lastIndexOf(' ');
-                int id = app.getResources().getIdentifier(arg.substring(cut + 1), "id", app.getPackageName());
-                View around = findText(arg.substring(0, cut));
-                while (around.findViewById(id) == null) {
-                    around = (View) around.getParent();
-                }
-                click(around.findViewById(id));
+                click(findIn(arg.substring(0, cut), arg.substring(cut + 1)));
                 break;
             }
             case "send": {
@@ -668,6 +679,22 @@ public class AppHost {
         throw new IllegalStateException("no view with id " + idName + " on the screen");
     }
 
+    /** The view with this id inside the tile, card or row that shows text. */
+    public View findIn(String text, String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        View around = findText(text);
+        while (around.findViewById(id) == null) {
+            around = (View) around.getParent();
+        }
+        return around.findViewById(id);
+    }
+
+    /** A tap on this view, as the step tap gives it, for a view that no id or text singles out. */
+    public void tap(View view) throws Exception {
+        click(view);
+        settle();
+    }
+
     public View findText(String text) {
         for (View root : windows()) {
             List<View> all = new ArrayList<>();
@@ -683,7 +710,8 @@ public class AppHost {
 
     /**
      * A tap goes to the view, or the nearest clickable view around it, or the list row it is in; on
-     * a hidden or disabled view it does nothing, as on a phone.
+     * a hidden or disabled view it does nothing, as on a phone. It is a finger's down and up on the
+     * view's centre, so controls that read touches (a switch) change too.
      */
     private void click(View view) {
         if (!view.isShown()) {
@@ -696,7 +724,7 @@ public class AppHost {
                     System.out.println("(" + idName(v) + " is disabled: the tap does nothing)");
                     return;
                 }
-                v.performClick();
+                touch(v, view);
                 return;
             }
             if (v.getParent() instanceof AdapterView) {
@@ -706,7 +734,23 @@ public class AppHost {
                 return;
             }
         }
-        view.performClick();
+        touch(view, view);
+    }
+
+    /** A finger's down and up on the centre of view, given to target (view or one around it). */
+    private static void touch(View target, View view) {
+        int[] at = new int[2];
+        int[] to = new int[2];
+        view.getLocationOnScreen(at);
+        target.getLocationOnScreen(to);
+        float x = at[0] - to[0] + view.getWidth() / 2f;
+        float y = at[1] - to[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+            target.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     /** The views a person can see: shown, and (once laid out) not scrolled off to the side. */

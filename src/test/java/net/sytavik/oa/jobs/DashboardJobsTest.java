@@ -81,7 +81,7 @@ public class DashboardJobsTest {
         assertTrue(contracts.toString(), contracts.contains(150000f));
         // the period of the finance card (the overview card above it has one of its own)
         host.steps("tapIn 合同排行榜 tv_date_type", "tapText 上月", "tap tv_confirm", "wait 1500", "dump");
-        host.findText("上月");
+        assertEquals("上月", ((TextView) host.findIn("合同排行榜", "tv_date_type")).getText().toString());
         assertEquals("0", text(host, "tv_count1"));
     }
 
@@ -110,7 +110,7 @@ public class DashboardJobsTest {
         assertTrue(AppHost.backend().records("follow").contains("\"followStaffId\":\"102\""));
         for (Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof CompanyCircleFragment) {
-                ((CompanyCircleFragment) f).ivMore.performClick();   // 更多: the staff I follow
+                host.tap(((CompanyCircleFragment) f).ivMore);   // 更多 (not a post's): the staff I follow
             }
         }
         host.steps("wait 500", "tap tv_follow", "wait 1500");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import net.sytavik.oa.ui.activity.lims.LimsStartTestActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class LimsJobsTest {
+
+    @Before
+    public void ownSample() throws Exception {
+        AppHost.reseed();   // the seed's one sample, untested, whichever test ran before
+    }
 
     @Test
     public void j54TestSamples() throws Exception {
@@ -45,7 +51,11 @@ public class LimsJobsTest {
     @Test
     public void j55SubmitSampleRetention() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
-        host.steps("tap tv_lims", "wait 1500", "tap tv_all_test_end", "wait 800", "tap tv_confirm", "wait 1500", "dump");
+        host.steps("tap tv_lims", "wait 1500", "tap tv_batch_test", "wait 500",   // the sample's two tests, started and done
+                "tapText 抗压强度", "tapText 劈裂抗拉强度", "tap tv_test", "wait 2000", "tap iv_back", "wait 1500", "tap iv_close",
+                "tap ll_check_params", "wait 500", "tap tv_batch_test_end", "wait 500",
+                "tapText 抗压强度", "tapText 劈裂抗拉强度", "tap tv_test", "wait 1500",
+                "tap tv_all_test_end", "wait 800", "tap tv_confirm", "wait 1500", "dump");
         assertEquals(LimsDoneActivity.class, host.current().getClass());
         host.steps("tap tv_has_assign", "tap tv_commit", "dump");
         assertEquals("请选择样品保管人", host.toast());

@@ -94,13 +94,20 @@ public class ProjectJobsTest {
         host.steps("tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
                 "tap tv_todo_check_detail", "tapText 地基基础", "tapText 主体结构", "tap tv_confirm", "tap tv_end_time_detail");
         host.steps("wheel 3 23");   // the hour: the job ends after it starts (18:00)
-        host.steps("tapText 确定", "type et_work_describe 一号桥墩桩基检测");
+        host.steps("tapText 确定", "tap sb_toggle", "tapText 添加工作量", "wait 1500",   // 填写工作量: a line per speciality
+                "tap tv_check_project_detail", "wait 1500", "tapText 地基基础", "wait 1000", "tap iv_select", "tap tv_confirm",
+                "type et_work_count_detail 12", "tap tv_save_add", "tap tv_check_project_detail", "wait 1500",
+                "tapText 主体结构", "wait 1000", "tap iv_select", "tap tv_confirm", "type et_work_count_detail 30", "tap tv_commit");
         CharSequence end = ((TextView) host.find("tv_end_time_detail")).getText();
         host.steps("tap tv_commit", "wait 1500", "dump");
         assertEquals("新增作业任务成功", host.toast());
         assertEquals(JobTaskListActivity.class, host.current().getClass());
         host.findText("结束时间：" + end);   // the task heads the list,
         host.findText("审批中");              // in review (process_309)
+        String task = AppHost.backend().records("assignTask");   // with its two workload lines
+        assertTrue(task, task.contains("\"workloadType\":\"2\"")
+                && task.contains("\"workloadQuantity\":\"12\",\"professionId\":\"111\",\"itemName\":\"低应变检测\"")
+                && task.contains("\"workloadQuantity\":\"30\",\"professionId\":\"112\",\"itemName\":\"回弹法检测\""));
     }
 
     @Test
