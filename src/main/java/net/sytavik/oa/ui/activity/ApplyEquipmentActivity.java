@@ -735,6 +735,7 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
         // In no-assign mode the borrower name is taken from etLenderDetail instead. commit() still
         // checks this view's tag in both modes.
         tvLenderDetail.setVisibility(isShowAssign ? View.VISIBLE : View.GONE);
+        etLenderDetail.setVisibility(isShowAssign ? View.GONE : View.VISIBLE);
         //切换时重置替换地点
         tvReplacePlaceDetail.setText("请选择");
         tvReplacePlaceDetail.setTag(null);

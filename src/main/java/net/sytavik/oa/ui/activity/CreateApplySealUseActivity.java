@@ -170,7 +170,7 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
             }
             uploadBeans.setUseByType("2");
             uploadBeans.setUseId("");
-            uploadBeans.setUseName(tvUseDetail.getText().toString().trim());
+            uploadBeans.setUseName(etUseDetail.getText().toString().trim());
         }
 
         //校验预计使用 预计归还时间

@@ -963,6 +963,7 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
         // instead.
         clProjectInfo.setVisibility(isShowHasAssign&&isRelationProject?View.VISIBLE:View.GONE);
         tvLenderDetail.setVisibility(isShowHasAssign?View.VISIBLE:View.GONE);
+        etLenderDetail.setVisibility(isShowHasAssign?View.GONE:View.VISIBLE);
         // Switching mode always clears the handover place, because custom places depend on the
         // mode.
         tvReplacePlaceDetail.setText("请选择");
