@@ -248,7 +248,10 @@ final class Jobs {
                     && String.valueOf(Store.str(p, "createTime")).startsWith(Store.today())).size());
             o.addProperty("addressBookNum", s.find("staff", t.sameEnt(r)).size());
             o.addProperty("myAuthProjectNum", s.find("project", t.sameEnt(r)).size());
-            o.addProperty("equipNum", s.find("equip", t.sameEnt(r)).size());
+            // 已领取设备: what the caller holds, as its list counts it (lent items not yet returned, borrowed by him
+            // or lent by him without a borrower)
+            o.addProperty("equipNum", s.find("equipLoan", l -> Store.num(l, "approveStatus") == 4 && !"1".equals(Store.str(l, "returned"))
+                    && (Store.num(l, "borrowerId") == r.staffId() || (!l.has("borrowerId") && Store.num(l, "createId") == r.staffId()))).size());
             o.addProperty("carNum", s.find("car", t.sameEnt(r)).size());
             return o;
         });
@@ -484,6 +487,11 @@ final class Jobs {
         return l;
     }
 
+    /** HH:mm as minutes of the day */
+    static long minutes(String hhmm) {
+        return Long.parseLong(hhmm.substring(0, 2)) * 60 + Long.parseLong(hhmm.substring(3, 5));
+    }
+
     static long daysSince(String date) {
         try {
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
@@ -498,7 +506,9 @@ final class Jobs {
     static void attendance(Routes t) {
         Store s = t.store;
         // punching
-        t.on("GET", "pubs/auth/punch/attendanceTimeConfigConciseList", t.list("attendanceConfig"));
+        // the day's attendance times in day order (the clock-in screen takes the last as the day's last punch)
+        t.on("GET", "pubs/auth/punch/attendanceTimeConfigConciseList", r -> new Store.Page(Store.sorted(Routes.filter(r,
+                s.find("attendanceConfig", t.sameEnt(r))), "attendanceTime", "asc"), r));
         t.on("GET", "pubs/auth/punch/attendanceTimeConfigListMy", r -> {
             String day = r.p("punchAttendanceDate") == null ? Store.today() : r.p("punchAttendanceDate");
             JsonArray a = new JsonArray();
@@ -555,16 +565,18 @@ final class Jobs {
             JsonObject cfg = s.get("attendanceConfig", Store.num(p, "attendanceTimeConfigId"));
             if (cfg != null) {
                 // a punch of an attendance time: its day, the latest of that time and day, and 1 迟到 (a
-                // clock-in after the time), 2 早退 (a clock-out before it) or 0 on time
-                String day = now.substring(0, 10), at = now.substring(11, 16), want = Store.str(cfg, "attendanceTime");
+                // clock-in after the time and its allowed minutes), 2 早退 (a clock-out before them) or 0 on time
+                String day = now.substring(0, 10);
+                long at = minutes(now.substring(11, 16)), want = minutes(Store.str(cfg, "attendanceTime"));
+                long grace = Store.num(cfg, "allowLateOrLeaveEarly") == 1 ? Math.max(0, Store.num(cfg, "lateOrLeaveEarlyTime")) : 0;
                 for (JsonObject before : s.find("punch", x -> Store.num(x, "createId") == r.staffId()
                         && Store.num(x, "attendanceTimeConfigId") == Store.num(cfg, "id") && day.equals(Store.str(x, "punchAttendanceDate")))) {
                     before.addProperty("isAttendanceLastPunch", 0);
                 }
                 p.addProperty("punchAttendanceDate", day);
                 p.addProperty("isAttendanceLastPunch", 1);
-                p.addProperty("punchAttendanceStatus", Store.num(cfg, "attendanceType") == 1 && at.compareTo(want) > 0 ? "1"
-                        : Store.num(cfg, "attendanceType") == 2 && at.compareTo(want) < 0 ? "2" : "0");
+                p.addProperty("punchAttendanceStatus", Store.num(cfg, "attendanceType") == 1 && at > want + grace ? "1"
+                        : Store.num(cfg, "attendanceType") == 2 && at < want - grace ? "2" : "0");
             }
             return s.insert("punch", p).get("id").getAsLong();
         };

@@ -193,17 +193,26 @@ final class Routes {
 
     /** the records the caller created, filtered by the query, one page */
     Action mine(String col) {
-        return r -> new Store.Page(Store.newestFirst(filter(r, store.find(col, o -> Store.num(o, "createId") == r.staffId()))), r);
+        return r -> new Store.Page(ordered(r, filter(r, store.find(col, o -> Store.num(o, "createId") == r.staffId()))), r);
     }
 
     /** every record of the caller's company, filtered by the query, one page */
     Action list(String col) {
-        return r -> new Store.Page(Store.newestFirst(filter(r, store.find(col, sameEnt(r)))), r);
+        return r -> new Store.Page(ordered(r, filter(r, store.find(col, sameEnt(r)))), r);
     }
 
     /** as list, but the whole list as an array (no paging) */
     Action all(String col) {
         return r -> Store.array(filter(r, store.find(col, sameEnt(r))));
+    }
+
+    /** newest first, or oldest first where the list asks so (tax 2) */
+    static List<JsonObject> ordered(Req r, List<JsonObject> l) {
+        Store.newestFirst(l);
+        if ("2".equals(r.p("tax"))) {
+            java.util.Collections.reverse(l);
+        }
+        return l;
     }
 
     Predicate<JsonObject> sameEnt(Req r) {
@@ -213,7 +222,7 @@ final class Routes {
 
     /** the records whose approval the caller holds: isApproveFinished 0 = pending, 1 = done */
     Action toApprove(String col) {
-        return r -> new Store.Page(Store.newestFirst(filter(r, approvals(r, col))), r);
+        return r -> new Store.Page(ordered(r, filter(r, approvals(r, col))), r);
     }
 
     List<JsonObject> approvals(Req r, String col) {

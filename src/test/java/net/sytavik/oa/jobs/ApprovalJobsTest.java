@@ -69,8 +69,11 @@ public class ApprovalJobsTest {
         String[] first = fileLeave("婚假");
         String[] second = fileLeave("陪产");
         AppHost host = Jobs.signedIn("13800000002");
-        host.steps("tap item_study", "wait 1500", "tapText 请假审批", "wait 1500", "tap tv_multi_option", "wait 1500",
-                "tap tv_confirm");
+        host.steps("tap item_study", "wait 1500", "tapText 请假审批", "wait 1500",
+                "tap tv_sort", "wait 300", "tapText 最早提交优先", "wait 1500");   // the leave list sends its order as tax
+        List<String> rows = texts(host.current().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(rows.toString(), rows.contains("请假事由：婚假") && rows.indexOf("请假事由：婚假") < rows.indexOf("请假事由：陪产"));
+        host.steps("tap tv_multi_option", "wait 1500", "tap tv_confirm");
         assertEquals("请选择批量审批数据", host.toast());
         host.steps("tapText 请假事由：婚假", "tapText 请假事由：陪产", "tap tv_confirm", "tap tv_continue", "wait 1500", "dump");
         assertEquals(4, leave(first[0]).get("approveStatus").getAsInt());
@@ -196,9 +199,9 @@ public class ApprovalJobsTest {
         assertTrue(rows.toString(), rows.indexOf("备注信息：一号桥墩") < rows.indexOf("备注信息：二号桥墩"));
     }
 
-    /** the row texts (tv_apply_reason) in the order shown */
+    /** the row texts (tv_apply_reason, a leave's tv_ask_for_reason) in the order shown */
     private static List<String> texts(View v, List<String> out) {
-        if (v.getId() == R.id.tv_apply_reason) {
+        if (v.getId() == R.id.tv_apply_reason || v.getId() == R.id.tv_ask_for_reason) {
             out.add(((TextView) v).getText().toString());
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {

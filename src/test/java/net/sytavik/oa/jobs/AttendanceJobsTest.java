@@ -9,8 +9,12 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +24,9 @@ import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.time.ZoneOffset;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import net.sytavik.oa.R;
 import net.sytavik.oa.StaffMainActivity;
@@ -37,6 +43,47 @@ public class AttendanceJobsTest {
     private static final String AT_OFFICE = "position 23.1226 113.3246";
     private static final String AWAY = "position 23.2000 113.4000";
     private static final String PHOTO = "src/main/assets/qr_code_download_app.png";
+
+    /** the phone's clock zone, that puts its time at the start of the seeded working day */
+    private static TimeZone workingDay;
+
+    /**
+     * Whatever the hour the suite runs, the phone's clock reads a minute past the seeded clock-in
+     * time when the class starts: j15's clock-in falls within the minutes allowed late, a clock-out
+     * follows it, and a half day picked is 上午. Set before each test, as Robolectric resets the zone.
+     */
+    @Before
+    public void atTheStartOfTheWorkingDay() throws Exception {
+        if (workingDay == null) {
+            Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            int now = utc.get(Calendar.HOUR_OF_DAY) * 60 + utc.get(Calendar.MINUTE);
+            workingDay = TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((minutes(config(1).get("attendanceTime").getAsString()) + 1 - now) * 60));
+        }
+        TimeZone.setDefault(workingDay);
+    }
+
+    /** the seeded attendance time of the staff's company: 1 the clock-in, 2 the clock-out */
+    private static JsonObject config(int type) throws Exception {
+        for (JsonElement e : JsonParser.parseString(AppHost.backend().records("attendanceConfig")).getAsJsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("entId").getAsInt() == 1 && c.get("attendanceType").getAsInt() == type) {
+                return c;
+            }
+        }
+        throw new AssertionError("no attendance time of type " + type);
+    }
+
+    private static int minutes(String hhmm) {
+        return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3, 5));
+    }
+
+    /** the status a punch at hh:mm of a 签到 or 签退 row gets by the config: late or early past the allowed minutes */
+    private static String status(String title, String hhmm) throws Exception {
+        JsonObject c = config(title.endsWith("签到") ? 1 : 2);
+        int grace = c.get("allowLateOrLeaveEarly").getAsInt() == 1 ? c.get("lateOrLeaveEarlyTime").getAsInt() : 0;
+        int at = minutes(hhmm), want = minutes(c.get("attendanceTime").getAsString());
+        return title.endsWith("签到") ? at > want + grace ? "迟到" : "" : at < want - grace ? "早退" : "";
+    }
 
     private static String text(AppHost host, String id) {
         return ((TextView) host.find(id)).getText().toString();
@@ -114,6 +161,14 @@ public class AttendanceJobsTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
+        // then the clock-out, which 报岗 now offers
+        host.steps("tapText 报岗", "wait 2000", AT_OFFICE, "wait 2000");
+        assertTrue(text(host, "tv_commit2"), text(host, "tv_commit2").endsWith("下班打卡"));
+        ((ViewGroup) host.find("rv_sign_image")).getChildAt(0).performClick();
+        host.steps("wait 500", "photos " + PHOTO, "wait 1000", "tap tv_commit2", "wait 3000");
+        assertEquals("打卡成功", host.toast());
+        punches = JsonParser.parseString(AppHost.backend().records("punch")).getAsJsonArray();
+        assertEquals(config(2).get("id"), punches.get(punches.size() - 1).getAsJsonObject().get("attendanceTimeConfigId"));
         // 报岗 on site: the safety check first, then the photos
         host.steps("tapText 报岗", "wait 2000");
         tapIfShown(host, "tv_leave");
@@ -126,18 +181,27 @@ public class AttendanceJobsTest {
     @Test
     public void j16BrowsePunchRecords() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
-        // j15's punch of today (a second one can't be had before the first punch time: the app
-        // then names no next punch)
+        // j15's clock-in and clock-out of today
         int today = tileCount(host, "报岗一览");
         assertTrue(today > 0);
         host.steps("tapText 报岗一览", "wait 2500");
         assertEquals(ReportTodayActivity.class, host.current().getClass());
         assertEquals("今日 共" + today + "条", text(host, "tv_count"));   // my punches of today, from the stand-in
-        // the team's: a punch is 迟到 after its clock-in time, 早退 before its clock-out time (the seed's 09:00, 18:00)
+        // the team's, newest first: each punch's status by the seeded config
         host.steps("tap tv_team__report_work", "wait 2500");
-        String at = text(host, "tv_report_time_detail").substring(11, 16), title = text(host, "tv_title");
-        assertEquals(title.endsWith("签到") && at.compareTo("09:00") > 0 ? "迟到" : title.endsWith("签退") && at.compareTo("18:00") < 0
-                ? "早退" : "", text(host, "tv_worker_status"));
+        View row = host.find("tv_worker_status");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        String titles = "";
+        for (int i = 0; i < ((ViewGroup) row.getParent()).getChildCount(); i++) {
+            View r = ((ViewGroup) row.getParent()).getChildAt(i);
+            String title = ((TextView) r.findViewById(R.id.tv_title)).getText().toString();
+            titles += title.substring(title.length() - 2);
+            assertEquals(title, status(title, ((TextView) r.findViewById(R.id.tv_report_time_detail)).getText().toString().substring(11, 16)),
+                    ((TextView) r.findViewById(R.id.tv_worker_status)).getText().toString());
+        }
+        assertTrue(titles, titles.startsWith("签退签到"));
     }
 
     @Test
