@@ -6,6 +6,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -107,9 +108,7 @@ final class Board {
                     row.add("deptName", d.get("deptName"));
                     double v = 0;
                     for (JsonObject o : inRange(t, r, kind[1])) {
-                        if (Routes.same(Store.str(o, "deptId"), Store.str(d, "id"))) {
-                            v += amount(o, kind[2]);
-                        }
+                        v += share(o, kind, Store.str(d, "id"));
                     }
                     row.addProperty(kind[0], v);
                     rows.add(row);
@@ -229,6 +228,19 @@ final class Board {
             });
             return new Store.Page(rows, r);
         });
+    }
+
+    /** what a record counts under a department: a contract its own department lines (zyoaProjectSubs), else the whole amount */
+    static double share(JsonObject o, String[] kind, String dept) {
+        JsonElement lines = "project".equals(kind[1]) ? o.get("zyoaProjectSubs") : null;
+        if (lines != null && lines.isJsonArray() && lines.getAsJsonArray().size() > 0) {
+            double v = 0;
+            for (JsonElement e : lines.getAsJsonArray()) {
+                v += Routes.same(Store.str(e.getAsJsonObject(), "deptId"), dept) ? amount(e.getAsJsonObject(), "subContractAmount") : 0;
+            }
+            return v;
+        }
+        return Routes.same(Store.str(o, "deptId"), dept) ? amount(o, kind[2]) : 0;
     }
 
     static boolean inUse(Store s, JsonObject equip) {

@@ -117,11 +117,11 @@ final class Jobs2 {
             // the app's search box sends staffName: a part of the name, its pinyin or its initials
             String key = r.q.remove("staffName");
             return new Store.Page(Routes.filter(r, s.find("staff", t.sameEnt(r).and(o -> key == null || spells(Store.str(o, "staffName"), key))))
-                    .stream().map(Jobs::profile).collect(java.util.stream.Collectors.toList()), r);
+                    .stream().map(o -> book(s, o)).collect(java.util.stream.Collectors.toList()), r);
         });
         t.on("GET", "/base/staff/addressBook/list", r -> new Store.Page(Routes.filter(r, s.find("staff", t.sameEnt(r)))
                 .stream().map(Jobs::profile).collect(java.util.stream.Collectors.toList()), r));
-        t.on("GET", "pubs/auth/staffAddressBook/{id}", r -> Jobs.profile(Routes.found(s.get("staff", r.id("id")))));
+        t.on("GET", "pubs/auth/staffAddressBook/{id}", r -> book(s, Routes.found(s.get("staff", r.id("id")))));
         t.on("GET", "pubs/auth/staffAddressBook/customer/count", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("individualCount", s.find("individual", t.sameEnt(r)).size());
@@ -134,6 +134,16 @@ final class Jobs2 {
             return a;
         });
         t.on("GET", "pubs/auth/user/organizationInfo", r -> Jobs.newestOf(s.find("officeLocation", t.sameEnt(r))));
+    }
+
+    /** a directory entry: the staff's profile with the names of his departments (deptIds), post and role */
+    static JsonObject book(Store s, JsonObject staff) {
+        JsonObject p = Jobs.profile(staff);
+        List<String> depts = new ArrayList<>();
+        s.find("dept", d -> listed(Store.str(staff, "deptIds"), Store.num(d, "id"))).forEach(d -> depts.add(Store.str(d, "deptName")));
+        p.addProperty("deptNames", String.join(",", depts));
+        p.add("roleNames", staff.get("roleName"));
+        return p;
     }
 
     /** the check items as a tree: each speciality (of those named, if any) with its items in baseItemList, those holding aggregationQuery */
@@ -225,7 +235,15 @@ final class Jobs2 {
         // J22 job
         t.process("job", 7, "process_303");
         t.on("POST", "pubs/auth/project/job/insertProjectJob", t.createRecord("job"));
-        t.on("GET", "/project/job/list", t.mine("job"));
+        t.on("GET", "/project/job/list", eachRow(t.mine("job"), j -> {   // the job's workload: the total of its lines
+            if (j.has("projectWorkloadList") && j.get("projectWorkloadList").isJsonArray()) {
+                java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+                for (JsonElement w : j.getAsJsonArray("projectWorkloadList")) {
+                    sum = sum.add(java.math.BigDecimal.valueOf(Board.amount(w.getAsJsonObject(), "workloadQuantity")));
+                }
+                j.addProperty("workloadQuantity", sum.stripTrailingZeros().toPlainString());
+            }
+        }));
         t.on("GET", "pubs/auth/project/job/selectMyCreateJobList", t.mine("job"));
         crud(t, "job", null, null, "pubs/auth/project/job/list", null);
         t.on("GET", "pubs/auth/project/job/{id}", r -> wrap(s, s.get("job", r.id("id")), "projectJobInfo",
@@ -239,14 +257,18 @@ final class Jobs2 {
         // J23 exception
         t.process("abnormal", 6, "process_304");
         t.on("POST", "pubs/auth/project/abnormalReport/insertZyoaProjectAbnormalReport", t.createRecord("abnormal"));
-        crud(t, "abnormal", null, "pubs/auth/project/abnormalReport/selectMyProjectAbnormalReportList",
+        t.on("GET", "pubs/auth/project/abnormalReport/selectMyProjectAbnormalReportList", eachRow(t.mine("abnormal"),   // the project's contact
+                a -> Routes.def(a, "contactStaffName", Store.str(s.get("project", Store.num(a, "projectId")), "contactStaffName"))));
+        crud(t, "abnormal", null, null,
                 "pubs/auth/message/projectAbnormalReport/selectProjectAbnormalReportApproveList",
                 "pubs/auth/message/projectAbnormalReport/selectProjectAbnormalReportDetailInfoById");
         // J24 job task
         t.process("assignTask", 23, "process_309");
         t.on("POST", "/project/assignTask", t.create("assignTask"));
         t.on("GET", "/project/assignTask/{id}", r -> task(s, Routes.found(s.get("assignTask", r.id("id")))));
-        t.on("GET", "/project/assignTask/list", eachRow(t.list("assignTask"), x -> task(s, x)));
+        // the approver's lists (isApproveFinished) hold the tasks waiting on or decided by the caller
+        t.on("GET", "/project/assignTask/list", r -> eachRow(r.p("isApproveFinished") != null ? t.toApprove("assignTask")
+                : t.list("assignTask"), x -> task(s, x)).run(r));
         // J25 contract / project review
         t.process("project", 1, "process_301");
         t.on("POST", "pubs/auth/project/insertProjectInfo", r -> {
@@ -299,6 +321,11 @@ final class Jobs2 {
 
     /** a job task with its project's address, its specialities by name and the dispatches made from it */
     static JsonObject task(Store s, JsonObject task) {
+        for (String k : new String[]{"assignStartTime", "assignEndTime"}) {   // the server keeps them to the minute
+            if (String.valueOf(Store.str(task, k)).length() > 16) {
+                task.addProperty(k, Store.str(task, k).substring(0, 16));
+            }
+        }
         JsonObject p = s.get("project", Store.num(task, "projectId"));
         Routes.def(task, "address", p == null ? null : p.get("address"));
         List<String> names = new ArrayList<>();
@@ -384,6 +411,9 @@ final class Jobs2 {
             subs.forEach(e -> names.add(Store.str(e.getAsJsonObject(), "equipName")));
             s.get("transfer", (long) id).addProperty("transferNum", subs.size());   // the items moved
             s.get("transfer", (long) id).addProperty("equipNames", String.join(",", names));
+            if (Store.num(Jobs.company(t, r.me), "isRequireEquipTransferApprove") != 1) {   // no approval: done at once
+                s.get("transfer", (long) id).addProperty("approveStatus", 4);
+            }
             for (com.google.gson.JsonElement e : subs) {
                 JsonObject held = s.get("equipLoan", Store.num(e.getAsJsonObject(), "loanSubId"));
                 if (held != null) {
@@ -1186,6 +1216,10 @@ final class Jobs2 {
         cs.stream().filter(c -> !"1".equals(Store.str(c, "commentType"))).forEach(comments::add);
         o.add("commentVOList", comments);
         o.add("postPhotoList", Store.array(Jobs.files(t.store, Store.str(p, "postPhotos"))));   // the photos' files
+        JsonObject author = t.store.get("staff", Store.num(p, "createId"));   // the author line names his post
+        if (author != null && Routes.blank(o.get("postNames"))) {
+            o.add("postNames", author.get("postNames"));
+        }
         o.addProperty("isLike", cs.stream().anyMatch(c -> "1".equals(Store.str(c, "commentType")) && Store.num(c, "createId") == r.staffId()) ? 1 : 0);
         o.addProperty("isFollow", t.store.first("follow", f -> Store.num(f, "createId") == r.staffId()
                 && Store.num(f, "followStaffId") == Store.num(p, "createId")) != null ? 1 : 0);

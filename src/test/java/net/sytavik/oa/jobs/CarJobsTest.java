@@ -54,7 +54,10 @@ public class CarJobsTest {
                 "tap tv_commit", "wait 1000");
         assertEquals("出车成功", host.toast());
         assertEquals("使用中", rowText(host, "粤A12345", "tv_time"));
-        host.steps("tapIn 粤A12345 tv_approve", "wait 800", "type et_millis_value 35200", "tap tv_commit", "wait 300");
+        host.steps("tapIn 粤A12345 tv_approve", "wait 800", "tap cl_add_img", "wait 500",   // the return photo, from the album
+                "photos src/main/assets/qr_code_download_app.png", "wait 1500");
+        host.find("iv_img");
+        host.steps("type et_millis_value 35200", "tap tv_commit", "wait 300");
         assertEquals("归还里程数应大于出车里程数", host.toast());
         host.steps("type et_millis_value 35320", "type et_remark 现场检测完毕", "tap tv_commit", "wait 1000");
         assertEquals("申请成功", host.toast());

@@ -110,6 +110,8 @@ public class CustomerJobsTest {
         assertEquals(EmployDetailActivity.class, host.current().getClass());
         assertEquals("13800000001", text(host, "tv_phone_number"));
         assertEquals("入职时间：2021-03-01", text(host, "tv_address"));
+        assertEquals("检测一科 检测工程师 检测员", text(host, "tv_dept_info_detail") + " " + text(host, "tv_duty_info_detail")
+                + " " + text(host, "tv_role_info_detail"));   // 所属部门, 岗位, 角色
     }
 
     static void assertNoText(AppHost host, String text) {

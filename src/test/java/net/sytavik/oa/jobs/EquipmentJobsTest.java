@@ -85,6 +85,8 @@ public class EquipmentJobsTest {
         host.findText("基桩动测仪");
         host.findText("混凝土回弹仪");
         assertEquals("共2个", ((TextView) host.find("tv_count")).getText().toString());
+        host.steps("back", "wait 300", "tapText 设备转借申请", "wait 800");   // no transfer approval: the transfer is done
+        assertEquals("已审完", ((TextView) host.find("tv_status")).getText().toString());
     }
 
     @Test
