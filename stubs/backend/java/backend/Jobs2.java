@@ -784,10 +784,9 @@ final class Jobs2 {
         t.on("GET", "/finance/borrow/selectBorrowerInfo/{id}", r -> {
             JsonObject o = Jobs.profile(Routes.found(s.get("staff", r.id("id"))));
             List<JsonObject> loans = s.find("borrow", b -> Store.num(b, "createId") == r.id("id") && Store.num(b, "approveStatus") == 4);
-            double repaid = s.find("borrowPay", p -> "2".equals(Store.str(p, "payType")) && !"1".equals(Store.str(p, "invalid"))
-                    && loans.stream().anyMatch(b -> Store.num(b, "id") == Store.num(p, "borrowId"))).stream().mapToDouble(p -> Board.amount(p, "payAmount,amount")).sum();
+            loans.forEach(b -> loanFigures(s, b));
             o.addProperty("accumulateBorrowTime", loans.size());
-            o.addProperty("accumulateNoReimbursementBalance", loans.stream().mapToDouble(b -> Board.amount(b, "borrowBalance,borrowAmount,amount")).sum() - repaid);
+            o.addProperty("accumulateNoReimbursementBalance", loans.stream().mapToDouble(b -> Board.amount(b, "noReimbursementBalance")).sum());
             o.addProperty("accumulateUnrellevedExpenditure", s.find("reimbursement", x -> Store.num(x, "createId") == r.id("id")
                     && Store.num(x, "approveStatus") == 3).stream().mapToDouble(x -> Board.amount(x, Board.EXPENSE)).sum());
             return o;
@@ -856,7 +855,7 @@ final class Jobs2 {
             return;
         }
         for (JsonObject p : pays) {
-            double v = Board.amount(p, "payBalance,payAmount,amount");
+            double v = Board.amount(p, "2".equals(Store.str(p, "payType")) ? "repaymentBalance" : "payBalance");
             if ("2".equals(Store.str(p, "payType"))) {
                 repaid += v;
             } else {

@@ -102,7 +102,7 @@ public class ProjectJobsTest {
         host.steps("tap tv_commit", "wait 1500", "dump");
         assertEquals("新增作业任务成功", host.toast());
         assertEquals(JobTaskListActivity.class, host.current().getClass());
-        host.findText("结束时间：" + end);   // the task heads the list,
+        host.findText("结束时间：" + end.subSequence(0, 16));   // the task heads the list, to the minute,
         host.findText("审批中");              // in review (process_309)
         String task = AppHost.backend().records("assignTask");   // with its two workload lines
         assertTrue(task, task.contains("\"workloadType\":\"2\"")
