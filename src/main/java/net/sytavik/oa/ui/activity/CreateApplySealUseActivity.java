@@ -997,8 +997,8 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
         hashMap.put("refType", uploadBeans.getRefType());
         hashMap.put("sealType", uploadBeans.getSealType());
         hashMap.put("sealTypeNames", uploadBeans.getSealTypeNames());
-        hashMap.put("useName", tvUseDetail.getText().toString().trim());
-        hashMap.put("useByType", uploadBeans.getUseType());
+        hashMap.put("useName", uploadBeans.getUseName());
+        hashMap.put("useByType", uploadBeans.getUseByType());
         hashMap.put("useType", uploadBeans.getUseType());
         hashMap.put("useReason", etSealUseReasonDetail.getText().toString().trim());
         hashMap.put("useTypeName", tvInnerUse.isSelected() ? "内部使用" : "借出");
