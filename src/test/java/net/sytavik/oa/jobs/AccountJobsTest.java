@@ -43,7 +43,8 @@ public class AccountJobsTest {
 
     /** Each test is a new start of the app's process: its static download receiver is not registered yet. */
     @Before
-    public void newProcess() {
+    public void newProcess() throws Exception {
+        AppHost.reseed();   // the seed's records, whichever test ran before
         DownloadApk.receiver = null;
     }
 

@@ -15,15 +15,16 @@ import com.google.gson.JsonParser;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.ZoneOffset;
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -36,7 +37,6 @@ import net.sytavik.oa.ui.activity.ReportTodayActivity;
 /** J15-J20, attendance and HR, from the workbench against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)   // J15 first: the location SDK keeps its last fix in statics
 public class AttendanceJobsTest {
 
     /** the office of the seed (113.330,23.120, 500 m) as the device's GPS reports it; and a place 11 km off */
@@ -49,11 +49,12 @@ public class AttendanceJobsTest {
 
     /**
      * Whatever the hour the suite runs, the phone's clock reads a minute past the seeded clock-in
-     * time when the class starts: j15's clock-in falls within the minutes allowed late, a clock-out
+     * time when the class starts: a clock-in falls within the minutes allowed late, a clock-out
      * follows it, and a half day picked is 上午. Set before each test, as Robolectric resets the zone.
      */
     @Before
     public void atTheStartOfTheWorkingDay() throws Exception {
+        AppHost.reseed();   // the seed's records, whichever test ran before
         if (workingDay == null) {
             Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             int now = utc.get(Calendar.HOUR_OF_DAY) * 60 + utc.get(Calendar.MINUTE);
@@ -97,8 +98,7 @@ public class AttendanceJobsTest {
 
     /** taps the 新建 of a workbench tile */
     private static void newFromTile(AppHost host, String title) throws Exception {
-        ((ViewGroup) host.findText(title).getParent()).findViewById(R.id.tv_right_btn).performClick();
-        host.steps("wait 1500");
+        host.steps("tapIn " + title + " tv_right_btn", "wait 1500");
     }
 
     private static void tapIfShown(AppHost host, String id) throws Exception {
@@ -133,7 +133,7 @@ public class AttendanceJobsTest {
         assertEquals("公司本部", text(host, "tv_current_location_detail"));
         assertTrue(text(host, "tv_commit2").endsWith("打卡"));
         // the add tile of the punch photos opens the camera
-        ((ViewGroup) host.find("rv_sign_image")).getChildAt(0).performClick();
+        host.tap(((ViewGroup) host.find("rv_sign_image")).getChildAt(0));
         host.steps("wait 500", "photos " + PHOTO, "wait 1000", "tap tv_commit2");
         if (host.toast() == null || !host.toast().equals("打卡成功")) {
             // between two punch times the app asks which one this is
@@ -142,6 +142,23 @@ public class AttendanceJobsTest {
         }
         host.steps("wait 3000");
         assertEquals("打卡成功", host.toast());
+    }
+
+    /** a request the app sends, with the signed-in staff's token */
+    private static String post(String token, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+        if (token != null) {
+            c.setRequestProperty("Authorization", token);
+        }
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
@@ -164,7 +181,7 @@ public class AttendanceJobsTest {
         // then the clock-out, which 报岗 now offers
         host.steps("tapText 报岗", "wait 2000", AT_OFFICE, "wait 2000");
         assertTrue(text(host, "tv_commit2"), text(host, "tv_commit2").endsWith("下班打卡"));
-        ((ViewGroup) host.find("rv_sign_image")).getChildAt(0).performClick();
+        host.tap(((ViewGroup) host.find("rv_sign_image")).getChildAt(0));
         host.steps("wait 500", "photos " + PHOTO, "wait 1000", "tap tv_commit2", "wait 3000");
         assertEquals("打卡成功", host.toast());
         punches = JsonParser.parseString(AppHost.backend().records("punch")).getAsJsonArray();
@@ -180,8 +197,15 @@ public class AttendanceJobsTest {
 
     @Test
     public void j16BrowsePunchRecords() throws Exception {
+        // a clock-in and a clock-out of today, as 报岗 sends them (j15); not played on screen, where the location
+        // SDK would keep its fix in statics for a later j15
+        String token = JsonParser.parseString(post(null, "pubs/user/login", "{\"phone\":\"13800000001\",\"password\":\"123456\"}"))
+                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        for (int type = 1; type <= 2; type++) {
+            post(token, "pubs/auth/punch/insertBasicPunchV1", "{\"businessType\":1,\"timeNode\":\"1" + type
+                    + "\",\"attendanceTimeConfigId\":" + config(type).get("id") + "}");
+        }
         AppHost host = Jobs.signedIn("13800000001");
-        // j15's clock-in and clock-out of today
         int today = tileCount(host, "报岗一览");
         assertTrue(today > 0);
         host.steps("tapText 报岗一览", "wait 2500");

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 
-import org.junit.FixMethodOrder;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -18,12 +17,16 @@ import net.sytavik.oa.host.AppHost;
 
 /**
  * J34-J35 from the workbench with the three seeded cars: 张伟 asks to borrow the two in stock for 李娜,
- * then takes out the one his approved loan holds and hands it back.
+ * and takes out the one his seeded approved loan holds and hands it back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class CarJobsTest {
+
+    @Before
+    public void fromTheSeed() throws Exception {
+        AppHost.reseed();   // the seed's records, whichever test ran before
+    }
 
     @Test
     public void j34BorrowACarAndViewCarUse() throws Exception {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import net.sytavik.oa.ui.activity.MyCustomerActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class CustomerJobsTest {
+
+    @Before
+    public void fromTheSeed() throws Exception {
+        AppHost.reseed();   // the seed's records, whichever test ran before
+    }
 
     /** The screen is drawn for a moment, so a tab's page scrolls into sight. */
     static void shown(AppHost host) throws Exception {

@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,11 @@ import net.sytavik.oa.ui.activity.CompanyMessageDetailActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class DashboardJobsTest {
+
+    @Before
+    public void fromTheSeed() throws Exception {
+        AppHost.reseed();   // the seed's records, whichever test ran before
+    }
 
     /** J52: a post typed into the circle's write screen is published and listed. */
     static void publish(AppHost host, String text) throws Exception {

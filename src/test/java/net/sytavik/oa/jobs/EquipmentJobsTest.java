@@ -3,16 +3,14 @@ package net.sytavik.oa.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.FixMethodOrder;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -28,14 +26,18 @@ import net.sytavik.oa.ui.activity.ExistEquipmentActivity;
 import net.sytavik.oa.utils.SPUtils;
 
 /**
- * J27-J33 from the workbench, in name order as one office's day with the two seeded instruments:
- * a lend-out request for them, then 张伟 borrows them, 李娜 takes them over, hands them back and records
- * using them; 张伟 applies for two seals and returns them.
+ * J27-J33 from the workbench with the two seeded instruments: a lend-out request for them, 张伟 borrows
+ * them, 李娜 takes them over, hands them back and records using them; 张伟 applies for two seals and
+ * returns them. Each test starts from the seed and plays first the acts it rests on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class EquipmentJobsTest {
+
+    @Before
+    public void fromTheSeed() throws Exception {
+        AppHost.reseed();   // the seed's records, whichever test ran before
+    }
 
     @Test
     public void a29AskToLendEquipmentOut() throws Exception {
@@ -58,10 +60,7 @@ public class EquipmentJobsTest {
         AppHost host = signedInAs("13800000001");
         host.steps("tapText 借用", "wait 800", "tap tv_room_relation_detail");
         assertEquals("根据选取的派工编号显示", host.toast());
-        host.steps("tap tv_back_time_detail", "tapText 确定",
-                "scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800",
-                "tap ll_add_equipment", "wait 800", "tapText 混凝土回弹仪", "tap tv_confirm",
-                "tap tv_assign_relation_detail", "wait 800", "tapText PG-2026-001", "tap tv_commit", "wait 800");
+        borrowBoth(host);
         assertEquals("提交成功", host.toast());
         host.steps("tapText 已领取设备", "wait 800");
         assertEquals(ExistEquipmentActivity.class, host.current().getClass());
@@ -72,7 +71,10 @@ public class EquipmentJobsTest {
 
     @Test
     public void c28TransferEquipment() throws Exception {
-        AppHost host = signedInAs("13800000002");   // 李娜 takes over what 张伟 borrowed
+        AppHost host = signedInAs("13800000001");   // 李娜 takes over what 张伟 borrowed
+        host.steps("tapText 借用", "wait 800");
+        borrowBoth(host);
+        host = signedInAs("13800000002");
         host.steps("tapText 转借", "wait 800", "tap ll_add_equipment");
         assertEquals("请先选择原使用人", host.toast());
         host.steps("scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800",
@@ -91,7 +93,7 @@ public class EquipmentJobsTest {
 
     @Test
     public void d30ReturnEquipment() throws Exception {
-        AppHost host = signedInAs("13800000002");   // 李娜 hands back what she took over
+        AppHost host = liNaHoldsBoth();   // 李娜 hands back what she took over
         tapOnTile(host, "设备归还申请", "tv_right_btn");
         host.steps("tap tv_commit");
         assertEquals("请添加设备", host.toast());
@@ -109,9 +111,7 @@ public class EquipmentJobsTest {
         tapOnTile(host, "印章申请", "tv_right_btn");
         host.steps("tap tv_commit");
         assertEquals("请输入用章事由", host.toast());
-        host.steps("type et_seal_use_reason_detail 出具桩基检测报告", "type et_file_count_detail 2",
-                "tap tv_file_type_detail", "wait 500", "tapText 检测报告", "tapText 公章", "tapText 检测专用章",
-                "tap tv_commit", "wait 1000");
+        applyForTwoSeals(host);
         assertEquals("提交成功", host.toast());
         host.steps("tapText 印章申请", "wait 800");
         assertTrue(((TextView) host.find("tv_seal_use_reason_detail")).getText().toString().contains("出具桩基检测报告"));
@@ -120,7 +120,7 @@ public class EquipmentJobsTest {
 
     @Test
     public void f31RecordEquipmentUsageAndEndIt() throws Exception {
-        AppHost host = signedInAs("13800000002");   // 李娜 uses the two instruments she holds, then ends both
+        AppHost host = liNaHoldsBoth();   // 李娜 uses the two instruments she holds, then ends both
         tapOnTile(host, "设备使用记录", "tv_right_btn");
         host.steps("tap tv_commit");
         assertEquals("请选择本次设备", host.toast());
@@ -143,10 +143,13 @@ public class EquipmentJobsTest {
 
     @Test
     public void g33ReturnASeal() throws Exception {
-        // 李娜 passes 张伟's application of e32 (公章 and 检测专用章); he hands both seals back
+        // 李娜 passes 张伟's application for 公章 and 检测专用章 (e32); he hands both seals back
+        AppHost host = signedInAs("13800000001");
+        tapOnTile(host, "印章申请", "tv_right_btn");
+        applyForTwoSeals(host);
         approveAsApprover(JsonParser.parseString(AppHost.backend().records("sealUse")).getAsJsonArray().get(0)
                 .getAsJsonObject().get("instanceId").getAsString());
-        AppHost host = signedInAs("13800000001");
+        host = signedInAs("13800000001");
         tapOnTile(host, "印章申请", "tv_left_btn");
         host.steps("tap tv_commit");
         assertEquals("请选择印章信息", host.toast());
@@ -156,6 +159,33 @@ public class EquipmentJobsTest {
         host.steps("tapText 印章申请", "wait 800");
         assertEquals("已归还", ((TextView) host.find("tv_seal_status")).getText().toString().trim());
         assertTrue(AppHost.backend().records("sealUse").contains("\"returnNote\":\"报告已盖章\""));
+    }
+
+    /** 张伟's open borrow form (借用) filled with the two instruments and sent (b27) */
+    private static void borrowBoth(AppHost host) throws Exception {
+        host.steps("tap tv_back_time_detail", "tapText 确定",
+                "scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800",
+                "tap ll_add_equipment", "wait 800", "tapText 混凝土回弹仪", "tap tv_confirm",
+                "tap tv_assign_relation_detail", "wait 800", "tapText PG-2026-001", "tap tv_commit", "wait 800");
+    }
+
+    /** 张伟 borrows the two instruments (b27), 李娜 takes them over (c28): her workbench then */
+    private static AppHost liNaHoldsBoth() throws Exception {
+        AppHost host = signedInAs("13800000001");
+        host.steps("tapText 借用", "wait 800");
+        borrowBoth(host);
+        host = signedInAs("13800000002");
+        host.steps("tapText 转借", "wait 800", "scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800",
+                "tap ll_add_equipment", "wait 800", "tapText 混凝土回弹仪", "tap tv_confirm", "wait 300",
+                "tap tv_back_time_detail", "tapText 确定", "tap tv_commit", "wait 800");
+        return host;
+    }
+
+    /** 张伟's open seal form (印章申请) filled for 公章 and 检测专用章 and sent (e32) */
+    private static void applyForTwoSeals(AppHost host) throws Exception {
+        host.steps("type et_seal_use_reason_detail 出具桩基检测报告", "type et_file_count_detail 2",
+                "tap tv_file_type_detail", "wait 500", "tapText 检测报告", "tapText 公章", "tapText 检测专用章",
+                "tap tv_commit", "wait 1000");
     }
 
     /** 李娜 passes the approval (instance) from her approval page: the request that page sends */
@@ -181,9 +211,7 @@ public class EquipmentJobsTest {
 
     /** Taps the button (id) on the workbench tile with this title: several tiles show "新建". */
     static void tapOnTile(AppHost host, String title, String id) throws Exception {
-        View tile = (View) host.findText(title).getParent();
-        tile.findViewById(tile.getResources().getIdentifier(id, "id", tile.getContext().getPackageName())).performClick();
-        host.steps("wait 800");
+        host.steps("tapIn " + title + " " + id, "wait 800");
     }
 
     private static AppHost signedInAs(String phone) throws Exception {

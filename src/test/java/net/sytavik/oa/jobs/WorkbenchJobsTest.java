@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ import net.sytavik.oa.utils.SPUtils;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class WorkbenchJobsTest {
+
+    @Before
+    public void fromTheSeed() throws Exception {
+        AppHost.reseed();   // the seed's records, whichever test ran before
+    }
 
     @BeforeClass
     public static void backend() throws Exception {
