@@ -97,8 +97,9 @@ public class EquipmentJobsTest {
         tapOnTile(host, "设备归还申请", "tv_right_btn");
         host.steps("tap tv_commit");
         assertEquals("请添加设备", host.toast());
-        host.steps("scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800",
-                "tap ll_add_equipment", "wait 800", "tapText 混凝土回弹仪", "tap tv_confirm", "wait 300", "tap tv_commit", "wait 1000");
+        host.steps("scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800");
+        assertEquals("借出人：李娜", ((TextView) host.find("tv_borrow_by")).getText().toString());   // the scanned row's holder
+        host.steps("tap ll_add_equipment", "wait 800", "tapText 混凝土回弹仪", "tap tv_confirm", "wait 300", "tap tv_commit", "wait 1000");
         assertEquals("提交成功", host.toast());
         host.steps("tapText 设备归还申请", "wait 800");
         host.findText("SB-001-基桩动测仪,SB-002-混凝土回弹仪");

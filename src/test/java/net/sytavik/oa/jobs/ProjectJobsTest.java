@@ -153,7 +153,9 @@ public class ProjectJobsTest {
     @Test
     public void j26RegisterAnOpportunity() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
-        host.steps("tapIn 商机一览 tv_right_btn", "wait 1000", "tap tv_section_detail", "wait 300", "wheel 2 1", "tapText 确定",
+        host.steps("tapIn 商机一览 tv_right_btn", "wait 1000", "tap tv_next");
+        assertEquals("请选择工程行政区划", host.toast());   // the first check stops the step
+        host.steps("tap tv_section_detail", "wait 300", "wheel 2 1", "tapText 确定",
                 "type et_contact_name_detail 滨江新城地铁站基坑监测", "type et_gongdi_address_detail 滨江大道88号",
                 "tap tv_contact_type_detail", "wait 500", "tapText 检测", "tap tv_industry_detail", "wait 800", "tapText 建筑工程",
                 "tap tv_todo_check_detail", "wait 800", "tapText 地基基础", "tapText 主体结构", "tap tv_confirm",
