@@ -248,10 +248,7 @@ final class Jobs {
                     && String.valueOf(Store.str(p, "createTime")).startsWith(Store.today())).size());
             o.addProperty("addressBookNum", s.find("staff", t.sameEnt(r)).size());
             o.addProperty("myAuthProjectNum", s.find("project", t.sameEnt(r)).size());
-            // 已领取设备: what the caller holds, as its list counts it (lent items not yet returned, borrowed by him
-            // or lent by him without a borrower)
-            o.addProperty("equipNum", s.find("equipLoan", l -> Store.num(l, "approveStatus") == 4 && !"1".equals(Store.str(l, "returned"))
-                    && (Store.num(l, "borrowerId") == r.staffId() || (!l.has("borrowerId") && Store.num(l, "createId") == r.staffId()))).size());
+            o.addProperty("equipNum", s.find("equipLoan", Jobs2.held(r)).size());   // 已领取设备: what the caller holds, as its list
             o.addProperty("carNum", s.find("car", t.sameEnt(r)).size());
             return o;
         });

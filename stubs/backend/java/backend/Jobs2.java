@@ -12,8 +12,15 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 final class Jobs2 {
+
+    /** a lent item not yet returned that the caller holds: borrowed by him, or lent by him without a borrower */
+    static Predicate<JsonObject> held(Req r) {
+        return l -> Store.num(l, "approveStatus") == 4 && !"1".equals(Store.str(l, "returned"))
+                && (Store.num(l, "borrowerId") == r.staffId() || (!l.has("borrowerId") && Store.num(l, "createId") == r.staffId()));
+    }
 
     static void register(Routes t) {
         lookups(t);
@@ -388,9 +395,7 @@ final class Jobs2 {
             return items.size();
         });
         // what the caller holds: lent items not yet returned, borrowed by him (or lent by him without a borrower), each with its equipment code
-        Routes.Action holdings = r -> new Store.Page(Store.newestFirst(Routes.filter(r, s.find("equipLoan",
-                l -> Store.num(l, "approveStatus") == 4 && !"1".equals(Store.str(l, "returned"))
-                        && (Store.num(l, "borrowerId") == r.staffId() || (!l.has("borrowerId") && Store.num(l, "createId") == r.staffId())))))
+        Routes.Action holdings = r -> new Store.Page(Store.newestFirst(Routes.filter(r, s.find("equipLoan", held(r))))
                 .stream().peek(l -> Routes.def(l, "equipCode", l.get("equipNo"))).collect(java.util.stream.Collectors.toList()), r);
         t.on("GET", "pubs/auth/equip/selectExistEquipLoanList", holdings);
         t.on("GET", "pubs/auth/equipLoanSub/conciseList", holdings);

@@ -58,10 +58,12 @@ public class EquipmentJobsTest {
     @Test
     public void b27BorrowEquipmentAndSeeWhatIHold() throws Exception {
         AppHost host = signedInAs("13800000001");
+        assertEquals("0", ((TextView) host.findIn("已领取设备", "tv_count")).getText().toString());   // the tile: what he holds
         host.steps("tapText 借用", "wait 800", "tap tv_room_relation_detail");
         assertEquals("根据选取的派工编号显示", host.toast());
         borrowBoth(host);
         assertEquals("提交成功", host.toast());
+        assertEquals("2", ((TextView) host.findIn("已领取设备", "tv_count")).getText().toString());
         host.steps("tapText 已领取设备", "wait 800");
         assertEquals(ExistEquipmentActivity.class, host.current().getClass());
         host.findText("基桩动测仪");
