@@ -21,10 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.ZoneOffset;
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -144,23 +141,6 @@ public class AttendanceJobsTest {
         assertEquals("打卡成功", host.toast());
     }
 
-    /** a request the app sends, with the signed-in staff's token */
-    private static String post(String token, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
-        if (token != null) {
-            c.setRequestProperty("Authorization", token);
-        }
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void j15ClockInAtTheOffice() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
@@ -199,10 +179,9 @@ public class AttendanceJobsTest {
     public void j16BrowsePunchRecords() throws Exception {
         // a clock-in and a clock-out of today, as 报岗 sends them (j15); not played on screen, where the location
         // SDK would keep its fix in statics for a later j15
-        String token = JsonParser.parseString(post(null, "pubs/user/login", "{\"phone\":\"13800000001\",\"password\":\"123456\"}"))
-                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        String token = Jobs.token("13800000001");
         for (int type = 1; type <= 2; type++) {
-            post(token, "pubs/auth/punch/insertBasicPunchV1", "{\"businessType\":1,\"timeNode\":\"1" + type
+            Jobs.call("POST", "pubs/auth/punch/insertBasicPunchV1", token, "{\"businessType\":1,\"timeNode\":\"1" + type
                     + "\",\"attendanceTimeConfigId\":" + config(type).get("id") + "}");
         }
         AppHost host = Jobs.signedIn("13800000001");

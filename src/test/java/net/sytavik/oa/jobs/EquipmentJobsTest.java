@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
@@ -13,11 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.ApplyEquipmentListActivity;
@@ -193,23 +187,7 @@ public class EquipmentJobsTest {
 
     /** 李娜 passes the approval (instance) from her approval page: the request that page sends */
     private static void approveAsApprover(String instanceId) throws Exception {
-        String token = post("pubs/user/login", null, "{\"username\":\"13800000002\",\"password\":\"123456\"}")
-                .getAsJsonObject("data").get("token").getAsString();
-        post("pubs/auth/task/formDataSaveByInstanceId/" + instanceId, token, "{\"formData\":[{\"controlType\":\"radio\",\"controlValue\":\"1\"}]}");
-    }
-
-    private static JsonObject post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            c.setRequestProperty("Authorization", token);
-        }
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        Jobs.call("POST", "pubs/auth/task/formDataSaveByInstanceId/" + instanceId, Jobs.token("13800000002"), "{\"formData\":[{\"controlType\":\"radio\",\"controlValue\":\"1\"}]}");
     }
 
     /** Taps the button (id) on the workbench tile with this title: several tiles show "新建". */

@@ -17,10 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.CreateOpenBillListActivity;
 import net.sytavik.oa.ui.activity.LoanFinanceListActivity;
@@ -142,15 +138,8 @@ public class FinanceJobsTest {
 
     /** The approver passes the request as the approval page does: its decision, sent with the signed-in approver's token. */
     private static void approve(String instanceId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl()
-                + "pubs/auth/task/formDataSaveByInstanceId/" + instanceId).openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", SPUtils.newInstance().getToken());
-        c.setDoOutput(true);
-        c.getOutputStream().write("{\"formData\":[{\"controlType\":\"radio\",\"controlValue\":\"1\"}]}"
-                .getBytes(StandardCharsets.UTF_8));
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":200"));
+        assertEquals(200, Jobs.call("POST", "pubs/auth/task/formDataSaveByInstanceId/" + instanceId, SPUtils.newInstance().getToken(),
+                "{\"formData\":[{\"controlType\":\"radio\",\"controlValue\":\"1\"}]}").get("code").getAsInt());
     }
 
     @Test

@@ -2,6 +2,14 @@ package net.sytavik.oa.jobs;
 
 import android.app.Activity;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import net.sytavik.oa.StaffMainActivity;
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.LoginByPasswordActivity;
@@ -35,5 +43,28 @@ final class Jobs {
                     "type et_login_pwd 123456", "tap login_message_login", "wait 3000");
         }
         return host;
+    }
+
+    /** A request to the backend stand-in as the app or its web pages send it (token: an account's, or none), and its answer. */
+    static JsonObject call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Authorization", token);
+        }
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The token of a seeded account (password 123456), as its sign-in answers it. */
+    static String token(String phone) throws Exception {
+        return call("POST", "pubs/user/login", null, "{\"username\":\"" + phone + "\",\"password\":\"123456\"}")
+                .getAsJsonObject("data").get("token").getAsString();
     }
 }

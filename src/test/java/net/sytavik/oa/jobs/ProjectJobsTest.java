@@ -5,17 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.CreateAssignListActivity;
@@ -36,11 +30,7 @@ public class ProjectJobsTest {
 
     /** The stand-in's answer to a request of the signed-in account (the records behind a list). */
     private static String mine(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("oa.host") + path).openConnection();
-        c.setRequestProperty("Authorization", SPUtils.newInstance().getToken());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return Jobs.call("GET", path, SPUtils.newInstance().getToken(), null).toString();
     }
 
     @Test

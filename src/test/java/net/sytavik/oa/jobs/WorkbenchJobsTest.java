@@ -8,7 +8,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -17,12 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 
@@ -56,7 +49,7 @@ public class WorkbenchJobsTest {
             throw new AssertionError("a tile without permission is shown");
         } catch (IllegalStateException expected) {
         }
-        String token = login("13800000004");
+        String token = Jobs.token("13800000004");
         for (String day : new String[] {"2026-12-21", "2026-12-22"}) {
             api(token, "POST", "pubs/auth/personnel/leave/insertPersonnelLeave", "{\"leaveType\":\"1\",\"leaveStartTime\":\""
                     + day + " 09:00\",\"leaveEndTime\":\"" + day + " 18:00\",\"leaveDays\":1,\"leaveReason\":\"事假\"}");
@@ -142,36 +135,17 @@ public class WorkbenchJobsTest {
 
     /** A leave that 13800000001 files and 13800000002 approves, as the leave and approval jobs do. */
     private static long approvedLeave(String day) throws Exception {
-        String token = login("13800000001");
+        String token = Jobs.token("13800000001");
         long id = api(token, "POST", "pubs/auth/personnel/leave/insertPersonnelLeave", "{\"leaveType\":\"1\",\"leaveStartTime\":\""
                 + day + " 09:00\",\"leaveEndTime\":\"" + day + " 18:00\",\"leaveDays\":1,\"leaveReason\":\"事假\"}").get("data").getAsLong();
         String instance = api(token, "POST", "pubs/auth/addApproveV2/process_101?businessId=" + id, "{}").get("data").getAsString();
-        api(login("13800000002"), "POST", "pubs/auth/task/formDataSaveByInstanceId/" + instance,
+        api(Jobs.token("13800000002"), "POST", "pubs/auth/task/formDataSaveByInstanceId/" + instance,
                 "[{\"controlType\":\"radio\",\"controlValue\":\"1\"},{\"controlType\":\"textarea\",\"controlValue\":\"同意 " + id + "\"}]");
         return id;
     }
 
-    private static String login(String phone) throws Exception {
-        return api(null, "POST", "pubs/user/login", "{\"phone\":\"" + phone + "\",\"password\":\"123456\"}")
-                .getAsJsonObject("data").get("token").getAsString();
-    }
-
     private static JsonObject api(String token, String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.backend().baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
-        if (token != null) {
-            c.setRequestProperty("Authorization", token);
-        }
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream answer = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            in.transferTo(answer);
-        }
-        JsonObject o = JsonParser.parseString(answer.toString("UTF-8")).getAsJsonObject();
+        JsonObject o = Jobs.call(method, path, token, body);
         assertEquals(o.toString(), 200, o.get("code").getAsInt());
         return o;
     }
