@@ -185,6 +185,7 @@ public class AddUsageEquipmentAdapter extends RecyclerView.Adapter<BaseViewHolde
             tvPhone = itemView.findViewById(R.id.tv_phone);
             tvDelegate = itemView.findViewById(R.id.tv_delegate);
             tvNewFlowState = itemView.findViewById(R.id.tv_new_flow_state);
+            tvNewFlowState.setVisibility(View.VISIBLE);
             tvBorrowBy = itemView.findViewById(R.id.tv_borrow_by);
 
             ivDelete.setOnClickListener(new View.OnClickListener() {
