@@ -121,9 +121,10 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/field/config/conciseList", t.list("fieldConfig"));
         t.on("GET", "pubs/auth/finance/expense/selectExpenseDetailConfigConciseList", t.list("expenseConfig"));
         t.on("GET", "pubs/auth/staffAddressBook/list", r -> {
-            // the app's search box sends staffName: a part of the name, its pinyin or its initials
+            // the app's search box sends staffName: a part of the name, its pinyin or its initials, or of the phone
             String key = r.q.remove("staffName");
-            return new Store.Page(Routes.filter(r, s.find("staff", t.sameEnt(r).and(o -> key == null || spells(Store.str(o, "staffName"), key))))
+            return new Store.Page(Routes.filter(r, s.find("staff", t.sameEnt(r).and(o -> key == null || spells(Store.str(o, "staffName"), key)
+                    || Store.str(o, "tel") != null && Store.str(o, "tel").contains(key))))
                     .stream().map(o -> book(s, o)).collect(java.util.stream.Collectors.toList()), r);
         });
         t.on("GET", "/base/staff/addressBook/list", r -> new Store.Page(Routes.filter(r, s.find("staff", t.sameEnt(r)))
@@ -272,7 +273,7 @@ final class Jobs2 {
         // J24 job task
         t.process("assignTask", 23, "process_309");
         t.on("POST", "/project/assignTask", t.create("assignTask"));
-        t.on("GET", "/project/assignTask/{id}", r -> task(s, Routes.found(s.get("assignTask", r.id("id")))));
+        t.on("GET", "/project/assignTask/{id}", r -> task(s, Routes.found(s.get("assignTask", r.id("id"))).deepCopy()));
         // the approver's lists (isApproveFinished) hold the tasks waiting on or decided by the caller
         t.on("GET", "/project/assignTask/list", r -> eachRow(r.p("isApproveFinished") != null ? t.toApprove("assignTask")
                 : t.list("assignTask"), x -> task(s, x)).run(r));
@@ -326,7 +327,7 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/sealUse/selectCrmClueConciseList", t.list("clue"));
     }
 
-    /** a job task with its project's address, its specialities by name and the dispatches made from it */
+    /** a job task as read (a copy of the stored one: callers hand it a copy) with its project's address, its specialities by name and the dispatches made from it */
     static JsonObject task(Store s, JsonObject task) {
         for (String k : new String[]{"assignStartTime", "assignEndTime"}) {   // the server keeps them to the minute
             if (String.valueOf(Store.str(task, k)).length() > 16) {
@@ -352,7 +353,7 @@ final class Jobs2 {
     // ------------------------------------------------------------ J27-J33 equipment and seals
 
     /** the number fields of a seal-use request (SealUseApplyBean) that its form may send as "" */
-    static final String[] SEAL_USE_NUMBERS = {"refType", "useByType", "useType", "useWay"};
+    static final String[] SEAL_USE_NUMBERS = {"refType", "useByType", "useId", "useType", "useWay"};
 
     static void equipment(Routes t) {
         Store s = t.store;
@@ -433,9 +434,9 @@ final class Jobs2 {
         t.on("GET", "/equip/transfer/list", t.mine("transfer"));
         // J29 lend-out application (and J47 confirmation)
         t.process("equipLoanApp", 11, "process_505");
-        // a new lend-out waits for the borrower's confirmation
+        // a new lend-out waits for the borrower's confirmation; a typed borrower (无派工) comes as borrowerId ""
         Routes.Action lendOut = r -> {
-            JsonObject a = s.insert("equipLoanApp", t.stamp(r, Routes.body(r)));
+            JsonObject a = s.insert("equipLoanApp", Routes.none(t.stamp(r, Routes.body(r)), "borrowerId"));
             a.addProperty("confirmStatus", "0");
             return Store.num(a, "id");
         };
@@ -450,7 +451,11 @@ final class Jobs2 {
             o.add("equipRegistersVOS", Store.array(s.find("equip", e -> listed(Store.str(a, "equipIds"), Store.num(e, "id")))));
             return o;
         });
-        t.on("PUT", "/equipLoan/application", t.update("equipLoanApp"));
+        t.on("PUT", "/equipLoan/application", r -> {
+            t.update("equipLoanApp").run(r);
+            Routes.none(s.get("equipLoanApp", r.id("id")), "borrowerId");
+            return 1;
+        });
         t.on("GET", "pubs/auth/equipLoan/application/selectEquipLoanApplicationNotificationList", r -> new Store.Page(
                 Store.newestFirst(s.find("equipLoanApp", a -> Store.num(a, "approveStatus") == 4
                         && Store.num(a, "borrowerId") == r.staffId())), r));
@@ -905,11 +910,14 @@ final class Jobs2 {
         };
     }
 
-    /** a list route whose rows each get what join adds to them */
+    /** a list route whose rows each get what join adds to them, on a copy (the stored record stays as it is) */
     static Routes.Action eachRow(Routes.Action list, java.util.function.Consumer<JsonObject> join) {
         return r -> {
             Store.Page page = (Store.Page) list.run(r);
-            page.rows.forEach(x -> join.accept(x.getAsJsonObject()));
+            for (int i = 0; i < page.rows.size(); i++) {
+                page.rows.set(i, page.rows.get(i).deepCopy());
+                join.accept(page.rows.get(i).getAsJsonObject());
+            }
             return page;
         };
     }
