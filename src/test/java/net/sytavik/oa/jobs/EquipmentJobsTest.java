@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
@@ -37,16 +38,16 @@ public class EquipmentJobsTest {
     public void a29AskToLendEquipmentOut() throws Exception {
         AppHost host = signedInAs("13800000001");
         tapOnTile(host, "设备借出申请", "tv_right_btn");
-        host.steps("tap tv_lender_detail", "wait 800", "tapText 李娜", "wait 300",
+        host.steps("tap tv_no_assign", "type et_lender_detail 王五",   // 无派工: a borrower typed, not picked
                 "tap tv_back_time_detail", "tapText 确定",
                 "scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800",
-                "tap ll_add_equipment", "wait 800", "tapText 混凝土回弹仪", "tap tv_confirm",
-                "tap tv_assign_relation_detail", "wait 800", "tapText PG-2026-001", "tap tv_commit", "wait 1000");
+                "tap ll_add_equipment", "wait 800", "tapText 混凝土回弹仪", "tap tv_confirm", "tap tv_commit", "wait 1000");
         assertEquals("提交成功", host.toast());
         host.steps("tapText 设备借出申请", "wait 800");
         assertEquals(ApplyEquipmentListActivity.class, host.current().getClass());
         host.findText("SB-001-基桩动测仪,SB-002-混凝土回弹仪");
-        assertEquals("李娜", ((TextView) host.find("tv_lend_people_detail")).getText().toString());
+        assertEquals("王五", ((TextView) host.find("tv_lend_people_detail")).getText().toString());
+        assertEquals("共1个", ((TextView) host.find("tv_count")).getText().toString());
     }
 
     @Test
@@ -67,10 +68,10 @@ public class EquipmentJobsTest {
 
     @Test
     public void c28TransferEquipment() throws Exception {
-        AppHost host = signedInAs("13800000001");   // 李娜 takes over what 张伟 borrowed
+        AppHost host = signedInAs("13800000001");
         host.steps("tapText 借用", "wait 800");
         borrowBoth(host);
-        host = signedInAs("13800000002");
+        host = signedInAs("13800000002");   // 李娜 takes over what 张伟 borrowed
         host.steps("tapText 转借", "wait 800", "tap ll_add_equipment");
         assertEquals("请先选择原使用人", host.toast());
         host.steps("scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800",
@@ -100,6 +101,7 @@ public class EquipmentJobsTest {
         host.steps("tapText 设备归还申请", "wait 800");
         host.findText("SB-001-基桩动测仪,SB-002-混凝土回弹仪");
         host.findText("设备数：2");
+        assertTrue(AppHost.backend().records("equipReturnApp").contains("\"equipDeptIds\":\"11,11\""));   // each item's department
     }
 
     @Test
@@ -108,11 +110,16 @@ public class EquipmentJobsTest {
         tapOnTile(host, "印章申请", "tv_right_btn");
         host.steps("tap tv_commit");
         assertEquals("请输入用章事由", host.toast());
+        host.steps("tap tv_no_assign", "type et_use_detail 王五");   // 不指定: the user typed, not picked
         applyForTwoSeals(host);
         assertEquals("提交成功", host.toast());
         host.steps("tapText 印章申请", "wait 800");
         assertTrue(((TextView) host.find("tv_seal_use_reason_detail")).getText().toString().contains("出具桩基检测报告"));
-        assertTrue(AppHost.backend().records("sealUse").contains("\"copies\":2"));
+        assertEquals("王五", ((TextView) host.find("ty_user_name_detail")).getText().toString());
+        JsonObject sent = JsonParser.parseString(AppHost.backend().records("sealUse")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(2, sent.get("copies").getAsInt());
+        assertEquals("王五", sent.get("useName").getAsString());
+        assertEquals(2, sent.get("useByType").getAsInt());
     }
 
     @Test

@@ -134,6 +134,17 @@ public class FinanceJobsTest {
         host.steps("wait 1500");
         assertEquals("已放款额：400.5", text(host, "tv_item1"));
         assertEquals("未还款额：400.5", text(host, "tv_item2"));
+        // the office takes back 100 on 张伟's seeded loan 322 (paid out 1200, 400 repaid): it then owes 700
+        Jobs.call("POST", "pubs/auth/pc/common/httpPost", SPUtils.newInstance().getToken(), "{\"url\":\"/finance/borrowPay/insertZyoaFinanceBorrowPay\","
+                + "\"data\":\"{\\\"borrowId\\\":322,\\\"payType\\\":\\\"2\\\",\\\"repaymentBalance\\\":100}\"}");
+        host = Jobs.signedIn("13800000001");
+        tile(host, "借款一览", null);
+        host.steps("wait 1500");
+        assertEquals("未还款额：700.0", ((TextView) host.findIn("借款ID：322", "tv_item2")).getText().toString());
+        host.steps("back", "wait 300");
+        tile(host, "借款一览", "tv_right_btn");
+        host.steps("wait 1500");
+        assertEquals("累计未还借款：3700", text(host, "tv_loan_info_detail3"));   // 3000 on loan 321 and 700 on 322
     }
 
     /** The approver passes the request as the approval page does: its decision, sent with the signed-in approver's token. */
