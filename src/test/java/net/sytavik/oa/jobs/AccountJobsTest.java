@@ -124,6 +124,7 @@ public class AccountJobsTest {
         assertEquals("李娜", ((TextView) host.find("tv_user_name")).getText().toString());
         assertEquals("13800000002", ((TextView) host.find("tv_phone_number")).getText().toString());
         assertEquals("示例检测有限公司", ((TextView) host.find("tv_company")).getText().toString());
+        assertEquals("科长", ((TextView) host.find("tv_role")).getText().toString());
     }
 
     @Test

@@ -107,6 +107,7 @@ public class MyDataActivity extends BaseActivity<PersonalPresenter> implements
         tvEmail.setText(TextCheckUtils.INSTANCE.checkContent(userInfoBean.getEmail()));
         tvCompany.setText(TextCheckUtils.INSTANCE.checkContent(userInfoBean.getOrganizationName()));
         tvDept.setText(TextCheckUtils.INSTANCE.checkContent(userInfoBean.getDeptName()));
+        tvRole.setText(TextCheckUtils.INSTANCE.checkContent(userInfoBean.getRoleName()));
         tvCreateTime.setText(TextCheckUtils.INSTANCE.checkContent(userInfoBean.getCreateTime()));
     }
 
