@@ -97,10 +97,11 @@ public class AddCarItemViewHolder extends BaseViewHolder<CarInfoBean> {
             tvTag.setBackgroundResource(R.drawable.shape_car_tag_private);
         }
 
+        String carType = data.getCarType();
         if (carList != null) {
             Optional<DictBean> carTypeOptional = carList.stream().filter(dict -> dict.getDictValue().equals(String.valueOf(data.getCarType()))).findFirst();
             if (carTypeOptional.isPresent()) {
-                carTypeOptional.get().getDictLabel();
+                carType = carTypeOptional.get().getDictLabel();
             }
         }
 
@@ -109,7 +110,7 @@ public class AddCarItemViewHolder extends BaseViewHolder<CarInfoBean> {
 
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data.getCarBrand(), ""));
         tvEquipmentNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getPlateNum(), ""));
-        tvTypeDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getCarType(), "/"));
+        tvTypeDetail.setText(TextCheckUtils.INSTANCE.checkContent(carType, "/"));
         // The KM suffix is added only to a non-empty mileage, for example "1200" shows as
         // "1200KM". An empty mileage falls through to "/".
         tvCreateNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(TextUtils.isEmpty(data.getCarMileage())?"":data.getCarMileage()+"KM", "/"));

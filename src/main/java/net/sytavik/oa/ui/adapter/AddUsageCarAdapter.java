@@ -290,10 +290,11 @@ public class AddUsageCarAdapter extends RecyclerView.Adapter<BaseViewHolder<CarI
 
             if (item == null) {return;}
 
+            String carType = item.getCarType();
             if (carList != null) {
                 Optional<DictBean> first = carList.stream().filter(n -> n.getDictValue().equals(String.valueOf(item.getCarType()))).findFirst();
                 if (first.isPresent()) {
-                    first.get().getDictLabel();
+                    carType = first.get().getDictLabel();
                 }
             }
 
@@ -303,7 +304,7 @@ public class AddUsageCarAdapter extends RecyclerView.Adapter<BaseViewHolder<CarI
             tvTitle.setText(TextUtils.isEmpty(item.getCarBrand()) ? "" : item.getCarBrand());
             // A null plate becomes "null" here and is then shown as "-".
             setTextStyle(tvNumber, "车牌号：", String.valueOf(item.getPlateNum()));
-            setTextStyle(tvType, "车辆类型：", TextCheckUtils.INSTANCE.checkContent(item.getCarType(), "/"));
+            setTextStyle(tvType, "车辆类型：", TextCheckUtils.INSTANCE.checkContent(carType, "/"));
             setTextStyle(tvCreateNumber, "里程数：", TextCheckUtils.INSTANCE.checkContent(item.getCarMileage(), "0") + "KM");
             // 0 is automatic; any other value is manual.
             setTextStyle(tvPhone, "驾驶方式：", item.getDrivingMode() == 0 ? "自动挡" : "手动挡");
