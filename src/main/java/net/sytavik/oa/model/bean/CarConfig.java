@@ -21,11 +21,11 @@ public class CarConfig {
     public String  isRequiredDamageReason;//车辆损坏是否必填
     public Long updateId;
     /**
-     * A new instance starts at 0, which opens no picker, until a value is assigned. The same
-     * holds for exitPhotoUploadType.
+     * A new instance starts at 0, which is the album, until a value is assigned. The same holds
+     * for exitPhotoUploadType.
      */
-    public int returnPhotoUploadType;//还车照片拍摄方式(1相册，2拍摄)
-    public int exitPhotoUploadType;//出车照片拍摄方式(1相册，2拍摄)
+    public int returnPhotoUploadType;//还车照片拍摄方式(0相册，1拍摄)
+    public int exitPhotoUploadType;//出车照片拍摄方式(0相册，1拍摄)
     /**
      * A new instance starts at 0, like isRequiredExitPhoto below.
      */
