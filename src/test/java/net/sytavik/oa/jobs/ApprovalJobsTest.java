@@ -72,15 +72,17 @@ public class ApprovalJobsTest {
         String[] first = fileLeave("婚假");
         String[] second = fileLeave("陪产");
         AppHost host = Jobs.signedIn("13800000002");
-        host.steps("tap item_study", "wait 1500", "tapText 请假审批", "wait 1500",
-                "tap tv_sort", "wait 300", "tapText 最早提交优先", "wait 1500");   // the leave list sends its order as tax
+        host.steps("tap item_study", "wait 1500", "pull sw_refresh", "wait 1500", "tapText 请假审批", "wait 1500",
+                "tap tv_multi_option", "wait 1500", "tap tv_sort", "wait 300", "tapText 最早提交优先", "wait 1500");   // the batch screen's 排序
         List<String> rows = texts(host.current().getWindow().getDecorView(), new ArrayList<>());
         assertTrue(rows.toString(), rows.contains("请假事由：婚假") && rows.indexOf("请假事由：婚假") < rows.indexOf("请假事由：陪产"));
-        host.steps("tap tv_multi_option", "wait 1500", "tap tv_confirm");
+        host.steps("tap tv_confirm");
         assertEquals("请选择批量审批数据", host.toast());
         host.steps("tapText 请假事由：婚假", "tapText 请假事由：陪产", "tap tv_confirm", "tap tv_continue", "wait 1500", "dump");
         assertEquals(4, leave(first[0]).get("approveStatus").getAsInt());
         assertEquals(4, leave(second[0]).get("approveStatus").getAsInt());
+        host.steps("back", "wait 1500", "pull sw_refresh", "wait 1500", "dump");   // the tab, pulled at the start too: no leave left
+        assertThrows(IllegalStateException.class, () -> host.findText("请假审批"));
     }
 
     @Test
@@ -114,6 +116,8 @@ public class ApprovalJobsTest {
                 "page 24 PUT pubs/auth/equip/confirmEquipReturnApplication {\"id\":" + back + "}", "wait 1500", "dump");
         assertEquals("操作成功", host.toast());
         host.findText("已确认");
+        host.steps("back", "wait 1500", "pull sw_refresh", "wait 1500", "dump");   // the 协同办公 tab: nothing left to confirm
+        assertThrows(IllegalStateException.class, () -> host.findText("设备归还确认"));
         String left = call("GET", "pubs/auth/message/selectNotificationInfoList", SPUtils.newInstance().getToken(), null).toString();
         assertTrue(left, !left.contains("\"notificationModule\":102") && !left.contains("\"notificationModule\":101"));
         assertEquals(0, call("GET", "pubs/auth/equip/selectExistEquipLoanList?pageNum=1", token, null).getAsJsonObject("data")

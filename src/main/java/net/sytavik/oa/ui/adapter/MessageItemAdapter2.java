@@ -357,9 +357,8 @@ public class MessageItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Mes
      * @param data
      */
     public void setData(List<NotificationInfoBean> data) {
-        // Null or empty input is ignored and the current list stays shown, so this method cannot
-        // clear the adapter.
-        if (data == null || data.size() == 0) {
+        // Null input is ignored and the current list stays shown; an empty list clears it.
+        if (data == null) {
             return;
         }
         // removeIf changes the caller's list in place, so that list must allow removal whenever
@@ -377,10 +376,10 @@ public class MessageItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Mes
 
     /**
      * Unlike setData, this keeps the caller's list by reference and does no lite-app filtering.
-     * Null or empty input is likewise ignored.
+     * Null input is likewise ignored; an empty list clears it.
      */
     public void setData2(List<MessageBean> data) {
-        if (data == null || data.size() == 0) {
+        if (data == null) {
             return;
         }
         mData = data;
