@@ -101,6 +101,7 @@ import net.sytavik.oa.utils.SPUtils;
 public class AppHost {
 
     private static Backend backend;
+    private static final String SEED = System.getProperty("oa.seed", "stubs/backend/seed.json");
     /** the activities on the screen stack, the current one last */
     private final List<Screen> stack = new ArrayList<>();
     private Application app;
@@ -127,13 +128,12 @@ public class AppHost {
     }
 
     public static synchronized Backend backend() throws Exception {
-        String seed = System.getProperty("oa.seed", "stubs/backend/seed.json");
         if (backend == null) {
-            backend = Backend.start(0, seed);
+            backend = Backend.start(0, SEED);
             System.setProperty("oa.host", backend.baseUrl());
             System.setProperty("oa.hostWeb", backend.webUrl());
             System.setProperty("oa.companyHost", backend.baseUrl());
-            System.out.println("backend stand-in at " + backend.baseUrl() + " (seed " + seed + ")");
+            System.out.println("backend stand-in at " + backend.baseUrl() + " (seed " + SEED + ")");
         }
         return backend;
     }
@@ -143,7 +143,7 @@ public class AppHost {
         if (backend != null) {
             int port = new URL(backend.baseUrl()).getPort();
             backend.stop();
-            backend = Backend.start(port, System.getProperty("oa.seed", "stubs/backend/seed.json"));
+            backend = Backend.start(port, SEED);
         }
         return backend();
     }
