@@ -36,7 +36,9 @@ public class CarJobsTest {
                 "tap tv_start_time_detail", "wheel 0 " + yearWheel(2), "tapText 确定");
         assertEquals("出车时间必须小于等于预计归还时间", host.toast());
         host.steps("tap tv_lender_detail", "wait 800", "tapText 李娜", "wait 300",
-                "tap ll_add_equipment", "wait 800", "tapText 粤A67890", "tapText 粤B24680", "tap tv_confirm", "wait 300");
+                "tap ll_add_equipment", "wait 800");
+        assertEquals("轿车", ((TextView) host.findIn("粤A67890", "tv_type_detail")).getText().toString());   // the picker too
+        host.steps("tapText 粤A67890", "tapText 粤B24680", "tap tv_confirm", "wait 300");
         host.findText("车辆类型：轿车");   // the chosen row names its type
         host.steps("type et_times 120", "type et_dest 番禺检测现场", "type et_remark 桩基检测出车", "tap tv_commit", "wait 1000");
         assertEquals("提交成功", host.toast());

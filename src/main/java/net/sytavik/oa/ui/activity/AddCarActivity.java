@@ -176,7 +176,7 @@ public class AddCarActivity extends BaseActivity<AddCarPresenter> implements Add
     }
 
     private void initData() {
-       loadData();
+       mPresenter.selectDictDataByDictTypeList(0, "car_type", "0", 1);
     }
 
 
