@@ -120,7 +120,8 @@ public class AppHost {
 
     /**
      * The backend stand-in, started once for the JVM before the Application is created, so App
-     * reads these settings from the start. Job tests call it from their @BeforeClass too.
+     * reads these settings from the start. Job tests start it in their @Before (reseed), before the
+     * app's first request, when App builds its client and reads the settings again.
      */
     @BeforeClass
     public static void startBackend() throws Exception {

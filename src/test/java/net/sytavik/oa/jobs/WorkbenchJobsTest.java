@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +31,6 @@ public class WorkbenchJobsTest {
     @Before
     public void fromTheSeed() throws Exception {
         AppHost.reseed();   // the seed's records, whichever test ran before
-    }
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        AppHost.backend();
     }
 
     @Test
