@@ -395,9 +395,15 @@ final class Jobs2 {
             }
             return items.size();
         });
-        // what the caller holds: lent items not yet returned, borrowed by him (or lent by him without a borrower), each with its equipment code
-        Routes.Action holdings = r -> new Store.Page(Store.newestFirst(Routes.filter(r, s.find("equipLoan", held(r))))
-                .stream().peek(l -> Routes.def(l, "equipCode", l.get("equipNo"))).collect(java.util.stream.Collectors.toList()), r);
+        // what the caller holds: lent items not yet returned, borrowed by him (or lent by him without a borrower), each with its
+        // equipment code and, from the item's own record, where it is kept
+        Routes.Action holdings = eachRow(r -> new Store.Page(Store.newestFirst(Routes.filter(r, s.find("equipLoan", held(r)))), r), l -> {
+            Routes.def(l, "equipCode", l.get("equipNo"));
+            JsonObject e = s.get("equip", Store.num(l, "equipId"));
+            if (e != null) {
+                Routes.def(l, "storageSite", e.get("storageSite"));
+            }
+        });
         t.on("GET", "pubs/auth/equip/selectExistEquipLoanList", holdings);
         t.on("GET", "pubs/auth/equipLoanSub/conciseList", holdings);
         t.on("GET", "pubs/auth/equipLoanSub/usageConciseList", holdings);
