@@ -447,6 +447,7 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
     private void isShowHasAssign(boolean showHasAssign) {
         tvHasAssign.setSelected(showHasAssign);
         tvNoAssign.setSelected(!showHasAssign);
+        tvLenderDetail.setVisibility(showHasAssign ? View.VISIBLE : View.GONE);
         etLenderDetail.setVisibility(showHasAssign ? View.GONE : View.VISIBLE);
     }
 
