@@ -327,7 +327,7 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/sealUse/selectCrmClueConciseList", t.list("clue"));
     }
 
-    /** a job task as read (a copy of the stored one: callers hand it a copy) with its project's address, its specialities by name and the dispatches made from it */
+    /** a job task as read, with its project's address, its specialities by name and the dispatches made from it (on a copy: its times are trimmed in place) */
     static JsonObject task(Store s, JsonObject task) {
         for (String k : new String[]{"assignStartTime", "assignEndTime"}) {   // the server keeps them to the minute
             if (String.valueOf(Store.str(task, k)).length() > 16) {
