@@ -3,6 +3,7 @@ package net.sytavik.oa.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -58,7 +59,13 @@ public class ProjectJobsTest {
         host.steps("tapText 已创建作业", "wait 800", "tap tv_create_work", "wait 800", "tap tv_attachment_file2_2");
         assertEquals("请先选择关联项目", host.toast());
         host.steps("tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
-                "tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定",
+                "tapText 添加工作量", "wait 1500");
+        assertTrue(host.find("et_sub_project_name_detail") instanceof EditText);   // 子工程名 is typed
+        host.steps("type et_sub_project_name_detail 一号桥墩", "tap tv_check_project_detail", "wait 1500",
+                "tapText 地基基础", "wait 1000", "tap iv_select", "tap tv_confirm", "type et_work_count_detail 12",
+                "tap tv_commit", "wait 800");
+        host.findText("子工程名：一号桥墩");   // the workload line's row
+        host.steps("tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定",
                 "type et_work_describe 完成一号桥墩检测", "tap tv_commit", "wait 1500", "dump");
         assertEquals("提交成功", host.toast());
         assertEquals(CreateWorkListActivity.class, host.current().getClass());
