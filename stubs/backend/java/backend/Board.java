@@ -42,6 +42,11 @@ final class Board {
         return 0;
     }
 
+    /** a contract's settlement is reviewed to the end: its settlementStatus is none of 1 (not sent for review), 2 (sent back), 3 (in review) */
+    static boolean settled(JsonObject p) {
+        return !java.util.Arrays.asList("1", "2", "3").contains(Store.str(p, "settlementStatus"));
+    }
+
     static List<JsonObject> inRange(Routes t, Req r, String col) {
         String from = r.p("beginTime") == null ? "" : r.p("beginTime");
         String to = r.p("endTime") == null || r.p("endTime").isEmpty() ? "9999" : r.p("endTime") + " 23:59:59";
@@ -136,7 +141,7 @@ final class Board {
         });
         t.on("GET", "/appStatisticalBoard/selectAppStatisticalBoardContractOverview", r -> {
             List<JsonObject> l = inRange(t, r, "project");
-            long settled = l.stream().filter(p -> "1".equals(Store.str(p, "settlementStatus"))).count();
+            long settled = l.stream().filter(Board::settled).count();
             JsonObject o = new JsonObject();
             o.addProperty("totalContract", l.size());
             o.addProperty("settledContractNum", settled);
@@ -145,8 +150,12 @@ final class Board {
             o.addProperty("unliquidatedContractProportion", l.isEmpty() ? "0%" : Math.round(100.0 * (l.size() - settled) / l.size()) + "%");
             return o;
         });
-        t.on("GET", "/appStatisticalBoard/selectAppStatisticalBoardContractDetailList", r -> new Store.Page(
-                Store.newestFirst(Routes.filter(r, inRange(t, r, "project"))), r));
+        // the contracts of the tab asked for: whetherSettlement 1 the settled, 0 the rest
+        t.on("GET", "/appStatisticalBoard/selectAppStatisticalBoardContractDetailList", r -> {
+            List<JsonObject> l = Routes.filter(r, inRange(t, r, "project"));
+            l.removeIf(p -> settled(p) != "1".equals(r.p("whetherSettlement")));
+            return new Store.Page(Store.newestFirst(l), r);
+        });
         t.on("GET", "/equip/console/overview", r -> {
             List<JsonObject> equips = s.find("equip", t.sameEnt(r));
             JsonObject o = new JsonObject();

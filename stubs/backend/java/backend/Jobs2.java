@@ -282,6 +282,7 @@ final class Jobs2 {
         t.on("POST", "pubs/auth/project/insertProjectInfo", r -> {
             JsonObject p = t.stamp(r, Routes.body(r));
             Routes.def(p, "projectNumber", String.format("XM-%s-%03d", Store.today().substring(0, 4), s.find("project", x -> true).size() + 1));
+            Routes.def(p, "settlementStatus", 1);   // 决算未送审
             return s.insert("project", p);
         });
         t.on("GET", "pubs/auth/project/selectMyCreateProjectList", t.mine("project"));
@@ -976,7 +977,7 @@ final class Jobs2 {
         for (String[] k : new String[][]{{"corporate", "corporateId", "Corporate", "followUnit"}, {"individual", "individualId", "Individual", "followClient"}}) {
             t.on("GET", "/crm/" + k[0] + "/select" + k[2] + "ClueInfo/{id}", r -> new Store.Page(Store.newestFirst(s.find("clue", c -> Store.num(c, k[1]) == r.id("id"))), r));
             t.on("GET", "/crm/" + k[0] + "/selectNoSettlementProjectList/{id}", r -> new Store.Page(s.find("project",
-                    p -> Store.num(p, k[1]) == r.id("id") && !"1".equals(Store.str(p, "settlementStatus"))), r));
+                    p -> Store.num(p, k[1]) == r.id("id") && !Board.settled(p)), r));
             t.on("GET", "/crm/" + k[0] + "/selectZyoaCrmFollowRecordVOList", r -> {
                 // the customer's follow-ups (by its id or the follow's customer/unit), with the sum of their costs
                 List<JsonObject> follows = Store.newestFirst(s.find("crmFollow", f -> r.id(k[1]) >= 0 && Store.num(f, k[1]) == r.id(k[1])
@@ -1044,13 +1045,13 @@ final class Jobs2 {
         Store s = t.store;
         Board.register(t);
         t.on("GET", "pubs/auth/home/selectNoSettlementProjectNotificationInfo", r -> new Store.Page(s.find("project",
-                p -> t.sameEnt(r).test(p) && !"1".equals(Store.str(p, "settlementStatus"))), r));
+                p -> t.sameEnt(r).test(p) && !Board.settled(p)), r));
         t.on("GET", "pubs/auth/home/selectReceiveNodeNotificationInfo", t.list("receiveNode"));
         t.on("PUT", "pubs/auth/home/updateReceiveNodeNotificationInfo", t.update("receiveNode"));
         t.on("GET", "pubs/auth/home/selectHomePageWarningInfo", r -> {
             JsonObject o = new JsonObject();
             String year = ago(365), twoYears = ago(730), tenDays = ago(10);
-            List<JsonObject> open = s.find("project", p -> t.sameEnt(r).test(p) && !"1".equals(Store.str(p, "settlementStatus")));
+            List<JsonObject> open = s.find("project", p -> t.sameEnt(r).test(p) && !Board.settled(p));
             o.addProperty("oneOrTwoYearNoSettlementNumber", open.stream().filter(p -> String.valueOf(Store.str(p, "createTime")).compareTo(year) < 0
                     && String.valueOf(Store.str(p, "createTime")).compareTo(twoYears) >= 0).count());
             o.addProperty("moreTwoYearNoSettlementNumber", open.stream().filter(p -> String.valueOf(Store.str(p, "createTime")).compareTo(twoYears) < 0).count());

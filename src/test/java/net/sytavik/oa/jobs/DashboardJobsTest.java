@@ -28,6 +28,8 @@ import net.sytavik.oa.StaffMainActivity;
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.CompanyCircleFragment;
 import net.sytavik.oa.ui.activity.CompanyMessageDetailActivity;
+import net.sytavik.oa.ui.activity.ContractInfoActivity;
+import net.sytavik.oa.ui.fragment.ContractInfoFragment;
 
 /** J50-J53: the management dashboard and the company circle, from the main tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +86,16 @@ public class DashboardJobsTest {
         host.steps("tapIn 合同排行榜 tv_date_type", "tapText 上月", "tap tv_confirm", "wait 1500", "dump");
         assertEquals("上月", ((TextView) host.findIn("合同排行榜", "tv_date_type")).getText().toString());
         assertEquals("0", text(host, "tv_count1"));
+        // 合同总数: neither contract is settled yet, in the overview and in 合同信息's tabs
+        host.steps("scroll rv_content", "wait 1000");
+        assertEquals("0", text(host, "doneCount"));
+        assertEquals("2", text(host, "unDoneCount"));
+        host.steps("tap detail", "wait 2000", "dump");
+        host.findText("决算未送审");
+        List<Fragment> tabs = ((ContractInfoActivity) host.current()).fragments;
+        assertEquals(2, ((ContractInfoFragment) tabs.get(0)).mAdapter.getData().size());   // 未决算合同
+        host.steps("tapText 已决算合同", "wait 1500");
+        assertEquals(0, ((ContractInfoFragment) tabs.get(1)).mAdapter.getData().size());   // 已决算合同
     }
 
     @Test
