@@ -398,22 +398,24 @@ final class Jobs2 {
         });
         // what the caller holds: lent items not yet returned, borrowed by him (or lent by him without a borrower), each with its
         // equipment code and, from the item's own record, where it is kept
-        Routes.Action holdings = eachRow(r -> new Store.Page(Store.newestFirst(Routes.filter(r, s.find("equipLoan", held(r)))), r), l -> {
+        java.util.function.Consumer<JsonObject> kept = l -> {
             Routes.def(l, "equipCode", l.get("equipNo"));
             JsonObject e = s.get("equip", Store.num(l, "equipId"));
             if (e != null) {
                 Routes.def(l, "storageSite", e.get("storageSite"));
             }
-        });
+        };
+        Routes.Action holdings = eachRow(r -> new Store.Page(Store.newestFirst(Routes.filter(r, s.find("equipLoan", held(r)))), r), kept);
         t.on("GET", "pubs/auth/equip/selectExistEquipLoanList", holdings);
         t.on("GET", "pubs/auth/equipLoanSub/conciseList", holdings);
         t.on("GET", "pubs/auth/equipLoanSub/usageConciseList", holdings);
         t.on("GET", "/equip/loan/conciseList", holdings);
-        t.on("GET", "pubs/auth/equip/selectOriginalUserEquipList", r -> new Store.Page(Store.newestFirst(s.find("equipLoan",
+        // the held items a transfer can take over (of a borrower, or one item), each joined as the holdings list joins it
+        t.on("GET", "pubs/auth/equip/selectOriginalUserEquipList", eachRow(r -> new Store.Page(Store.newestFirst(s.find("equipLoan",
                 l -> Store.num(l, "approveStatus") == 4 && !"1".equals(Store.str(l, "returned"))
                         && (r.p("equipId") == null || r.p("equipId").isEmpty() || Store.num(l, "equipId") == r.id("equipId"))
                         && (r.p("borrowerId") == null || r.p("borrowerId").isEmpty() || Store.num(l, "borrowerId") == r.id("borrowerId")
-                        || Store.num(l, "createId") == r.id("borrowerId")))), r));
+                        || Store.num(l, "createId") == r.id("borrowerId")))), r), kept));
         // J28 transfer: the items (loanSubId = held record) pass to the current user
         t.process("transfer", 24, "process_516");
         crud(t, "transfer", null, null, null, "/equip/transfer/{id}");
