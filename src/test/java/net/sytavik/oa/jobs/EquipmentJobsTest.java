@@ -1,6 +1,7 @@
 package net.sytavik.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -111,6 +112,7 @@ public class EquipmentJobsTest {
         host.steps("tap tv_commit");
         assertEquals("请输入用章事由", host.toast());
         host.steps("tap tv_no_assign", "type et_use_detail 王五");   // 不指定: the user typed, not picked
+        assertThrows(IllegalStateException.class, () -> host.find("tv_use_detail"));   // no picker beside it
         applyForTwoSeals(host);
         assertEquals("提交成功", host.toast());
         host.steps("tapText 印章申请", "wait 800");

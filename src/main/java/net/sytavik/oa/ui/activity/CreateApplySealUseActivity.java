@@ -614,6 +614,7 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
     private void isShowHasAssign(boolean isShow) {
         tvHasAssign.setSelected(isShow);
         tvNoAssign.setSelected(!isShow);
+        tvUseDetail.setVisibility(isShow ? View.VISIBLE : View.GONE);
         etUseDetail.setVisibility(isShow ? View.GONE : View.VISIBLE);
     }
 

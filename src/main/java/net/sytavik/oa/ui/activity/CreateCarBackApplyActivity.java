@@ -246,9 +246,7 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
                     mBinding.tvLenderDetail.setTag(Long.valueOf(carReturnEditBean.getReturnPeople()));
                 }
             } else {
-                mBinding.tvOut.setSelected(false);
-                mBinding.tvWork.setSelected(true);
-                mBinding.etLenderDetail.setVisibility(View.VISIBLE);
+                isSelectOut(false);
                 if (!TextUtils.isEmpty(carReturnEditBean.getReturnBy()) && !TextUtils.equals(carReturnEditBean.getReturnBy(), "null")) {
                     mBinding.etLenderDetail.setText(carReturnEditBean.getReturnBy());
                 }
@@ -425,6 +423,7 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
     private void isSelectOut(boolean isOut) {
         mBinding.tvOut.setSelected(isOut);
         mBinding.tvWork.setSelected(!isOut);
+        mBinding.tvLenderDetail.setVisibility(isOut ? View.VISIBLE : View.GONE);
         mBinding.etLenderDetail.setVisibility(isOut ? View.GONE : View.VISIBLE);
     }
 

@@ -333,14 +333,13 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
             // "1" means the returner was picked from staff. Any other value is treated as a typed
             // name.
             if (giveBackEditBean.getReturnPeopleType().equals("1")) {
-                tvHasAssign.setSelected(true);
-                tvNoAssign.setSelected(false);
+                isShowHasAssign(true);
+                tvLenderDetail.setText(giveBackEditBean.getReturnBy());
             } else {
-                tvHasAssign.setSelected(false);
-                tvNoAssign.setSelected(true);
+                isShowHasAssign(false);
+                etLenderDetail.setText(giveBackEditBean.getReturnBy());
             }
 
-            tvLenderDetail.setText(giveBackEditBean.getReturnBy());
             // A 16-character "yyyy-MM-dd HH:mm" value gets ":00" so it matches the 19-character
             // "yyyy-MM-dd HH:mm:ss" form written by the picker and by generatorTime.
             if (giveBackEditBean.getReturnTime().length() == 16) {    //yyyy-MM-dd HH:mm
