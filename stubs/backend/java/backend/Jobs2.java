@@ -487,10 +487,15 @@ final class Jobs2 {
         t.process("equipReturnApp", 14, "process_506");
         crud(t, "equipReturnApp", "/equipReturn/application", "pubs/auth/equip/selectEquipReturnApplicationManageList",
                 "pubs/auth/message/equipReturnApplication/approveList", "pubs/auth/message/equipReturnApplication/detailInfoById/{id}");
-        t.on("PUT", "/equipReturn/application", t.update("equipReturnApp"));
+        // a typed returner (外部人员) comes as returnPeople ""
+        t.on("PUT", "/equipReturn/application", r -> {
+            t.update("equipReturnApp").run(r);
+            Routes.none(s.get("equipReturnApp", r.id("id")), "returnPeople");
+            return 1;
+        });
         // the equipment of the held items (loanSubIds) that come back
         t.on("POST", "pubs/auth/equip/insertZyoaEquipReturnApplication", r -> {
-            JsonObject a = s.insert("equipReturnApp", t.stamp(r, Routes.body(r)));
+            JsonObject a = s.insert("equipReturnApp", Routes.none(t.stamp(r, Routes.body(r)), "returnPeople"));
             List<String> ids = new ArrayList<>(), info = new ArrayList<>();
             for (JsonObject l : s.find("equipLoan", l -> listed(Store.str(a, "loanSubIds"), Store.num(l, "id")))) {
                 ids.add(String.valueOf(Store.num(l, "equipId")));
@@ -501,7 +506,19 @@ final class Jobs2 {
             a.addProperty("confirmStatus", "0"); // waits for the keeper's confirmation
             return Store.num(a, "id");
         });
-        t.on("GET", "/equipReturn/application/selectEquipReturnApplicationDetailInfo/{id}", t.detail("equipReturnApp", "id"));
+        // each returned item (equipLoanSubList: loanSubId, equipAccessory, remark) with its held record, on a copy
+        t.on("GET", "/equipReturn/application/selectEquipReturnApplicationDetailInfo/{id}", r -> {
+            JsonObject a = Routes.found(s.get("equipReturnApp", r.id("id"))).deepCopy();
+            JsonArray subs = new JsonArray();
+            for (com.google.gson.JsonElement e : a.has("equipLoanSubList") ? a.getAsJsonArray("equipLoanSubList") : new JsonArray()) {
+                JsonObject l = s.get("equipLoan", Store.num(e.getAsJsonObject(), "loanSubId"));
+                JsonObject o = Store.merge(l == null ? new JsonObject() : l.deepCopy(), e.getAsJsonObject());
+                o.addProperty("subId", Store.num(o, "loanSubId"));
+                subs.add(o);
+            }
+            a.add("equipLoanSubList", subs);
+            return a;
+        });
         t.on("GET", "pubs/auth/equip/selectEquipReturnApplicationNotificationList", r -> new Store.Page(Store.newestFirst(
                 s.find("equipReturnApp", a -> Store.num(a, "approveStatus") == 4 && t.sameEnt(r).test(a))), r));
         // confirming a return closes the held items it names (loanSubIds)

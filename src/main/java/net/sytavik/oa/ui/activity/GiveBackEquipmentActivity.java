@@ -335,6 +335,7 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
             if (giveBackEditBean.getReturnPeopleType().equals("1")) {
                 isShowHasAssign(true);
                 tvLenderDetail.setText(giveBackEditBean.getReturnBy());
+                tvLenderDetail.setTag(Long.valueOf(giveBackEditBean.getReturnPeople()));
             } else {
                 isShowHasAssign(false);
                 etLenderDetail.setText(giveBackEditBean.getReturnBy());
