@@ -97,12 +97,18 @@ public class EquipmentJobsTest {
         assertEquals("请添加设备", host.toast());
         host.steps("scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800");
         assertEquals("借出人：李娜", ((TextView) host.find("tv_borrow_by")).getText().toString());   // the scanned row's holder
-        host.steps("tap ll_add_equipment", "wait 800", "tapText 混凝土回弹仪", "tap tv_confirm", "wait 300", "tap tv_commit", "wait 1000");
+        host.steps("tap ll_add_equipment", "wait 800", "tapText 混凝土回弹仪", "tap tv_confirm", "wait 300",
+                "tap tv_no_assign", "type et_lender_detail 王五", "tap tv_commit", "wait 1000");   // 外部人员: the returner typed
         assertEquals("提交成功", host.toast());
         host.steps("tapText 设备归还申请", "wait 800");
         host.findText("SB-001-基桩动测仪,SB-002-混凝土回弹仪");
         host.findText("设备数：2");
         assertTrue(AppHost.backend().records("equipReturnApp").contains("\"equipDeptIds\":\"11,11\""));   // each item's department
+        Jobs.call("POST", "pubs/auth/task/formDataSaveByInstanceId/" + JsonParser.parseString(AppHost.backend().records("equipReturnApp"))
+                .getAsJsonArray().get(0).getAsJsonObject().get("instanceId").getAsString(), Jobs.token("13800000003"),
+                "{\"formData\":[{\"controlType\":\"radio\",\"controlValue\":\"2\"}]}");   // 王强 sends it back
+        host.steps("pull sw_refresh", "wait 800", "tap tv_edit", "wait 1000", "tap tv_commit", "wait 1000");   // sent again unchanged
+        assertEquals("提交成功", host.toast());
     }
 
     @Test
