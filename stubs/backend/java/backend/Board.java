@@ -44,7 +44,7 @@ final class Board {
 
     /** a contract's settlement is reviewed to the end: its settlementStatus is none of 1 (not sent for review), 2 (sent back), 3 (in review) */
     static boolean settled(JsonObject p) {
-        return !java.util.Arrays.asList("1", "2", "3").contains(Store.str(p, "settlementStatus"));
+        return !List.of("1", "2", "3").contains(Store.str(p, "settlementStatus"));
     }
 
     static List<JsonObject> inRange(Routes t, Req r, String col) {

@@ -510,7 +510,7 @@ final class Jobs2 {
         t.on("GET", "/equipReturn/application/selectEquipReturnApplicationDetailInfo/{id}", r -> {
             JsonObject a = Routes.found(s.get("equipReturnApp", r.id("id"))).deepCopy();
             JsonArray subs = new JsonArray();
-            for (com.google.gson.JsonElement e : a.has("equipLoanSubList") ? a.getAsJsonArray("equipLoanSubList") : new JsonArray()) {
+            for (JsonElement e : a.has("equipLoanSubList") ? a.getAsJsonArray("equipLoanSubList") : new JsonArray()) {
                 JsonObject l = s.get("equipLoan", Store.num(e.getAsJsonObject(), "loanSubId"));
                 JsonObject o = Store.merge(l == null ? new JsonObject() : l.deepCopy(), e.getAsJsonObject());
                 o.addProperty("subId", Store.num(o, "loanSubId"));
