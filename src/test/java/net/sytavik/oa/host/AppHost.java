@@ -213,7 +213,12 @@ public class AppHost {
                 break;
             case "type": {
                 String[] a = arg.split("\\s+", 2);
-                TextView field = (TextView) find(a[0]);
+                View view = find(a[0], true);
+                if (!(view instanceof EditText) || !view.isShown() || !view.isEnabled()) {
+                    System.out.println("(" + a[0] + " takes no typing: " + (view instanceof EditText ? view.isShown() ? "disabled" : "hidden" : "no typing field") + ")");
+                    break;
+                }
+                TextView field = (TextView) view;
                 field.requestFocus();
                 field.setText(a.length > 1 ? a[1] : "");
                 break;
@@ -813,7 +818,10 @@ public class AppHost {
         List<View> views = new ArrayList<>();
         collect(root, views, true);
         for (View v : views) {
-            String line = indent + idName(v) + " [" + v.getClass().getSimpleName() + "] ";
+            int[] xy = new int[2];
+            v.getLocationOnScreen(xy);
+            String line = indent + idName(v) + " @" + xy[0] + "," + xy[1] + " " + v.getWidth() + "x" + v.getHeight()
+                    + " [" + v.getClass().getSimpleName() + "] ";
             String state = v instanceof Checkable ? ((Checkable) v).isChecked() ? " (checked)" : " (not checked)" : "";
             if (v instanceof WebView) {
                 System.out.println(line + "page " + ((WebView) v).getUrl());
