@@ -18,6 +18,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
@@ -715,48 +716,82 @@ public class AppHost {
     }
 
     /**
-     * A tap goes to the view, or the nearest clickable view around it, or the list row it is in; on
-     * a hidden or disabled view it does nothing, as on a phone. It is a finger's down and up on the
-     * view's centre, so controls that read touches (a switch) change too.
+     * A finger's tap on the view: a person first scrolls it into sight, then puts a finger down and up
+     * on the middle of what shows of it; the window gets the touch at that point, so whatever is on
+     * top there gets it, and controls that read touches (a switch) change too. On a hidden or disabled
+     * view, one of no size or out of sight, it does nothing; on one under another view it reaches the
+     * one on top (it prints each). On a list row that takes no taps itself, the list gets the tap.
      */
     private void click(View view) {
         if (!view.isShown()) {
             System.out.println("(" + idName(view) + " is hidden: the tap does nothing)");
             return;
         }
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.isClickable()) {
-                if (!v.isEnabled()) {
-                    System.out.println("(" + idName(v) + " is disabled: the tap does nothing)");
-                    return;
-                }
-                touch(v, view);
-                return;
-            }
-            if (v.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) v.getParent();
-                int position = list.getPositionForView(v);
-                list.performItemClick(v, position, list.getItemIdAtPosition(position));
-                return;
-            }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            System.out.println("(" + idName(view) + " has no size (" + view.getWidth() + "x" + view.getHeight()
+                    + "): the tap does nothing)");
+            return;
         }
-        touch(view, view);
-    }
-
-    /** A finger's down and up on the centre of view, given to target (view or one around it). */
-    private static void touch(View target, View view) {
-        int[] at = new int[2];
-        int[] to = new int[2];
-        view.getLocationOnScreen(at);
-        target.getLocationOnScreen(to);
-        float x = at[0] - to[0] + view.getWidth() / 2f;
-        float y = at[1] - to[1] + view.getHeight() / 2f;
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen)) {
+            System.out.println("(" + idName(view) + " is out of sight: the tap does nothing)");
+            return;
+        }
+        View target = view;
+        while (target != null && !target.isClickable() && !(target.getParent() instanceof AdapterView)) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target != null && target.isClickable() && !target.isEnabled()) {
+            System.out.println("(" + idName(target) + " is disabled: the tap does nothing)");
+            return;
+        }
+        View root = view.getRootView();
+        View top = hit(root, seen.exactCenterX(), seen.exactCenterY());
+        if (target != null && !target.isClickable()) {
+            View over = top;
+            while (over != null && over != target) {
+                over = over.getParent() instanceof View ? (View) over.getParent() : null;
+            }
+            if (top == null || top == target.getParent() || over == target) {
+                // a row of a list that takes the tap itself
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        } else if (top != target && top != null) {
+            System.out.println("(" + idName(view) + " is under " + idName(top) + " there: the tap goes to " + idName(top) + ")");
+        }
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
-            target.dispatchTouchEvent(e);
+            MotionEvent e = MotionEvent.obtain(now, now, action, seen.exactCenterX(), seen.exactCenterY(), 0);
+            root.dispatchTouchEvent(e);
             e.recycle();
         }
+    }
+
+    /** The top view at x, y (in v's coordinates) that takes taps, as a touch finds it, or null. */
+    private static View hit(View v, float x, float y) {
+        if (v.getVisibility() != View.VISIBLE || x < 0 || y < 0 || x >= v.getWidth() || y >= v.getHeight()) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < g.getChildCount(); i++) {
+                children.add(0, g.getChildAt(i));
+            }
+            children.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
+            for (View c : children) {
+                View h = hit(c, x + g.getScrollX() - c.getLeft() - c.getTranslationX(),
+                        y + g.getScrollY() - c.getTop() - c.getTranslationY());
+                if (h != null) {
+                    return h;
+                }
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
     }
 
     /** The views a person can see: shown, and (once laid out) not scrolled off to the side. */
