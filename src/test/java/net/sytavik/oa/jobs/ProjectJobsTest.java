@@ -2,8 +2,8 @@ package net.sytavik.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -118,7 +118,11 @@ public class ProjectJobsTest {
     public void j25CreateAContractForReview() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapIn 合同一览 tv_right_btn", "wait 1500");
-        assertEquals(View.GONE, host.find("tv_commit").getVisibility());   // step 1 offers no 提交, only 下一步
+        try {
+            host.find("tv_commit");
+            fail("step 1 shows 提交");   // it offers 下一步 only: 提交 comes on the last step
+        } catch (IllegalStateException onlyNext) {
+        }
         host.steps("tap tv_section_detail", "wait 300", "wheel 2 1", "tapText 确定",
                 "type et_contact_name_detail 滨江新城地铁站基坑检测", "type et_gongdi_address_detail 滨江大道88号",
                 "tap tv_contact_type_detail", "wait 500", "tapText 检测", "tap tv_industry_detail", "wait 800", "tapText 建筑工程",
