@@ -49,6 +49,9 @@ public class EquipmentJobsTest {
         host.findText("SB-001-基桩动测仪,SB-002-混凝土回弹仪");
         assertEquals("王五", ((TextView) host.find("tv_lend_people_detail")).getText().toString());
         assertEquals("共1个", ((TextView) host.find("tv_count")).getText().toString());
+        sendBack("equipLoanApp", "13800000002");   // 李娜 sends it back
+        host.steps("pull sw_refresh", "wait 800", "tap tv_edit", "wait 1000", "tap tv_commit", "wait 1000");   // sent again unchanged
+        assertEquals("提交成功", host.toast());
     }
 
     @Test
@@ -104,9 +107,7 @@ public class EquipmentJobsTest {
         host.findText("SB-001-基桩动测仪,SB-002-混凝土回弹仪");
         host.findText("设备数：2");
         assertTrue(AppHost.backend().records("equipReturnApp").contains("\"equipDeptIds\":\"11,11\""));   // each item's department
-        Jobs.call("POST", "pubs/auth/task/formDataSaveByInstanceId/" + JsonParser.parseString(AppHost.backend().records("equipReturnApp"))
-                .getAsJsonArray().get(0).getAsJsonObject().get("instanceId").getAsString(), Jobs.token("13800000003"),
-                "{\"formData\":[{\"controlType\":\"radio\",\"controlValue\":\"2\"}]}");   // 王强 sends it back
+        sendBack("equipReturnApp", "13800000003");   // 王强 sends it back
         host.steps("pull sw_refresh", "wait 800", "tap tv_edit", "wait 1000", "tap tv_commit", "wait 1000");   // sent again unchanged
         assertEquals("提交成功", host.toast());
     }
@@ -203,6 +204,13 @@ public class EquipmentJobsTest {
     /** 李娜 passes the approval (instance) from her approval page: the request that page sends */
     private static void approveAsApprover(String instanceId) throws Exception {
         Jobs.call("POST", "pubs/auth/task/formDataSaveByInstanceId/" + instanceId, Jobs.token("13800000002"), "{\"formData\":[{\"controlType\":\"radio\",\"controlValue\":\"1\"}]}");
+    }
+
+    /** the approver (phone) sends the first record of this kind back to its maker */
+    private static void sendBack(String kind, String approver) throws Exception {
+        Jobs.call("POST", "pubs/auth/task/formDataSaveByInstanceId/" + JsonParser.parseString(AppHost.backend().records(kind))
+                .getAsJsonArray().get(0).getAsJsonObject().get("instanceId").getAsString(), Jobs.token(approver),
+                "{\"formData\":[{\"controlType\":\"radio\",\"controlValue\":\"2\"}]}");
     }
 
     /** Taps the button (id) on the workbench tile with this title: several tiles show "新建". */

@@ -384,13 +384,14 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
         if (lendEquipCheckDetailBeans != null) {
             equipDeatilsBean = lendEquipCheckDetailBeans.getEquipLoanApplicationDetail();
             VOSList = lendEquipCheckDetailBeans.getEquipRegistersVOS();
-            if (equipDeatilsBean.getBorrowerType() == "1") {
-                tvHasAssign.setSelected(true);
-                tvNoAssign.setSelected(false);
+            // "1" means the borrower was picked from staff (有派工); any other value is a typed name.
+            if (TextUtils.equals(equipDeatilsBean.getBorrowerType(), "1")) {
+                tvLenderDetail.setText(equipDeatilsBean.getBorrowerBy());
+                tvLenderDetail.setTag(Long.valueOf(equipDeatilsBean.getBorrowerId()));
+            } else {
+                isShowHasAssign(false);
+                etLenderDetail.setText(equipDeatilsBean.getBorrowerBy());
             }
-
-            tvLenderDetail.setText(equipDeatilsBean.getBorrowerBy());
-            tvLenderDetail.setTag(Long.valueOf(equipDeatilsBean.getBorrowerId()));
             /**出库时间*/
             if (equipDeatilsBean.getDeliveryTime().length() == 16) {
                 tvLendTimeDetail.setText(equipDeatilsBean.getDeliveryTime() + ":00");
