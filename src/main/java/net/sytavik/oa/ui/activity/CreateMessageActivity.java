@@ -299,6 +299,9 @@ public class CreateMessageActivity extends BaseActivity<CreateMessagePresenter> 
             case R.id.ll_open_water_mask:
                 ivCheck.setSelected(!ivCheck.isSelected());
                 break;
+            case R.id.tv_location_detail:
+                CreateMessageLocationActivity.navToCreateMessageLocationAct(this, poiItem != null, 1010);
+                break;
 
 
             default:
