@@ -226,10 +226,12 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
             this.tvYes.setSelected(!(workFeeBean.getReceiveType() == 1));
             if (this.tvNo.isSelected()) {
                 this.etReceiver.setVisibility(View.GONE);
+                this.tvReceiverDetail.setVisibility(View.VISIBLE);
                 this.tvReceiverDetail.setText(workFeeBean.getReceiveName());
                 this.tvReceiverDetail.setTag(workFeeBean.getReceiveId());
             } else if (this.tvYes.isSelected()) {
                 this.etReceiver.setVisibility(View.VISIBLE);
+                this.tvReceiverDetail.setVisibility(View.GONE);
                 this.etReceiver.setText(workFeeBean.getReceiveName());
             }
             this.etMoney.setText(workFeeBean.getProduceMoney());
@@ -985,17 +987,19 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
                     }
                 }
                 break;
-            // Switching receiver kind only toggles which input is visible. The staff receiver text
-            // and tag are kept.
+            // Switching receiver kind toggles which input is visible (the staff picker or the typed
+            // name). The staff receiver text and tag are kept.
             case R.id.tv_no:
                 this.tvNo.setSelected(true);
                 this.tvYes.setSelected(false);
                 this.etReceiver.setVisibility(View.GONE);
+                this.tvReceiverDetail.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_yes:
                 this.tvNo.setSelected(false);
                 this.tvYes.setSelected(true);
                 this.etReceiver.setVisibility(View.VISIBLE);
+                this.tvReceiverDetail.setVisibility(View.GONE);
                 break;
             case R.id.tv_receiver_detail:
                 AddPeopleActivity.navToAddPeopleAct(this, 1007);
