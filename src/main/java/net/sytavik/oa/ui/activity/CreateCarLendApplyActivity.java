@@ -495,6 +495,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
         //借用人类型
         mBinding.tvOut.setSelected(isOut);
         mBinding.tvWork.setSelected(!isOut);
+        mBinding.tvLenderDetail.setVisibility(isOut ? View.VISIBLE : View.GONE);
         mBinding.etLenderDetail.setVisibility(isOut ? View.GONE : View.VISIBLE);
 
         //是否显示联系信息（项目、派工单和科室）
