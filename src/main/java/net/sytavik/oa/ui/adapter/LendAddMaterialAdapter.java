@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -117,7 +117,7 @@ public class LendAddMaterialAdapter extends RecyclerView.Adapter<BaseViewHolder<
 
         public final ConstraintLayout clAdd;
         public final TextView tvScanQrCode;
-        public final LinearLayout llScanQrCode;
+        public final LinearLayoutCompat llScanQrCode;
 
         public AddViewHolder(@NonNull View itemView) {
             super(itemView);
