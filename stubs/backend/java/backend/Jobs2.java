@@ -67,6 +67,29 @@ final class Jobs2 {
         return ("," + String.valueOf(list).replace(" ", "") + ",").contains("," + value + ",");
     }
 
+    /** the lines a record was filed with under stored (a copy), none if it has none */
+    static JsonArray lines(JsonObject rec, String stored) {
+        return rec.has(stored) && rec.get(stored).isJsonArray() ? rec.getAsJsonArray(stored).deepCopy() : new JsonArray();
+    }
+
+    /** the files whose ids a record keeps in field ids, as the file service gives them */
+    static JsonArray files(Store s, JsonObject rec, String ids) {
+        return Store.array(Jobs.files(s, Store.str(rec, ids)));
+    }
+
+    /** expense lines as read: each with its attachments (fileUrls ids) as files in accessory */
+    static JsonArray expenses(Store s, JsonArray lines) {
+        lines.forEach(e -> e.getAsJsonObject().add("accessory", files(s, e.getAsJsonObject(), "fileUrls")));
+        return lines;
+    }
+
+    /** a dispatch as its pages read it: a copy with its workload lines (filed as projectWorkloadList) in zyoaProjectWorkloads */
+    static JsonObject assignRead(JsonObject a) {
+        JsonObject o = a.deepCopy();
+        o.add("zyoaProjectWorkloads", lines(a, "projectWorkloadList"));
+        return o;
+    }
+
     // ------------------------------------------------------------ shared pickers
 
     static void lookups(Routes t) {
@@ -193,7 +216,7 @@ final class Jobs2 {
         });
         t.on("GET", "pubs/auth/project/assign/selectMyCreateProjectAssignList", t.mine("assign"));
         t.on("GET", "pubs/auth/assignNotification/selectProjectAssignApproveList", t.toApprove("assign"));
-        t.on("GET", "pubs/auth/assignNotification/selectAssignApproveDetailInfo", t.detail("assign", "id"));
+        t.on("GET", "pubs/auth/assignNotification/selectAssignApproveDetailInfo", r -> assignRead(Routes.found(s.get("assign", r.id("id")))));
         t.on("GET", "pubs/auth/assignNotification/selectAssignNotificationDetailInfo", r -> {
             JsonObject a = Routes.found(s.get("assign", r.id("id")));
             if (!Jobs.readers(a).contains(Backend.GSON.toJsonTree(r.staffId()))) {
@@ -204,7 +227,7 @@ final class Jobs2 {
                     one.getAsJsonObject().addProperty("receive", 1);
                 }
             }
-            return a;
+            return assignRead(a);
         });
         t.on("GET", "pubs/auth/assignNotification/selectAssignNotificationList", r -> new Store.Page(Store.newestFirst(
                 s.find("assign", a -> Store.num(a, "approveStatus") == 4 && listed(Store.str(a, "staffIds"), r.staffId()))), r));
@@ -254,8 +277,24 @@ final class Jobs2 {
         }));
         t.on("GET", "pubs/auth/project/job/selectMyCreateJobList", t.mine("job"));
         crud(t, "job", null, null, "pubs/auth/project/job/list", null);
-        t.on("GET", "pubs/auth/project/job/{id}", r -> wrap(s, s.get("job", r.id("id")), "projectJobInfo",
-                "projectWorkloads", "financeExpenses", "personnelPunchInfos"));
+        // the job with, as its page's lists read them, the lines it was filed with (projectWorkloadList, expenseList)
+        // and the field clock-ins it names (projectJobPunchInfoAddOrUpdate)
+        t.on("GET", "pubs/auth/project/job/{id}", r -> {
+            JsonObject j = Routes.found(s.get("job", r.id("id")));
+            JsonObject o = wrap(s, j, "projectJobInfo");
+            o.add("projectWorkloads", lines(j, "projectWorkloadList"));
+            o.add("financeExpenses", expenses(s, lines(j, "expenseList")));
+            JsonArray punches = new JsonArray();
+            JsonElement linked = j.get("projectJobPunchInfoAddOrUpdate");
+            for (JsonElement e : linked != null && linked.isJsonObject() ? lines(linked.getAsJsonObject(), "projectJobPunchInfoList") : new JsonArray()) {
+                JsonObject p = s.get("punch", Store.num(e.getAsJsonObject(), "personnelPunchId"));
+                if (p != null) {
+                    punches.add(p);
+                }
+            }
+            o.add("personnelPunchInfos", punches);
+            return o;
+        });
         t.on("GET", "pubs/auth/punch/selectProjectPunchWorkloadList", r -> new Store.Page(Routes.filter(r, s.find("punch",
                 p -> Store.num(p, "projectId") == r.id("projectId"))), r));
         t.on("GET", "/personnel/punch/conciseList", t.list("punch"));
@@ -268,8 +307,13 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/project/abnormalReport/selectMyProjectAbnormalReportList", eachRow(t.mine("abnormal"),   // the project's contact
                 a -> Routes.def(a, "contactStaffName", Store.str(s.get("project", Store.num(a, "projectId")), "contactStaffName"))));
         crud(t, "abnormal", null, null,
-                "pubs/auth/message/projectAbnormalReport/selectProjectAbnormalReportApproveList",
-                "pubs/auth/message/projectAbnormalReport/selectProjectAbnormalReportDetailInfoById");
+                "pubs/auth/message/projectAbnormalReport/selectProjectAbnormalReportApproveList", null);
+        // the report with its evidence (fileUrls ids) as files in fileUrlList, on a copy
+        t.on("GET", "pubs/auth/message/projectAbnormalReport/selectProjectAbnormalReportDetailInfoById", r -> {
+            JsonObject a = Routes.found(s.get("abnormal", r.id("id"))).deepCopy();
+            a.add("fileUrlList", files(s, a, "fileUrls"));
+            return a;
+        });
         // J24 job task
         t.process("assignTask", 23, "process_309");
         t.on("POST", "/project/assignTask", t.create("assignTask"));
@@ -289,7 +333,18 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/message/project/selectProjectApproveList", t.toApprove("project"));
         t.on("GET", "pubs/auth/message/project/selectProjectApproveListV2", t.toApprove("project"));
         t.on("GET", "pubs/auth/message/project/selectProjectAmendApproveList", t.toApprove("projectAmend"));
-        t.on("GET", "pubs/auth/message/project/selectProjectDetailInfoById", t.detail("project", "projectId"));
+        // the contract with, on a copy, its departments (filed as zyoaProjectSubs), their workload lines and its files (ids)
+        t.on("GET", "pubs/auth/message/project/selectProjectDetailInfoById", r -> {
+            JsonObject p = Routes.found(s.get("project", r.id("projectId"))).deepCopy();
+            JsonArray subs = lines(p, "zyoaProjectSubs"), work = new JsonArray();
+            subs.forEach(d -> work.addAll(lines(d.getAsJsonObject(), "zyoaProjectWorkloads")));
+            p.add("projectSubs", subs);
+            p.add("projectWorkloads", work);
+            for (String k : new String[]{"contractUrl", "fileUrl", "orderTicketUrl"}) {
+                p.add(k + "List", files(s, p, k + "s"));
+            }
+            return p;
+        });
         t.on("PUT", "/project/info/updateProjectLabel", t.update("project"));
         t.on("PUT", "project/info/updateProjectLabel", r -> {
             t.update("project").run(r);
@@ -486,7 +541,7 @@ final class Jobs2 {
         // J30 return application
         t.process("equipReturnApp", 14, "process_506");
         crud(t, "equipReturnApp", "/equipReturn/application", "pubs/auth/equip/selectEquipReturnApplicationManageList",
-                "pubs/auth/message/equipReturnApplication/approveList", "pubs/auth/message/equipReturnApplication/detailInfoById/{id}");
+                "pubs/auth/message/equipReturnApplication/approveList", null);
         // a typed returner (外部人员) comes as returnPeople ""
         t.on("PUT", "/equipReturn/application", r -> {
             t.update("equipReturnApp").run(r);
@@ -506,19 +561,25 @@ final class Jobs2 {
             a.addProperty("confirmStatus", "0"); // waits for the keeper's confirmation
             return Store.num(a, "id");
         });
-        // each returned item (equipLoanSubList: loanSubId, equipAccessory, remark) with its held record, on a copy
-        t.on("GET", "/equipReturn/application/selectEquipReturnApplicationDetailInfo/{id}", r -> {
+        // each returned item (equipLoanSubList: loanSubId, equipAccessory, remark) with its held record, and its photos
+        // (accessory ids) as files, on a copy: for its page and its edit screen
+        Routes.Action returnRead = r -> {
             JsonObject a = Routes.found(s.get("equipReturnApp", r.id("id"))).deepCopy();
             JsonArray subs = new JsonArray();
             for (JsonElement e : a.has("equipLoanSubList") ? a.getAsJsonArray("equipLoanSubList") : new JsonArray()) {
                 JsonObject l = s.get("equipLoan", Store.num(e.getAsJsonObject(), "loanSubId"));
                 JsonObject o = Store.merge(l == null ? new JsonObject() : l.deepCopy(), e.getAsJsonObject());
                 o.addProperty("subId", Store.num(o, "loanSubId"));
+                Routes.def(o, "equipCode", o.get("equipNo"));
                 subs.add(o);
             }
             a.add("equipLoanSubList", subs);
+            a.add("zyoaFileVOS", files(s, a, "accessory"));
+            a.add("accessoryList", files(s, a, "accessory"));
             return a;
-        });
+        };
+        t.on("GET", "/equipReturn/application/selectEquipReturnApplicationDetailInfo/{id}", returnRead);
+        t.on("GET", "pubs/auth/message/equipReturnApplication/detailInfoById/{id}", returnRead);
         t.on("GET", "pubs/auth/equip/selectEquipReturnApplicationNotificationList", r -> new Store.Page(Store.newestFirst(
                 s.find("equipReturnApp", a -> Store.num(a, "approveStatus") == 4 && t.sameEnt(r).test(a))), r));
         // confirming a return closes the held items it names (loanSubIds)
@@ -850,7 +911,8 @@ final class Jobs2 {
         t.on("DELETE", "/finance/borrow/deleteZyoaFinanceBorrowById/{id}", t.delete("borrow", "id"));
         t.on("POST", "/finance/borrowPay/insertZyoaFinanceBorrowPay", t.create("borrowPay"));
         t.on("GET", "/finance/borrowPay/selectZyoaFinanceBorrowPayDetailList", r -> {
-            List<JsonObject> pays = s.find("borrowPay", p -> Store.num(p, "borrowId") == r.id("borrowId") && !"1".equals(Store.str(p, "invalid")));
+            List<JsonObject> pays = s.find("borrowPay", p -> Store.num(p, "borrowId") == r.id("borrowId")
+                    && !"2".equals(Store.str(p, "payType")) && !"1".equals(Store.str(p, "invalid")));   // payments: repayments (payType 2) are listed apart
             pays.forEach(p -> Routes.def(p, "payee", p.get("payeeName"))); // the payee is filed as payeeName
             return new Store.Page(pays, r);
         });
