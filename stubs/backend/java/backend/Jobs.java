@@ -600,8 +600,11 @@ final class Jobs {
         t.on("GET", "pubs/auth/personnel/leave/selectMyLeaveList", t.mine("leave"));
         t.on("GET", "pubs/auth/personnel/leave/list", t.toApprove("leave"));
         t.on("GET", "pubs/auth/personnel/leave/{id}", r -> {
-            JsonObject o = new JsonObject();
-            o.add("personnelLeaveInfo", Routes.found(s.get("leave", r.id("id"))));
+            JsonObject o = new JsonObject(), l = Routes.found(s.get("leave", r.id("id")));
+            o.add("personnelLeaveInfo", l);
+            // the applicant's other leaves, newest first
+            o.add("personnelLeaveHistoryInfo", Store.array(Store.newestFirst(s.find("leave",
+                    x -> Store.num(x, "createId") == Store.num(l, "createId") && x != l))));
             return o;
         });
         t.on("PUT", "/personnel/leave", r -> {

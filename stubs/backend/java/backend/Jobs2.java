@@ -633,7 +633,15 @@ final class Jobs2 {
         // J32/J33/J48 seals
         t.process("sealUse", 3, "process_701");
         crud(t, "sealUse", null, "pubs/auth/sealUse/selectSealUseApplyList",
-                "pubs/auth/message/sealUse/selectSealUseApproveListV2", "pubs/auth/message/sealUse/selectSealUseDetaiInfo");
+                "pubs/auth/message/sealUse/selectSealUseApproveListV2", null);
+        // the application with, on a copy, its files (fileUrls, stampedDocuments ids) and the seals it takes out (its sub rows)
+        t.on("GET", "pubs/auth/message/sealUse/selectSealUseDetaiInfo", r -> {
+            JsonObject a = Routes.found(s.get("sealUse", r.id("id"))).deepCopy();
+            a.add("fileList", files(s, a, "fileUrls"));
+            a.add("stampedDocumentList", files(s, a, "stampedDocuments"));
+            a.add("sealList", Store.array(s.find("sealUseSub", b -> Store.num(b, "sealUseApplyId") == Store.num(a, "id"))));
+            return a;
+        });
         // an application keeps one sub row per seal it takes out: the seals chosen, else one seal of each type it names
         t.on("POST", "pubs/auth/sealUse/insertZyoaSealUseApply", r -> {
             JsonObject a = s.insert("sealUse", Routes.none(t.stamp(r, Routes.body(r)), SEAL_USE_NUMBERS));
@@ -1050,8 +1058,14 @@ final class Jobs2 {
         t.process("crmFollow", 10, "process_201");
         t.on("POST", "/crm/follow/insertZyoaCrmFollow", t.create("crmFollow"));
         t.on("GET", "pubs/auth/crm/follow/list", t.toApprove("crmFollow"));
-        t.on("GET", "pubs/auth/crm/follow/selectZyoaCrmFollowById/{id}", r -> wrap(s, s.get("crmFollow", r.id("id")), "crmFollowInfo",
-                "financeExpenses", "personnelPunchInfos"));
+        // the follow-up with, on a copy, its attachments (accessory ids) as files and its expense lines (filed as zyoaFinanceExpenses)
+        t.on("GET", "pubs/auth/crm/follow/selectZyoaCrmFollowById/{id}", r -> {
+            JsonObject f = Routes.found(s.get("crmFollow", r.id("id"))).deepCopy();
+            f.add("accessoryList", files(s, f, "accessory"));
+            JsonObject o = wrap(s, f, "crmFollowInfo", "personnelPunchInfos");
+            o.add("financeExpenses", expenses(s, lines(f, "zyoaFinanceExpenses")));
+            return o;
+        });
         t.on("GET", "/crm/follow/list", t.list("crmFollow"));
         t.on("GET", "/crm/corporate/conciseList", t.list("corporate"));
         t.on("GET", "/crm/individual/conciseList", t.list("individual"));
