@@ -101,15 +101,19 @@ public class EquipmentJobsTest {
         host.steps("scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800");
         assertEquals("借出人：李娜", ((TextView) host.find("tv_borrow_by")).getText().toString());   // the scanned row's holder
         host.steps("tap ll_add_equipment", "wait 800", "tapText 混凝土回弹仪", "tap tv_confirm", "wait 300",
-                "tap tv_no_assign", "type et_lender_detail 王五", "tap tv_commit", "wait 1000");   // 外部人员: the returner typed
+                "tap tv_no_assign", "type et_lender_detail 王五", "tap cl_add_img", "wait 800",
+                "photos src/main/assets/qr_code_download_app.png", "wait 2000", "tap tv_commit", "wait 1000");   // 外部人员: the returner typed
         assertEquals("提交成功", host.toast());
         host.steps("tapText 设备归还申请", "wait 800");
         host.findText("SB-001-基桩动测仪,SB-002-混凝土回弹仪");
         host.findText("设备数：2");
         assertTrue(AppHost.backend().records("equipReturnApp").contains("\"equipDeptIds\":\"11,11\""));   // each item's department
         sendBack("equipReturnApp", "13800000003");   // 王强 sends it back
-        host.steps("pull sw_refresh", "wait 800", "tap tv_edit", "wait 1000", "tap tv_commit", "wait 1000");   // sent again unchanged
+        host.steps("pull sw_refresh", "wait 800", "tap tv_edit", "wait 1000");
+        host.find("iv_img");   // the filed photo shows
+        host.steps("tap tv_commit", "wait 1000");   // sent again unchanged, photo and all
         assertEquals("提交成功", host.toast());
+        assertTrue(AppHost.backend().records("equipReturnApp").matches("(?s).*\"accessory\":\"\\d+\".*"));
     }
 
     @Test

@@ -45,13 +45,18 @@ public class ProjectJobsTest {
         host.steps("wheel 3 23");   // the hour: the job ends after it starts (18:00)
         host.steps("tapText 确定", "tap cl_add", "wait 800", "tapText 张伟", "tapText 李娜", "tap tv_confirm",
                 "type et_work_describe 桩基低应变检测", "type et_safe_describe 佩戴安全帽，远离基坑边",
-                "tap tv_commit", "wait 1500", "dump");
+                "tap sb_toggle", "tapText 添加工作量", "wait 1500", "tap tv_check_project_detail", "wait 1500",
+                "tapText 地基基础", "wait 1000", "tap iv_select", "tap tv_confirm", "type et_work_count_detail 12",
+                "tap tv_commit", "wait 800", "tap tv_commit", "wait 1500", "dump");
         assertEquals("申请成功", host.toast());
         assertEquals(CreateAssignListActivity.class, host.current().getClass());
         host.findText("共1个");
         String mine = mine("pubs/auth/project/assign/selectMyCreateProjectAssignList?pageNum=1");
-        assertTrue(mine, mine.contains("\"workDescription\":\"桩基低应变检测\"") && mine.contains("\"staffNames\":\"张伟,李娜\"")
+        assertTrue(mine, mine.contains("\"itemName\":\"低应变检测\"") && mine.contains("\"staffNames\":\"张伟,李娜\"")
                 && mine.contains("\"professionIds\":\"111\"") && mine.contains("\"approveStatus\":3"));   // in review (process_302)
+        host.steps("tapText 示例大桥桩基检测", "wait 1500",   // its page's 工作量 lists the line
+                "page 4 GET pubs/auth/assignNotification/selectAssignApproveDetailInfo?id={id}", "wait 1500", "dump");
+        host.findText("产品参数：低应变检测");
     }
 
     @Test
@@ -73,6 +78,8 @@ public class ProjectJobsTest {
         String mine = mine("pubs/auth/project/job/selectMyCreateJobList?pageNum=1");
         assertTrue(mine, mine.contains("\"remark\":\"完成一号桥墩检测\"")
                 && mine.contains("\"approveStatus\":3"));   // in review (process_303)
+        host.steps("tapText 示例大桥桩基检测", "wait 1500", "page 4 GET pubs/auth/project/job/{id}", "wait 1500", "dump");
+        host.findText("子工程名称：一号桥墩");   // its page's 工作量 lists the line
     }
 
     @Test
@@ -82,12 +89,16 @@ public class ProjectJobsTest {
                 "tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
                 "tapText 施工异常", "tapText 数据异常", "tap tv_commit");
         assertEquals("请输入详情描述", host.toast());
-        host.steps("type et_work_describe 桩位偏移两处", "tap tv_commit", "wait 1500", "dump");
+        host.steps("type et_work_describe 桩位偏移两处", "tap cl_add_img", "wait 800",
+                "photos src/main/assets/qr_code_download_app.png", "wait 2000", "tap tv_commit", "wait 1500", "dump");
         assertEquals("提交成功", host.toast());
         assertEquals(CreateExceptionListActivity.class, host.current().getClass());
         host.findText("施工异常,数据异常");   // the report heads my list,
         host.findText("审中");               // in review (process_304)
         host.findText("示例大桥桩基检测");
+        host.steps("tapText 施工异常,数据异常", "wait 1500", "page 5 GET "   // its page's 异常佐证 lists the photo
+                + "pubs/auth/message/projectAbnormalReport/selectProjectAbnormalReportDetailInfoById?id={id}", "wait 1500", "dump");
+        host.findText("qr_code_download_app.png");
     }
 
     @Test
@@ -152,6 +163,12 @@ public class ProjectJobsTest {
                 && mine.contains("\"paymentAgreement\":\"验收后一次付清\"")                                  // step 3
                 && mine.contains("\"remark\":\"合同原件寄回\"") && mine.matches(".*\"contractUrls\":\"\\d+\".*") // step 4
                 && mine.contains("\"projectNumber\":\"XM-") && mine.contains("\"approveStatus\":3"));
+        host.steps("tapText 滨江新城地铁站基坑检测", "wait 1500",   // its page's 科室 and 合同/委托单 lists
+                "page 3 GET pubs/auth/message/project/selectProjectDetailInfoById?projectId={id}", "wait 1500", "dump");
+        host.findText("检测科室：检测一科");
+        host.steps("back", "wait 800", "page 5 GET pubs/auth/message/project/selectProjectDetailInfoById?projectId={id}", "wait 1500", "dump");
+        host.findText("合同/委托单");
+        host.findText("qr_code_download_app.png");
     }
 
     @Test
