@@ -478,11 +478,11 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
             mData.setLeaveEndTime(endTime);
         }
         StringBuilder url = new StringBuilder("");
-        // Entries with id "-1" are left out. Every other URL is followed by a comma, so two images
-        // give "a,b," before removeLastSymbol.
+        // Entries with id "-1" are left out. Every other file id is followed by a comma, so two
+        // images give "a,b," before removeLastSymbol.
         for (Object item : addImageAdapter.getData()) {
             if (!"-1".equals(((ImageBean) item).getId())) {
-                url.append(((ImageBean) item).getFileUrl()).append(",");
+                url.append(((ImageBean) item).getId()).append(",");
             }
         }
         mData.setFileUrls(StringUtils.removeLastSymbol(url.toString()));
@@ -490,7 +490,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
         //这里是请假记录的ID 如果是修改的话 需要用到 这个ID 去提交给后台
         //修改页面也用它回显  新增页面是0
         long businessId = getIntent().getLongExtra("id", 0);
-        // Edit mode first PUTs only the record id and the file URLs to /personnel/leave, with
+        // Edit mode first PUTs only the record id and the file ids to /personnel/leave, with
         // request code 2. The dates, duration, type and reasons reach the server afterwards in
         // viewPcHttpPut, which reads them from mData and the views. The modify reason is kept in
         // mData for that step.
@@ -516,7 +516,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
     public AskForLeaveParam mData;
 
     /**
-     * PUT body of the edit flow; it carries only the record id and the file URLs.
+     * PUT body of the edit flow; it carries only the record id and the file ids.
      */
     public class Leave {
         public String fileUrls;
