@@ -29,6 +29,8 @@ import java.util.TimeZone;
 import net.sytavik.oa.R;
 import net.sytavik.oa.StaffMainActivity;
 import net.sytavik.oa.host.AppHost;
+import net.sytavik.oa.model.bean.ImageBean;
+import net.sytavik.oa.ui.activity.AskForLeaveDetailActivity;
 import net.sytavik.oa.ui.activity.ReportTodayActivity;
 
 /** J15-J20, attendance and HR, from the workbench against the backend stand-in. */
@@ -214,14 +216,37 @@ public class AttendanceJobsTest {
         assertEquals("请选择请假类型", host.toast());
         host.steps("tap tv_leave_type_detail", "wait 1000", "tapText 事假",
                 "tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定",
-                "wait 1000", "type et_reason_detail 家中有事", "tap tv_commit", "wait 2500");
+                "wait 1000", "type et_reason_detail 家中有事", "tapText 上传图片", "wait 500", "photos " + PHOTO, "wait 2000",
+                "tap tv_commit", "wait 2500");
         assertEquals("申请成功", host.toast());
+        JsonArray leaves = JsonParser.parseString(AppHost.backend().records("leave")).getAsJsonArray();
+        JsonObject leave = leaves.get(leaves.size() - 1).getAsJsonObject();
+        String photo = leave.get("fileUrls").getAsString();   // the photo's file id, as the other forms send theirs
+        assertTrue(photo, JsonParser.parseString(AppHost.backend().records("file")).toString().contains("\"id\":" + photo + ","));
         host.steps("tapText 我的请假", "wait 2000");
         host.findText("请假事由：家中有事");
         assertTrue(text(host, "tv_start_time").endsWith("上午"));   // a half day, as picked
         assertEquals("审中", text(host, "tv_status"));   // in approval
         host.steps("tap tv_watch_detail", "tap tv_continue", "wait 2000");   // 撤销
         assertEquals("未送审", text(host, "tv_status"));
+        // sent again and approved, the leave is changed (变更): its edit screen shows the photo and keeps it
+        String token = Jobs.token("13800000001");
+        String instance = Jobs.call("POST", "pubs/auth/addApproveV2/process_101?businessId=" + leave.get("id"), token, "{}").get("data").getAsString();
+        Jobs.call("POST", "pubs/auth/task/formDataSaveByInstanceId/" + instance, Jobs.token("13800000002"),
+                "[{\"controlType\":\"radio\",\"controlValue\":\"1\"},{\"controlType\":\"textarea\",\"controlValue\":\"同意\"}]");
+        host.steps("back", "wait 500", "tapText 我的请假", "wait 2000", "tap tv_done_now", "wait 2000");
+        String shown = ",";
+        for (Object image : ((AskForLeaveDetailActivity) host.current()).imageList) {
+            shown += ((ImageBean) image).getId() + ",";   // the add tile (-1) and the photo
+        }
+        assertTrue(shown, shown.contains("," + photo + ","));
+        host.steps("type et_modify_reason_detail 改为下午", "tap tv_commit", "wait 2500");
+        assertEquals("申请成功", host.toast());
+        for (JsonElement e : JsonParser.parseString(AppHost.backend().records("leave")).getAsJsonArray()) {
+            if (e.getAsJsonObject().get("id").equals(leave.get("id"))) {
+                assertEquals(photo, e.getAsJsonObject().get("fileUrls").getAsString());
+            }
+        }
     }
 
     @Test
