@@ -386,6 +386,8 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
             VOSList = lendEquipCheckDetailBeans.getEquipRegistersVOS();
             // "1" means the borrower was picked from staff (有派工); any other value is a typed name.
             if (TextUtils.equals(equipDeatilsBean.getBorrowerType(), "1")) {
+                tvHasAssign.setSelected(true);
+                tvNoAssign.setSelected(false);
                 tvLenderDetail.setText(equipDeatilsBean.getBorrowerBy());
                 tvLenderDetail.setTag(Long.valueOf(equipDeatilsBean.getBorrowerId()));
             } else {
