@@ -58,7 +58,7 @@ final class Jobs2 {
         o.add(key, rec);
         o.add("projectInfo", s.get("project", Store.num(rec, "projectId")));
         for (String l : lists) {
-            o.add(l, rec.has(l) && rec.get(l).isJsonArray() ? rec.get(l) : new JsonArray());
+            o.add(l, lines(rec, l));
         }
         return o;
     }

@@ -216,7 +216,8 @@ public class AppHost {
                 String[] a = arg.split("\\s+", 2);
                 View view = find(a[0], true);
                 if (!(view instanceof EditText) || !view.isShown() || !view.isEnabled()) {
-                    System.out.println("(" + a[0] + " takes no typing: " + (view instanceof EditText ? view.isShown() ? "disabled" : "hidden" : "no typing field") + ")");
+                    String why = !(view instanceof EditText) ? "no typing field" : view.isShown() ? "disabled" : "hidden";
+                    System.out.println("(" + a[0] + " takes no typing: " + why + ")");
                     break;
                 }
                 TextView field = (TextView) view;
