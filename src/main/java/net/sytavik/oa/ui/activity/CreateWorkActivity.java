@@ -686,7 +686,7 @@ public class CreateWorkActivity extends
                 mBinding.tvRoomRelationDetail.setTag(null);
             } else {
                 mBinding.tvRoomRelationDetail.setText(assignProjectBean.getDeptName());
-                mBinding.tvRoomRelationDetail.setTag(assignProjectBean.getDeptId());
+                mBinding.tvRoomRelationDetail.setTag(TextUtils.isEmpty(assignProjectBean.getDeptId()) ? null : Long.valueOf(assignProjectBean.getDeptId()));
             }
         }
     }
@@ -812,7 +812,7 @@ public class CreateWorkActivity extends
                         isSingleDept = !TextUtils.isEmpty(assignProjectBean.getDeptName()) && !assignProjectBean.getDeptName().contains(",");
                         if (isSingleDept) {
                             mBinding.tvRoomRelationDetail.setText(assignProjectBean.getDeptName());
-                            mBinding.tvRoomRelationDetail.setTag(assignProjectBean.getDeptId());
+                            mBinding.tvRoomRelationDetail.setTag(TextUtils.isEmpty(assignProjectBean.getDeptId()) ? null : Long.valueOf(assignProjectBean.getDeptId()));
                         } else {
                             mBinding.tvRoomRelationDetail.setText("请选择");
                             mBinding.tvRoomRelationDetail.setTag(null);
@@ -1122,8 +1122,8 @@ public class CreateWorkActivity extends
             jsonObject.setProjectJobPunchInfoAddOrUpdate(projectJobPunchInfoAddOrUpdate);
         }
         jsonObject.setProjectId(mTargetProject != null ? String.valueOf(mTargetProject.getId()) : "");
-        // The cast requires every setTag on tvRoomRelationDetail to store a Long or null. Any
-        // other tag type makes submit throw ClassCastException.
+        // Every setTag on tvRoomRelationDetail stores a Long (the dispatch's String id is parsed
+        // where it is set) or null.
         jsonObject.setDeptId((Long) mBinding.tvRoomRelationDetail.getTag());
         jsonObject.setStaffIds(staffIdStr.toString());
         jsonObject.setStaffNames(staffNames.toString());
