@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -267,6 +268,9 @@ final class Jobs2 {
         t.process("job", 7, "process_303");
         t.on("POST", "pubs/auth/project/job/insertProjectJob", t.createRecord("job"));
         t.on("GET", "/project/job/list", eachRow(t.mine("job"), j -> {   // the job's workload: the total of its lines
+            if (j.has("staffNames")) {   // the row names the job's workers, in staffIds order
+                j.add("staffName", j.get("staffNames"));
+            }
             if (j.has("projectWorkloadList") && j.get("projectWorkloadList").isJsonArray()) {
                 java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
                 for (JsonElement w : j.getAsJsonArray("projectWorkloadList")) {
@@ -871,10 +875,9 @@ final class Jobs2 {
             JsonObject p = Routes.found(s.get("project", r.id("id")));
             JsonObject o = new JsonObject();
             o.addProperty("contractAmount", Board.amount(p, "contractAmount"));
-            o.addProperty("billMoneySum", s.find("bill", b -> Store.num(b, "projectId") == r.id("id") && Store.num(b, "approveStatus") != 2)
-                    .stream().mapToDouble(b -> Board.amount(b, Board.BILL)).sum());
-            o.addProperty("tallyMoneySum", s.find("financeToGet", b -> Store.num(b, "projectId") == r.id("id"))
-                    .stream().mapToDouble(b -> Board.amount(b, "receivableAmount,amount")).sum());
+            o.addProperty("billMoneySum", money(s.find("bill", b -> Store.num(b, "projectId") == r.id("id") && Store.num(b, "approveStatus") != 2),
+                    Board.BILL));
+            o.addProperty("tallyMoneySum", money(s.find("financeToGet", b -> Store.num(b, "projectId") == r.id("id")), "receivableAmount,amount"));
             return o;
         });
         // J38 loans
@@ -891,29 +894,29 @@ final class Jobs2 {
             List<JsonObject> loans = s.find("borrow", b -> Store.num(b, "createId") == r.id("id") && Store.num(b, "approveStatus") == 4);
             loans.forEach(b -> loanFigures(s, b));
             o.addProperty("accumulateBorrowTime", loans.size());
-            o.addProperty("accumulateNoReimbursementBalance", loans.stream().mapToDouble(b -> Board.amount(b, "noReimbursementBalance")).sum());
-            o.addProperty("accumulateUnrellevedExpenditure", s.find("reimbursement", x -> Store.num(x, "createId") == r.id("id")
-                    && Store.num(x, "approveStatus") == 3).stream().mapToDouble(x -> Board.amount(x, Board.EXPENSE)).sum());
+            o.addProperty("accumulateNoReimbursementBalance", money(loans, "noReimbursementBalance"));
+            o.addProperty("accumulateUnrellevedExpenditure", money(s.find("reimbursement", x -> Store.num(x, "createId") == r.id("id")
+                    && Store.num(x, "approveStatus") == 3), Board.EXPENSE));
             return o;
         });
         t.on("GET", "/finance/borrow/selectBorrowProjectInfoCount/{id}", r -> {
             long id = r.id("id");
             JsonObject p = Routes.found(s.get("project", id));
             double contract = Board.amount(p, "contractAmount");
-            double received = s.find("financeToGet", x -> Store.num(x, "projectId") == id).stream().mapToDouble(x -> Board.amount(x, "receivableAmount,amount")).sum();
-            double expense = s.find("reimbursement", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4)
-                    .stream().mapToDouble(x -> Board.amount(x, Board.EXPENSE)).sum();
-            double billed = s.find("bill", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4)
-                    .stream().mapToDouble(x -> Board.amount(x, Board.BILL)).sum();
+            BigDecimal received = money(s.find("financeToGet", x -> Store.num(x, "projectId") == id), "receivableAmount,amount");
+            BigDecimal expense = money(s.find("reimbursement", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4),
+                    Board.EXPENSE);
+            BigDecimal billed = money(s.find("bill", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4),
+                    Board.BILL);
             JsonObject o = new JsonObject();
             o.addProperty("contractAmount", contract);
             o.addProperty("receivableMoneySum", received);
             o.addProperty("expenseMoneySum", expense);
-            o.addProperty("expenseDebt", Math.max(0, expense - received));
+            o.addProperty("expenseDebt", expense.subtract(received).max(BigDecimal.ZERO));
             o.addProperty("billMoneySum", billed);
-            o.addProperty("billDebt", Math.max(0, billed - received));
-            o.addProperty("projectBorrowMoney", s.find("borrow", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4)
-                    .stream().mapToDouble(x -> Board.amount(x, "borrowBalance,borrowAmount,amount")).sum());
+            o.addProperty("billDebt", billed.subtract(received).max(BigDecimal.ZERO));
+            o.addProperty("projectBorrowMoney", money(s.find("borrow", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4),
+                    "borrowBalance,borrowAmount,amount"));
             return o;
         });
         t.on("DELETE", "/finance/borrow/deleteZyoaFinanceBorrowById/{id}", t.delete("borrow", "id"));
@@ -941,18 +944,23 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/message/personnelPurchaseApplication/selectPersonnelPurchaseApplicationList", t.toApprove("purchase"));
     }
 
+    /** the records' amounts (each the first of fields it holds) added up to the exact cents filed */
+    static BigDecimal money(List<JsonObject> recs, String fields) {
+        return recs.stream().map(x -> BigDecimal.valueOf(Board.amount(x, fields))).reduce(BigDecimal.ZERO, BigDecimal::add);
+    }
+
     /** an invoice's face amount (billMoney) is the sum of its departments' amounts (billMoneys) */
     static JsonObject faceAmount(JsonObject b) {
         if (Store.str(b, "billMoneys") != null && !Store.str(b, "billMoneys").isEmpty()) {
             b.addProperty("billMoney", java.util.Arrays.stream(Store.str(b, "billMoneys").split(","))
-                    .mapToDouble(m -> Double.parseDouble(m.trim())).sum());
+                    .map(m -> new BigDecimal(m.trim())).reduce(BigDecimal.ZERO, BigDecimal::add));
         }
         return b;
     }
 
     /** a loan with what has been paid out and repaid on it so far (voided entries left out) */
     static void loanFigures(Store s, JsonObject b) {
-        double paid = 0, repaid = 0;
+        BigDecimal paid = BigDecimal.ZERO, repaid = BigDecimal.ZERO;
         List<JsonObject> pays = s.find("borrowPay", p -> Store.num(p, "borrowId") == Store.num(b, "id") && !"1".equals(Store.str(p, "invalid")));
         if (pays.isEmpty()) { // nothing recorded here: the loan keeps the figures it carries
             Routes.def(b, "loanBalance", 0);
@@ -961,16 +969,16 @@ final class Jobs2 {
             return;
         }
         for (JsonObject p : pays) {
-            double v = Board.amount(p, "2".equals(Store.str(p, "payType")) ? "repaymentBalance" : "payBalance");
+            BigDecimal v = BigDecimal.valueOf(Board.amount(p, "2".equals(Store.str(p, "payType")) ? "repaymentBalance" : "payBalance"));
             if ("2".equals(Store.str(p, "payType"))) {
-                repaid += v;
+                repaid = repaid.add(v);
             } else {
-                paid += v;
+                paid = paid.add(v);
             }
         }
         b.addProperty("loanBalance", paid);
-        b.addProperty("noReimbursementBalance", paid - repaid);
-        b.addProperty("paymentStatus", repaid <= 0 ? 1 : repaid >= Board.amount(b, "borrowBalance") ? 3 : 2);
+        b.addProperty("noReimbursementBalance", paid.subtract(repaid));
+        b.addProperty("paymentStatus", repaid.signum() <= 0 ? 1 : repaid.compareTo(BigDecimal.valueOf(Board.amount(b, "borrowBalance"))) >= 0 ? 3 : 2);
     }
 
     // ------------------------------------------------------------ J41-J44 customers
@@ -1046,7 +1054,11 @@ final class Jobs2 {
         t.on("GET", "/crm/corporate/selectZyoaCrmCorporateById/{id}", t.detail("corporate", "id"));
         t.on("GET", "/crm/corporate/selectCorporateKeyIndex/{id}", r -> keyIndex(t, r, "corporateId"));
         t.on("DELETE", "/crm/corporate/deleteZyoaCrmCorporateById/{id}", t.delete("corporate", "id"));
-        t.on("GET", "/crm/corporate/list", anyCooperation(t.list("corporate")));
+        t.on("GET", "/crm/corporate/list", eachRow(anyCooperation(t.list("corporate")), c -> {   // the row's phone: the company form files corporateTel
+            if (Routes.blank(c.get("phone"))) {
+                c.add("phone", c.get("corporateTel"));
+            }
+        }));
         t.on("GET", "pubs/auth/crm/corporate/list", t.list("corporate"));
         t.on("GET", "pubs/auth/crm/corporate/conciseList", t.list("corporate"));
         t.on("POST", "/core/amend/record/insertBatchZyoaAmendRecord", r -> {
@@ -1329,6 +1341,9 @@ final class Jobs2 {
         JsonArray comments = new JsonArray();   // the list shows the first of them under the post
         cs.stream().filter(c -> !"1".equals(Store.str(c, "commentType"))).forEach(comments::add);
         o.add("commentVOList", comments);
+        JsonArray likes = new JsonArray();   // the likers' strip over the 赞 list (createId, createBy, createAvatar of each)
+        cs.stream().filter(c -> "1".equals(Store.str(c, "commentType"))).forEach(likes::add);
+        o.add("likeVOList", likes);
         o.add("postPhotoList", Store.array(Jobs.files(t.store, Store.str(p, "postPhotos"))));   // the photos' files
         JsonObject author = t.store.get("staff", Store.num(p, "createId"));   // the author line names his post
         if (author != null && Routes.blank(o.get("postNames"))) {

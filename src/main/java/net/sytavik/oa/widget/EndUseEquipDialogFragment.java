@@ -154,7 +154,8 @@ public class EndUseEquipDialogFragment extends DialogFragment implements View.On
         tvModify.setOnClickListener(this);
         tvNormal.setOnClickListener(this);
         tvException.setOnClickListener(this);
-        // tv_test_with_equip starts gone in this layout: onClick has no case for its id.
+        // tv_test_with_equip gets this listener, but onClick has no case for its id, so a tap on
+        // it does nothing.
         tvTestWithEquip.setOnClickListener(this);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());

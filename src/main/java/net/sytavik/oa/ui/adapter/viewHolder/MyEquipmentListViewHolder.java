@@ -136,7 +136,7 @@ public class MyEquipmentListViewHolder extends BaseViewHolder<LendEquipMyListBea
         tvRelationProjectDetail.setText(TextCheckUtils.INSTANCE.checkContent(model.getProjectName(), "/"));
         tvRelationProjectNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(model.getProjectNumber(), "/"));
         tvRequestTime.setText(TextCheckUtils.INSTANCE.checkContent(model.getCreateTime(), "无"));
-        tvCommitPeople.setText("登记人：" + TextCheckUtils.INSTANCE.checkContent(model.getCreateBy(), "无"));
+        tvCommitPeople.setText(TextCheckUtils.INSTANCE.checkContent(model.getCreateBy(), "无"));
         String statusText = "";
         // A drawable is loaded on every bind and tinted per status below. For a status outside 1–4
         // it keeps its resource colour, but the label is hidden.
