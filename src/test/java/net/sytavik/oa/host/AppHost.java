@@ -28,6 +28,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.AbsListView;
@@ -41,7 +42,9 @@ import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
@@ -212,12 +215,27 @@ public class AppHost {
             case "tap":
                 click(find(arg, true));
                 break;
+            case "sms":
+                // the person reads the code of the last SMS off the phone and types it into field ID
+                arg = arg + " " + (backend.lastSms() == null ? "" : backend.lastSms());
+                // falls through: the code is typed as type types
             case "type": {
                 String[] a = arg.split("\\s+", 2);
                 View view = find(a[0], true);
                 if (!(view instanceof EditText) || !view.isShown() || !view.isEnabled()) {
                     String why = !(view instanceof EditText) ? "no typing field" : view.isShown() ? "disabled" : "hidden";
                     System.out.println("(" + a[0] + " takes no typing: " + why + ")");
+                    break;
+                }
+                // a finger reaches it first: in sight, not under another window or view
+                float[] xy = new float[2];
+                View root = reach(view, xy, "it takes no typing");
+                if (root == null) {
+                    break;
+                }
+                View top = hit(root, xy[0], xy[1]);
+                if (top != null && top != view) {
+                    System.out.println("(" + a[0] + " is under " + idName(top) + " there: it takes no typing)");
                     break;
                 }
                 TextView field = (TextView) view;
@@ -348,13 +366,6 @@ public class AppHost {
                 }
                 break;
             }
-            case "sms": {
-                // the person reads the code of the last SMS off the phone and types it into field ID
-                TextView field = (TextView) find(arg);
-                field.requestFocus();
-                field.setText(backend.lastSms());
-                break;
-            }
             case "page": {
                 // the H5 page's button: its request with the app's token, then its reply to the app's
                 // bridge as jsCallBackApp(TYPE, reply) (TYPE - : the page hands nothing back)
@@ -449,15 +460,31 @@ public class AppHost {
         StringBuffer out = new StringBuffer();
         while (m.find()) {
             Matcher v = Pattern.compile("[?&]" + m.group(1) + "=([^&#]*)").matcher(page == null ? "" : page.getUrl());
-            if (!v.find()) {
-                v = Pattern.compile("\"" + m.group(1) + "\":\"?([^\",}]*)").matcher(pageRead);
-                if (!v.find()) {
-                    throw new IllegalStateException("the page knows no " + m.group(1));
-                }
+            String known = v.find() ? v.group(1) : field(JsonParser.parseString(pageRead), m.group(1));
+            if (known == null) {
+                throw new IllegalStateException("the page knows no " + m.group(1));
             }
-            m.appendReplacement(out, v.group(1));
+            m.appendReplacement(out, known);
         }
         return m.appendTail(out).toString();
+    }
+
+    /** The field name of a reply's record: its own, top-level one before those of the lines it holds. */
+    private static String field(JsonElement reply, String name) {
+        List<JsonElement> level = new ArrayList<>(Arrays.asList(reply));
+        for (int i = 0; i < level.size(); i++) {
+            JsonElement e = level.get(i);
+            if (e.isJsonObject() && e.getAsJsonObject().has(name)) {
+                JsonElement f = e.getAsJsonObject().get(name);
+                return f.isJsonPrimitive() ? f.getAsString() : f.toString();
+            }
+            if (e.isJsonObject()) {
+                e.getAsJsonObject().entrySet().forEach(f -> level.add(f.getValue()));
+            } else if (e.isJsonArray()) {
+                e.getAsJsonArray().forEach(level::add);
+            }
+        }
+        return null;
     }
 
     /** The web view of the page on the screen, if one is. */
@@ -717,56 +744,89 @@ public class AppHost {
     }
 
     /**
-     * A finger's tap on the view: a person first scrolls it into sight, then puts a finger down and up
-     * on the middle of what shows of it; the window gets the touch at that point, so whatever is on
-     * top there gets it, and controls that read touches (a switch) change too. On a hidden or disabled
-     * view, one of no size or out of sight, it does nothing; on one under another view it reaches the
-     * one on top (it prints each). On a list row that takes no taps itself, the list gets the tap.
+     * Where a finger reaches the view: a person first scrolls it into sight, then touches the middle of
+     * what shows of it, and the top window there gets the touch (a showing popup window, then dialogs,
+     * then the screen; a dialog or a focusable popup also gets the touches outside it). That window's
+     * root, with the point in it in xy; null on a hidden view, one of no size or out of sight, and, when
+     * typing, on one under another window (it prints each; fails: what follows for the step).
      */
-    private void click(View view) {
+    private View reach(View view, float[] xy, String fails) {
         if (!view.isShown()) {
-            System.out.println("(" + idName(view) + " is hidden: the tap does nothing)");
-            return;
+            System.out.println("(" + idName(view) + " is hidden: " + fails + ")");
+            return null;
         }
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             System.out.println("(" + idName(view) + " has no size (" + view.getWidth() + "x" + view.getHeight()
-                    + "): the tap does nothing)");
-            return;
+                    + "): " + fails + ")");
+            return null;
         }
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         Rect seen = new Rect();
         if (!view.getGlobalVisibleRect(seen)) {
-            System.out.println("(" + idName(view) + " is out of sight: the tap does nothing)");
+            System.out.println("(" + idName(view) + " is out of sight: " + fails + ")");
+            return null;
+        }
+        int[] at = new int[2];
+        view.getRootView().getLocationOnScreen(at);
+        xy[0] = seen.exactCenterX() + at[0];
+        xy[1] = seen.exactCenterY() + at[1];
+        for (View root : windows()) {
+            root.getLocationOnScreen(at);
+            int flags = ((WindowManager.LayoutParams) root.getLayoutParams()).flags;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0 && ((flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                    | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0 || new Rect(at[0], at[1], at[0] + root.getWidth(),
+                    at[1] + root.getHeight()).contains((int) xy[0], (int) xy[1]))) {
+                xy[0] -= at[0];
+                xy[1] -= at[1];
+                if (root == view.getRootView()) {
+                    return root;
+                }
+                String over = "a popup window";
+                for (Dialog d : dialogs()) {
+                    over = d.getWindow().getDecorView() == root ? "the dialog " + dialogName(d) : over;
+                }
+                System.out.println("(" + idName(view) + " is under " + over + " there: "
+                        + (fails.contains("typing") ? fails : "the tap goes to it") + ")");
+                return fails.contains("typing") ? null : root;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A finger's tap on the view, where reach puts it: whatever is on top there gets it, and controls
+     * that read touches (a switch) change too. On a disabled view it does nothing; on one under
+     * another view it reaches the one on top (it prints each). On a list row that takes no taps
+     * itself, the list gets the tap when the finger reaches the list there.
+     */
+    private void click(View view) {
+        float[] xy = new float[2];
+        View root = reach(view, xy, "the tap does nothing");
+        if (root == null) {
             return;
         }
+        View top = hit(root, xy[0], xy[1]);
         View target = view;
         while (target != null && !target.isClickable() && !(target.getParent() instanceof AdapterView)) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
-        if (target != null && target.isClickable() && !target.isEnabled()) {
+        if (root != view.getRootView()) {
+            // the touch goes to the window on top
+        } else if (target != null && target.isClickable() && !target.isEnabled()) {
             System.out.println("(" + idName(target) + " is disabled: the tap does nothing)");
             return;
-        }
-        View root = view.getRootView();
-        View top = hit(root, seen.exactCenterX(), seen.exactCenterY());
-        if (target != null && !target.isClickable()) {
-            View over = top;
-            while (over != null && over != target) {
-                over = over.getParent() instanceof View ? (View) over.getParent() : null;
-            }
-            if (top == null || top == target.getParent() || over == target) {
-                // a row of a list that takes the tap itself
-                AdapterView<?> list = (AdapterView<?>) target.getParent();
-                int position = list.getPositionForView(target);
-                list.performItemClick(target, position, list.getItemIdAtPosition(position));
-                return;
-            }
+        } else if (target != null && !target.isClickable() && top == target.getParent()) {
+            // a row of a list that takes the tap itself
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int position = list.getPositionForView(target);
+            list.performItemClick(target, position, list.getItemIdAtPosition(position));
+            return;
         } else if (top != target && top != null) {
             System.out.println("(" + idName(view) + " is under " + idName(top) + " there: the tap goes to " + idName(top) + ")");
         }
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent e = MotionEvent.obtain(now, now, action, seen.exactCenterX(), seen.exactCenterY(), 0);
+            MotionEvent e = MotionEvent.obtain(now, now, action, xy[0], xy[1], 0);
             root.dispatchTouchEvent(e);
             e.recycle();
         }

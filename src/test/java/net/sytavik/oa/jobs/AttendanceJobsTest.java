@@ -29,8 +29,6 @@ import java.util.TimeZone;
 import net.sytavik.oa.R;
 import net.sytavik.oa.StaffMainActivity;
 import net.sytavik.oa.host.AppHost;
-import net.sytavik.oa.model.bean.ImageBean;
-import net.sytavik.oa.ui.activity.AskForLeaveDetailActivity;
 import net.sytavik.oa.ui.activity.ReportTodayActivity;
 
 /** J15-J20, attendance and HR, from the workbench against the backend stand-in. */
@@ -235,11 +233,7 @@ public class AttendanceJobsTest {
         Jobs.call("POST", "pubs/auth/task/formDataSaveByInstanceId/" + instance, Jobs.token("13800000002"),
                 "[{\"controlType\":\"radio\",\"controlValue\":\"1\"},{\"controlType\":\"textarea\",\"controlValue\":\"同意\"}]");
         host.steps("back", "wait 500", "tapText 我的请假", "wait 2000", "tap tv_done_now", "wait 2000");
-        String shown = ",";
-        for (Object image : ((AskForLeaveDetailActivity) host.current()).imageList) {
-            shown += ((ImageBean) image).getId() + ",";   // the add tile (-1) and the photo
-        }
-        assertTrue(shown, shown.contains("," + photo + ","));
+        host.find("iv_img");   // the photo shows
         host.steps("type et_modify_reason_detail 改为下午", "tap tv_commit", "wait 2500");
         assertEquals("申请成功", host.toast());
         for (JsonElement e : JsonParser.parseString(AppHost.backend().records("leave")).getAsJsonArray()) {

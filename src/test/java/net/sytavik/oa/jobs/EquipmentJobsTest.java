@@ -52,6 +52,9 @@ public class EquipmentJobsTest {
         sendBack("equipLoanApp", "13800000002");   // 李娜 sends it back
         host.steps("pull sw_refresh", "wait 800", "tap tv_edit", "wait 1000", "tap tv_commit", "wait 1000");   // sent again unchanged
         assertEquals("提交成功", host.toast());
+        JsonObject stored = JsonParser.parseString(AppHost.backend().records("equipLoanApp")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(2, stored.get("borrowerType").getAsInt());   // still the typed borrower
+        assertEquals("王五", stored.get("borrowerBy").getAsString());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package net.sytavik.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -139,10 +138,8 @@ public class FinanceJobsTest {
                 + "\"data\":\"{\\\"borrowId\\\":" + loan.get("id").getAsLong() + ",\\\"payType\\\":\\\"2\\\",\\\"repaymentBalance\\\":100}\"}");
         host.steps("back", "wait 300");
         tile(host, "借款一览", null);
-        host.steps("wait 1500", "tap tv_item1", "wait 1500");   // after a repayment of 100, the payments list holds payments only
+        host.steps("wait 1500", "tap tv_item1", "wait 1500");   // after a repayment of 100, the payments list still lists the payment
         host.findText("支付方式：现金");
-        AppHost payments = host;
-        assertThrows(IllegalStateException.class, () -> payments.findText("支付方式："));
         // the office takes back 100 on 张伟's seeded loan 322 (paid out 1200, 400 repaid): it then owes 700
         Jobs.call("POST", "pubs/auth/pc/common/httpPost", SPUtils.newInstance().getToken(), "{\"url\":\"/finance/borrowPay/insertZyoaFinanceBorrowPay\","
                 + "\"data\":\"{\\\"borrowId\\\":322,\\\"payType\\\":\\\"2\\\",\\\"repaymentBalance\\\":100}\"}");

@@ -80,6 +80,17 @@ public class ProjectJobsTest {
                 && mine.contains("\"approveStatus\":3"));   // in review (process_303)
         host.steps("tapText 示例大桥桩基检测", "wait 1500", "page 4 GET pubs/auth/project/job/{id}", "wait 1500", "dump");
         host.findText("子工程名称：一号桥墩");   // its page's 工作量 lists the line
+        // a job recorded from the dispatch PG-2026-001 (派工)
+        host.steps("back", "wait 800", "back", "wait 800", "tap tv_create_work", "wait 800", "tap tv_dispatch_report",
+                "tap tv_project_relation_detail2", "wait 1500", "tapText PG-2026-001", "wait 800", "tapText 添加工作量",
+                "wait 1500", "type et_sub_project_name_detail 二号桥墩", "tap tv_check_project_detail", "wait 1500",
+                "tapText 地基基础", "wait 1000", "tap iv_select", "tap tv_confirm", "type et_work_count_detail 8",
+                "tap tv_commit", "wait 800", "tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定",
+                "type et_work_describe 完成二号桥墩检测", "tap tv_commit", "wait 1500", "dump");
+        assertEquals("提交成功", host.toast());
+        assertEquals(CreateWorkListActivity.class, host.current().getClass());
+        host.steps("tapText 派工上报", "wait 1500", "page 4 GET pubs/auth/project/job/{id}", "wait 1500", "dump");
+        host.findText("子工程名称：二号桥墩");   // its row reads 派工上报, its page lists the line
     }
 
     @Test
