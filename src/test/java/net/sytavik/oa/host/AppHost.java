@@ -452,7 +452,7 @@ public class AppHost {
 
     /**
      * {NAME} in a page's request is what the page knows: NAME in its address (?id=...), else the
-     * field NAME of what it last read (the instanceId of the record it shows).
+     * record's own field NAME in what it last read (the instanceId of the record it shows, not a line's).
      */
     private String pageKnows(String request) {
         WebView page = page();
