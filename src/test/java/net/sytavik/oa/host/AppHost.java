@@ -229,7 +229,7 @@ public class AppHost {
                 }
                 // a finger reaches it first: in sight, not under another window or view
                 float[] xy = new float[2];
-                View root = reach(view, xy, "it takes no typing");
+                View root = reach(view, xy, true);
                 if (root == null) {
                     break;
                 }
@@ -748,9 +748,10 @@ public class AppHost {
      * what shows of it, and the top window there gets the touch (a showing popup window, then dialogs,
      * then the screen; a dialog or a focusable popup also gets the touches outside it). That window's
      * root, with the point in it in xy; null on a hidden view, one of no size or out of sight, and, when
-     * typing, on one under another window (it prints each; fails: what follows for the step).
+     * typing, on one under another window (it prints each).
      */
-    private View reach(View view, float[] xy, String fails) {
+    private View reach(View view, float[] xy, boolean typing) {
+        String fails = typing ? "it takes no typing" : "the tap does nothing";
         if (!view.isShown()) {
             System.out.println("(" + idName(view) + " is hidden: " + fails + ")");
             return null;
@@ -786,8 +787,8 @@ public class AppHost {
                     over = d.getWindow().getDecorView() == root ? "the dialog " + dialogName(d) : over;
                 }
                 System.out.println("(" + idName(view) + " is under " + over + " there: "
-                        + (fails.contains("typing") ? fails : "the tap goes to it") + ")");
-                return fails.contains("typing") ? null : root;
+                        + (typing ? fails : "the tap goes to it") + ")");
+                return typing ? null : root;
             }
         }
         return null;
@@ -801,7 +802,7 @@ public class AppHost {
      */
     private void click(View view) {
         float[] xy = new float[2];
-        View root = reach(view, xy, "the tap does nothing");
+        View root = reach(view, xy, false);
         if (root == null) {
             return;
         }

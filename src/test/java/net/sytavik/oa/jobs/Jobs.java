@@ -23,7 +23,7 @@ final class Jobs {
 
     /**
      * Opens the app and, on whichever screen it shows, agrees and signs in with the seeded password.
-     * Whoever signed in before in this JVM is signed out first.
+     * Whoever signed in before in this JVM is signed out first; a clock reminder on the workbench is answered 暂不打卡.
      */
     static AppHost signedIn(String phone) throws Exception {
         AppHost.backend();
@@ -41,6 +41,11 @@ final class Jobs {
         if (screen instanceof LoginByPasswordActivity) {
             host.steps("tap register_service_selector", "type login_message_phone " + phone,
                     "type et_login_pwd 123456", "tap login_message_login", "wait 3000");
+        }
+        try {
+            host.find("tv_leave");   // near the clock-in or clock-out time the workbench asks whether to punch now
+            host.steps("tap tv_leave");   // 暂不打卡
+        } catch (IllegalStateException noReminder) {
         }
         return host;
     }
