@@ -78,7 +78,7 @@ public class AccountJobsTest {
     @Test
     public void j4ResetAForgottenPassword() throws Exception {
         AppHost host = Jobs.signedIn("13800000004");
-        host.steps("tap tv_confirm");   // the company's expiry notice, read and closed
+        host.steps("tap tv_confirm", "tap tv_confirm");   // the company's expiry notice (shown twice), read and closed
         logOut(host);
         host.steps("tap register_service_selector", "tap tv_forget_pwd",
                 "type et_phone_number 13800000004", "tap modify_password_get_code", "wait 800");
