@@ -224,9 +224,9 @@ public class AttendanceJobsTest {
         host.steps("tapText 我的请假", "wait 2000");
         host.findText("请假事由：家中有事");
         assertTrue(text(host, "tv_start_time").endsWith("上午"));   // a half day, as picked
-        assertEquals("审中", text(host, "tv_status"));   // in approval
+        assertEquals("审中", ((TextView) host.findIn("请假事由：家中有事", "tv_status")).getText().toString());   // in approval
         host.steps("tap tv_watch_detail", "tap tv_continue", "wait 2000");   // 撤销
-        assertEquals("未送审", text(host, "tv_status"));
+        assertEquals("未送审", ((TextView) host.findIn("请假事由：家中有事", "tv_status")).getText().toString());
         // sent again and approved, the leave is changed (变更): its edit screen shows the photo and keeps it
         String token = Jobs.token("13800000001");
         String instance = Jobs.call("POST", "pubs/auth/addApproveV2/process_101?businessId=" + leave.get("id"), token, "{}").get("data").getAsString();

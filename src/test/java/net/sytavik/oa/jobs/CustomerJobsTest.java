@@ -69,7 +69,7 @@ public class CustomerJobsTest {
         host.steps("scroll rv_content", "tapIn 企业客户 tv_right_btn", "wait 800", "tap tv_commit");
         assertEquals("请输入企业名称", host.toast());
         host.steps("type et_company_name 华南测试科技有限公司", "tap tv_section_detail", "tapText 确定",
-                "tap tv_work_scale_detail", "wait 1000", "tapText 重点客户", "tapText 普通客户", "tap tv_confirm",
+                "tap tv_work_scale_detail", "wait 1000", "tapText 建筑施工", "tapText 市政工程", "tap tv_confirm",
                 "tap tv_follow_man_detail", "wait 1000", "tapText 李娜", "type et_corporate_contact 刘经理",
                 "type et_corporate_tel 020-88886666", "type et_phone_detail 13700001111", "tap tv_commit", "wait 1500");
         assertEquals("新增成功", host.toast());
