@@ -272,9 +272,9 @@ final class Jobs2 {
                 j.add("staffName", j.get("staffNames"));
             }
             if (j.has("projectWorkloadList") && j.get("projectWorkloadList").isJsonArray()) {
-                java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+                BigDecimal sum = BigDecimal.ZERO;
                 for (JsonElement w : j.getAsJsonArray("projectWorkloadList")) {
-                    sum = sum.add(java.math.BigDecimal.valueOf(Board.amount(w.getAsJsonObject(), "workloadQuantity")));
+                    sum = sum.add(BigDecimal.valueOf(Board.amount(w.getAsJsonObject(), "workloadQuantity")));
                 }
                 j.addProperty("workloadQuantity", sum.stripTrailingZeros().toPlainString());
             }
@@ -1093,7 +1093,7 @@ final class Jobs2 {
                 JsonObject o = Backend.envelope(200, "查询成功", null);
                 o.add("rows", page.rows);
                 o.addProperty("total", page.total);
-                o.addProperty("amountSummary", follows.stream().mapToDouble(f -> Board.amount(f, "totalAmount")).sum());
+                o.addProperty("amountSummary", money(follows, "totalAmount"));
                 return o;
             });
         }
@@ -1221,7 +1221,7 @@ final class Jobs2 {
                 {"receivableMoneySum", "financeToGet", "receivableAmount,amount"}, {"tallyMoneySum", "bill", Board.BILL}};
         JsonObject o = new JsonObject();
         for (String[] k : sums) {
-            o.addProperty(k[0], Board.inRange(t, r, k[1]).stream().mapToDouble(x -> Board.amount(x, k[2])).sum());
+            o.addProperty(k[0], money(Board.inRange(t, r, k[1]), k[2]));
         }
         o.addProperty("startDate", r.p("beginTime"));
         o.addProperty("endDate", r.p("endTime"));
