@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -211,6 +212,9 @@ public class AppHost {
     private void step(String line) throws Exception {
         String[] w = line.split("\\s+", 2);
         String arg = w.length > 1 ? w[1] : "";
+        if (Arrays.asList("tap", "tapText", "tapIn", "type", "sms").contains(w[0])) {
+            loaded();
+        }
         switch (w[0]) {
             case "tap":
                 click(find(arg, true));
@@ -398,6 +402,28 @@ public class AppHost {
             frame();
             Thread.sleep(20);
         }
+    }
+
+    /** A person waits while a loading dialog (the app's spinner) shows: up to 10 s of real time, then goes on. */
+    private void loaded() throws Exception {
+        if (!loading()) {
+            return;
+        }
+        long start = System.currentTimeMillis();
+        do {
+            waitFor(20);
+        } while (loading() && System.currentTimeMillis() - start < 10000);
+        System.out.println("(waited " + (System.currentTimeMillis() - start) + " ms for the loading dialog"
+                + (loading() ? ": it still shows)" : " to close)"));
+    }
+
+    private boolean loading() {
+        for (Dialog d : dialogs()) {
+            if (d instanceof ProgressDialog) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The phone's download service: fetches each queued download into its file, then tells the app. */
@@ -726,6 +752,7 @@ public class AppHost {
 
     /** A tap on this view, as the step tap gives it, for a view that no id or text singles out. */
     public void tap(View view) throws Exception {
+        loaded();
         click(view);
         settle();
     }
