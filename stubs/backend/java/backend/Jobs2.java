@@ -1062,8 +1062,15 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/crm/corporate/list", t.list("corporate"));
         t.on("GET", "pubs/auth/crm/corporate/conciseList", t.list("corporate"));
         t.on("POST", "/core/amend/record/insertBatchZyoaAmendRecord", r -> {
+            // one record of the edit, for the customer it names, with what changed (field as the form labels it, old and new value)
             JsonArray l = r.body.has("list") ? r.body.getAsJsonArray("list") : new JsonArray();
-            l.forEach(e -> s.insert("amendRecord", t.stamp(r, e.getAsJsonObject())));
+            if (l.size() > 0) {
+                JsonObject rec = new JsonObject();
+                rec.add("tableId", l.get(0).getAsJsonObject().get("tableId"));
+                rec.add("tableName", l.get(0).getAsJsonObject().get("tableName"));
+                rec.add("zyoaAmendRecordShrinksVO", l);
+                s.insert("amendRecord", t.stamp(r, rec));
+            }
             return l.size();
         });
         // J43 follow-up (crmFollow: the circle's follows of staff are "follow")

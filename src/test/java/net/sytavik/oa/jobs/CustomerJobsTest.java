@@ -61,6 +61,8 @@ public class CustomerJobsTest {
         assertEquals("联系电话：13911112222", text(host, "tv_phone"));
         assertEquals("工作单位：示例建设集团", text(host, "tv_work_unit"));
         assertTrue(text(host, "tv_business_section").startsWith("主要业务区域：广东省"));
+        host.steps("tapText 添加标签", "wait 800", "type et_content 重点客户", "tap tv_confirm", "wait 1500", "back", "wait 1000", "tapText 周凯", "wait 3100");
+        assertEquals("将 用户标签  改为 重点客户", text(host, "tv_content"));   // 变更记录 lists the tag's change under its time
     }
 
     @Test
