@@ -347,7 +347,7 @@ public class WorkCount2Adapter extends RecyclerView.Adapter<BaseViewHolder<AddWo
             setTextStyle(tvSinglePrice,"单价：", TextCheckUtils.INSTANCE.checkContent(TextUtils.isEmpty(data.getSinglePrice()) ? "-" : data.getSinglePrice() + "元","-"));
             setTextStyle(tvTotalPrice,"合计金额：", TextCheckUtils.INSTANCE.checkContent(TextUtils.isEmpty(data.getTotalPrice()) ? "-" : data.getTotalPrice() + "元","-"));
             setTextStyle(tvInnerPrice,"内部价/单价：", TextCheckUtils.INSTANCE.checkContent(innerPriceText,"-"));
-            setTextStyle(tvGuidePrice,"内部价/单价：", TextCheckUtils.INSTANCE.checkContent(guidePriceText,"-"));
+            setTextStyle(tvGuidePrice,"指导价/单价：", TextCheckUtils.INSTANCE.checkContent(guidePriceText,"-"));
             setTextStyle(tvRemark,"备注：", TextCheckUtils.INSTANCE.checkContent(data.getRemark(),"-"));
             // The extension fields appear only when the special pricing method is 1.
             tvExtendA.setVisibility(data.getSpecialPriMethod() == 1 ? View.VISIBLE : View.GONE);
