@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -54,28 +55,28 @@ final class Board {
                 && String.valueOf(Store.str(o, "createTime")).compareTo(to) <= 0);
     }
 
-    static double sum(Routes t, Req r, String[] kind) {
-        double s = 0;
+    static BigDecimal sum(Routes t, Req r, String[] kind) {
+        List<JsonObject> s = new ArrayList<>();
         for (JsonObject o : inRange(t, r, kind[1])) {
             if (!"billDebtAmount".equals(kind[0]) || !"1".equals(Store.str(o, "receivedStatus"))) {
-                s += amount(o, kind[2]);
+                s.add(o);
             }
         }
-        return s;
+        return Jobs2.money(s, kind[2]);
     }
 
     /** one money kind's sums per day (dateType 0), month (1, the default) or year (2) of the range, in time order */
     static JsonArray series(Routes t, Req r, String[] kind) {
         int cut = "0".equals(r.p("dateType")) ? 10 : "2".equals(r.p("dateType")) ? 4 : 7;
-        Map<String, Double> sums = new java.util.TreeMap<>();
+        Map<String, List<JsonObject>> sums = new java.util.TreeMap<>();
         for (JsonObject x : inRange(t, r, kind[1])) {
-            sums.merge(String.valueOf(Store.str(x, "createTime")).substring(0, cut), amount(x, kind[2]), Double::sum);
+            sums.computeIfAbsent(String.valueOf(Store.str(x, "createTime")).substring(0, cut), k -> new ArrayList<>()).add(x);
         }
         JsonArray a = new JsonArray();
-        sums.forEach((time, money) -> {
+        sums.forEach((time, recs) -> {
             JsonObject p = new JsonObject();
             p.addProperty("time", time);
-            p.addProperty("money", money);
+            p.addProperty("money", Jobs2.money(recs, kind[2]));
             a.add(p);
         });
         return a;
@@ -111,9 +112,9 @@ final class Board {
                 for (JsonObject d : s.find("dept", t.sameEnt(r))) {
                     JsonObject row = new JsonObject();
                     row.add("deptName", d.get("deptName"));
-                    double v = 0;
+                    BigDecimal v = BigDecimal.ZERO;
                     for (JsonObject o : inRange(t, r, kind[1])) {
-                        v += share(o, kind, Store.str(d, "id"));
+                        v = v.add(share(o, kind, Store.str(d, "id")));
                     }
                     row.addProperty(kind[0], v);
                     rows.add(row);
@@ -240,16 +241,18 @@ final class Board {
     }
 
     /** what a record counts under a department: a contract its own department lines (zyoaProjectSubs), else the whole amount */
-    static double share(JsonObject o, String[] kind, String dept) {
+    static BigDecimal share(JsonObject o, String[] kind, String dept) {
         JsonElement lines = "project".equals(kind[1]) ? o.get("zyoaProjectSubs") : null;
         if (lines != null && lines.isJsonArray() && lines.getAsJsonArray().size() > 0) {
-            double v = 0;
+            List<JsonObject> v = new ArrayList<>();
             for (JsonElement e : lines.getAsJsonArray()) {
-                v += Routes.same(Store.str(e.getAsJsonObject(), "deptId"), dept) ? amount(e.getAsJsonObject(), "subContractAmount") : 0;
+                if (Routes.same(Store.str(e.getAsJsonObject(), "deptId"), dept)) {
+                    v.add(e.getAsJsonObject());
+                }
             }
-            return v;
+            return Jobs2.money(v, "subContractAmount");
         }
-        return Routes.same(Store.str(o, "deptId"), dept) ? amount(o, kind[2]) : 0;
+        return Routes.same(Store.str(o, "deptId"), dept) ? Jobs2.money(List.of(o), kind[2]) : BigDecimal.ZERO;
     }
 
     static boolean inUse(Store s, JsonObject equip) {

@@ -634,13 +634,13 @@ public class OpenBillFirstFragment extends
     }
 
     /**
-     * Sums as double, unlike the BigDecimal sums used for the remaining amount, so the text can
-     * carry binary rounding digits. Each price must be numeric text, or Double.valueOf throws.
+     * Sums in BigDecimal, as the remaining amount is summed, so the text keeps the prices' own
+     * digits. Each price must be numeric text, or new BigDecimal throws.
      */
-    public double sumProducts(List<AddNewDeptParam> costList) {
-        double sum = 0;
+    public BigDecimal sumProducts(List<AddNewDeptParam> costList) {
+        BigDecimal sum = new BigDecimal("0");
         for (int i = 0; i < costList.size(); i++) {
-            sum += Double.valueOf(costList.get(i).getDeptContactPrice());
+            sum = sum.add(new BigDecimal(costList.get(i).getDeptContactPrice()));
 
         }
         return sum;
