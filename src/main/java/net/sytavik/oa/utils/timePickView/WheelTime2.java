@@ -118,7 +118,11 @@ public class WheelTime2 {
      * one higher and the day one lower than the date it shows.
      */
     public void setTime(int year, int month, int day) {
+        // A move by the code, not by a finger: the listener hears only the finger's changes.
+        OnChangeListener listener = onChangeListener;
+        onChangeListener = null;
         select(year - 1, month, day + 1, value(3), value(4), value(5));
+        onChangeListener = listener;
     }
 
     /** The selection as text in dateFormat, e.g. "2024-05-06 00:00:00". */
