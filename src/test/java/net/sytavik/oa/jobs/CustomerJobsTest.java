@@ -17,6 +17,7 @@ import net.sytavik.oa.ui.activity.CustomerDetailActivity;
 import net.sytavik.oa.ui.activity.CustomerDetailActivity2;
 import net.sytavik.oa.ui.activity.EmployDetailActivity;
 import net.sytavik.oa.ui.activity.MyCustomerActivity;
+import net.sytavik.oa.ui.activity.WriteFollowActivity;
 
 /** J41-J44: customers, their follow-ups and the company directory, from the workbench. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,9 @@ public class CustomerJobsTest {
         addIndividual(host, "周凯", "13911112222");
         host.steps("scroll rv_content", "tapText 个人客户", "wait 1500");
         assertEquals(MyCustomerActivity.class, host.current().getClass());
+        host.steps("tap fab_comment", "wait 800", "tapText 写跟进", "wait 1000");   // the add button's sheet
+        assertEquals(WriteFollowActivity.class, host.current().getClass());
+        host.steps("back", "wait 1000");
         host.findText("陈工");   // the seeded customer is listed too, with his company; 张伟 follows him up
         host.steps("tapText 陈工", "wait 1500");
         assertEquals("工作单位：示例建设集团", text(host, "tv_work_unit"));
