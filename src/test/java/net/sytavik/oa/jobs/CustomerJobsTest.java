@@ -55,7 +55,7 @@ public class CustomerJobsTest {
         assertEquals(MyCustomerActivity.class, host.current().getClass());
         host.steps("tap fab_comment", "wait 800", "tapText 写跟进", "wait 1000");   // the add button's sheet
         assertEquals(WriteFollowActivity.class, host.current().getClass());
-        host.steps("back", "wait 1000");
+        host.steps("back", "wait 1000", "tap tv_cancel", "wait 500");   // the sheet is still up: 取消
         host.findText("陈工");   // the seeded customer is listed too, with his company; 张伟 follows him up
         host.steps("tapText 陈工", "wait 1500");
         assertEquals("工作单位：示例建设集团", text(host, "tv_work_unit"));
