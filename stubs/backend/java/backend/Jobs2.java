@@ -304,7 +304,18 @@ final class Jobs2 {
         t.on("GET", "/personnel/punch/conciseList", t.list("punch"));
         t.on("GET", "/personnel/punch/conciseList/goOut", r -> new Store.Page(Store.newestFirst(s.find("goOut",
                 p -> r.p("staffIds") == null || listed(r.p("staffIds"), Store.num(p, "createId")))), r));
-        t.on("GET", "/project/info/budgetedCost/{id}", r -> Store.array(s.find("budgetedCost", b -> Store.num(b, "projectId") == r.id("id"))));
+        // the budget costs the contract was filed with (its form's 预算成本), each naming its expense (costDetail is the expense's id)
+        t.on("GET", "/project/info/budgetedCost/{id}", r -> {
+            JsonArray costs = lines(Routes.found(s.get("project", r.id("id"))), "projectBudgetedCostList");
+            for (JsonElement c : costs) {
+                c.getAsJsonObject().addProperty("projectId", r.id("id"));
+                JsonObject fee = s.get("expenseConfig", Store.num(c.getAsJsonObject(), "costDetail"));
+                if (fee != null) {
+                    c.getAsJsonObject().add("costDetail", fee.get("expenseName"));
+                }
+            }
+            return costs;
+        });
         // J23 exception
         t.process("abnormal", 6, "process_304");
         t.on("POST", "pubs/auth/project/abnormalReport/insertZyoaProjectAbnormalReport", t.createRecord("abnormal"));
@@ -941,7 +952,9 @@ final class Jobs2 {
         });
         t.on("GET", "/personnel/purchase/application/list", r -> t.mine("2".equals(r.p("type")) ? "general" : "purchase").run(r));
         t.on("GET", "/personnel/purchase/application/selectPurchaseApplicationList", t.mine("purchase"));
-        t.on("GET", "pubs/auth/message/personnelPurchaseApplication/selectPersonnelPurchaseApplicationList", t.toApprove("purchase"));
+        // the approver's lists (isApproveFinished), or the company's requests in the state asked (the expense's 添加申请)
+        t.on("GET", "pubs/auth/message/personnelPurchaseApplication/selectPersonnelPurchaseApplicationList", r -> r.p("isApproveFinished") != null
+                ? t.toApprove("purchase").run(r) : t.list("purchase").run(r));
     }
 
     /** the records' amounts (each the first of fields it holds) added up to the exact cents filed */
