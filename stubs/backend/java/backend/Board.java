@@ -90,7 +90,7 @@ final class Board {
                 o.addProperty(k[0].equals("billDebtAmount") ? "billDebtMoneySum" : k[0], sum(t, r, k));
             }
             o.addProperty("contractAmountTwo", o.get("contractAmount").getAsDouble());
-            o.addProperty("estimatedProfitAmount", o.get("contractAmount").getAsDouble() - o.get("expenseAmount").getAsDouble());
+            o.addProperty("estimatedProfitAmount", o.get("contractAmount").getAsBigDecimal().subtract(o.get("expenseAmount").getAsBigDecimal()));
             return o;
         });
         t.on("GET", "/appStatisticalBoard/selectFinanceDataLineChart", r -> {

@@ -21,7 +21,7 @@ public class WheelTime2 {
 
     public static DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
 
-    /** Told after every change of a wheel. */
+    /** Told after a finger turns a wheel; the moves of setPicker and setTime tell nothing. */
     public interface OnChangeListener {
         void onDateChange();
     }
@@ -118,11 +118,7 @@ public class WheelTime2 {
      * one higher and the day one lower than the date it shows.
      */
     public void setTime(int year, int month, int day) {
-        // A move by the code, not by a finger: the listener hears only the finger's changes.
-        OnChangeListener listener = onChangeListener;
-        onChangeListener = null;
         select(year - 1, month, day + 1, value(3), value(4), value(5));
-        onChangeListener = listener;
     }
 
     /** The selection as text in dateFormat, e.g. "2024-05-06 00:00:00". */
@@ -158,9 +154,6 @@ public class WheelTime2 {
         wheels[4].setCurrentItem(calendar.get(Calendar.MINUTE));
         wheels[5].setCurrentItem(calendar.get(Calendar.SECOND));
         updating = false;
-        if (onChangeListener != null) {
-            onChangeListener.onDateChange();
-        }
     }
 
     private void onWheelChanged() {
@@ -178,7 +171,6 @@ public class WheelTime2 {
         if ((startDate != null && calendar.before(startDate)) || (endDate != null && calendar.after(endDate))) {
             select(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH),
                     calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
-            return;
         }
         if (onChangeListener != null) {
             onChangeListener.onDateChange();
