@@ -317,17 +317,23 @@ public class AppHost {
                 break;
             }
             case "wheel": {
-                // turns wheel N (0 first, left to right) of the open picker to item I: "wheel 3 23"
+                // turns wheel N (0 first, left to right) of the open picker to item I: "wheel 3 23"; the picker
+                // library's wheels and the app's own (the range picker's) are counted together
                 String[] a = arg.split("\\s+");
                 List<View> all = new ArrayList<>();
                 collect(topDialog() != null ? topDialog().getWindow().getDecorView() : current().getWindow().getDecorView(), all, true);
-                List<WheelView> wheels = new ArrayList<>();
+                List<View> wheels = new ArrayList<>();
                 for (View v : all) {
-                    if (v instanceof WheelView) {
-                        wheels.add((WheelView) v);
+                    if (v instanceof WheelView || v instanceof net.sytavik.oa.utils.DoubleTimePickView.WheelView) {
+                        wheels.add(v);
                     }
                 }
-                wheels.get(Integer.parseInt(a[0])).setCurrentItem(Integer.parseInt(a[1]));
+                View wheel = wheels.get(Integer.parseInt(a[0]));
+                if (wheel instanceof WheelView) {
+                    ((WheelView) wheel).setCurrentItem(Integer.parseInt(a[1]));
+                } else {
+                    ((net.sytavik.oa.utils.DoubleTimePickView.WheelView) wheel).setCurrentItem(Integer.parseInt(a[1]));
+                }
                 break;
             }
             case "photos": {

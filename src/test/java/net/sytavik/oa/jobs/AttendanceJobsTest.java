@@ -205,6 +205,8 @@ public class AttendanceJobsTest {
                     ((TextView) r.findViewById(R.id.tv_worker_status)).getText().toString());
         }
         assertTrue(titles, titles.startsWith("签退签到"));
+        host.steps("tap tv_choose_time_range", "tap tv_tclEndTime", "wheel 0 0", "tap tv_tclOk");   // the end in 2017
+        assertEquals("开始时间不能晚于结束时间", host.toast());
     }
 
     @Test
