@@ -510,7 +510,7 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
                 showType = 0;
                 pageNum = 1;
                 llStatusInfo.setVisibility(View.VISIBLE);
-                llChooseRange.setVisibility(View.INVISIBLE);
+                llChooseRange.setVisibility(View.GONE);
                 clTimeAndLogo.setVisibility(View.GONE);
                 tvMySign.setTypeface(Typeface.DEFAULT_BOLD);
                 tvTeamReport.setTypeface(Typeface.DEFAULT);
@@ -525,7 +525,7 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
                 showType = 1;
                 pageNum = 1;
                 getTeamReportList();
-                llStatusInfo.setVisibility(View.INVISIBLE);
+                llStatusInfo.setVisibility(View.GONE);
                 llChooseRange.setVisibility(View.VISIBLE);
                 tvTeamReport.setTypeface(Typeface.DEFAULT_BOLD);
                 clTimeAndLogo.setVisibility(View.VISIBLE);
