@@ -1056,7 +1056,18 @@ final class Jobs2 {
         });
         t.on("GET", "/crm/individual/selectIndividualKeyIndex/{id}", r -> keyIndex(t, r, "individualId"));
         t.on("DELETE", "/crm/individual/deleteZyoaCrmIndividualById/{id}", t.delete("individual", "id"));
-        t.on("GET", "/crm/individual/list", anyCooperation(t.list("individual")));
+        // 工作单位 sends the picked companies' names, comma-joined: a person is listed under the company he works for (corporateId)
+        t.on("GET", "/crm/individual/list", anyCooperation(r -> {
+            String units = r.q.remove("corporateName");
+            List<JsonObject> l = Routes.filter(r, s.find("individual", t.sameEnt(r)));
+            if (units != null && !units.isEmpty()) {
+                l.removeIf(o -> {
+                    JsonObject unit = s.get("corporate", Store.num(o, "corporateId"));
+                    return !java.util.Arrays.asList(units.split(",")).contains(Store.str(unit != null ? unit : o, "corporateName"));
+                });
+            }
+            return new Store.Page(Routes.ordered(r, l), r);
+        }));
         t.on("GET", "pubs/auth/crm/individual/list", t.list("individual"));
         t.on("GET", "pubs/auth/crm/individual/conciseList", t.list("individual"));
         t.on("POST", "pubs/auth/crm/individual/insertZyoaCrmCorporate", t.createRecord("corporate"));
