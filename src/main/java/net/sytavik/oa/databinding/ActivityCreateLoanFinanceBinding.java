@@ -92,9 +92,6 @@ public final class ActivityCreateLoanFinanceBinding implements ViewBinding {
   public final TextView tvContact;
 
   @NonNull
-  public final TextView tvExchange;
-
-  @NonNull
   public final TextView tvLoanDate;
 
   @NonNull
@@ -214,7 +211,7 @@ public final class ActivityCreateLoanFinanceBinding implements ViewBinding {
       @NonNull RecyclerView rvAttachmentFile, @NonNull TextView tvAccountName,
       @NonNull TextView tvAccountNumber, @NonNull TextView tvAccountTitle,
       @NonNull TextView tvAttachmentFileUpload, @NonNull TextView tvCommit,
-      @NonNull TextView tvContact, @NonNull TextView tvExchange, @NonNull TextView tvLoanDate,
+      @NonNull TextView tvContact, @NonNull TextView tvLoanDate,
       @NonNull TextView tvLoanDatePick, @NonNull TextView tvLoanInfo, @NonNull TextView tvLoanInfo1,
       @NonNull TextView tvLoanInfo2, @NonNull ConstraintLayout tvLoanInfoDetail,
       @NonNull TextView tvLoanInfoDetail1, @NonNull ReplaceTextView tvLoanInfoDetail2,
@@ -254,7 +251,6 @@ public final class ActivityCreateLoanFinanceBinding implements ViewBinding {
     this.tvAttachmentFileUpload = tvAttachmentFileUpload;
     this.tvCommit = tvCommit;
     this.tvContact = tvContact;
-    this.tvExchange = tvExchange;
     this.tvLoanDate = tvLoanDate;
     this.tvLoanDatePick = tvLoanDatePick;
     this.tvLoanInfo = tvLoanInfo;
@@ -457,12 +453,6 @@ public final class ActivityCreateLoanFinanceBinding implements ViewBinding {
       id = R.id.tv_contact;
       TextView tvContact = rootView.findViewById(id);
       if (tvContact == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_exchange;
-      TextView tvExchange = rootView.findViewById(id);
-      if (tvExchange == null) {
         break missingId;
       }
 
@@ -683,7 +673,7 @@ public final class ActivityCreateLoanFinanceBinding implements ViewBinding {
           clProjectInfo, etAccountName, etAccountNumber, etLoanMoney, etLoanMoneyUnit,
           etOpeningBank, etWorkDescribe, guidelineVertical, ivBack, rlProject, rlTitle,
           rvAttachmentFile, tvAccountName, tvAccountNumber, tvAccountTitle, tvAttachmentFileUpload,
-          tvCommit, tvContact, tvExchange, tvLoanDate, tvLoanDatePick, tvLoanInfo, tvLoanInfo1,
+          tvCommit, tvContact, tvLoanDate, tvLoanDatePick, tvLoanInfo, tvLoanInfo1,
           tvLoanInfo2, tvLoanInfoDetail, tvLoanInfoDetail1, tvLoanInfoDetail2, tvLoanInfoDetail3,
           tvLoanInfoDetail4, tvLoanInfoDetail5, tvLoanInfoName, tvLoanMoney, tvLoanType, tvLoanType1,
           tvLoanType2, tvOpeningBank, tvOther, tvProjectInfo, tvProjectManager, tvProjectMoneyDetail1,
