@@ -320,9 +320,7 @@ final class Jobs {
 
     static void messages(Routes t) {
         Store s = t.store;
-        t.on("GET", "pubs/auth/selectMessageCenterTotal", r -> (int) myMessages(s, r).stream()
-                .filter(m -> Store.num(m, "isRead") == 0).count());
-        t.on("GET", "pubs/auth/selectCopTheApprovalToMeNewestMessageInfo", r -> {
+        Routes.Action centre = r -> {
             JsonObject o = new JsonObject();
             // {count field, newest field, messageType, business codes (empty = any)}
             String[][] kinds = {{"copTheApprovalToMeNum", "copTheApprovalToMeNewestMessage", "1", ""},
@@ -347,6 +345,17 @@ final class Jobs {
             o.addProperty("unReadNoticeCount", notices.stream().filter(n -> Store.num(n, "read") != 1).count());
             o.add("carReturnList", Store.array(overdueCars(t, r)));
             return o;
+        };
+        t.on("GET", "pubs/auth/selectCopTheApprovalToMeNewestMessageInfo", centre);
+        t.on("GET", "pubs/auth/selectMessageCenterTotal", r -> {
+            // the sum of the unread counts of the message centre's rows
+            JsonObject o = (JsonObject) centre.run(r);
+            int n = o.getAsJsonArray("carReturnList").size();
+            for (String k : new String[]{"copTheApprovalToMeNum", "financeToGetNum", "certificateExpireNum",
+                    "financeBorrowOverdueNum", "projectExpireNum", "enableInsureNum", "unReadNoticeCount"}) {
+                n += o.get(k).getAsInt();
+            }
+            return n;
         });
         t.on("GET", "pubs/auth/selectCopTheApprovalToMeList", r -> new Store.Page(Routes.filter(r, myMessages(s, r)), r));
         t.on("GET", "pubs/auth/selectCertificationNotificationList", r -> {

@@ -1422,8 +1422,19 @@ final class Jobs2 {
             o.addProperty("endOfTrial", "1");
             return 1;
         });
-        t.on("GET", "pubs/auth/equip/usage/lims/list", r -> new Store.Page(s.find("equipUsage",
-                u -> Store.num(u, "limsSampleInfoId") == r.id("limsSampleInfoId")), r));
+        t.on("GET", "pubs/auth/equip/usage/lims/list", eachRow(r -> new Store.Page(s.find("equipUsage",
+                u -> Store.num(u, "limsSampleInfoId") == r.id("limsSampleInfoId")), r), u -> {
+            // each record with the parameters it is for (limsParameterInfoIds), named from the parameter records
+            JsonArray params = new JsonArray();
+            for (JsonObject p : s.find("parameter", x -> listed(Store.str(u, "limsParameterInfoIds"), Store.num(x, "id")))) {
+                JsonObject c = new JsonObject();
+                c.add("parameterInfoId", p.get("id"));
+                c.add("parameterInfoName", p.get("parameterName"));
+                c.add("usageRecordId", u.get("id"));
+                params.add(c);
+            }
+            u.add("usageReParameters", params);
+        }));
         t.on("GET", "pubs/auth/lims/equip/usage/{id}", t.detail("equipUsage", "id"));
         t.on("GET", "pubs/auth/equipLoanSub/limsConciseList", eachRow(t.list("equip"), e -> Routes.def(e, "equipId", e.get("id"))));
         t.on("PUT", "pubs/auth/equip/usage/equipUsageReSampleParamter", r -> {

@@ -74,6 +74,9 @@ public class WorkbenchJobsTest {
         assertTrue(host.current().getIntent().getStringExtra("url").endsWith("/leaveDetails?id=" + last));
         host.steps("back", "wait 300", "back", "wait 1000");
         assertEquals(before + 1, badge(host, "审批抄送"));
+        int unread = badge(host, "审批抄送") + badge(host, "通告") + badge(host, "还车逾期提醒") + badge(host, "借款还款逾期提醒");
+        host.steps("back", "wait 1000");   // the workbench's badge sums the centre's unread counts
+        assertEquals(String.valueOf(unread), ((TextView) host.find("tv_msg_count")).getText().toString());
     }
 
     @Test
