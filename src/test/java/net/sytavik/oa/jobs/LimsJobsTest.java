@@ -43,7 +43,7 @@ public class LimsJobsTest {
                 "wait 1500", "tapText 开始使用", "wait 500", "tapText 抗压强度", "tapText 劈裂抗拉强度", "tap tv_start_test",
                 "wait 1500", "tapText 开始使用", "wait 500", "type et_work_count_detail 21", "type et_humidity 55",
                 "tap tv_test", "wait 1500", "tap tv_multi_option", "tap tv_option2", "wait 1000", "tap tv_select_all", "tap tv_confirm", "wait 500");
-        assertTrue(((TextView) host.find("tv_1_detail")).getText().toString().startsWith("抗压强度、劈裂抗拉强度"));   // 批量结束 names the usage's parameters
+        assertEquals("抗压强度、劈裂抗拉强度", ((TextView) host.find("tv_1_detail")).getText().toString());   // 批量结束 names the usage's parameters
         host.steps("tap iv_close", "back", "wait 1500", "tap tv_use_end", "wait 500", "tap tv_modify", "tap tv_normal", "tap tv_test", "wait 1500", "dump");
         assertEquals("再次使用", ((TextView) host.find("tv_watch_detail")).getText().toString());
         host.steps("tap ll_check_params", "wait 500", "tap tv_batch_test_end", "wait 500",

@@ -378,7 +378,7 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
     // The dialog is built only once and then reused. The constructor strings matter only on first
     // creation, and setData below refreshes them each time.
     if (endUseEquipDialogFragment == null){
-      endUseEquipDialogFragment = new EndUseEquipDialogFragment(LimsMultiEquipUseEndActivity.this, paramStringBuilder.toString(), equipStringBuilder.toString(), null);
+      endUseEquipDialogFragment = new EndUseEquipDialogFragment(LimsMultiEquipUseEndActivity.this, StringUtils.removeLastSymbol(paramStringBuilder.toString(), "、"), StringUtils.removeLastSymbol(equipStringBuilder.toString(), "、"), null);
     }
     // The callback is replaced on every confirm so that it captures this call's selectedData, not
     // the selection from an earlier confirm.
@@ -406,7 +406,7 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
     });
     // setData takes the parameter names before the equipment names, which is the reverse of
     // StartUseEquipDialogFragment.setData.
-    endUseEquipDialogFragment.setData(paramStringBuilder.toString(), equipStringBuilder.toString());
+    endUseEquipDialogFragment.setData(StringUtils.removeLastSymbol(paramStringBuilder.toString(), "、"), StringUtils.removeLastSymbol(equipStringBuilder.toString(), "、"));
     endUseEquipDialogFragment.show(getSupportFragmentManager(), "end_equip_usage_status_dialog");
   }
 
