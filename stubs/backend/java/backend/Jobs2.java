@@ -342,6 +342,9 @@ final class Jobs2 {
             JsonObject p = t.stamp(r, Routes.body(r));
             Routes.def(p, "projectNumber", String.format("XM-%s-%03d", Store.today().substring(0, 4), s.find("project", x -> true).size() + 1));
             Routes.def(p, "settlementStatus", 1);   // 决算未送审
+            if (p.get("projectBudgetedCostList") instanceof JsonArray) {   // each budget cost its own id, as claims name it (budgetedCostId)
+                p.getAsJsonArray("projectBudgetedCostList").forEach(c -> c.getAsJsonObject().addProperty("id", s.nextId()));
+            }
             return s.insert("project", p);
         });
         t.on("GET", "pubs/auth/project/selectMyCreateProjectList", t.mine("project"));

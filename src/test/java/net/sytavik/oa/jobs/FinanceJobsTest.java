@@ -187,7 +187,7 @@ public class FinanceJobsTest {
     public void j40PurchaseRequestTotalsItsItems() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         tile(host, "采购申请列表", "tv_right_btn");
-        host.steps("tap tv_purchase_category_detail", "wait 1500", "tapText 办公用品",
+        host.steps("tap tv_purchase_category_detail", "wait 1500", "tapText 办公用具",
                 "tap tv_purchase_dept_detail", "wait 1500", "tapText 综合办公室",
                 "type et_purchase_reason_detail 补充办公耗材", "tap tv_commit");
         assertEquals("请填写申购明细", host.toast());
@@ -206,5 +206,6 @@ public class FinanceJobsTest {
         assertEquals("预计金额汇总：389.7", text(host, "tv_predict_price_detail"));
         assertEquals("申请部门：综合办公室", text(host, "tv_dept_name"));
         assertEquals("申请事由：补充办公耗材", text(host, "tv_purchase_reason"));
+        assertTrue(text(host, "tv_purchase_category").endsWith("办公用具"));   // the category as picked
     }
 }
