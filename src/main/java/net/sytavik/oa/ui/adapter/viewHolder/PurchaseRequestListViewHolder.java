@@ -122,7 +122,7 @@ public class PurchaseRequestListViewHolder extends BaseViewHolder<PurchaseReques
         tvStatus.setText(TextCheckUtils.INSTANCE.checkContent(status, ""));
         tvStatus.setBackground(drawable);
         // The category label has no trailing colon, while the other labels below include one.
-        setTextStyle(tvCategory, "申请类别", SPUtils.newInstance().getPurchaseTypeName(purchaseRequestBean.getPurchaseType()));
+        setTextStyle(tvCategory, "申请类别：", SPUtils.newInstance().getPurchaseTypeName(purchaseRequestBean.getPurchaseType()));
         // Time is shown with an empty label, so only the value appears.
         setTextStyle(tvTime, "", TextCheckUtils.INSTANCE.checkContent(purchaseRequestBean.getCreateTime(), ""));
         setTextStyle(tvDept, "申请部门：", TextCheckUtils.INSTANCE.checkContent(purchaseRequestBean.getDeptName(), ""));
