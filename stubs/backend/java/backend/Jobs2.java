@@ -1060,7 +1060,7 @@ final class Jobs2 {
         t.on("GET", "/crm/individual/selectIndividualKeyIndex/{id}", r -> keyIndex(t, r, "individualId"));
         t.on("DELETE", "/crm/individual/deleteZyoaCrmIndividualById/{id}", t.delete("individual", "id"));
         // 工作单位 sends the picked companies' names, comma-joined: a person is listed under the company he works for (corporateId)
-        t.on("GET", "/crm/individual/list", anyCooperation(r -> {
+        t.on("GET", "/crm/individual/list", eachRow(anyCooperation(r -> {
             String units = r.q.remove("corporateName");
             List<JsonObject> l = Routes.filter(r, s.find("individual", t.sameEnt(r)));
             if (units != null && !units.isEmpty()) {
@@ -1070,6 +1070,9 @@ final class Jobs2 {
                 });
             }
             return new Store.Page(Routes.ordered(r, l), r);
+        }), c -> {   // the row's 最近跟进时间: the start of the customer's newest follow-up
+            JsonObject f = Jobs.newestOf(s.find("crmFollow", x -> Store.num(x, "followClient") == Store.num(c, "id")));
+            c.add("latestFollowDate", f == null ? null : f.get("followStartTime"));
         }));
         t.on("GET", "pubs/auth/crm/individual/list", t.list("individual"));
         t.on("GET", "pubs/auth/crm/individual/conciseList", t.list("individual"));
