@@ -393,7 +393,15 @@ final class Jobs2 {
             Routes.def(c, "entrustingParty", party != null ? party.get("corporateName") : person != null ? person.get("individualName") : null);
             return s.insert("clue", c);
         });
-        t.on("GET", "/crm/clue/list", t.list("clue"));
+        t.on("GET", "/crm/clue/list", r -> {   // the search box's text (appAggregationQuery); oldest first on fieldSort 3
+            String search = r.p("appAggregationQuery");
+            List<JsonObject> l = Routes.ordered(r, Routes.filter(r, s.find("clue", t.sameEnt(r))));
+            l.removeIf(o -> search != null && !search.isEmpty() && !o.toString().contains(search));
+            if ("3".equals(r.p("fieldSort"))) {
+                java.util.Collections.reverse(l);
+            }
+            return new Store.Page(l, r);
+        });
         crud(t, "clue", null, "pubs/auth/crm/clue/selectMyClue", "pubs/auth/crm/clue/selectCrmClueApproveList",
                 "pubs/auth/crm/clue/selectCrmClueById/{id}");
         t.on("GET", "pubs/auth/crm/clue/conciseList/unlinkProject", t.list("clue"));
