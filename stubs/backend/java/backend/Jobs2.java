@@ -334,8 +334,18 @@ final class Jobs2 {
         t.on("POST", "/project/assignTask", t.create("assignTask"));
         t.on("GET", "/project/assignTask/{id}", r -> task(s, Routes.found(s.get("assignTask", r.id("id"))).deepCopy()));
         // the approver's lists (isApproveFinished) hold the tasks waiting on or decided by the caller
-        t.on("GET", "/project/assignTask/list", r -> eachRow(r.p("isApproveFinished") != null ? t.toApprove("assignTask")
-                : t.list("assignTask"), x -> task(s, x)).run(r));
+        // the search box's text (address) is found in the task's address, which is its project's
+        t.on("GET", "/project/assignTask/list", r -> {
+            String address = r.q.remove("address");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : r.p("isApproveFinished") != null ? t.approvals(r, "assignTask") : s.find("assignTask", t.sameEnt(r))) {
+                JsonObject row = task(s, x.deepCopy());
+                if (address == null || address.isEmpty() || String.valueOf(Store.str(row, "address")).contains(address)) {
+                    l.add(row);
+                }
+            }
+            return new Store.Page(Routes.ordered(r, Routes.filter(r, l)), r);
+        });
         // J25 contract / project review
         t.process("project", 1, "process_301");
         t.on("POST", "pubs/auth/project/insertProjectInfo", r -> {
