@@ -232,8 +232,14 @@ final class Jobs2 {
         });
         t.on("GET", "pubs/auth/assignNotification/selectAssignNotificationList", r -> new Store.Page(Store.newestFirst(
                 s.find("assign", a -> Store.num(a, "approveStatus") == 4 && listed(Store.str(a, "staffIds"), r.staffId()))), r));
-        t.on("GET", "pubs/auth/project/assign/selectMyJoinProjectAssignList", r -> new Store.Page(Store.newestFirst(Routes.filter(r,
-                s.find("assign", a -> Store.num(a, "createId") == r.staffId() || listed(Store.str(a, "staffIds"), r.staffId())))), r));
+        t.on("GET", "pubs/auth/project/assign/selectMyJoinProjectAssignList", eachRow(r -> new Store.Page(Store.newestFirst(Routes.filter(r,
+                s.find("assign", a -> Store.num(a, "createId") == r.staffId() || listed(Store.str(a, "staffIds"), r.staffId())))), r),
+                a -> {   // with its project's entrusting party, contact, manager and contract type
+                    JsonObject p = s.get("project", Store.num(a, "projectId"));
+                    for (String k : new String[] {"entrustingParty", "contactStaffName", "projectManager", "contractType"}) {
+                        Routes.def(a, k, p == null ? null : p.get(k));
+                    }
+                }));
         t.on("GET", "pubs/auth/project/assign/getLastInfo", r -> {
             JsonObject last = Jobs.newestOf(s.find("assign", a -> Store.num(a, "projectId") == r.id("projectId")));
             JsonObject p = s.get("project", r.id("projectId"));
