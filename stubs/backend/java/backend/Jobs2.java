@@ -232,8 +232,14 @@ final class Jobs2 {
         });
         t.on("GET", "pubs/auth/assignNotification/selectAssignNotificationList", r -> new Store.Page(Store.newestFirst(
                 s.find("assign", a -> Store.num(a, "approveStatus") == 4 && listed(Store.str(a, "staffIds"), r.staffId()))), r));
-        t.on("GET", "pubs/auth/project/assign/selectMyJoinProjectAssignList", r -> new Store.Page(Store.newestFirst(Routes.filter(r,
-                s.find("assign", a -> Store.num(a, "createId") == r.staffId() || listed(Store.str(a, "staffIds"), r.staffId())))), r));
+        t.on("GET", "pubs/auth/project/assign/selectMyJoinProjectAssignList", eachRow(r -> new Store.Page(Store.newestFirst(Routes.filter(r,
+                s.find("assign", a -> Store.num(a, "createId") == r.staffId() || listed(Store.str(a, "staffIds"), r.staffId())))), r),
+                a -> {   // with its project's entrusting party, contact, manager and contract type
+                    JsonObject p = s.get("project", Store.num(a, "projectId"));
+                    for (String k : new String[] {"entrustingParty", "contactStaffName", "projectManager", "contractType"}) {
+                        Routes.def(a, k, p == null ? null : p.get(k));
+                    }
+                }));
         t.on("GET", "pubs/auth/project/assign/getLastInfo", r -> {
             JsonObject last = Jobs.newestOf(s.find("assign", a -> Store.num(a, "projectId") == r.id("projectId")));
             JsonObject p = s.get("project", r.id("projectId"));
@@ -334,8 +340,18 @@ final class Jobs2 {
         t.on("POST", "/project/assignTask", t.create("assignTask"));
         t.on("GET", "/project/assignTask/{id}", r -> task(s, Routes.found(s.get("assignTask", r.id("id"))).deepCopy()));
         // the approver's lists (isApproveFinished) hold the tasks waiting on or decided by the caller
-        t.on("GET", "/project/assignTask/list", r -> eachRow(r.p("isApproveFinished") != null ? t.toApprove("assignTask")
-                : t.list("assignTask"), x -> task(s, x)).run(r));
+        // the search box's text (address) is found in the task's address, which is its project's
+        t.on("GET", "/project/assignTask/list", r -> {
+            String address = r.q.remove("address");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : r.p("isApproveFinished") != null ? t.approvals(r, "assignTask") : s.find("assignTask", t.sameEnt(r))) {
+                JsonObject row = task(s, x.deepCopy());
+                if (address == null || address.isEmpty() || String.valueOf(Store.str(row, "address")).contains(address)) {
+                    l.add(row);
+                }
+            }
+            return new Store.Page(Routes.ordered(r, Routes.filter(r, l)), r);
+        });
         // J25 contract / project review
         t.process("project", 1, "process_301");
         t.on("POST", "pubs/auth/project/insertProjectInfo", r -> {
@@ -393,7 +409,15 @@ final class Jobs2 {
             Routes.def(c, "entrustingParty", party != null ? party.get("corporateName") : person != null ? person.get("individualName") : null);
             return s.insert("clue", c);
         });
-        t.on("GET", "/crm/clue/list", t.list("clue"));
+        t.on("GET", "/crm/clue/list", r -> {   // the search box's text (appAggregationQuery); oldest first on fieldSort 3
+            String search = r.p("appAggregationQuery");
+            List<JsonObject> l = Routes.ordered(r, Routes.filter(r, s.find("clue", t.sameEnt(r))));
+            l.removeIf(o -> search != null && !search.isEmpty() && !o.toString().contains(search));
+            if ("3".equals(r.p("fieldSort"))) {
+                java.util.Collections.reverse(l);
+            }
+            return new Store.Page(l, r);
+        });
         crud(t, "clue", null, "pubs/auth/crm/clue/selectMyClue", "pubs/auth/crm/clue/selectCrmClueApproveList",
                 "pubs/auth/crm/clue/selectCrmClueById/{id}");
         t.on("GET", "pubs/auth/crm/clue/conciseList/unlinkProject", t.list("clue"));
