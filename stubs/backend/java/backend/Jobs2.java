@@ -908,6 +908,10 @@ final class Jobs2 {
             List<JsonObject> loans = s.find("borrow", b -> Store.num(b, "createId") == r.id("id") && Store.num(b, "approveStatus") == 4);
             loans.forEach(b -> loanFigures(s, b));
             o.addProperty("accumulateBorrowTime", loans.size());
+            String hired = Store.str(o, "hiredate"); // 工龄: whole years since the hire date
+            if (hired != null && !hired.isEmpty()) {
+                o.addProperty("workingYears", java.time.Period.between(java.time.LocalDate.parse(hired), java.time.LocalDate.parse(Store.today())).getYears() + "年");
+            }
             o.addProperty("accumulateNoReimbursementBalance", money(loans, "noReimbursementBalance"));
             o.addProperty("accumulateUnrellevedExpenditure", money(s.find("reimbursement", x -> Store.num(x, "createId") == r.id("id")
                     && Store.num(x, "approveStatus") == 3), Board.EXPENSE));
