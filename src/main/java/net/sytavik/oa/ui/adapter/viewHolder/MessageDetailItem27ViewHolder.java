@@ -18,8 +18,8 @@ import java.util.List;
 import net.sytavik.oa.R;
 import net.sytavik.oa.base.adapter.BaseViewHolder;
 import net.sytavik.oa.model.bean.AdapterBean;
-import net.sytavik.oa.model.bean.EquipLoanBean;
 import net.sytavik.oa.model.bean.MessageDetailBean;
+import net.sytavik.oa.model.bean.UniversalApprovalListBean;
 import net.sytavik.oa.ui.activity.CommonWebViewActivity;
 import net.sytavik.oa.ui.adapter.MessageDetailItemAdapter;
 import net.sytavik.oa.utils.SPUtils;
@@ -27,8 +27,8 @@ import net.sytavik.oa.utils.TextCheckUtils;
 import net.sytavik.oa.utils.ToastUtil;
 
 /**
- * Binds one message-detail row of kind 24 from the EquipLoanBean in the adapter item. Unlike kind
- * 23, its title is the equipment names rather than fixed text.
+ * Binds one general-approval row (kind 27) from the UniversalApprovalListBean that the approval list
+ * puts in the adapter item, with the labels of the general-approval list.
  */
 public class MessageDetailItem27ViewHolder extends BaseViewHolder<AdapterBean<MessageDetailBean>> {
 
@@ -61,7 +61,7 @@ public class MessageDetailItem27ViewHolder extends BaseViewHolder<AdapterBean<Me
      * Set on each bind and read only when clicked, so a click reports whatever was last bound to
      * this reused holder.
      */
-    public EquipLoanBean data1;
+    public UniversalApprovalListBean data1;
 
 
     public MessageDetailItem27ViewHolder(@NonNull View itemView, final MessageDetailItemAdapter.OnItemClickListener listener) {
@@ -132,7 +132,7 @@ public class MessageDetailItem27ViewHolder extends BaseViewHolder<AdapterBean<Me
         // Position is stored even when bean is null, before the early return.
         mPos = position;
         if (null == bean) return;
-        data1 = bean.getData().getEquipLoanBean();
+        data1 = bean.getData().getUniversalApprovalListBean();
         // mType 0 shows llBtn2, and any other value shows llBtn. Both bars are hidden with
         // INVISIBLE rather than GONE, so the row keeps the same height whichever one is showing.
         llBtn.setVisibility(mType == 0 ? View.INVISIBLE : View.VISIBLE);
@@ -143,16 +143,14 @@ public class MessageDetailItem27ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvRefuse.setVisibility(View.INVISIBLE);
 
         tvWatchDetail.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
-        tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data1.getEquipNames(), ""));
-        // Concatenation turns the count into text, e.g. 3 becomes "3".
-        setTextStyle(tvEquipNumber,"设备数：",TextCheckUtils.INSTANCE.checkContent(data1.getTransferNum()+"", "0"));
-        setTextStyle(tvOriginUser,"原使用人：",TextCheckUtils.INSTANCE.checkContent(data1.getOriginalUser(), ""));
-        setTextStyle(tvCurUser,"现使用人：",TextCheckUtils.INSTANCE.checkContent(data1.getCurrentUser(), ""));
-        setTextStyle(tvLoanDate,"预计归还日期：",TextCheckUtils.INSTANCE.checkContent(data1.getReturnDate(), ""));
-        // The lite app labels these fields as project, otherwise as contract.
-        setTextStyle(tvContractName,(SPUtils.newInstance().isLiteApp()?"项目":"合同")+"名称：",TextCheckUtils.INSTANCE.checkContent(data1.getCurrentProjectName(), ""));
-        setTextStyle(tvContractNum,(SPUtils.newInstance().isLiteApp()?"项目":"合同")+"编号：",TextCheckUtils.INSTANCE.checkContent(data1.getCurrentProjectCode(), ""));
-        setTextStyle(tvRelateRoom,"关联科室：",TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), ""));
+        tvTitle.setText("通用审批");
+        setTextStyle(tvEquipNumber,"申请编号：",TextCheckUtils.INSTANCE.checkContent(data1.getApplyCode(), ""));
+        setTextStyle(tvOriginUser,"申请类型：",SPUtils.newInstance().getPurchaseTypeName(data1.getPurchaseType()));
+        setTextStyle(tvCurUser,"申请部门：",TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), ""));
+        setTextStyle(tvLoanDate,"申请事由：",TextCheckUtils.INSTANCE.checkContent(data1.getPurchaseReason(), ""));
+        setTextStyle(tvContractName,"所属公司：",TextCheckUtils.INSTANCE.checkContent(data1.getOrganizationName(), ""));
+        tvContractNum.setVisibility(View.GONE);
+        tvRelateRoom.setVisibility(View.GONE);
         setTextStyle(tvCommitPeople,"登记人：",TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
 
         Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
@@ -202,8 +200,8 @@ public class MessageDetailItem27ViewHolder extends BaseViewHolder<AdapterBean<Me
             ToastUtil.show("数据不存在");
             return;
         }
-        String url = AppUtils2.appendWebUrl(new StringBuilder(), "/equipExchangeDetails") + "?id=" + data1.getId();
-        CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "设备转借详情", url, 24, data1.getId(), mType + "");
+        String url = AppUtils2.appendWebUrl(new StringBuilder(), "/generalApproval") + "?id=" + data1.getId();
+        CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "通用审批详情", url, 27, data1.getId(), mType + "");
     }
 
     /**
