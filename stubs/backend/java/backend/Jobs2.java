@@ -932,6 +932,10 @@ final class Jobs2 {
             List<JsonObject> loans = s.find("borrow", b -> Store.num(b, "createId") == r.id("id") && Store.num(b, "approveStatus") == 4);
             loans.forEach(b -> loanFigures(s, b));
             o.addProperty("accumulateBorrowTime", loans.size());
+            String hired = Store.str(o, "hiredate"); // 工龄: whole years since the hire date
+            if (hired != null && !hired.isEmpty()) {
+                o.addProperty("workingYears", java.time.Period.between(java.time.LocalDate.parse(hired), java.time.LocalDate.parse(Store.today())).getYears() + "年");
+            }
             o.addProperty("accumulateNoReimbursementBalance", money(loans, "noReimbursementBalance"));
             o.addProperty("accumulateUnrellevedExpenditure", money(s.find("reimbursement", x -> Store.num(x, "createId") == r.id("id")
                     && Store.num(x, "approveStatus") == 3), Board.EXPENSE));
@@ -977,7 +981,8 @@ final class Jobs2 {
             Routes.def(a, "applyCode", ("2".equals(r.p("type")) ? "TY" : "CG") + Store.today().replace("-", "") + Store.num(a, "id")); // 申请编号
             return Store.num(a, "id");
         });
-        t.on("GET", "/personnel/purchase/application/list", r -> t.mine("2".equals(r.p("type")) ? "general" : "purchase").run(r));
+        t.on("GET", "/personnel/purchase/application/list", r -> (r.p("pendingStaffId") != null // the approver's list (module 27)
+                ? t.toApprove("2".equals(r.p("type")) ? "general" : "purchase") : t.mine("2".equals(r.p("type")) ? "general" : "purchase")).run(r));
         t.on("GET", "/personnel/purchase/application/selectPurchaseApplicationList", t.mine("purchase"));
         // the approver's lists (isApproveFinished), or the company's requests in the state asked (the expense's 添加申请)
         t.on("GET", "pubs/auth/message/personnelPurchaseApplication/selectPersonnelPurchaseApplicationList", r -> r.p("isApproveFinished") != null
