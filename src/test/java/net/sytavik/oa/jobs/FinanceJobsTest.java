@@ -181,6 +181,11 @@ public class FinanceJobsTest {
         assertEquals("申请部门：检测一科", text(host, "tv_purchase_reason"));
         assertTrue(text(host, "tv_purchase_category").startsWith("申请编号：TY"));
         assertEquals("审中", text(host, "tv_status"));
+        // 李娜 passes it by 批量审批, all rows selected
+        AppHost approver = Jobs.signedIn("13800000002");
+        approver.steps("tap item_study", "wait 1500", "tapText 通用审批", "wait 1500", "tap tv_multi_option", "wait 1500",
+                "tap tv_select_all", "tap tv_confirm", "tap tv_continue", "wait 1500");
+        assertEquals("操作成功", approver.toast());
     }
 
     @Test

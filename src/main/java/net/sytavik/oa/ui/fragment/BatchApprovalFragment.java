@@ -1495,6 +1495,10 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                 adapter.getData().get(i).getData().getEquipLoanBean().setSelected(!isSelected);
                 break;
             }
+            case 27: {
+                adapter.getData().get(i).getData().getUniversalApprovalListBean().setSelected(!isSelected);
+                break;
+            }
             case 25: {
                 adapter.getData().get(i).getData().getIntermediateResultsBean().setSelected(!isSelected);
                 break;
@@ -1669,6 +1673,11 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                 case 24: {
                     data.getEquipLoanBean().setSelected(!selected);
                     instanceId = data.getEquipLoanBean().getInstanceId();
+                    break;
+                }
+                case 27: {
+                    data.getUniversalApprovalListBean().setSelected(!selected);
+                    instanceId = data.getUniversalApprovalListBean().getInstanceId();
                     break;
                 }
                 case 25: {
@@ -2218,9 +2227,9 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                         for (UniversalApprovalListBean item : universalApprovalListBeans) {
                             MessageDetailBean data = new MessageDetailBean();
                             data.setUniversalApprovalListBean(item);
-                            // Universal approval rows use adapter type 24, the same as equipment
-                            // transfer rows.
-                            datas.add(new AdapterBean(24, data));
+                            // Universal approval rows use adapter type 27: the type-24 holder in
+                            // the general-approval row's layout.
+                            datas.add(new AdapterBean(27, data));
                         }
                     }
 

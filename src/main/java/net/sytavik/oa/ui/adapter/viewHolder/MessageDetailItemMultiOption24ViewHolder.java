@@ -18,6 +18,7 @@ import net.sytavik.oa.R;
 import net.sytavik.oa.base.adapter.BaseViewHolder;
 import net.sytavik.oa.model.bean.AdapterBean;
 import net.sytavik.oa.model.bean.EquipLoanBean;
+import net.sytavik.oa.model.bean.UniversalApprovalListBean;
 import net.sytavik.oa.model.bean.MessageDetailBean;
 import net.sytavik.oa.ui.adapter.MessageDetailItemAdapter2;
 import net.sytavik.oa.utils.SPUtils;
@@ -61,6 +62,8 @@ public class MessageDetailItemMultiOption24ViewHolder extends BaseViewHolder<Ada
      * this reused holder.
      */
     public EquipLoanBean data1;
+    /** The general-approval row (adapter type 27) that this holder shows in its own layout. */
+    public UniversalApprovalListBean data2;
 
 
     public MessageDetailItemMultiOption24ViewHolder(@NonNull View itemView, final MessageDetailItemAdapter2.OnItemClickListener listener) {
@@ -87,6 +90,10 @@ public class MessageDetailItemMultiOption24ViewHolder extends BaseViewHolder<Ada
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (null != data2 && null != listener) {
+                    listener.onSelected(mPos, 27, Boolean.TRUE.equals(data2.isSelected()), String.valueOf(data2.getInstanceId()));
+                    return;
+                }
                 // Reached when clicked before the first bind, or after binding an item that had no
                 // loan bean.
                 if (null == data1) {
@@ -122,7 +129,8 @@ public class MessageDetailItemMultiOption24ViewHolder extends BaseViewHolder<Ada
         mPos = position;
         if (null == bean) return;
         data1 = bean.getData().getEquipLoanBean();
-        ivCheck.setSelected(data1.isSelected());
+        data2 = bean.getData().getUniversalApprovalListBean();
+        ivCheck.setSelected(data2 != null ? Boolean.TRUE.equals(data2.isSelected()) : data1.isSelected());
         // mType 0 shows llBtn2, and any other value shows llBtn. Both bars are hidden with
         // INVISIBLE rather than GONE, so the row keeps the same height whichever one is showing.
         llBtn.setVisibility(mType == 0 ? View.INVISIBLE : View.VISIBLE);
@@ -133,6 +141,10 @@ public class MessageDetailItemMultiOption24ViewHolder extends BaseViewHolder<Ada
         tvRefuse.setVisibility(View.INVISIBLE);
 
         tvWatchDetail.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
+        if (data2 != null) {
+            displayUniversal();
+            return;
+        }
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data1.getEquipNames(), ""));
         // Concatenation turns the count into text, e.g. 3 becomes "3".
         setTextStyle(tvEquipNumber,"设备数：",TextCheckUtils.INSTANCE.checkContent(data1.getTransferNum()+"", "0"));
@@ -144,12 +156,18 @@ public class MessageDetailItemMultiOption24ViewHolder extends BaseViewHolder<Ada
         setTextStyle(tvContractNum,(SPUtils.newInstance().isLiteApp()?"项目":"合同")+"编号：",TextCheckUtils.INSTANCE.checkContent(data1.getCurrentProjectCode(), ""));
         setTextStyle(tvRelateRoom,"关联科室：",TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), ""));
         setTextStyle(tvCommitPeople,"登记人：",TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
+        showStatus(data1.getApproveStatus());
+    }
 
+    /**
+     * Tints and names the status badge for an approve status.
+     */
+    public void showStatus(int approveStatus) {
         Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
         String status = "";
         // Values outside 1–4 leave status empty, so the badge keeps its untinted background and is
         // made INVISIBLE, still taking its space.
-        switch (data1.getApproveStatus()) {
+        switch (approveStatus) {
             case 1:
                 bg.setTint(Color.parseColor("#B4B9C8"));
                 status = "未送审";
@@ -183,4 +201,19 @@ public class MessageDetailItemMultiOption24ViewHolder extends BaseViewHolder<Ada
 
     }
 
+    /**
+     * Shows a general-approval row with the labels of the general-approval list.
+     */
+    public void displayUniversal() {
+        tvTitle.setText("通用审批");
+        setTextStyle(tvEquipNumber,"申请编号：",TextCheckUtils.INSTANCE.checkContent(data2.getApplyCode(), ""));
+        setTextStyle(tvOriginUser,"申请类型：",SPUtils.newInstance().getPurchaseTypeName(data2.getPurchaseType()));
+        setTextStyle(tvCurUser,"申请部门：",TextCheckUtils.INSTANCE.checkContent(data2.getDeptName(), ""));
+        setTextStyle(tvLoanDate,"申请事由：",TextCheckUtils.INSTANCE.checkContent(data2.getPurchaseReason(), ""));
+        setTextStyle(tvContractName,"所属公司：",TextCheckUtils.INSTANCE.checkContent(data2.getOrganizationName(), ""));
+        tvContractNum.setVisibility(View.GONE);
+        tvRelateRoom.setVisibility(View.GONE);
+        setTextStyle(tvCommitPeople,"登记人：",TextCheckUtils.INSTANCE.checkContent(data2.getCreateBy(), ""));
+        showStatus(data2.getApproveStatus() == null ? 0 : data2.getApproveStatus());
+    }
 }
