@@ -32,24 +32,7 @@ import net.sytavik.oa.utils.ToastUtil;
  */
 public class MessageDetailItem27ViewHolder extends BaseViewHolder<AdapterBean<MessageDetailBean>> {
 
-    public final TextView tvTitle;
     public final TextView tvStatus;
-    public final TextView tvTime;
-    //设备数
-    public final TextView tvEquipNumber;
-    //原使用人
-    public final TextView tvOriginUser;
-    //现使用人
-    public final TextView tvCurUser;
-    //预计归还日期
-    public final TextView tvLoanDate;
-    //关联项目名称
-    public final TextView tvContractName;
-    //项目编号
-    public final TextView tvContractNum;
-    //关联科室
-    public final TextView tvRelateRoom;
-    public final TextView tvCommitPeople;
     public final LinearLayout llBtn;
     public final LinearLayout llBtn2;
     public final TextView tvWatchDetail;
@@ -79,17 +62,7 @@ public class MessageDetailItem27ViewHolder extends BaseViewHolder<AdapterBean<Me
         });
         setClick(R.id.tv_done_now, v -> openDetail(listener));
         setClick(R.id.tv_watch_detail, v -> openDetail(listener));
-        tvTitle = itemView.findViewById(R.id.tv_title);
         tvStatus = itemView.findViewById(R.id.tv_status);
-        tvTime = itemView.findViewById(R.id.tv_time);
-        tvEquipNumber = itemView.findViewById(R.id.tv_equip_number);
-        tvOriginUser = itemView.findViewById(R.id.tv_origin_user);
-        tvCurUser = itemView.findViewById(R.id.tv_cur_user);
-        tvLoanDate = itemView.findViewById(R.id.tv_loan_date);
-        tvContractName = itemView.findViewById(R.id.tv_contract_name);
-        tvContractNum = itemView.findViewById(R.id.tv_contract_num);
-        tvRelateRoom = itemView.findViewById(R.id.tv_relate_room);
-        tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         llBtn = itemView.findViewById(R.id.ll_btn);
         llBtn2 = itemView.findViewById(R.id.ll_btn2);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -118,7 +91,7 @@ public class MessageDetailItem27ViewHolder extends BaseViewHolder<AdapterBean<Me
      * Puts title and content into tv as one styled text. Null content becomes an empty string, so
      * the label still shows on its own.
      */
-    public void setTextStyle(TextView tv,String title,String content){
+    public static void setTextStyle(TextView tv,String title,String content){
         SpanUtils spanUtils = SpanUtils.with(tv);
         spanUtils.append(title);
         spanUtils.append(content==null?"":content);
@@ -126,6 +99,22 @@ public class MessageDetailItem27ViewHolder extends BaseViewHolder<AdapterBean<Me
         spanUtils.create();
     }
 
+
+    /**
+     * Writes a general-approval row's title and labelled values into the views of its layout
+     * (item_message_detail_27, which the batch row includes as well).
+     */
+    public static void showFields(View row, UniversalApprovalListBean data) {
+        ((TextView) row.findViewById(R.id.tv_title)).setText("通用审批");
+        setTextStyle(row.findViewById(R.id.tv_equip_number),"申请编号：",TextCheckUtils.INSTANCE.checkContent(data.getApplyCode(), ""));
+        setTextStyle(row.findViewById(R.id.tv_origin_user),"申请类型：",SPUtils.newInstance().getPurchaseTypeName(data.getPurchaseType()));
+        setTextStyle(row.findViewById(R.id.tv_cur_user),"申请部门：",TextCheckUtils.INSTANCE.checkContent(data.getDeptName(), ""));
+        setTextStyle(row.findViewById(R.id.tv_loan_date),"申请事由：",TextCheckUtils.INSTANCE.checkContent(data.getPurchaseReason(), ""));
+        setTextStyle(row.findViewById(R.id.tv_contract_name),"所属公司：",TextCheckUtils.INSTANCE.checkContent(data.getOrganizationName(), ""));
+        row.findViewById(R.id.tv_contract_num).setVisibility(View.GONE);
+        row.findViewById(R.id.tv_relate_room).setVisibility(View.GONE);
+        setTextStyle(row.findViewById(R.id.tv_commit_people),"登记人：",TextCheckUtils.INSTANCE.checkContent(data.getCreateBy(), ""));
+    }
 
     @Override
     public void onDisplay(int position, AdapterBean<MessageDetailBean> bean, List<AdapterBean<MessageDetailBean>> payload) {
@@ -143,15 +132,7 @@ public class MessageDetailItem27ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvRefuse.setVisibility(View.INVISIBLE);
 
         tvWatchDetail.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
-        tvTitle.setText("通用审批");
-        setTextStyle(tvEquipNumber,"申请编号：",TextCheckUtils.INSTANCE.checkContent(data1.getApplyCode(), ""));
-        setTextStyle(tvOriginUser,"申请类型：",SPUtils.newInstance().getPurchaseTypeName(data1.getPurchaseType()));
-        setTextStyle(tvCurUser,"申请部门：",TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), ""));
-        setTextStyle(tvLoanDate,"申请事由：",TextCheckUtils.INSTANCE.checkContent(data1.getPurchaseReason(), ""));
-        setTextStyle(tvContractName,"所属公司：",TextCheckUtils.INSTANCE.checkContent(data1.getOrganizationName(), ""));
-        tvContractNum.setVisibility(View.GONE);
-        tvRelateRoom.setVisibility(View.GONE);
-        setTextStyle(tvCommitPeople,"登记人：",TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
+        showFields(itemView, data1);
 
         Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
         String status = "";

@@ -142,7 +142,8 @@ public class MessageDetailItemMultiOption24ViewHolder extends BaseViewHolder<Ada
 
         tvWatchDetail.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
         if (data2 != null) {
-            displayUniversal();
+            MessageDetailItem27ViewHolder.showFields(itemView, data2);
+            showStatus(data2.getApproveStatus() == null ? 0 : data2.getApproveStatus());
             return;
         }
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data1.getEquipNames(), ""));
@@ -201,19 +202,4 @@ public class MessageDetailItemMultiOption24ViewHolder extends BaseViewHolder<Ada
 
     }
 
-    /**
-     * Shows a general-approval row with the labels of the general-approval list.
-     */
-    public void displayUniversal() {
-        tvTitle.setText("通用审批");
-        setTextStyle(tvEquipNumber,"申请编号：",TextCheckUtils.INSTANCE.checkContent(data2.getApplyCode(), ""));
-        setTextStyle(tvOriginUser,"申请类型：",SPUtils.newInstance().getPurchaseTypeName(data2.getPurchaseType()));
-        setTextStyle(tvCurUser,"申请部门：",TextCheckUtils.INSTANCE.checkContent(data2.getDeptName(), ""));
-        setTextStyle(tvLoanDate,"申请事由：",TextCheckUtils.INSTANCE.checkContent(data2.getPurchaseReason(), ""));
-        setTextStyle(tvContractName,"所属公司：",TextCheckUtils.INSTANCE.checkContent(data2.getOrganizationName(), ""));
-        tvContractNum.setVisibility(View.GONE);
-        tvRelateRoom.setVisibility(View.GONE);
-        setTextStyle(tvCommitPeople,"登记人：",TextCheckUtils.INSTANCE.checkContent(data2.getCreateBy(), ""));
-        showStatus(data2.getApproveStatus() == null ? 0 : data2.getApproveStatus());
-    }
 }
