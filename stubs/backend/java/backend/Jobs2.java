@@ -412,7 +412,7 @@ final class Jobs2 {
         t.on("GET", "/crm/clue/list", r -> {   // the search box's text (appAggregationQuery); oldest first on fieldSort 3
             String search = r.p("appAggregationQuery");
             List<JsonObject> l = Routes.ordered(r, Routes.filter(r, s.find("clue", t.sameEnt(r))));
-            l.removeIf(o -> search != null && !search.isEmpty() && !o.toString().contains(search));
+            l.removeIf(o -> search != null && !search.isEmpty() && o.entrySet().stream().noneMatch(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().contains(search)));
             if ("3".equals(r.p("fieldSort"))) {
                 java.util.Collections.reverse(l);
             }
