@@ -76,8 +76,9 @@ public class CooperateViewHolder extends BaseViewHolder<AdapterBean<CooperateBea
         // adapterBean and its data must be non-null, since neither is checked here.
         CooperateBean data = adapterBean.getData();
         llTip.setVisibility(data.isHasNotificationPermission() ? View.GONE : View.VISIBLE);
-        // A count of 0 hides the badge. Any other value shows it with the raw number.
+        // A count of 0 hides the badge and its word. Any other value shows it with the raw number.
         tvMsgCount.setVisibility(data.getMessageCount() == 0 ? View.GONE : View.VISIBLE);
+        tvSuffix.setVisibility(tvMsgCount.getVisibility());
         tvMsgCount.setText(String.valueOf(data.getMessageCount()));
 
     }
