@@ -234,11 +234,17 @@ final class Jobs2 {
                 s.find("assign", a -> Store.num(a, "approveStatus") == 4 && listed(Store.str(a, "staffIds"), r.staffId()))), r));
         t.on("GET", "pubs/auth/project/assign/selectMyJoinProjectAssignList", eachRow(r -> new Store.Page(Store.newestFirst(Routes.filter(r,
                 s.find("assign", a -> Store.num(a, "createId") == r.staffId() || listed(Store.str(a, "staffIds"), r.staffId())))), r),
-                a -> {   // with its project's entrusting party, contact, manager and contract type
+                a -> {   // with its project's entrusting party, contact, manager and contract type, and (uniEngineeringInfo) its unit
                     JsonObject p = s.get("project", Store.num(a, "projectId"));
                     for (String k : new String[] {"entrustingParty", "contactStaffName", "projectManager", "contractType"}) {
                         Routes.def(a, k, p == null ? null : p.get(k));
                     }
+                    JsonObject u = new JsonObject();
+                    u.add("corporateName", a.get("entrustingParty"));
+                    for (String k : new String[] {"unitEngineeringNumber", "unitEngineeringName"}) {
+                        u.add(k, p == null ? null : p.get(k));
+                    }
+                    Routes.def(a, "uniEngineeringInfo", u);
                 }));
         t.on("GET", "pubs/auth/project/assign/getLastInfo", r -> {
             JsonObject last = Jobs.newestOf(s.find("assign", a -> Store.num(a, "projectId") == r.id("projectId")));
@@ -358,6 +364,8 @@ final class Jobs2 {
             JsonObject p = t.stamp(r, Routes.body(r));
             Routes.def(p, "projectNumber", String.format("XM-%s-%03d", Store.today().substring(0, 4), s.find("project", x -> true).size() + 1));
             Routes.def(p, "settlementStatus", 1);   // 决算未送审
+            // the entrusting party by name: the chosen unit, else the chosen person
+            Routes.def(p, "entrustingParty", p.has("corporateName") ? p.get("corporateName") : p.get("individualName"));
             if (p.get("projectBudgetedCostList") instanceof JsonArray) {   // each budget cost its own id, as claims name it (budgetedCostId)
                 p.getAsJsonArray("projectBudgetedCostList").forEach(c -> c.getAsJsonObject().addProperty("id", s.nextId()));
             }

@@ -1097,8 +1097,8 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
                 sbMaterials1.append(String.valueOf(bean.getId())).append(",");
                 sbMaterials2.append(bean.getEquipNo() + "-" + bean.getEquipName()).append(",");
             }
-            applyLendEquipmentBean.setEquipIds(StringUtils.removeLastSymbol(sb1.toString()));
-            applyLendEquipmentBean.setEquipInfo(StringUtils.removeLastSymbol(sb2.toString()));
+            applyLendEquipmentBean.setEquipIds(StringUtils.removeLastSymbol(sb1.append(sbMaterials1).toString()));
+            applyLendEquipmentBean.setEquipInfo(StringUtils.removeLastSymbol(sb2.append(sbMaterials2).toString()));
         } else if (tvEquipment.isSelected()) {//显示设备
             if (lendAddEquipmentAdapter.getData().size() == 0) {
                 ToastUtil.show("请添加设备");
