@@ -41,12 +41,13 @@ public class EquipmentJobsTest {
         tapOnTile(host, "设备借出申请", "tv_right_btn");
         host.steps("tap tv_no_assign", "type et_lender_detail 王五",   // 无派工: a borrower typed, not picked
                 "tap tv_back_time_detail", "tapText 确定",
+                "tap tv_materials", "tap cl_add", "wait 800", "tapText 耦合剂", "tap tv_confirm", "tap tv_equipment_and_materials",   // 设备和物资
                 "scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800",
                 "tap ll_add_equipment", "wait 800", "tapText 混凝土回弹仪", "tap tv_confirm", "tap tv_commit", "wait 1000");
         assertEquals("提交成功", host.toast());
         host.steps("tapText 设备借出申请", "wait 800");
         assertEquals(ApplyEquipmentListActivity.class, host.current().getClass());
-        host.findText("SB-001-基桩动测仪,SB-002-混凝土回弹仪");
+        host.findText("SB-001-基桩动测仪,SB-002-混凝土回弹仪,HC-001-耦合剂");
         assertEquals("王五", ((TextView) host.find("tv_lend_people_detail")).getText().toString());
         assertEquals("共1个", ((TextView) host.find("tv_count")).getText().toString());
         sendBack("equipLoanApp", "13800000002");   // 李娜 sends it back

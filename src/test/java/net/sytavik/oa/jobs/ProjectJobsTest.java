@@ -82,7 +82,10 @@ public class ProjectJobsTest {
         host.findText("子工程名称：一号桥墩");   // its page's 工作量 lists the line
         // a job recorded from the dispatch PG-2026-001 (派工)
         host.steps("back", "wait 800", "back", "wait 800", "tap tv_create_work", "wait 800", "tap tv_dispatch_report",
-                "tap tv_project_relation_detail2", "wait 1500", "tapText PG-2026-001", "wait 800", "tapText 添加工作量",
+                "tap tv_project_relation_detail2", "wait 1500", "tapText PG-2026-001", "wait 800");
+        host.findText("委托方：示例建设集团");   // the dispatch's project's, with its times
+        host.findText("作业开始时间：2026-03-02 09:00:00");
+        host.steps("tapText 添加工作量",
                 "wait 1500", "type et_sub_project_name_detail 二号桥墩", "tap tv_check_project_detail", "wait 1500",
                 "tapText 地基基础", "wait 1000", "tap iv_select", "tap tv_confirm", "type et_work_count_detail 8",
                 "tap tv_commit", "wait 800", "tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定",
@@ -169,6 +172,7 @@ public class ProjectJobsTest {
                 && mine.contains("\"contractType\":1") && mine.contains("\"professionIds\":\"112,111\"")
                 && mine.contains("\"contractAmount\":\"85000\"")                                            // step 1
                 && mine.contains("\"corporateId\":91") && mine.contains("\"contactIndividualId\":92")
+                && mine.contains("\"entrustingParty\":\"示例建设集团\"")   // J36's 委托方 on a claim on it
                 && mine.contains("\"deptName\":\"检测一科\",\"deptId\":\"11\",\"manageId\":\"102\"")      // step 2
                 && mine.contains("\"termsValuationAgreement\":\"夜间作业另计\"")
                 && mine.contains("\"paymentAgreement\":\"验收后一次付清\"")                                  // step 3
