@@ -981,8 +981,15 @@ final class Jobs2 {
             Routes.def(a, "applyCode", ("2".equals(r.p("type")) ? "TY" : "CG") + Store.today().replace("-", "") + Store.num(a, "id")); // 申请编号
             return Store.num(a, "id");
         });
-        t.on("GET", "/personnel/purchase/application/list", r -> (r.p("pendingStaffId") != null // the approver's list (module 27)
-                ? t.toApprove("2".equals(r.p("type")) ? "general" : "purchase") : t.mine("2".equals(r.p("type")) ? "general" : "purchase")).run(r));
+        // the approver's lists (module 27): pending names the staff (pendingStaffId), the requests still waiting on it;
+        // processed sends approveStatus even when empty and no staff, the requests the caller handled; else the caller's own
+        t.on("GET", "/personnel/purchase/application/list", r -> {
+            boolean pending = r.p("pendingStaffId") != null, handled = "".equals(r.q.get("approveStatus"));
+            if (pending || handled) {
+                r.q.put("isApproveFinished", pending ? "0" : "1");
+            }
+            return (pending || handled ? t.toApprove("2".equals(r.p("type")) ? "general" : "purchase") : t.mine("2".equals(r.p("type")) ? "general" : "purchase")).run(r);
+        });
         t.on("GET", "/personnel/purchase/application/selectPurchaseApplicationList", t.mine("purchase"));
         // the approver's lists (isApproveFinished), or the company's requests in the state asked (the expense's 添加申请)
         t.on("GET", "pubs/auth/message/personnelPurchaseApplication/selectPersonnelPurchaseApplicationList", r -> r.p("isApproveFinished") != null

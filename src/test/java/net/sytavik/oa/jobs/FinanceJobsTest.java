@@ -186,6 +186,7 @@ public class FinanceJobsTest {
         approver.steps("tap item_study", "wait 1500", "tapText 通用审批", "wait 1500", "tap tv_multi_option", "wait 1500",
                 "tap tv_select_all", "tap tv_confirm", "tap tv_continue", "wait 1500");
         assertEquals("操作成功", approver.toast());
+        assertEquals("共0个", text(approver, "tv_count")); // nothing left waiting on her
     }
 
     @Test

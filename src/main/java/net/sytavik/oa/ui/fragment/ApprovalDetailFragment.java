@@ -148,6 +148,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
     public static final int TAG_CRM_LIST = 9;
     public static final int DICT_TYPE_SEAL = 4;
     public static final int DICT_TYPE_ADMIN_CONTRACT = 5;
+    public static final int DICT_TYPE_APPLY = 6;
     public static final int PC_GET_TYPE_FINANCE = 6;
     public static final int PC_GET_TYPE_NOTIFICATION = 7;
     /**
@@ -234,6 +235,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
     public List<DictBean> sealList;
     public List<DictBean> prjList;
     public List<DictBean> purchaseList;
+    public List<DictBean> applyTypes;
     public ListBean<SealCheckBean> sealCheckBean;
     public UnderTakeDialogFragment underTakeDialogFragment;
     /**
@@ -589,6 +591,13 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
      */
     private void requestData() {
         if (mType == 27) {
+            // The rows name 申请类型 from the type cache, which other lists fill with their own
+            // dictionaries: each load puts apply_type there, fetched once as tag DICT_TYPE_APPLY.
+            if (applyTypes == null) {
+                mPresenter.selectDictDataByDictTypeList(DICT_TYPE_APPLY, "apply_type", "0", 1);
+                return;
+            }
+            SPUtils.newInstance().setPurchaseTypeDict(applyTypes);
             String staffId = String.valueOf(SPUtils.newInstance().getLong("zyoa_staffId", 0L));
             String url = "/personnel/purchase/application/list?&pageNum=" + pageNum + "&pageSize=" + pageSize + "&type=2";
             if (TextUtils.equals(isAsc, "desc")) {
@@ -1364,7 +1373,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
     /**
      * Dictionary results are routed by the dictType the request was sent with. 0 labels the
      * seal-use list, 1 is CRM project types, 2 purchase types, 3 seal undertake, 4 seal scrap and
-     * 5 admin contract types.
+     * 5 admin contract types, 6 the general approval's apply types.
      */
     @Override
     public void viewSelectDictDataByDictTypeList(int dictType, ListBean<DictBean> baseBean) {
@@ -1436,6 +1445,9 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         } else if (dictType == 5) {
             SPUtils.newInstance().setAdminContractTypeDict(baseBean.getList());
             loadAdminContract();
+        } else if (dictType == DICT_TYPE_APPLY) {
+            applyTypes = baseBean.getList();
+            requestData();
         }
 
     }

@@ -170,6 +170,8 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
      * on every request.
      */
     public List<DictBean> purchaseList;
+    /** the general approval's apply types (tag 3), put in the type cache that its rows read on each load */
+    public List<DictBean> applyTypes;
     /**
      * Row type of the last single approval. Together with confirmId, it decides whether a confirm
      * call follows the approval.
@@ -659,6 +661,11 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             }
             //采购申请
             case 27: {
+                if (applyTypes == null) {
+                    mPresenter.selectDictDataByDictTypeList(3, "apply_type", "0", 1);
+                    break;
+                }
+                SPUtils.newInstance().setPurchaseTypeDict(applyTypes);
                 String staffId = String.valueOf(SPUtils.newInstance().getLong("zyoa_staffId", 0L));
                 // pendingStaffId is added for every status here. Request code 2 turns the rows
                 // into UniversalApprovalListBean.
@@ -2635,7 +2642,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
     @Override
     public void viewSelectDictDataByDictTypeList(int status, ListBean<DictBean> dictBeanListBean) {
         // Here status is the request tag given to selectDictDataByDictTypeList: 0 for seal, 1 for
-        // project type, 2 for purchase type. It hides the status field inside this method.
+        // project type, 2 for purchase type, 3 for apply type. It hides the status field inside this method.
         if (status == 0) {
             // Page and load-more state come from the seal list kept by
             // viewSelectSealUseApproveList.
@@ -2692,6 +2699,9 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             //获取2返回数据加载采购
             purchaseList = dictBeanListBean.getList();
             loadPurchaseData();
+        } else if (status == 3) {
+            applyTypes = dictBeanListBean.getList();
+            requestData();
         }
     }
 
