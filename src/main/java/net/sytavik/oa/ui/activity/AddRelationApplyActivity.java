@@ -203,6 +203,8 @@ public class AddRelationApplyActivity extends BaseActivity<AddRelationApplyPrese
                 notifySelectCount();
             }
         });
+        // The word 全选 beside the check selects as the check does.
+        findViewById(R.id.tv_select_all).setOnClickListener(view -> ivCheck.performClick());
         // This depends on typeBean having been set in initEventAndData, so initView must run after
         // that.
         tvSelectCompany.setText(typeBean.getDictLabel());
