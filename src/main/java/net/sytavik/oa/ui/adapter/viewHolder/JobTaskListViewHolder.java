@@ -52,6 +52,8 @@ public class JobTaskListViewHolder extends BaseViewHolder<AssignTaskBean> {
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvProjectAddressDetail = itemView.findViewById(R.id.tv_project_address_detail);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
+        // The layout's tv_time line is the message-centre row's: this list has no time to show.
+        itemView.findViewById(R.id.tv_time).setVisibility(View.GONE);
 
         // Passes the bound item with code 103. onDisplay makes this button visible only for status
         // 4.
