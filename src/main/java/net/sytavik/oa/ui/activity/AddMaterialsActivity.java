@@ -86,6 +86,7 @@ public class AddMaterialsActivity extends BaseActivity<AddEquipmentPresenter> im
         tvConfirm = findViewById(R.id.tv_confirm);
         ivCheck = findViewById(R.id.iv_check);
         swRefresh = findViewById(R.id.sw_refresh);
+        ((TextView) findViewById(R.id.tv_title)).setText("添加物资");
         findViewById(R.id.iv_back).setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));

@@ -127,6 +127,7 @@ public class LendAddMaterialAdapter extends RecyclerView.Adapter<BaseViewHolder<
             llScanQrCode = itemView.findViewById(R.id.ll_scan_qr_code);
             // Scanning is hidden here, so the add row only opens the materials picker.
             llScanQrCode.setVisibility(View.GONE);
+            ((TextView) itemView.findViewById(R.id.tv_add_equipment)).setText("添加物资");
             clAdd.setOnClickListener(view -> {
                 AddMaterialsActivity.navToAddMaterialsAct(itemView.getContext(), 1006);
             });
