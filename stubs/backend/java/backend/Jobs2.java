@@ -562,7 +562,9 @@ final class Jobs2 {
             JsonObject a = Routes.found(s.get("equipLoanApp", r.id("id")));
             JsonObject o = new JsonObject();
             o.add("equipLoanApplicationDetail", a);
-            o.add("equipRegistersVOS", Store.array(s.find("equip", e -> listed(Store.str(a, "equipIds"), Store.num(e, "id")))));
+            JsonArray regs = Store.array(s.find("equip", e -> listed(Store.str(a, "equipIds"), Store.num(e, "id"))));
+            regs.addAll(Store.array(s.find("material", e -> listed(Store.str(a, "equipIds"), Store.num(e, "id"))))); // the materials filed in equipIds too
+            o.add("equipRegistersVOS", regs);
             return o;
         });
         t.on("PUT", "/equipLoan/application", r -> {

@@ -56,6 +56,7 @@ public class EquipmentJobsTest {
         JsonObject stored = JsonParser.parseString(AppHost.backend().records("equipLoanApp")).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(2, stored.get("borrowerType").getAsInt());   // still the typed borrower
         assertEquals("王五", stored.get("borrowerBy").getAsString());
+        assertTrue(stored.get("equipInfo").getAsString().contains("HC-001-耦合剂"));   // the material is sent again too
     }
 
     @Test
