@@ -268,7 +268,7 @@ public class CreateCrmListActivity extends BaseActivity<CreateCrmListPresenter>
                 List<CrmClueItemBean> itemAll = new ArrayList<>();
                 JSONArray array = JsonUtils.getJSONArray(result, "rows", null);
                 int total = JsonUtils.getInt(result, "total", 0);
-                // When total is 0 the list is cleared and z receives false. When total is positive
+                // When total is 0 the list is cleared, the count shows 0 and z receives false. When total is positive
                 // but "rows" is missing, the adapter, the count text and z are all left unchanged.
                 if (total > 0) {
                     if (array != null) {
@@ -296,6 +296,7 @@ public class CreateCrmListActivity extends BaseActivity<CreateCrmListPresenter>
                     }
                 } else {
                     adapter.setData(itemAll);
+                    tvCount.setText("共0个");
                     swRefresh.setEnableLoadMore(false);
                 }
             }
