@@ -433,7 +433,7 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/sealUse/selectCrmClueConciseList", t.list("clue"));
     }
 
-    /** a job task as read, with its project's address, its specialities by name and the dispatches made from it (on a copy: its times are trimmed in place) */
+    /** a job task as read, with its project's address, contact, client, manager and type, its specialities by name and the dispatches made from it (on a copy: its times are trimmed in place) */
     static JsonObject task(Store s, JsonObject task) {
         for (String k : new String[]{"assignStartTime", "assignEndTime"}) {   // the server keeps them to the minute
             if (String.valueOf(Store.str(task, k)).length() > 16) {
@@ -442,6 +442,11 @@ final class Jobs2 {
         }
         JsonObject p = s.get("project", Store.num(task, "projectId"));
         Routes.def(task, "address", p == null ? null : p.get("address"));
+        String[][] fromProject = {{"projectAddress", "address"}, {"individualName", "contactStaffName"}, {"corporateName", "entrustingParty"},
+                {"projectManagerName", "projectManager"}, {"manageNames", "projectManager"}, {"contractType", "contractType"}};
+        for (String[] k : fromProject) {
+            Routes.def(task, k[0], p == null ? null : p.get(k[1]));
+        }
         List<String> names = new ArrayList<>();
         for (String id : String.valueOf(Store.str(task, "professionIds")).split(",")) {
             JsonObject one = id.trim().matches("\\d+") ? s.get("profession", Long.parseLong(id.trim())) : null;
