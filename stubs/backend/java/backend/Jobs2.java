@@ -330,7 +330,11 @@ final class Jobs2 {
         });
         // J23 exception
         t.process("abnormal", 6, "process_304");
-        t.on("POST", "pubs/auth/project/abnormalReport/insertZyoaProjectAbnormalReport", t.createRecord("abnormal"));
+        t.on("POST", "pubs/auth/project/abnormalReport/insertZyoaProjectAbnormalReport", r -> {   // numbered, as a dispatch is
+            JsonObject a = s.insert("abnormal", t.stamp(r, Routes.body(r)));
+            Routes.def(a, "abnormalNumber", "YC" + Store.today().replace("-", "") + Store.num(a, "id"));
+            return a;
+        });
         t.on("GET", "pubs/auth/project/abnormalReport/selectMyProjectAbnormalReportList", eachRow(t.mine("abnormal"),   // the project's contact
                 a -> Routes.def(a, "contactStaffName", Store.str(s.get("project", Store.num(a, "projectId")), "contactStaffName"))));
         crud(t, "abnormal", null, null,
