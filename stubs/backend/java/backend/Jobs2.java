@@ -330,7 +330,11 @@ final class Jobs2 {
         });
         // J23 exception
         t.process("abnormal", 6, "process_304");
-        t.on("POST", "pubs/auth/project/abnormalReport/insertZyoaProjectAbnormalReport", t.createRecord("abnormal"));
+        t.on("POST", "pubs/auth/project/abnormalReport/insertZyoaProjectAbnormalReport", r -> {   // numbered, as a dispatch is
+            JsonObject a = s.insert("abnormal", t.stamp(r, Routes.body(r)));
+            Routes.def(a, "abnormalNumber", "YC" + Store.today().replace("-", "") + Store.num(a, "id"));
+            return a;
+        });
         t.on("GET", "pubs/auth/project/abnormalReport/selectMyProjectAbnormalReportList", eachRow(t.mine("abnormal"),   // the project's contact
                 a -> Routes.def(a, "contactStaffName", Store.str(s.get("project", Store.num(a, "projectId")), "contactStaffName"))));
         crud(t, "abnormal", null, null,
@@ -433,7 +437,7 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/sealUse/selectCrmClueConciseList", t.list("clue"));
     }
 
-    /** a job task as read, with its project's address, its specialities by name and the dispatches made from it (on a copy: its times are trimmed in place) */
+    /** a job task as read, with its project's address, contact, client, manager and type, its specialities by name and the dispatches made from it (on a copy: its times are trimmed in place) */
     static JsonObject task(Store s, JsonObject task) {
         for (String k : new String[]{"assignStartTime", "assignEndTime"}) {   // the server keeps them to the minute
             if (String.valueOf(Store.str(task, k)).length() > 16) {
@@ -442,6 +446,11 @@ final class Jobs2 {
         }
         JsonObject p = s.get("project", Store.num(task, "projectId"));
         Routes.def(task, "address", p == null ? null : p.get("address"));
+        String[][] fromProject = {{"projectAddress", "address"}, {"individualName", "contactStaffName"}, {"corporateName", "entrustingParty"},
+                {"projectManagerName", "projectManager"}, {"manageNames", "projectManager"}, {"contractType", "contractType"}};
+        for (String[] k : fromProject) {
+            Routes.def(task, k[0], p == null ? null : p.get(k[1]));
+        }
         List<String> names = new ArrayList<>();
         for (String id : String.valueOf(Store.str(task, "professionIds")).split(",")) {
             JsonObject one = id.trim().matches("\\d+") ? s.get("profession", Long.parseLong(id.trim())) : null;
