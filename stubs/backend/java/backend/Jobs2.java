@@ -445,8 +445,7 @@ final class Jobs2 {
             }
         }
         JsonObject p = s.get("project", Store.num(task, "projectId"));
-        Routes.def(task, "address", p == null ? null : p.get("address"));
-        String[][] fromProject = {{"projectAddress", "address"}, {"individualName", "contactStaffName"}, {"corporateName", "entrustingParty"},
+        String[][] fromProject = {{"address", "address"}, {"projectAddress", "address"}, {"individualName", "contactStaffName"}, {"corporateName", "entrustingParty"},
                 {"projectManagerName", "projectManager"}, {"manageNames", "projectManager"}, {"contractType", "contractType"}};
         for (String[] k : fromProject) {
             Routes.def(task, k[0], p == null ? null : p.get(k[1]));
@@ -1004,10 +1003,12 @@ final class Jobs2 {
         // processed sends approveStatus even when empty and no staff, the requests the caller handled; else the caller's own
         t.on("GET", "/personnel/purchase/application/list", r -> {
             boolean pending = r.p("pendingStaffId") != null, handled = "".equals(r.q.get("approveStatus"));
-            if (pending || handled) {
-                r.q.put("isApproveFinished", pending ? "0" : "1");
+            String col = "2".equals(r.p("type")) ? "general" : "purchase";
+            if (!pending && !handled) {
+                return t.mine(col).run(r);
             }
-            return (pending || handled ? t.toApprove("2".equals(r.p("type")) ? "general" : "purchase") : t.mine("2".equals(r.p("type")) ? "general" : "purchase")).run(r);
+            r.q.put("isApproveFinished", pending ? "0" : "1");
+            return t.toApprove(col).run(r);
         });
         t.on("GET", "/personnel/purchase/application/selectPurchaseApplicationList", t.mine("purchase"));
         // the approver's lists (isApproveFinished), or the company's requests in the state asked (the expense's 添加申请)
