@@ -172,7 +172,7 @@ public class ProjectJobsTest {
                 && mine.contains("\"contractType\":1") && mine.contains("\"professionIds\":\"112,111\"")
                 && mine.contains("\"contractAmount\":\"85000\"")                                            // step 1
                 && mine.contains("\"corporateId\":91") && mine.contains("\"contactIndividualId\":92")
-                && mine.contains("\"entrustingParty\":\"示例建设集团\"")   // J36's 委托方 on a claim on it
+                && mine.contains("\"corporateName\":\"示例建设集团\"")     // the 委托单位 chosen
                 && mine.contains("\"deptName\":\"检测一科\",\"deptId\":\"11\",\"manageId\":\"102\"")      // step 2
                 && mine.contains("\"termsValuationAgreement\":\"夜间作业另计\"")
                 && mine.contains("\"paymentAgreement\":\"验收后一次付清\"")                                  // step 3
