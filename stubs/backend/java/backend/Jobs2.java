@@ -983,14 +983,14 @@ final class Jobs2 {
         t.on("POST", "/finance/borrowPay/insertZyoaFinanceBorrowPay", t.create("borrowPay"));
         t.on("GET", "/finance/borrowPay/selectZyoaFinanceBorrowPayDetailList", r -> {
             List<JsonObject> pays = s.find("borrowPay", p -> Store.num(p, "borrowId") == r.id("borrowId")
-                    && !"2".equals(Store.str(p, "payType")) && !"1".equals(Store.str(p, "invalid")));   // payments: repayments (payType 2) are listed apart
+                    && !"2".equals(Store.str(p, "payType")));   // payments: repayments (payType 2) are listed apart
             pays.forEach(p -> Routes.def(p, "payee", p.get("payeeName"))); // the payee is filed as payeeName
             return new Store.Page(pays, r);
         });
         t.on("GET", "/finance/borrowRepayment/selectZyoaFinanceBorrowRepaymentDetailList", r -> new Store.Page(s.find("borrowPay",
-                p -> Store.num(p, "borrowId") == r.id("borrowId") && "2".equals(Store.str(p, "payType")) && !"1".equals(Store.str(p, "invalid"))), r));
-        t.on("DELETE", "/finance/borrowPay/invalid/{id}", t.set("borrowPay", "id", "invalid", "1"));
-        t.on("DELETE", "/finance/borrowRepayment/invalid/{id}", t.set("borrowPay", "id", "invalid", "1"));
+                p -> Store.num(p, "borrowId") == r.id("borrowId") && "2".equals(Store.str(p, "payType"))), r));
+        t.on("DELETE", "/finance/borrowPay/invalid/{id}", t.set("borrowPay", "id", "delFlag", "2"));
+        t.on("DELETE", "/finance/borrowRepayment/invalid/{id}", t.set("borrowPay", "id", "delFlag", "2"));
         // J39 general approval, J40 purchase (one collection, type 2 = general)
         t.process("purchase", 21, "process_109");
         t.process("general", 27, "process_613", "process_611");
@@ -1033,7 +1033,7 @@ final class Jobs2 {
     /** a loan with what has been paid out and repaid on it so far (voided entries left out) */
     static void loanFigures(Store s, JsonObject b) {
         BigDecimal paid = BigDecimal.ZERO, repaid = BigDecimal.ZERO;
-        List<JsonObject> pays = s.find("borrowPay", p -> Store.num(p, "borrowId") == Store.num(b, "id") && !"1".equals(Store.str(p, "invalid")));
+        List<JsonObject> pays = s.find("borrowPay", p -> Store.num(p, "borrowId") == Store.num(b, "id") && !"2".equals(Store.str(p, "delFlag")));
         if (pays.isEmpty()) { // nothing recorded here: the loan keeps the figures it carries
             Routes.def(b, "loanBalance", 0);
             Routes.def(b, "noReimbursementBalance", 0);
