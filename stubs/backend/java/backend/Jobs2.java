@@ -1033,7 +1033,7 @@ final class Jobs2 {
     /** a loan with what has been paid out and repaid on it so far (voided entries left out) */
     static void loanFigures(Store s, JsonObject b) {
         BigDecimal paid = BigDecimal.ZERO, repaid = BigDecimal.ZERO;
-        List<JsonObject> pays = s.find("borrowPay", p -> Store.num(p, "borrowId") == Store.num(b, "id") && !"2".equals(Store.str(p, "delFlag")));
+        List<JsonObject> pays = s.find("borrowPay", p -> Store.num(p, "borrowId") == Store.num(b, "id"));
         if (pays.isEmpty()) { // nothing recorded here: the loan keeps the figures it carries
             Routes.def(b, "loanBalance", 0);
             Routes.def(b, "noReimbursementBalance", 0);
@@ -1042,7 +1042,9 @@ final class Jobs2 {
         }
         for (JsonObject p : pays) {
             BigDecimal v = BigDecimal.valueOf(Board.amount(p, "2".equals(Store.str(p, "payType")) ? "repaymentBalance" : "payBalance"));
-            if ("2".equals(Store.str(p, "payType"))) {
+            if ("2".equals(Store.str(p, "delFlag"))) {
+                continue;
+            } else if ("2".equals(Store.str(p, "payType"))) {
                 repaid = repaid.add(v);
             } else {
                 paid = paid.add(v);
