@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -384,11 +386,17 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
 
     @Override
     public void viewPcHttpPost(int requestCode, BaseBean<String> data) {
-        // Only code 200 counts as success and reloads the list; for any other code the server
-        // message is shown.
+        // Only code 200 counts as success and reloads the list, 500 ms later on the main looper
+        // (after the onComplete that follows this reply); for any other code the server message
+        // is shown.
         if (data.getCode() == 200) {
             ToastUtil.show("操作成功");
-            swRefresh.autoRefresh();
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    swRefresh.autoRefresh();
+                }
+            }, 500);
         } else {
             ToastUtil.show(data.getMsg());
         }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -264,11 +266,17 @@ public class UniversalApprovalListActivity extends BaseActivity<UniversalApprova
         onComplete();
         String data = stringBaseBean.getData();
         Long code = JsonUtils.getLong(data, "code");
-        // Request type 3 is the revoke request sent from onItemClick. A 200 code reloads the list.
+        // Request type 3 is the revoke request sent from onItemClick. A 200 code reloads the list
+        // 500 ms later on the main looper, after the onComplete that follows this reply.
         if (requestType == 3) {
             if (code == 200) {
                 ToastUtil.show("操作成功");
-                swRefresh.autoRefresh();
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        swRefresh.autoRefresh();
+                    }
+                }, 500);
             }
         }
     }
