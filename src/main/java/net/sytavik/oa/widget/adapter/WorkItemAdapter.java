@@ -232,8 +232,9 @@ public class WorkItemAdapter extends RecyclerView.Adapter<BaseViewHolder<Adapter
                 // adapter type is 3.
                 tvWorkDays.setVisibility(isClosePrice || mType == 3 ? View.GONE : View.VISIBLE);
                 tvDispatchTime.setVisibility(isClosePrice || mType == 3 ? View.GONE : View.VISIBLE);
-                // The inspector line is left out when there is no inspector.
-                tvContact.setVisibility(TextUtils.isEmpty(countBean.getCheckPerson()) ? View.GONE : View.VISIBLE);
+                // INVISIBLE rather than GONE keeps the row's layout space when there is no
+                // inspector.
+                tvContact.setVisibility(TextUtils.isEmpty(countBean.getCheckPerson()) ? View.INVISIBLE : View.VISIBLE);
                 tvExtendA.setVisibility(countBean.getSpecialPriMethod() == 1 ? View.VISIBLE : View.GONE);
                 tvExtendAText.setVisibility(countBean.getSpecialPriMethod() == 1 ? View.VISIBLE : View.GONE);
                 // Extension field B is shown only when A is shown too (pricing method 1) and its
