@@ -676,6 +676,14 @@ public class CustomerDetailActivity2 extends BaseActivity<CreateNewCustomerPrese
         }
     }
 
+    @Override
+    public void onActivityResult(int requestCode , int resultCode , @Nullable Intent data) {
+        super.onActivityResult(requestCode , resultCode , data);
+        if (requestCode == 1115 && resultCode == RESULT_OK && ((CustomerDetailFragment2) fragments.get(4)).swRefresh != null) {
+            ((CustomerDetailFragment2) fragments.get(4)).swRefresh.autoRefresh();
+        }
+    }
+
     /**
      * Skips entries whose value is null or empty.
      */
