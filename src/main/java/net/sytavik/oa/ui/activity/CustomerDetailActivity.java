@@ -394,6 +394,14 @@ public class CustomerDetailActivity extends BaseActivity<CreateNewCompanyCustome
         }
     }
 
+    @Override
+    public void onActivityResult(int requestCode , int resultCode , @Nullable Intent data) {
+        super.onActivityResult(requestCode , resultCode , data);
+        if (requestCode == 1115 && resultCode == RESULT_OK && ((CustomerDetailFragment1) fragments.get(4)).swRefresh != null) {
+            ((CustomerDetailFragment1) fragments.get(4)).swRefresh.autoRefresh();
+        }
+    }
+
     /**
      * This runs once the customer update has gone through. It posts the amend records built in the
      * tag confirm. If result is null the body is left unset. The reply arrives in viewPcHttpPost
