@@ -594,7 +594,10 @@ final class Jobs {
         t.on("POST", "pubs/auth/punch/insertJobInspectionPunchV1", punch);
         // an out-of-range punch waits for approval (process_111)
         t.on("POST", "pubs/auth/punch/insertGoOutPunchV1", t.create("goOut"));
-        t.on("GET", "pubs/auth/punch/goOut/list", t.toApprove("goOut"));
+        t.on("GET", "pubs/auth/punch/goOut/list", r -> {
+            s.all("goOut").forEach(o -> Routes.none(o, "mileage"));   // a 里程 the punch and its approval send empty is none (a typed column)
+            return t.toApprove("goOut").run(r);
+        });
         t.on("GET", "/personnel/punch/list", r -> {
             // the app names the day as yyyy.MM.dd
             r.q.replaceAll((k, v) -> k.endsWith("Time") ? v.replace('.', '-') : v);
