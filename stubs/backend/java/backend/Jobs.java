@@ -592,12 +592,9 @@ final class Jobs {
         });
         t.on("POST", "pubs/auth/punch/insertJobSetOutPunchV1", punch);
         t.on("POST", "pubs/auth/punch/insertJobInspectionPunchV1", punch);
-        // an out-of-range punch waits for approval (process_111)
-        t.on("POST", "pubs/auth/punch/insertGoOutPunchV1", t.create("goOut"));
-        t.on("GET", "pubs/auth/punch/goOut/list", r -> {
-            s.all("goOut").forEach(o -> Routes.none(o, "mileage"));   // a 里程 the punch and its approval send empty is none (a typed column)
-            return t.toApprove("goOut").run(r);
-        });
+        // an out-of-range punch waits for approval (process_111); a 里程 it sends empty is stored as none (a typed column)
+        t.on("POST", "pubs/auth/punch/insertGoOutPunchV1", r -> s.insert("goOut", Routes.none(t.stamp(r, Routes.body(r)), "mileage")).get("id").getAsLong());
+        t.on("GET", "pubs/auth/punch/goOut/list", t.toApprove("goOut"));
         t.on("GET", "/personnel/punch/list", r -> {
             // the app names the day as yyyy.MM.dd
             r.q.replaceAll((k, v) -> k.endsWith("Time") ? v.replace('.', '-') : v);

@@ -1041,10 +1041,11 @@ final class Jobs2 {
             return;
         }
         for (JsonObject p : pays) {
-            BigDecimal v = BigDecimal.valueOf(Board.amount(p, "2".equals(Store.str(p, "payType")) ? "repaymentBalance" : "payBalance"));
-            if ("2".equals(Store.str(p, "delFlag"))) {
+            if ("2".equals(Store.str(p, "delFlag"))) {   // voided
                 continue;
-            } else if ("2".equals(Store.str(p, "payType"))) {
+            }
+            BigDecimal v = BigDecimal.valueOf(Board.amount(p, "2".equals(Store.str(p, "payType")) ? "repaymentBalance" : "payBalance"));
+            if ("2".equals(Store.str(p, "payType"))) {
                 repaid = repaid.add(v);
             } else {
                 paid = paid.add(v);

@@ -386,6 +386,9 @@ final class Routes {
         if (proc[0].equals("sealUse")) {
             none(rec, Jobs2.SEAL_USE_NUMBERS);
         }
+        if (proc[0].equals("goOut")) {
+            none(rec, "mileage");
+        }
         if (proc[0].equals("bill")) {
             Jobs2.faceAmount(rec);
         }

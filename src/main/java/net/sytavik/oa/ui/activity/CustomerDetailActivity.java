@@ -397,8 +397,10 @@ public class CustomerDetailActivity extends BaseActivity<CreateNewCompanyCustome
     @Override
     public void onActivityResult(int requestCode , int resultCode , @Nullable Intent data) {
         super.onActivityResult(requestCode , resultCode , data);
-        if (requestCode == 1115 && resultCode == RESULT_OK && ((CustomerDetailFragment1) fragments.get(4)).swRefresh != null) {
-            ((CustomerDetailFragment1) fragments.get(4)).swRefresh.autoRefresh();
+        // 写跟进 (1115) saved a follow-up: the 跟进信息 tab, once its view is made, loads again
+        CustomerDetailFragment1 follows = (CustomerDetailFragment1) fragments.get(4);
+        if (requestCode == 1115 && resultCode == RESULT_OK && follows.swRefresh != null) {
+            follows.swRefresh.autoRefresh();
         }
     }
 
