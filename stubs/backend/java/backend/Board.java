@@ -185,12 +185,14 @@ final class Board {
         t.on("GET", "/appStatisticalBoard/selectAppStatisticalBoardAttendanceData", r -> {
             int[] tot = new int[5];
             for (JsonObject st : s.find("staff", t.sameEnt(r))) {
+                int before = tot[0] + tot[1] + tot[2] + tot[3];
                 for (int[] d : days(t, r, st).values()) {
                     tot[0] += d[0] > 0 ? 1 : 0;
                     tot[1] += d[1] > 0 ? 1 : 0;
                     tot[2] += d[2];
                     tot[3] += d[3];
                 }
+                tot[4] += tot[0] + tot[1] + tot[2] + tot[3] > before ? 1 : 0;
             }
             JsonObject o = new JsonObject();
             o.addProperty("attendanceTotal", s.find("staff", t.sameEnt(r)).size());
@@ -198,12 +200,13 @@ final class Board {
             o.addProperty("leaveEarlyNum", tot[1]);
             o.addProperty("cardShortageNum", tot[2]);
             o.addProperty("absenteeismNum", tot[3]);
-            o.addProperty("abnormalNum", tot[0] + tot[1] + tot[2] + tot[3]);
+            o.addProperty("abnormalNum", tot[4]);
             return o;
         });
         t.on("GET", "/appStatisticalBoard/selectAppStatisticalBoardAttendanceDetail", r -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject st : s.find("staff", t.sameEnt(r))) {
+            int k = kind(r);
+            for (JsonObject st : Routes.filter(r, s.find("staff", t.sameEnt(r)))) {
                 JsonObject row = Jobs.profile(st);
                 int[] sum = new int[4];
                 days(t, r, st).values().forEach(d -> {
@@ -215,7 +218,7 @@ final class Board {
                 row.addProperty("earlyLeaveMinutes", sum[1]);
                 row.addProperty("daysWithoutCard", sum[2]);
                 row.addProperty("absenceDays", sum[3]);
-                if (sum[0] + sum[1] + sum[2] + sum[3] > 0) {
+                if (k < 0 ? sum[0] + sum[1] + sum[2] + sum[3] > 0 : sum[k] > 0) {
                     rows.add(row);
                 }
             }
@@ -224,8 +227,9 @@ final class Board {
         t.on("GET", "/appStatisticalBoard/selectAppStatisticalBoardAttendanceAbnormalDetailList", r -> {
             List<JsonObject> rows = new ArrayList<>();
             JsonObject st = Routes.found(s.get("staff", r.id("staffId")));
+            int k = kind(r);
             days(t, r, st).forEach((day, d) -> {
-                if (d[0] + d[1] + d[2] + d[3] > 0) {
+                if (k < 0 ? d[0] + d[1] + d[2] + d[3] > 0 : d[k] > 0) {
                     JsonObject row = new JsonObject();
                     row.addProperty("staffId", r.id("staffId"));
                     row.addProperty("attendanceDate", day);
@@ -304,6 +308,11 @@ final class Board {
             out.put(day, d);
         }
         return out;
+    }
+
+    /** the figure of days() that the app's abnormalType asks for: 1 迟到, 2 早退, 4 缺卡, 3 旷工; -1 (5 不确定) any */
+    static int kind(Req r) {
+        return List.of("1", "2", "4", "3").indexOf(String.valueOf(r.p("abnormalType")));
     }
 
     static int minutes(String hhmm) {

@@ -90,6 +90,7 @@ public class DashboardJobsTest {
         host.steps("scroll rv_content", "wait 1000");
         assertEquals("0", text(host, "doneCount"));
         assertEquals("2", text(host, "unDoneCount"));
+        assertTrue(text(host, "exceptionNum"), Integer.parseInt(text(host, "exceptionNum")) <= Integer.parseInt(text(host, "goodNum")));   // 考勤: 异常人数 counts people
         host.steps("tap detail", "wait 2000", "dump");
         host.findText("决算未送审");
         List<Fragment> tabs = ((ContractInfoActivity) host.current()).fragments;
