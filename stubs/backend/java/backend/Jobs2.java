@@ -959,26 +959,7 @@ final class Jobs2 {
                     && Store.num(x, "approveStatus") == 3), Board.EXPENSE));
             return o;
         });
-        t.on("GET", "/finance/borrow/selectBorrowProjectInfoCount/{id}", r -> {
-            long id = r.id("id");
-            JsonObject p = Routes.found(s.get("project", id));
-            double contract = Board.amount(p, "contractAmount");
-            BigDecimal received = money(s.find("financeToGet", x -> Store.num(x, "projectId") == id), "receivableAmount,amount");
-            BigDecimal expense = money(s.find("reimbursement", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4),
-                    Board.EXPENSE);
-            BigDecimal billed = money(s.find("bill", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4),
-                    Board.BILL);
-            JsonObject o = new JsonObject();
-            o.addProperty("contractAmount", contract);
-            o.addProperty("receivableMoneySum", received);
-            o.addProperty("expenseMoneySum", expense);
-            o.addProperty("expenseDebt", expense.subtract(received).max(BigDecimal.ZERO));
-            o.addProperty("billMoneySum", billed);
-            o.addProperty("billDebt", billed.subtract(received).max(BigDecimal.ZERO));
-            o.addProperty("projectBorrowMoney", money(s.find("borrow", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4),
-                    "borrowBalance,borrowAmount,amount"));
-            return o;
-        });
+        t.on("GET", "/finance/borrow/selectBorrowProjectInfoCount/{id}", r -> projectCount(s, Routes.found(s.get("project", r.id("id")))));
         t.on("DELETE", "/finance/borrow/deleteZyoaFinanceBorrowById/{id}", t.delete("borrow", "id"));
         t.on("POST", "/finance/borrowPay/insertZyoaFinanceBorrowPay", t.create("borrowPay"));
         t.on("GET", "/finance/borrowPay/selectZyoaFinanceBorrowPayDetailList", r -> {
@@ -1014,6 +995,27 @@ final class Jobs2 {
         // the approver's lists (isApproveFinished), or the company's requests in the state asked (the expense's 添加申请)
         t.on("GET", "pubs/auth/message/personnelPurchaseApplication/selectPersonnelPurchaseApplicationList", r -> r.p("isApproveFinished") != null
                 ? t.toApprove("purchase").run(r) : t.list("purchase").run(r));
+    }
+
+    /** one contract's money: its amount, what was received, its approved expenses and bills, the debts against them and its approved loans */
+    static JsonObject projectCount(Store s, JsonObject p) {
+        long id = Store.num(p, "id");
+        double contract = Board.amount(p, "contractAmount");
+        BigDecimal received = money(s.find("financeToGet", x -> Store.num(x, "projectId") == id), "receivableAmount,amount");
+        BigDecimal expense = money(s.find("reimbursement", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4),
+                Board.EXPENSE);
+        BigDecimal billed = money(s.find("bill", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4),
+                Board.BILL);
+        JsonObject o = new JsonObject();
+        o.addProperty("contractAmount", contract);
+        o.addProperty("receivableMoneySum", received);
+        o.addProperty("expenseMoneySum", expense);
+        o.addProperty("expenseDebt", expense.subtract(received).max(BigDecimal.ZERO));
+        o.addProperty("billMoneySum", billed);
+        o.addProperty("billDebt", billed.subtract(received).max(BigDecimal.ZERO));
+        o.addProperty("projectBorrowMoney", money(s.find("borrow", x -> Store.num(x, "projectId") == id && Store.num(x, "approveStatus") == 4),
+                "borrowBalance,borrowAmount,amount"));
+        return o;
     }
 
     /** the records' amounts (each the first of fields it holds) added up to the exact cents filed */
@@ -1177,8 +1179,9 @@ final class Jobs2 {
         t.on("GET", "/crm/follow/list", t.list("crmFollow"));
         t.on("GET", "/crm/corporate/conciseList", t.list("corporate"));
         t.on("GET", "/crm/individual/conciseList", t.list("individual"));
-        for (String[] k : new String[][]{{"corporate", "corporateId", "Corporate", "followUnit"}, {"individual", "individualId", "Individual", "followClient"}}) {
-            t.on("GET", "/crm/" + k[0] + "/select" + k[2] + "ClueInfo/{id}", r -> new Store.Page(Store.newestFirst(s.find("clue", c -> Store.num(c, k[1]) == r.id("id"))), r));
+        for (String[] k : new String[][]{{"corporate", "corporateId", "Corporate", "followUnit", "entrustCorporate"}, {"individual", "individualId", "Individual", "followClient", "individualId"}}) {
+            // a business opportunity names a unit as entrustCorporate, a person as individualId
+            t.on("GET", "/crm/" + k[0] + "/select" + k[2] + "ClueInfo/{id}", r -> new Store.Page(Store.newestFirst(s.find("clue", c -> Store.num(c, k[4]) == r.id("id"))), r));
             t.on("GET", "/crm/" + k[0] + "/selectNoSettlementProjectList/{id}", r -> new Store.Page(s.find("project",
                     p -> Store.num(p, k[1]) == r.id("id") && !Board.settled(p)), r));
             t.on("GET", "/crm/" + k[0] + "/selectZyoaCrmFollowRecordVOList", r -> {
@@ -1196,13 +1199,35 @@ final class Jobs2 {
         t.on("GET", "/core/amend/record/list", r -> new Store.Page(Store.newestFirst(Routes.filter(r, s.find("amendRecord", x -> true))), r));
     }
 
+    /** a customer's key figures from its contracts as selectBorrowProjectInfoCount counts each (money in 万元, the expense debt that of those not settled), the first five ranked among the customers of its kind */
     static JsonObject keyIndex(Routes t, Req r, String field) {
-        JsonObject o = new JsonObject();
-        long id = r.id("id");
-        o.addProperty("followNum", t.store.find("crmFollow", f -> Store.num(f, field) == id).size());
-        o.addProperty("clueNum", t.store.find("clue", f -> Store.num(f, field) == id).size());
-        o.addProperty("projectNum", t.store.find("project", f -> Store.num(f, field) == id).size());
+        Map<Long, JsonObject> all = new java.util.HashMap<>();
+        for (JsonObject c : t.store.find(field.replace("Id", ""), t.sameEnt(r))) {
+            List<JsonObject> ps = t.store.find("project", p -> Store.num(p, field) == Store.num(c, "id"));
+            JsonObject o = new JsonObject();
+            for (String[] k : new String[][]{{"contractAmount", "contractAmount"}, {"receivableMoneySum", "receivableMoneySum"}, {"billDebt", "billDebt"},
+                    {"expenseDebt", "expenseDebt"}, {"expenseAmount", "expenseMoneySum"}, {"billAmount", "billMoneySum"}}) {
+                o.addProperty(k[0], ps.stream().filter(p -> !k[0].equals("expenseDebt") || !Board.settled(p)).map(p -> projectCount(t.store, p).get(k[1]).getAsBigDecimal())
+                        .reduce(BigDecimal.ZERO, BigDecimal::add).divide(BigDecimal.valueOf(10000), 2, java.math.RoundingMode.HALF_UP));
+            }
+            o.addProperty("cumulativeCooperationProjectNum", ps.size());
+            o.addProperty("noSettlementProjectNum", ps.stream().filter(p -> !Board.settled(p)).count());
+            Predicate<JsonObject> ofThem = x -> ps.stream().anyMatch(p -> Store.num(p, "id") == Store.num(x, "projectId"));
+            o.addProperty("lastInvoicingTime", latest(t.store.find("bill", x -> ofThem.test(x) && Store.num(x, "approveStatus") == 4)));
+            o.addProperty("latestCollectionTime", latest(t.store.find("financeToGet", ofThem)));
+            all.put(Store.num(c, "id"), o);
+        }
+        JsonObject o = Routes.found(all.get(r.id("id")));
+        for (String k : new String[]{"contractAmount", "receivableMoneySum", "billDebt", "cumulativeCooperationProjectNum", "noSettlementProjectNum"}) {
+            String rank = k.replaceAll("Num$", "");
+            o.addProperty(rank + "IndividualRank", 1 + all.values().stream().filter(x -> x.get(k).getAsDouble() > o.get(k).getAsDouble()).count());
+            o.addProperty(rank + "RankNum", all.size());
+        }
         return o;
+    }
+
+    static String latest(List<JsonObject> recs) {
+        return recs.stream().map(x -> Store.str(x, "createTime")).filter(java.util.Objects::nonNull).max(String::compareTo).orElse(null);
     }
 
     // ------------------------------------------------------------ J45-J49 approval lists not mapped above
