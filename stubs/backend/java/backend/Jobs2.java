@@ -391,11 +391,15 @@ final class Jobs2 {
             }
             return p;
         });
-        t.on("PUT", "/project/info/updateProjectLabel", t.update("project"));
-        t.on("PUT", "project/info/updateProjectLabel", r -> {
-            t.update("project").run(r);
-            return Store.str(s.get("project", r.id("id")), "tagDictValues");
-        });
+        // the contract's tags, which MarkPutBean sends with the contract as projectId
+        Routes.Action label = r -> {
+            JsonObject p = Routes.found(s.get("project", r.id("projectId")));
+            p.add("tagDictLabels", r.body.get("tagDictLabels"));
+            p.add("tagDictValues", r.body.get("tagDictValues"));
+            return Store.str(p, "tagDictValues");
+        };
+        t.on("PUT", "/project/info/updateProjectLabel", label);
+        t.on("PUT", "project/info/updateProjectLabel", label);
         t.on("GET", "system/dict/data/list", r -> {
             JsonArray a = new JsonArray();
             s.find("dict", d -> Routes.same(Store.str(d, "dictType"), String.valueOf(r.p("dictType")))).forEach(d -> a.add(Store.str(d, "dictLabel")));
