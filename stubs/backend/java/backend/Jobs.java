@@ -193,7 +193,11 @@ final class Jobs {
         });
         t.on("GET", "pubs/auth/common/file/{id}", r -> new Store.Page(files(s, r.p("id")), 1, 1000));
         t.on("GET", "/core/file/conciseList/{ids}", r -> Store.array(files(s, r.p("ids"))));
-        t.on("GET", "/core/file/conciseLists", r -> Store.array(files(s, any(r, "ids", "fileIds", "id"))));
+        t.on("GET", "/core/file/conciseLists", r -> {   // the files of multipleIds, as the answer's first list
+            JsonArray a = new JsonArray();
+            a.add(Store.array(files(s, any(r, "multipleIds", "ids", "fileIds", "id"))));
+            return a;
+        });
     }
 
     static List<JsonObject> files(Store s, String ids) {

@@ -996,6 +996,7 @@ final class Jobs2 {
             return t.toApprove(col).run(r);
         });
         t.on("GET", "/personnel/purchase/application/selectPurchaseApplicationList", t.mine("purchase"));
+        t.on("GET", "/personnel/purchase/application/{id}", r -> t.detail("2".equals(r.p("type")) ? "general" : "purchase", "id").run(r));
         // the approver's lists (isApproveFinished), or the company's requests in the state asked (the expense's 添加申请)
         t.on("GET", "pubs/auth/message/personnelPurchaseApplication/selectPersonnelPurchaseApplicationList", r -> r.p("isApproveFinished") != null
                 ? t.toApprove("purchase").run(r) : t.list("purchase").run(r));
