@@ -67,7 +67,9 @@ public class CustomerJobsTest {
         assertTrue(text(host, "tv_business_section").startsWith("主要业务区域：广东省"));
         host.steps("tapText 添加标签", "wait 800", "type et_content 重点客户", "tap tv_confirm", "wait 1500", "back", "wait 1000", "tapText 周凯", "wait 3100");
         assertEquals("将 用户标签  改为 重点客户", text(host, "tv_content"));   // 变更记录 lists the tag's change under its time
-        host.steps("back", "wait 1000", "back", "wait 1000", "tapText 企业客户", "wait 1500", "tap tv_sort_by5", "wait 800", "tapText 市政工程", "tap tv_confirm", "wait 1500");
+        host.steps("back", "wait 1000", "back", "wait 1000", "tapText 企业客户", "wait 1500", "tapText 示例建设集团", "wait 1500");
+        assertEquals("20.00", text(host, "tv_count1"));   // 关键指标: the seed's two contracts, 120000 + 80000, in 万元
+        host.steps("back", "wait 1000", "tap tv_sort_by5", "wait 800", "tapText 市政工程", "tap tv_confirm", "wait 1500");
         assertEquals("共0个", text(host, "tv_count"));   // 经营范围 picks 市政工程: the seeded 建筑施工 company goes
     }
 
