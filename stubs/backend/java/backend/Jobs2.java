@@ -264,7 +264,7 @@ final class Jobs2 {
         });
         t.on("POST", "/project/assign/choose/equip", r -> {
             JsonObject a = Routes.found(s.get("assign", r.id(r.p("assignId") != null ? "assignId" : "id")));
-            a.add("equipList", r.body.get(r.body.has("equipList") ? "equipList" : "list"));
+            Store.merge(a, Routes.body(r));   // the equipment picked: equipIds, equipNames, equipNos, as the list reads them
             return 1;
         });
         // the assignments a staff member works on (staffId), for equipment taken out under one
@@ -311,9 +311,11 @@ final class Jobs2 {
             o.add("personnelPunchInfos", punches);
             return o;
         });
+        // the punches of the staff listed (staffIds: the user, then the workers picked), as goOut below
         t.on("GET", "pubs/auth/punch/selectProjectPunchWorkloadList", r -> new Store.Page(Routes.filter(r, s.find("punch",
-                p -> Store.num(p, "projectId") == r.id("projectId"))), r));
-        t.on("GET", "/personnel/punch/conciseList", t.list("punch"));
+                p -> Store.num(p, "projectId") == r.id("projectId") && (r.p("staffIds") == null || listed(r.p("staffIds"), Store.num(p, "createId"))))), r));
+        t.on("GET", "/personnel/punch/conciseList", r -> new Store.Page(Routes.ordered(r, Routes.filter(r, s.find("punch", t.sameEnt(r).and(
+                p -> r.p("staffIds") == null || listed(r.p("staffIds"), Store.num(p, "createId")))))), r));
         t.on("GET", "/personnel/punch/conciseList/goOut", r -> new Store.Page(Store.newestFirst(s.find("goOut",
                 p -> r.p("staffIds") == null || listed(r.p("staffIds"), Store.num(p, "createId")))), r));
         // the budget costs the contract was filed with (its form's 预算成本), each naming its expense (costDetail is the expense's id)
@@ -944,8 +946,12 @@ final class Jobs2 {
         t.process("borrow", 22, "process_604", "process_605", "process_607", "process_60");
         t.on("POST", "/finance/borrow/insertZyoaFinanceBorrow", t.create("borrow"));
         t.on("GET", "/finance/borrow/list", r -> {
-            s.find("borrow", x -> Store.num(x, "createId") == r.staffId()).forEach(b -> loanFigures(s, b));
-            return t.mine("borrow").run(r);
+            List<JsonObject> l = s.find("borrow", x -> Store.num(x, "createId") == r.staffId());
+            l.forEach(b -> loanFigures(s, b));
+            String from = r.p("repaymentDateStart"), to = r.p("repaymentDateEnd");   // 预计还款日期 in the range picked (yyyy-MM-dd), if any (the app leaves out an unpicked bound)
+            l.removeIf(b -> from != null && String.valueOf(Store.str(b, "repaymentDate")).compareTo(from) < 0
+                    || to != null && String.valueOf(Store.str(b, "repaymentDate")).compareTo(to) > 0);
+            return new Store.Page(Routes.ordered(r, Routes.filter(r, l)), r);
         });
         t.on("GET", "pubs/auth/finance/borrow/list", eachRow(t.toApprove("borrow"), b -> loanFigures(s, b)));
         // the borrower with his loan record so far, and a project's money figures
@@ -1529,7 +1535,8 @@ final class Jobs2 {
             return 1;
         });
         t.on("GET", "pubs/auth/equip/usage/lims/list", eachRow(r -> new Store.Page(s.find("equipUsage",
-                u -> Store.num(u, "limsSampleInfoId") == r.id("limsSampleInfoId")), r), u -> {
+                u -> Store.num(u, "limsSampleInfoId") == r.id("limsSampleInfoId") && (r.p("limsParameterInfoIds") == null   // a parameter's own (empty: all)
+                        || r.p("limsParameterInfoIds").isEmpty() || listed(Store.str(u, "limsParameterInfoIds"), r.p("limsParameterInfoIds")))), r), u -> {
             // each record with the parameters it is for (limsParameterInfoIds), named from the parameter records
             JsonArray params = new JsonArray();
             for (JsonObject p : s.find("parameter", x -> listed(Store.str(u, "limsParameterInfoIds"), Store.num(x, "id")))) {
@@ -1544,6 +1551,19 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/lims/equip/usage/{id}", t.detail("equipUsage", "id"));
         t.on("GET", "pubs/auth/equipLoanSub/limsConciseList", eachRow(t.list("equip"), e -> Routes.def(e, "equipId", e.get("id"))));
         t.on("PUT", "pubs/auth/equip/usage/equipUsageReSampleParamter", r -> {
+            if (r.p("id") == null) {   // paramOperation 1 names no record: the sample's records of the equipment (equipIds) gain the parameters sent
+                for (JsonObject u : s.find("equipUsage", x -> Store.num(x, "limsSampleInfoId") == r.id("limsSampleInfoId") && listed(r.p("equipIds"), Store.num(x, "equipId")))) {
+                    for (JsonElement e : r.body.getAsJsonArray("parameterInfoConcises")) {
+                        String ids = Store.str(u, "limsParameterInfoIds"), id = Store.str(e.getAsJsonObject(), "parameterId");
+                        if (!listed(ids, id)) {
+                            u.addProperty("limsParameterInfoIds", (ids == null || ids.isEmpty() ? "" : ids + ",") + id);
+                            u.addProperty("limsParameterInfoNames", (ids == null || ids.isEmpty() ? "" : Store.str(u, "limsParameterInfoNames") + ",")
+                                    + Store.str(e.getAsJsonObject(), "parameterName"));
+                        }
+                    }
+                }
+                return 1;
+            }
             Store.merge(Routes.found(s.get("equipUsage", r.id("id"))), concise(Routes.body(r)));
             return 1;
         });

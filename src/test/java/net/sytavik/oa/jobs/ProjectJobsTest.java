@@ -57,6 +57,9 @@ public class ProjectJobsTest {
         host.steps("tapText 示例大桥桩基检测", "wait 1500",   // its page's 工作量 lists the line
                 "page 4 GET pubs/auth/assignNotification/selectAssignApproveDetailInfo?id={id}", "wait 1500", "dump");
         host.findText("产品参数：低应变检测");
+        host = Jobs.signedIn("13800000002");   // 李娜 registers equipment 131 on her approved dispatch 201
+        host.steps("tap tv_do_nothing", "tapText 已发起派工", "wait 1500", "tap tv_register_equipment", "scan https://example.invalid/equip/info?id=131", "tap tv_scan_qr_code", "wait 1500", "tap tv_confirm_load", "wait 1500");
+        assertTrue(mine("pubs/auth/project/assign/selectMyCreateProjectAssignList?pageNum=1").contains("\"equipNos\":\"SB-001\",\"equipNames\":\"基桩动测仪\",\"equipIds\":\"131\""));
     }
 
     @Test
