@@ -147,7 +147,7 @@ public class FinanceJobsTest {
         tile(host, "借款一览", null);
         host.steps("wait 1500");
         assertEquals("未还款额：700.0", ((TextView) host.findIn("借款ID：322", "tv_item2")).getText().toString());
-        host.steps("tap tv_choose_time_range", "wait 500", "wheel 2 4", "tap tv_tclOk", "wait 1500");   // 预计还款日期 from 2026.12.05: 322 (12-08), not 321 (12-02)
+        host.steps("tap tv_choose_time_range", "wait 500", "wheel 0 9", "wheel 1 11", "wheel 2 4", "tap tv_tclOk", "wait 1500");   // 预计还款日期 from 2026.12.05 (the year wheel starts at 2017): 322 (12-08), not 321 (12-02)
         assertEquals("共1个", text(host, "tv_count"));
         host.steps("back", "wait 300");
         tile(host, "借款一览", "tv_right_btn");
