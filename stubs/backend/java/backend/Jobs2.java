@@ -1549,7 +1549,17 @@ final class Jobs2 {
             u.add("usageReParameters", params);
         }));
         t.on("GET", "pubs/auth/lims/equip/usage/{id}", t.detail("equipUsage", "id"));
-        t.on("GET", "pubs/auth/equipLoanSub/limsConciseList", eachRow(t.list("equip"), e -> Routes.def(e, "equipId", e.get("id"))));
+        t.on("GET", "pubs/auth/equipLoanSub/limsConciseList", eachRow(t.list("equip"), e -> {
+            Routes.def(e, "equipId", e.get("id"));
+            // the state of the equipment's newest usage record (EquipStatusUtils): its sample (0: none), status, start and finish
+            for (JsonObject u : Store.newestFirst(s.find("equipUsage", x -> Store.num(x, "equipId") == Store.num(e, "id")))) {
+                e.addProperty("usingLimsSampleInfoId", Math.max(Store.num(u, "limsSampleInfoId"), 0));
+                e.add("usageStatus", u.get("usageStatus"));
+                e.add("startTime", u.get("startTime"));
+                e.add("finishTime", u.get("finishTime"));
+                break;
+            }
+        }));
         t.on("PUT", "pubs/auth/equip/usage/equipUsageReSampleParamter", r -> {
             if (r.p("id") == null) {   // paramOperation 1 names no record: the sample's records of the equipment (equipIds) gain the parameters sent
                 for (JsonObject u : s.find("equipUsage", x -> Store.num(x, "limsSampleInfoId") == r.id("limsSampleInfoId") && listed(r.p("equipIds"), Store.num(x, "equipId")))) {

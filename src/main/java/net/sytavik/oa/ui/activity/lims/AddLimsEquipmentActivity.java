@@ -329,7 +329,7 @@ public class AddLimsEquipmentActivity extends BaseActivity<AddLimsEquipmentPrese
             datas.add(data);
             // Integer.valueOf throws if mLimsSampleInfoId is null or not numeric, so every launch
             // must pass a numeric sample id.
-            if (data.getSelected() && data.getUsingLimsSampleInfoId() != Integer.valueOf(mLimsSampleInfoId)) {
+            if (data.getSelected() && !Integer.valueOf(mLimsSampleInfoId).equals(data.getUsingLimsSampleInfoId())) {
                 // 选中且尚未关联当前样品的设备
                 builder.append(String.valueOf(data.getEquipId()));
                 builder.append(",");
