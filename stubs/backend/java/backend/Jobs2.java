@@ -68,6 +68,11 @@ final class Jobs2 {
         return ("," + String.valueOf(list).replace(" ", "") + ",").contains("," + value + ",");
     }
 
+    /** the records created by a staff member the query lists (staffIds), all where it lists none */
+    static Predicate<JsonObject> byStaff(Req r) {
+        return p -> r.p("staffIds") == null || listed(r.p("staffIds"), Store.num(p, "createId"));
+    }
+
     /** the lines a record was filed with under stored (a copy), none if it has none */
     static JsonArray lines(JsonObject rec, String stored) {
         return rec.has(stored) && rec.get(stored).isJsonArray() ? rec.getAsJsonArray(stored).deepCopy() : new JsonArray();
@@ -311,13 +316,11 @@ final class Jobs2 {
             o.add("personnelPunchInfos", punches);
             return o;
         });
-        // the punches of the staff listed (staffIds: the user, then the workers picked), as goOut below
+        // the punches of the staff listed (staffIds: the user, then the workers picked)
         t.on("GET", "pubs/auth/punch/selectProjectPunchWorkloadList", r -> new Store.Page(Routes.filter(r, s.find("punch",
-                p -> Store.num(p, "projectId") == r.id("projectId") && (r.p("staffIds") == null || listed(r.p("staffIds"), Store.num(p, "createId"))))), r));
-        t.on("GET", "/personnel/punch/conciseList", r -> new Store.Page(Routes.ordered(r, Routes.filter(r, s.find("punch", t.sameEnt(r).and(
-                p -> r.p("staffIds") == null || listed(r.p("staffIds"), Store.num(p, "createId")))))), r));
-        t.on("GET", "/personnel/punch/conciseList/goOut", r -> new Store.Page(Store.newestFirst(s.find("goOut",
-                p -> r.p("staffIds") == null || listed(r.p("staffIds"), Store.num(p, "createId")))), r));
+                byStaff(r).and(p -> Store.num(p, "projectId") == r.id("projectId")))), r));
+        t.on("GET", "/personnel/punch/conciseList", r -> new Store.Page(Routes.ordered(r, Routes.filter(r, s.find("punch", t.sameEnt(r).and(byStaff(r))))), r));
+        t.on("GET", "/personnel/punch/conciseList/goOut", r -> new Store.Page(Store.newestFirst(s.find("goOut", byStaff(r))), r));
         // the budget costs the contract was filed with (its form's 预算成本), each naming its expense (costDetail is the expense's id)
         t.on("GET", "/project/info/budgetedCost/{id}", r -> {
             JsonArray costs = lines(Routes.found(s.get("project", r.id("id"))), "projectBudgetedCostList");
