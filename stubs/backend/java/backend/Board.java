@@ -298,9 +298,10 @@ final class Board {
                 }
                 punched++;
                 int at = minutes(Store.str(p, "createTime").substring(11, 16)), want = minutes(Store.str(cfg, "attendanceTime"));
-                if (Store.num(cfg, "attendanceType") == 1 && at > want) {
+                long grace = Store.num(cfg, "allowLateOrLeaveEarly") == 1 ? Math.max(0, Store.num(cfg, "lateOrLeaveEarlyTime")) : 0;
+                if (Store.num(cfg, "attendanceType") == 1 && at > want + grace) {
                     d[0] += at - want;
-                } else if (Store.num(cfg, "attendanceType") == 2 && at < want) {
+                } else if (Store.num(cfg, "attendanceType") == 2 && at < want - grace) {
                     d[1] += want - at;
                 }
             }
