@@ -428,6 +428,11 @@ final class Jobs2 {
             JsonObject party = c.has("entrustCorporate") ? s.get("corporate", Store.num(c, "entrustCorporate")) : null;
             JsonObject person = c.has("individualId") ? s.get("individual", Store.num(c, "individualId")) : null;
             Routes.def(c, "entrustingParty", party != null ? party.get("corporateName") : person != null ? person.get("individualName") : null);
+            // the company's contact (a staff id) and the entrusting party's contact (an individual id) by name; a new one is 跟进中 (clueStatus 1)
+            JsonObject staff = s.get("staff", Store.num(c, "companyContactPerson")), contact = s.get("individual", Store.num(c, "entrustIndividual"));
+            Routes.def(c, "companyContactPersonName", staff != null ? staff.get("staffName") : null);
+            Routes.def(c, "entrustIndividualName", contact != null ? contact.get("individualName") : null);
+            Routes.def(c, "clueStatus", 1);
             return s.insert("clue", c);
         });
         t.on("GET", "/crm/clue/list", r -> {   // the search box's text (appAggregationQuery); oldest first on fieldSort 3
@@ -1552,8 +1557,15 @@ final class Jobs2 {
             u.add("usageReParameters", params);
         }));
         t.on("GET", "pubs/auth/lims/equip/usage/{id}", t.detail("equipUsage", "id"));
-        t.on("GET", "pubs/auth/equipLoanSub/limsConciseList", eachRow(t.list("equip"), e -> {
+        // the asked sample's usage record of a piece (none: not linked; isRelation 0 asks for those only)
+        java.util.function.BiFunction<Req, JsonObject, JsonObject> linked = (r, e) -> s.first("equipUsage",
+                u -> Store.num(u, "equipId") == Store.num(e, "id") && Store.num(u, "limsSampleInfoId") == r.id("limsSampleInfoId"));
+        t.on("GET", "pubs/auth/equipLoanSub/limsConciseList", r -> eachRow(q -> new Store.Page(Routes.ordered(q, Routes.filter(q, s.find("equip",
+                t.sameEnt(q).and(e -> !"0".equals(q.p("isRelation")) || linked.apply(q, e) == null)))), q), e -> {
             Routes.def(e, "equipId", e.get("id"));
+            JsonObject mine = linked.apply(r, e);   // 已关联 and its parameters (AddLimsEquipmentItemViewHolder)
+            e.addProperty("isRelation", mine == null ? "0" : "1");
+            e.add("limsParameterInfoNames", mine == null ? null : mine.get("limsParameterInfoNames"));
             // the state of the equipment's newest usage record (EquipStatusUtils): its sample (0: none), status, start and finish
             for (JsonObject u : Store.newestFirst(s.find("equipUsage", x -> Store.num(x, "equipId") == Store.num(e, "id")))) {
                 e.addProperty("usingLimsSampleInfoId", Math.max(Store.num(u, "limsSampleInfoId"), 0));
@@ -1562,7 +1574,7 @@ final class Jobs2 {
                 e.add("finishTime", u.get("finishTime"));
                 break;
             }
-        }));
+        }).run(r));
         t.on("PUT", "pubs/auth/equip/usage/equipUsageReSampleParamter", r -> {
             if (r.p("id") == null) {   // paramOperation 1 names no record: the sample's records of the equipment (equipIds) gain the parameters sent
                 for (JsonObject u : s.find("equipUsage", x -> Store.num(x, "limsSampleInfoId") == r.id("limsSampleInfoId") && listed(r.p("equipIds"), Store.num(x, "equipId")))) {
