@@ -46,7 +46,9 @@ public class LimsJobsTest {
         assertEquals("抗压强度、劈裂抗拉强度", ((TextView) host.find("tv_1_detail")).getText().toString());   // 批量结束 names the usage's parameters
         host.steps("tap iv_close", "back", "wait 1500", "tap tv_use_end", "wait 500", "tap tv_modify", "tap tv_normal", "tap tv_test", "wait 1500", "dump");
         assertEquals("再次使用", ((TextView) host.find("tv_watch_detail")).getText().toString());
-        host.steps("tap ll_check_params", "wait 500", "tapText 抗压强度", "wait 2000", "tap tv_add_equipment", "wait 1500", "tapText 基桩动测仪", "tap tv_confirm", "wait 1500", "tap iv_back", "wait 1500");
+        host.steps("tap ll_check_params", "wait 500", "tapText 抗压强度", "wait 2000", "tap tv_add_equipment", "wait 1500");
+        assertEquals("已关联 本次检测参数：劈裂抗拉强度,抗压强度 " + View.GONE, ((TextView) host.findIn("基桩动测仪", "tv_relative")).getText() + " " + host.findIn("混凝土回弹仪", "tv_relative").getVisibility());   // 添加设备 marks only the sample's equipment
+        host.steps("tapText 基桩动测仪", "tap tv_confirm", "wait 1500", "tap iv_back", "wait 1500");
         assertEquals("关联设备信息(1)", ((TextView) host.find("tv_equip_link")).getText().toString());   // 添加设备 of equipment the sample used: no second usage record
         host.steps("tap ll_check_params", "wait 500", "tap tv_batch_test_end", "wait 500",
                 "tapText 抗压强度", "tapText 劈裂抗拉强度", "tap tv_test", "wait 1500", "dump");
