@@ -50,12 +50,6 @@ public class CustomerJobsTest {
     @Test
     public void j41BrowseCustomersAndOpenOne() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
-        host.steps("tapIn 商机一览 tv_right_btn", "wait 1000", "tap tv_section_detail", "wait 300", "tapText 确定", "type et_contact_name_detail 基坑监测",   // J26 files a 商机 for the company
-                "type et_gongdi_address_detail 滨江大道88号", "tap tv_contact_type_detail", "wait 500", "tapText 检测", "tap tv_industry_detail", "wait 800", "tapText 建筑工程",
-                "tap tv_todo_check_detail", "wait 800", "tapText 地基基础", "tap tv_confirm", "type et_contact_price_detail 85000", "type et_pre_cost_price 120", "tap tv_next",
-                "wait 300", "tap tv_delegate_unit_detail", "wait 800", "tapText 示例建设集团", "wait 300", "tap tv_add_new_delegate_contact_detail", "wait 800", "tapText 陈工",
-                "wait 300", "tap tv_point_company_detail", "wait 800", "tapText 张伟", "wait 300", "tap tv_next", "wait 300", "tapText 文件上传", "wait 300", "tapText 相机/相册",
-                "wait 800", "photos src/main/assets/qr_code_download_app.png", "wait 2000", "tap tv_commit", "wait 2000");
         addIndividual(host, "周凯", "13911112222");
         host.steps("scroll rv_content", "tapText 个人客户", "wait 1500");
         assertEquals(MyCustomerActivity.class, host.current().getClass());
@@ -75,9 +69,6 @@ public class CustomerJobsTest {
         assertEquals("将 用户标签  改为 重点客户", text(host, "tv_content"));   // 变更记录 lists the tag's change under its time
         host.steps("back", "wait 1000", "back", "wait 1000", "tapText 企业客户", "wait 1500", "tapText 示例建设集团", "wait 1500");
         assertEquals("20.00", text(host, "tv_count1"));   // 关键指标: the seed's two contracts, 120000 + 80000, in 万元
-        host.steps("tapText 商机信息");
-        shown(host);
-        assertEquals("公司联系人：张伟 委托方联系人：陈工", text(host, "tv_start_time2") + " " + text(host, "tv_1"));   // the 商机's contacts by name
         host.steps("back", "wait 1000", "tap tv_sort_by5", "wait 800", "tapText 市政工程", "tap tv_confirm", "wait 1500");
         assertEquals("共0个", text(host, "tv_count"));   // 经营范围 picks 市政工程: the seeded 建筑施工 company goes
     }

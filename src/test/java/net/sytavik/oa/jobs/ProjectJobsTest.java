@@ -219,5 +219,7 @@ public class ProjectJobsTest {
                 && mine.contains("\"entrustIndividual\":92") && mine.contains("\"manageName\":\"李娜\"")
                 && mine.contains("\"note\":\"甲方要求月底前报价\"") && mine.matches(".*\"imgInfo\":\"\\d+\".*")
                 && mine.contains("\"approveStatus\":3"));
+        host.steps("back", "wait 1000", "scroll rv_content", "tapText 企业客户", "wait 1500", "tapText 示例建设集团", "wait 1500", "tapText 商机信息", "wait 1600");
+        assertEquals("公司联系人：张伟 委托方联系人：陈工", ((TextView) host.find("tv_start_time2")).getText() + " " + ((TextView) host.find("tv_1")).getText());   // the 商机's contacts by name (公司联系人 stays the user, 李娜 manages)
     }
 }
