@@ -298,7 +298,7 @@ final class Board {
                 }
                 punched++;
                 int at = minutes(Store.str(p, "createTime").substring(11, 16)), want = minutes(Store.str(cfg, "attendanceTime"));
-                long grace = Store.num(cfg, "allowLateOrLeaveEarly") == 1 ? Math.max(0, Store.num(cfg, "lateOrLeaveEarlyTime")) : 0;
+                long grace = Jobs.grace(cfg);
                 if (Store.num(cfg, "attendanceType") == 1 && at > want + grace) {
                     d[0] += at - want;
                 } else if (Store.num(cfg, "attendanceType") == 2 && at < want - grace) {

@@ -497,6 +497,11 @@ final class Jobs {
         return l;
     }
 
+    /** the minutes an attendance time allows before a punch is late or early (allowLateOrLeaveEarly 1), else 0 */
+    static long grace(JsonObject cfg) {
+        return Store.num(cfg, "allowLateOrLeaveEarly") == 1 ? Math.max(0, Store.num(cfg, "lateOrLeaveEarlyTime")) : 0;
+    }
+
     /** HH:mm as minutes of the day */
     static long minutes(String hhmm) {
         return Long.parseLong(hhmm.substring(0, 2)) * 60 + Long.parseLong(hhmm.substring(3, 5));
@@ -578,7 +583,7 @@ final class Jobs {
                 // clock-in after the time and its allowed minutes), 2 早退 (a clock-out before them) or 0 on time
                 String day = now.substring(0, 10);
                 long at = minutes(now.substring(11, 16)), want = minutes(Store.str(cfg, "attendanceTime"));
-                long grace = Store.num(cfg, "allowLateOrLeaveEarly") == 1 ? Math.max(0, Store.num(cfg, "lateOrLeaveEarlyTime")) : 0;
+                long grace = grace(cfg);
                 for (JsonObject before : s.find("punch", x -> Store.num(x, "createId") == r.staffId()
                         && Store.num(x, "attendanceTimeConfigId") == Store.num(cfg, "id") && day.equals(Store.str(x, "punchAttendanceDate")))) {
                     before.addProperty("isAttendanceLastPunch", 0);

@@ -73,6 +73,11 @@ final class Jobs2 {
         return p -> r.p("staffIds") == null || listed(r.p("staffIds"), Store.num(p, "createId"));
     }
 
+    /** the asked sample's (limsSampleInfoId) usage record of a piece of equipment, null if it has none */
+    static JsonObject sampleUsage(Store s, Req r, JsonObject equip) {
+        return s.first("equipUsage", u -> Store.num(u, "equipId") == Store.num(equip, "id") && Store.num(u, "limsSampleInfoId") == r.id("limsSampleInfoId"));
+    }
+
     /** the lines a record was filed with under stored (a copy), none if it has none */
     static JsonArray lines(JsonObject rec, String stored) {
         return rec.has(stored) && rec.get(stored).isJsonArray() ? rec.getAsJsonArray(stored).deepCopy() : new JsonArray();
@@ -1557,13 +1562,11 @@ final class Jobs2 {
             u.add("usageReParameters", params);
         }));
         t.on("GET", "pubs/auth/lims/equip/usage/{id}", t.detail("equipUsage", "id"));
-        // the asked sample's usage record of a piece (none: not linked; isRelation 0 asks for those only)
-        java.util.function.BiFunction<Req, JsonObject, JsonObject> linked = (r, e) -> s.first("equipUsage",
-                u -> Store.num(u, "equipId") == Store.num(e, "id") && Store.num(u, "limsSampleInfoId") == r.id("limsSampleInfoId"));
+        // isRelation 0 asks for the pieces the sample has no usage record of
         t.on("GET", "pubs/auth/equipLoanSub/limsConciseList", r -> eachRow(q -> new Store.Page(Routes.ordered(q, Routes.filter(q, s.find("equip",
-                t.sameEnt(q).and(e -> !"0".equals(q.p("isRelation")) || linked.apply(q, e) == null)))), q), e -> {
+                t.sameEnt(q).and(e -> !"0".equals(q.p("isRelation")) || sampleUsage(s, q, e) == null)))), q), e -> {
             Routes.def(e, "equipId", e.get("id"));
-            JsonObject mine = linked.apply(r, e);   // 已关联 and its parameters (AddLimsEquipmentItemViewHolder)
+            JsonObject mine = sampleUsage(s, r, e);   // 已关联 and its parameters (AddLimsEquipmentItemViewHolder)
             e.addProperty("isRelation", mine == null ? "0" : "1");
             e.add("limsParameterInfoNames", mine == null ? null : mine.get("limsParameterInfoNames"));
             // the state of the equipment's newest usage record (EquipStatusUtils): its sample (0: none), status, start and finish
