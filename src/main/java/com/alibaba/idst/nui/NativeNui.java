@@ -4,8 +4,8 @@ import android.util.Log;
 
 /**
  * JNI bridge holding two native instances: handle serves dialog, recognition, voiceprint and file
- * transcription, and tts_handle serves speech synthesis. Every public entry point except
- * getparamTts is synchronized on this object, so native calls on one instance never overlap.
+ * transcription, and tts_handle serves speech synthesis. Every public entry point is
+ * synchronized on this object, so native calls on one instance never overlap.
  */
 public class NativeNui {
     public static final String TAG = "NativeNui_JAVA";
@@ -210,7 +210,7 @@ public class NativeNui {
         new StringBuilder("tts-handle:").append(tts_handle);
         return native_tts_init(tts_handle, parameters, Constants.LogLevel.toInt(level), debug);
     }
-    public String getparamTts(String para) {
+    public synchronized String getparamTts(String para) {
         if(!soLoadedInThisClassLoader)
             return "library is not loaded";
         CheckTtsHandle();
@@ -259,7 +259,7 @@ public class NativeNui {
     public synchronized int tts_release() {
         if(!soLoadedInThisClassLoader)
             return 999999;
-        callback = null;
+        tts_callback = null;
         CheckTtsHandle();
         int ret;
         ret = native_tts_release(tts_handle);
