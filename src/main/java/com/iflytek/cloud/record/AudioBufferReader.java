@@ -156,6 +156,8 @@ public class AudioBufferReader {
 	 */
 	public void reset() throws IOException {
 		readOffset = 0;
+		bufferPos = 0;
+		bufferLimit = 0;
 
 		currentSegment = null;
 		
