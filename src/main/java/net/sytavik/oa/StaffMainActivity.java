@@ -563,6 +563,7 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
         DownloadApk.unregisterBroadcast(this);
         MsgEventNotify.getInstance().removeListener(listener);
         listener = null;
+        mHandler.removeCallbacksAndMessages(null);
         if (handler != null) {
             // Drops any pending exit-reset message so it cannot run after the activity is gone.
             handler.removeCallbacksAndMessages(null);
@@ -667,7 +668,7 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
             switch (msg.what) {
                 case 1:
                     List<Long> downloadStatus = DownloadApk.getDownloadStatus(StaffMainActivity.this);
-                    if (downloadStatus == null || downloadStatus.size() < 2) {
+                    if (downloadStatus == null || downloadStatus.size() < 3) {
                         // With no status available, polling stops and the app's market page is
                         // opened instead.
                         isUpdating = false;
@@ -945,8 +946,8 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
         // skips it while isFirst is true, so it is not sent twice on launch.
         if (isNeedRequestClockData() && isFirst) {
             mPresenter.selectTodayWhetherPunch();
-            isFirst = false;
         }
+        isFirst = false;
         mPresenter.selectEntDetailInfoByEntId(String.valueOf(companyConfigBean.getEntId()));
     }
 
@@ -1012,9 +1013,9 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
 
     @Override
     public void viewSelectCopTheApprovalToMeNewestMessageInfo(BaseBean<CopySendBean> copySendBeanBaseBean) {
-        // The repayment timestamp is 0 only when the count is 0 and there is no message. Otherwise
+        // The repayment timestamp is 0 when there is no message, whatever the count. Otherwise
         // the message's createTime becomes the value used for ordering.
-        if (copySendBeanBaseBean.getData().getFinanceBorrowOverdueNum() == 0 && copySendBeanBaseBean.getData().getFinanceBorrowOverdueMessage() == null) {
+        if (copySendBeanBaseBean.getData().getFinanceBorrowOverdueMessage() == null) {
             notificationRepayment = 0;
         } else {
             copySendBean = copySendBeanBaseBean.getData();
@@ -1089,6 +1090,7 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
             for (int i = 0; i < obj.size(); i++) {
                 if (obj.get(i).getFieldName().equals("expenseGrantReviewAddDeductionAmount") && obj.get(i).getIsEnabled() == 1) {
                     SPUtils.newInstance().setHasCostItem(true);
+                    break;
                 } else {
                     SPUtils.newInstance().setHasCostItem(false);
                 }
