@@ -170,6 +170,10 @@ public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragme
 
     @Override
     public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
         // Detaching here pairs with the attach in onViewCreated.
         if (mPresenter != null) {
             mPresenter.detachView();
@@ -238,6 +242,10 @@ public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragme
      */
     public void selectSingleFile(OnFileSelectedListener listener) {
 
+        // Replaces any earlier listener. Callbacks go to whichever listener is set when they
+        // arrive.
+        mOnFileSelectedListener = listener;
+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 selectFile();
@@ -251,10 +259,6 @@ public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragme
         } else {
             selectFile();
         }
-
-        // Replaces any earlier listener. Callbacks go to whichever listener is set when they
-        // arrive.
-        mOnFileSelectedListener = listener;
     }
 
     /**
