@@ -93,7 +93,7 @@ public class RxPresenter<T extends BaseView>  implements BasePresenter<T> {
                     FileManagerEnum.INSTANCE.getCosSignature(new FileManagerEnum.CallBack() {
                         @Override
                         public void onGetCosSignature(CosSignatureBean cosSignatureBean) {
-                            FileManagerEnum.INSTANCE.uploadFileSingle(context, cosSignatureBean, uriString, new FileManagerEnum.UploadCallback() {
+                            FileManagerEnum.INSTANCE.uploadFileSingle(context, cosSignatureBean, localPath, new FileManagerEnum.UploadCallback() {
                                 @Override
                                 public void onUploadSuccess(ImageBean imageBean) {
                                     onFileUploadComplete(imageBean);
@@ -117,6 +117,7 @@ public class RxPresenter<T extends BaseView>  implements BasePresenter<T> {
                         public void insertBatchZyoaFile(InsertFileBean data) {
                         }
                     });
+                }, throwable -> {
                 }));
     }
 }
