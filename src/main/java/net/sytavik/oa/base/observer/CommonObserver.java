@@ -24,8 +24,12 @@ public abstract class CommonObserver<T> implements Observer<BaseBean<T>> {
 
     @Override
     public void onError(Throwable t) {
-        // Errors are only logged, and the view gets no callback.
+        // Errors are logged, and the view is told the request has ended.
         Logger.d(t.getMessage());
+        BaseView view = mP.getView();
+        if (view != null) {
+            view.onComplete();
+        }
     }
 
     @Override
