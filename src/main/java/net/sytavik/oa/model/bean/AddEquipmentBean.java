@@ -101,7 +101,7 @@ public class AddEquipmentBean implements Parcelable {
         bean.setSpecification(getSpecification());
         bean.setSerialNo(getSerialNo());
         bean.setFlowState(getFlowState());
-        bean.setDeliveryTime(getPeriodValidity());
+        bean.setDeliveryTime(getDeliveryTime());
         bean.setIsMeter(1);
         return bean;
     }
