@@ -334,6 +334,7 @@ public class AssignTaskDetailBean implements Parcelable {
         dest.writeString(this.manageNames);
         // Boxed Integer, written with writeValue so null is kept.
         dest.writeValue(this.assignCount);
+        dest.writeInt(this.contractType);
         // writeTypedList marks a null list, and createTypedArrayList turns that mark back into
         // null rather than an empty list.
         dest.writeTypedList(this.zyoaProjectWorkloads);
@@ -372,6 +373,7 @@ public class AssignTaskDetailBean implements Parcelable {
         this.deptIds = source.readString();
         this.manageNames = source.readString();
         this.assignCount = (Integer) source.readValue(Integer.class.getClassLoader());
+        this.contractType = source.readInt();
         // WorkCountBean.CREATOR rebuilds each element. The list type must match what
         // writeTypedList wrote.
         this.zyoaProjectWorkloads = source.createTypedArrayList(WorkCountBean.CREATOR);
@@ -407,6 +409,7 @@ public class AssignTaskDetailBean implements Parcelable {
         this.deptIds = in.readString();
         this.manageNames = in.readString();
         this.assignCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.contractType = in.readInt();
         this.zyoaProjectWorkloads = in.createTypedArrayList(WorkCountBean.CREATOR);
     }
 
