@@ -11,7 +11,7 @@ public class CarReturnBean {
     public Long id;                // 主键id
     public String returnCode;      // 归还单号
     public Long projectId;         // 项目id
-    public Date projectName;       // 项目名称
+    public String projectName;     // 项目名称
     public String projectNumber;   // 工程编号
     /**
      * returnTime is a java.util.Date, which is mutable, unlike the String dates in the loan beans.
