@@ -487,9 +487,10 @@ public class CarUsageInfoBean implements Parcelable {
         this.loanNum = (Integer) source.readValue(Integer.class.getClassLoader());
         this.isReturn = (Integer) source.readValue(Integer.class.getClassLoader());
         this.noReturnCarNum = (Long) source.readValue(Long.class.getClassLoader());
-        // Last field in the stream. A new field must be appended at the same position on both the
+        // A new field must be appended at the end of the stream, at the same position on both the
         // read and the write side.
         this.carRoute = source.readString();
+        this.destination = source.readString();
     }
 
     public void setIsCompanyCar(int isCompanyCar) {
@@ -636,6 +637,7 @@ public class CarUsageInfoBean implements Parcelable {
         dest.writeValue(this.isReturn);
         dest.writeValue(this.noReturnCarNum);
         dest.writeString(this.carRoute);
+        dest.writeString(this.destination);
     }
 
     /**
