@@ -21,8 +21,8 @@ public class HomeNotificationInfoBean implements Comparable<HomeNotificationInfo
     }
 
     /**
-     * Only this object's item is tested. Items 100–104 always return 1, so they sort after the
-     * others. Any other item orders by the sign of the difference, e.g. 3 vs 7 gives -1.
+     * Both items are tested. Items 100–104 sort after the others, and among themselves by item.
+     * Any other items order by the sign of the difference, e.g. 3 vs 7 gives -1.
      */
     @Override
     public int compareTo(HomeNotificationInfoBean o) {
@@ -32,9 +32,13 @@ public class HomeNotificationInfoBean implements Comparable<HomeNotificationInfo
                 this.getItem() == 102 ||
                 this.getItem() == 103 ||
                 this.getItem() == 104) {
-            return 1;
+            return isTrailingItem(o.getItem()) ? Integer.compare(this.getItem(), o.getItem()) : 1;
         } else {
-            return Integer.compare(this.getItem() - o.getItem(), 0);
+            return isTrailingItem(o.getItem()) ? -1 : Integer.compare(this.getItem() - o.getItem(), 0);
         }
+    }
+
+    private static boolean isTrailingItem(int item) {
+        return item >= 100 && item <= 104;
     }
 }
