@@ -77,10 +77,12 @@ public class MarkItemBean {
     public static String getLabels(List<MarkItemBean> lbllist) {
         StringBuffer sb = new StringBuffer();
         if (lbllist != null && lbllist.size() > 0) {
+            boolean first = true;
             for (MarkItemBean item : lbllist) {
-                if (sb.length() > 0) {
+                if (!first) {
                     sb.append(",");
                 }
+                first = false;
                 sb.append(item.mlabel);
             }
         }
@@ -113,10 +115,12 @@ public class MarkItemBean {
     public static String getValues(List<MarkItemBean> lbllist) {
         StringBuffer sb = new StringBuffer();
         if (lbllist != null && lbllist.size() > 0) {
+            boolean first = true;
             for (MarkItemBean item : lbllist) {
-                if (sb.length() > 0) {
+                if (!first) {
                     sb.append(",");
                 }
+                first = false;
                 sb.append(item.mvalue);
             }
         }
