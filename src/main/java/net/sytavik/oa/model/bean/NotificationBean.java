@@ -3,6 +3,10 @@ package net.sytavik.oa.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.reflect.TypeToken;
+
+import net.sytavik.oa.model.jsonAdapter.AppGson;
+
 import java.util.List;
 
 /**
@@ -160,6 +164,7 @@ public class NotificationBean implements Parcelable {
         dest.writeString(this.createBy);
         dest.writeLong(this.noticeReStaffId);
         dest.writeString(this.createTime);
+        dest.writeString(AppGson.GSON.toJson(this.accessoryInfoList));
     }
 
     /**
@@ -179,6 +184,8 @@ public class NotificationBean implements Parcelable {
         this.createBy = source.readString();
         this.noticeReStaffId = source.readLong();
         this.createTime = source.readString();
+        this.accessoryInfoList = AppGson.GSON.fromJson(source.readString(), new TypeToken<List<ReportTechDetailBean.ExpenseListBean.AccessoryBean>>() {
+        }.getType());
     }
 
     public NotificationBean() {
@@ -197,6 +204,8 @@ public class NotificationBean implements Parcelable {
         this.createBy = in.readString();
         this.noticeReStaffId = in.readLong();
         this.createTime = in.readString();
+        this.accessoryInfoList = AppGson.GSON.fromJson(in.readString(), new TypeToken<List<ReportTechDetailBean.ExpenseListBean.AccessoryBean>>() {
+        }.getType());
     }
 
     /**
