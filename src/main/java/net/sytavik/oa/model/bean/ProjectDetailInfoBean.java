@@ -940,8 +940,8 @@ public class ProjectDetailInfoBean implements Parcelable {
     }
 
     /**
-     * Wire layout read back by ProjectDetailInfoBean(Parcel). The list of sub-entries sits between
-     * industryId and itemIds rather than at its declared position. Every write here needs a read
+     * Wire layout read back by ProjectDetailInfoBean(Parcel). The lists of sub-entries and departments sit between
+     * industryId and itemIds rather than at their declared positions. Every write here needs a read
      * of the same type at the same index in the constructor.
      */
     @Override
@@ -983,6 +983,7 @@ public class ProjectDetailInfoBean implements Parcelable {
         // element's own writeToParcel data. A null list stores a length of -1, so the reader
         // returns null.
         dest.writeList(this.zyoaProjectSubs);
+        dest.writeList(this.deptVOS);
         dest.writeString(this.itemIds);
         dest.writeLong(this.whetherStatistical);
         dest.writeString(this.additionalProjectNumber);
@@ -1044,6 +1045,7 @@ public class ProjectDetailInfoBean implements Parcelable {
         // writeList and reach their CREATOR. The result is an ArrayList, or null when a null list
         // was written.
         this.zyoaProjectSubs = in.readArrayList(ZyoaProjectSubs.class.getClassLoader());
+        this.deptVOS = in.readArrayList(DeptVOS.class.getClassLoader());
         this.itemIds = in.readString();
         this.whetherStatistical = in.readLong();
         this.additionalProjectNumber = in.readString();
