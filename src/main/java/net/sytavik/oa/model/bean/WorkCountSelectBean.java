@@ -184,9 +184,22 @@ public class WorkCountSelectBean implements Parcelable {
 
     }
 
-    // Compares against a ProjectCheckBean, not another WorkCountSelectBean
+    // Compares against another WorkCountSelectBean on the hashed fields, or against a ProjectCheckBean
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof WorkCountSelectBean) {
+            WorkCountSelectBean other = (WorkCountSelectBean) obj;
+            return professionId == other.professionId
+                    && Objects.equals(itemId, other.itemId)
+                    && Objects.equals(itemName, other.itemName)
+                    && Objects.equals(itemChargeUnit, other.itemChargeUnit);
+        }
+        if (!(obj instanceof ProjectCheckBean)) {
+            return false;
+        }
         ProjectCheckBean projectCheckBean = (ProjectCheckBean) obj;
         return professionId == Long.parseLong(projectCheckBean.getSecondProfessionId())
                 && Objects.equals(itemId, projectCheckBean.getRootItemId())
