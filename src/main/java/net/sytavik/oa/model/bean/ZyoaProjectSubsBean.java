@@ -132,5 +132,6 @@ public class ZyoaProjectSubsBean implements Parcelable {
         this.manageName = source.readString();
         // A null written by writeValue comes back as null here, not 0.0.
         this.subContractAmount = (Double) source.readValue(Double.class.getClassLoader());
+        this.zyoaProjectWorkloads = source.readArrayList(ZyoaProjectSubsBean.class.getClassLoader());
     }
 }
