@@ -1029,7 +1029,7 @@ public interface API {
 
     @GET("pubs/auth/dictData/selectDictDataByDictTypeList")
     Flowable<BaseBean<ListBean<DictBean>>> selectExtendedFields(@Header("Authorization") String token,
-            @Query("getdictType") String dictType, @Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
+            @Query("dictType") String dictType, @Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
 
     @GET("pubs/auth/field/config/conciseList")
     Flowable<BaseBean<ListBean<WordConfigBriefBean>>> selectFieldConfigList(@Header("Authorization") String token,
