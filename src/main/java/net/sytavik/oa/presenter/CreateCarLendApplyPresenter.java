@@ -77,7 +77,7 @@ public class CreateCarLendApplyPresenter extends RxPresenter<CreateCarLendApplyC
                                 // Only a positive data value counts as success. A detached view
                                 // also takes the else branch, so the listener reports false even
                                 // when the result was positive.
-                                if(null!=mView&&resultBean.data>0){
+                                if(null!=mView&&null!=resultBean&&resultBean.data>0){
                                     mView.viewInsertPCLendCarInfo(resultBean);
                                 } else {
                                     listener.ret(false);
