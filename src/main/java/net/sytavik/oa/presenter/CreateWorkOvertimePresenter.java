@@ -122,7 +122,7 @@ public class CreateWorkOvertimePresenter extends RxPresenter<CreateWorkOvertimeC
                                 public void onGetCosSignature(CosSignatureBean cosSignatureBean) {
                                     // The upload can only start once a signature exists, so it is
                                     // started inside onGetCosSignature.
-                                    FileManagerEnum.INSTANCE.uploadFileSingle(context, cosSignatureBean, uriString, new FileManagerEnum.UploadCallback() {
+                                    FileManagerEnum.INSTANCE.uploadFileSingle(context, cosSignatureBean, localPath, new FileManagerEnum.UploadCallback() {
                                         @Override
                                         public void onUploadSuccess(ImageBean imageBean) {
                                             LogUtils.d("upload success imageBean", imageBean.toString());
@@ -154,6 +154,11 @@ public class CreateWorkOvertimePresenter extends RxPresenter<CreateWorkOvertimeC
                                 }
                             });
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtils.e("saveLocalAndUpload", throwable);
                     }
                 });
 
