@@ -67,10 +67,11 @@ public class FeedbackPresenter extends
                         mView.onComplete();
                     }
                 }, throwable -> {
-                    // On a thrown error no toast is shown; the view only receives onComplete.
+                    // On a thrown error the throwable's message is toasted and the view receives onComplete.
                     if (mView != null) {
                         mView.onComplete();
                     }
+                    ToastUtil.shortShow(throwable.getMessage());
                 }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
 
@@ -107,6 +108,7 @@ public class FeedbackPresenter extends
                                 if(mView != null){
                                     mView.onComplete();
                                 }
+                                ToastUtil.shortShow(throwable.getMessage());
             }
         }, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE));
     }
