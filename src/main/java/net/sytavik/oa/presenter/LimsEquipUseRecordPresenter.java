@@ -127,15 +127,17 @@ public class LimsEquipUseRecordPresenter extends RxPresenter<LimsEquipUseRecordC
                 public void accept(BaseBean bean) throws Exception {
                     // 401 and 320 are treated as an invalid token
                     if (bean.getCode() == 401 || bean.getCode() == 320) {
-                        // For these codes execution continues below: they also take the non-200
+                        // Handling stops here for these codes: they do not take the non-200
                         // branch.
                         if (mView != null)
                             mView.onComplete();
                         if (mView != null)
                             mView.tokenFailed();
+                        return;
                     }
                     if (bean.getCode() == 200) {
-                        mView.viewModifyEntrustParameter(bean, position);
+                        if (mView != null)
+                            mView.viewModifyEntrustParameter(bean, position);
                     } else {
                         // A 500 response shows no toast; every other code except 200 shows its
                         // message.
