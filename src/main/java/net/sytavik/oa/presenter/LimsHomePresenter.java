@@ -157,20 +157,21 @@ public class LimsHomePresenter extends RxPresenter<LimsHomeContract.View> implem
                         // 401 and 320 mean the login token is no longer valid
                         if (baseBean.getCode() == 401 ||
                                 baseBean.getCode() == 320) {
-                            // Nothing returns after a token failure, so the else branch below also
-                            // runs. The code is logged, the message is toasted and onComplete is
-                            // sent a second time.
+                            // Handling stops after a token failure, so the else branch below does
+                            // not run for these codes.
                             if (mView != null) {
                                 mView.onComplete();
                             }
                             if (mView != null) {
                                 mView.tokenFailed();
                             }
+                            return;
                         }
-                        // Only 200 counts as success. Every other code goes to the else branch,
-                        // including 401 and 320.
+                        // Only 200 counts as success. Every other code goes to the else branch.
                         if (baseBean.getCode() == 200) {
-                            mView.viewModifyEntrustParameter(baseBean, position);
+                            if (mView != null) {
+                                mView.viewModifyEntrustParameter(baseBean, position);
+                            }
                         } else {
                             Log.e("httpError", "code=" + baseBean.getCode() + ",msg=" + baseBean.getMsg());
                             // A 500 is logged but shows no toast.
