@@ -1,5 +1,6 @@
 package net.sytavik.oa.presenter;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -83,11 +84,12 @@ public class LoginPresenter extends RxPresenter<LoginContract.View>
                         }
                         // The stored token value, oldDeviceToken, was captured when the request
                         // was built. The new token is read again when the response arrives, and it
-                        // is saved even if it is empty.
+                        // is saved only if it is non-empty.
                         int code = bean.getCode();
                         if (code == 200) {
                             //判断deviceToken是否相同，如果不同，就更新
-                            if (!TextUtils.equals(PushHelper.newDeviceToken, oldDeviceToken)) {
+                            if (!TextUtils.isEmpty(PushHelper.newDeviceToken)
+                                    && !TextUtils.equals(PushHelper.newDeviceToken, oldDeviceToken)) {
                                 SPUtils.newInstance().put("zyoa_user_device_token",
                                         PushHelper.newDeviceToken);
                             }
@@ -162,7 +164,8 @@ public class LoginPresenter extends RxPresenter<LoginContract.View>
                         int code = bean.getCode();
                         if (code == 200) {
                             //判断deviceToken是否相同，如果不同，就更新
-                            if (!TextUtils.equals(PushHelper.newDeviceToken, oldDeviceToken)) {
+                            if (!TextUtils.isEmpty(PushHelper.newDeviceToken)
+                                    && !TextUtils.equals(PushHelper.newDeviceToken, oldDeviceToken)) {
                                 SPUtils.newInstance().put("zyoa_user_device_token",
                                         PushHelper.newDeviceToken);
                             }
@@ -324,7 +327,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View>
         if (mView != null) {
             mView.stateLoading();
         }
-        String param = "?userName=" + username + "&businessType=2";
+        String param = "?userName=" + Uri.encode(username) + "&businessType=2";
         addSubscribe(dataManager.pcHttpGetNoAuth("/login/getLoginEntInfo" + param)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<String>(mView, true, false, false) {
