@@ -59,7 +59,7 @@ public class AboutUsActivity extends BaseActivity<PersonalPresenter> implements 
                     // As read below, index 0 is bytes downloaded, index 1 is total bytes and index
                     // 2 is the DownloadManager status.
                     List<Long> list = DownloadApk.getDownloadStatus(AboutUsActivity.this);
-                    if (list != null && list.size() >= 2) {
+                    if (list != null && list.size() >= 3) {
                         Long status = list.get(2);
 
                         if (status == DownloadManager.STATUS_SUCCESSFUL) {
@@ -214,5 +214,11 @@ public class AboutUsActivity extends BaseActivity<PersonalPresenter> implements 
     @Override
     public void viewUnRegister(BaseBean baseBean) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
