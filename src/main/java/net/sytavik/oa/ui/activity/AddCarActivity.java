@@ -262,7 +262,7 @@ public class AddCarActivity extends BaseActivity<AddCarPresenter> implements Add
         // The search text is read again on every load, so paging also uses whatever is currently
         // in the box.
         searchValue = AppUtils2.getTrimmedEditText(etSearchContent);
-        // All query values are appended into the path exactly as they are. Page size is fixed at
+        // The search text is URL-encoded; the other query values are appended as they are. Page size is fixed at
         // 10.
         mPresenter.addCarList(AppUtils2.newStringBuilder("/car/info/conciseList?queryType=1&borrowerDate=").
                 append(borrowerDate).
@@ -271,7 +271,7 @@ public class AddCarActivity extends BaseActivity<AddCarPresenter> implements Add
                 append("&pageNum=").
                 append(pageNum).
                 append("&pageSize=10&aggregationQuery=").
-                append(searchValue).toString());
+                append(android.net.Uri.encode(searchValue)).toString());
     }
 
     @Override
@@ -288,11 +288,18 @@ public class AddCarActivity extends BaseActivity<AddCarPresenter> implements Add
                 return;
             }
             JSONArray rows = jsonObject.getJSONArray("rows");
-            JsonUtils.getLong(jsonObject, "total", 0L);
-            // The parsed rows always replace the adapter data, whatever pageNum is.
+            long total = JsonUtils.getLong(jsonObject, "total", 0L);
+            // The first page replaces the adapter data; later pages are appended.
             List<CarInfoBean> carInfoBeanList = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<CarInfoBean>>() {
             }.getType());
-            adapter.setData(carInfoBeanList);
+            if (pageNum == 1) {
+                adapter.setData(carInfoBeanList);
+            } else {
+                adapter.addData(carInfoBeanList);
+            }
+            List<CarInfoBean> loaded = adapter.getData();
+            swRefresh.setEnableLoadMore(loaded != null && loaded.size() < total);
+            notifySelectCount();
         } catch (JSONException e) {
             e.printStackTrace();
         }
