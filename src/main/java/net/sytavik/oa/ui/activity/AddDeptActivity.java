@@ -102,10 +102,12 @@ public class AddDeptActivity extends BaseActivity<AddDeptPresenter> implements A
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request. In the local-list branch the same full
-                // list is simply set again.
+                // The next page is requested, then the counter is restored so a failed request
+                // skips nothing; the response's page number replaces it on success.
+                // In the local-list branch the same full list is simply set again.
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
@@ -123,6 +125,8 @@ public class AddDeptActivity extends BaseActivity<AddDeptPresenter> implements A
         // with the organization-id overload.
         if (TextUtils.isEmpty(organizationId) || TextUtils.equals(organizationId, "null")) {
             adapter.setData(deptBriefBeans);
+            swRefresh.finishRefresh();
+            swRefresh.finishLoadMore();
         } else {
             mPresenter.selectDeptBriefList(organizationId, pageNum);
         }
