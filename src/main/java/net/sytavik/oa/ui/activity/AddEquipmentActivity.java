@@ -3,6 +3,7 @@ package net.sytavik.oa.ui.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -233,11 +234,11 @@ public class AddEquipmentActivity extends BaseActivity<AddEquipmentPresenter> im
             // requests pages of 10 with flowState=1, and the response arrives in
             // viewPcHttpGet(BaseBean).
             searchValue = AppUtils2.getTrimmedEditText(etSearchContent);
-            mPresenter.pcHttpGet("/equip/register/conciseList?pageSize=10&pageNum=" + pageNum + "&deptId=&orderByColumn=flow_state&isAsc=asc&flowState=1&aggregationQuery=" + searchValue);
+            mPresenter.pcHttpGet("/equip/register/conciseList?pageSize=10&pageNum=" + pageNum + "&deptId=&orderByColumn=flow_state&isAsc=asc&flowState=1&aggregationQuery=" + Uri.encode(searchValue));
         } else if (mType == 1) {
             // Mode 1 results are handled by viewPcHttpGet(int, BaseBean), which only acts on type
             // 1 with code 200.
-            app2PcPresenter.pcHttpGet(1, true, 5, "/equip/loan/conciseList?pageSize=10&pageNum=" + pageNum + "&isMeter=1&usageStatus=0&orderByColumn=t3.equip_code&isAsc=desc&aggregationQuery=" + searchValue);
+            app2PcPresenter.pcHttpGet(1, true, 5, "/equip/loan/conciseList?pageSize=10&pageNum=" + pageNum + "&isMeter=1&usageStatus=0&orderByColumn=t3.equip_code&isAsc=desc&aggregationQuery=" + Uri.encode(searchValue));
         } else if (mType == 2) {
             // Mode 2 results arrive in viewEquipReturnList and are converted to AddEquipmentBean
             // there.
@@ -324,6 +325,7 @@ public class AddEquipmentActivity extends BaseActivity<AddEquipmentPresenter> im
             // Page 1 replaces the list and later pages append to it.
             if (pageNum == 1) {
                 adapter.setData(list);
+                notifySelectCount();
             } else {
                 adapter.addData(list);
             }
@@ -347,6 +349,7 @@ public class AddEquipmentActivity extends BaseActivity<AddEquipmentPresenter> im
                     }.getType());
                     if (pageNum == 1) {
                         adapter.setData(list);
+                        notifySelectCount();
                     } else {
                         adapter.addData(list);
                     }
