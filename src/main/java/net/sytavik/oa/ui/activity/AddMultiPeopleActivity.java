@@ -198,9 +198,9 @@ public class AddMultiPeopleActivity extends BaseActivity<AddPeoplePresenter> imp
                 break;
             case R.id.iv_check:
             case R.id.tv_select_all:
-                // tvSelectAll's selected state drives the toggle for both controls; ivCheck is
-                // then set from the real count in notifySelectCount.
-                tvSelectAll.setSelected(!tvSelectAll.isSelected());
+                // ivCheck's state, set from the real count, drives the toggle for both controls;
+                // ivCheck is then set from the real count again in notifySelectCount.
+                tvSelectAll.setSelected(!ivCheck.isSelected());
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     adapter.getData().get(i).setSelected(tvSelectAll.isSelected());
                 }
@@ -319,19 +319,20 @@ public class AddMultiPeopleActivity extends BaseActivity<AddPeoplePresenter> imp
                 lists.add(staffBean);
             }
             int total = bean.getTotal();
-            int size = adapter.getData().size();
+            boolean firstPage = pageNum == 1;
+            int size = firstPage ? 0 : adapter.getData().size();
             size += lists.size();
-            // pageNum is derived from the rows held after this page, in steps of 10: 25 rows gives
-            // 25 / 10 = 2 with remainder 5, so pageNum is 3. At 10 rows or fewer it is forced to 1
-            // and the list is replaced.
-            int i = size % 10;
-            pageNum = (size) / 10 + (i > 0 ? 1 : 0);
+            // pageNum is derived from the rows held after this page, in steps of 20: 45 rows gives
+            // 45 / 20 = 2 with remainder 5, so pageNum is 3. At 10 rows or fewer it is forced to 1.
+            // A first-page response replaces the list.
+            int i = size % 20;
+            pageNum = (size) / 20 + (i > 0 ? 1 : 0);
             if (size <= 10) {
                 pageNum = 1;
             }
             // The flag is true while fewer rows are held than the server's total.
             swRefresh.setEnableLoadMore(size < total);
-            if (pageNum == 1) {
+            if (firstPage) {
                 adapter.setData(lists);
             } else {
                 adapter.addData(lists);
