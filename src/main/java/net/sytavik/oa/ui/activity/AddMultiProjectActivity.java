@@ -134,6 +134,7 @@ public class AddMultiProjectActivity extends BaseActivity<AddProjectPresenter> i
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadData();
+                pageNum--;
             }
         });
         // The hint uses the names stored in SPUtils, and the middle word depends on isLiteApp.
@@ -153,9 +154,9 @@ public class AddMultiProjectActivity extends BaseActivity<AddProjectPresenter> i
                 break;
             case R.id.iv_check:
             case R.id.tv_select_all:
-                // tvSelectAll's state drives the toggle for both controls; ivCheck is then set
-                // from the real count.
-                tvSelectAll.setSelected(!tvSelectAll.isSelected());
+                // ivCheck's state, set from the real count, drives the toggle for both controls;
+                // ivCheck is then set from the real count again.
+                tvSelectAll.setSelected(!ivCheck.isSelected());
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     adapter.getData().get(i).setSelected(tvSelectAll.isSelected());
                 }
