@@ -181,10 +181,11 @@ public class AddMultiSealActivity extends BaseActivity<AddSealPresenter> impleme
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The next page number is requested here. The response decides the value pageNum
-                // keeps.
+                // The next page is requested, then the counter is restored so a failed request
+                // skips nothing; the response's page number replaces it on success.
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
@@ -255,7 +256,7 @@ public class AddMultiSealActivity extends BaseActivity<AddSealPresenter> impleme
             case R.id.iv_check:
             case R.id.tv_select_all:
 //                全选
-                tvSelectAll.setSelected(!tvSelectAll.isSelected());
+                tvSelectAll.setSelected(!ivCheck.isSelected());
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     adapter.getData().get(i).setSelected(tvSelectAll.isSelected());
                 }
@@ -404,9 +405,9 @@ public class AddMultiSealActivity extends BaseActivity<AddSealPresenter> impleme
             }
         }
 
-        // With nothing selected, only the labels change and the sealTypeArr field keeps its
-        // previous filter.
+        // With nothing selected, the labels show none and the sealTypeArr field is cleared.
         if (selectDataBeans.size() == 0) {
+            this.sealTypeArr = "";
             tvSealName.setText("暂无");
             tvCount.setVisibility(View.GONE);
         } else {
@@ -441,15 +442,10 @@ public class AddMultiSealActivity extends BaseActivity<AddSealPresenter> impleme
         for (DictBean dictBean : bean.getList()) {
             dictBeans.put(dictBean.getDictValue(), dictBean.getDictLabel());
         }
-        // This first list request uses the sealTypeArr field as passed in. The preselection from
-        // mSealType below only updates that field through convertString afterwards.
-        if (mType == 0) {
-            mPresenter.selectSealUseApplyReturnList(sealName, "", "t1.id", "desc", pageNum);
-        } else {
-            mPresenter.selectSealConciseList("0", sealTypeArr, sealName, pageNum);
-        }
-
+        // The first list request is made once any preselection from mSealType has updated the
+        // sealTypeArr field through convertString.
         if (TextUtils.isEmpty(mSealType)) {
+            loadData();
             return;
         }
 
@@ -470,5 +466,6 @@ public class AddMultiSealActivity extends BaseActivity<AddSealPresenter> impleme
         }
 
         convertString();
+        loadData();
     }
 }
