@@ -181,9 +181,9 @@ public class AddShangJiActivity extends BaseActivity<AddShangjiPresenter> implem
         if (mType == 1) {
             mPresenter.selectShangjiList(staffId, searchValue, pageNum);
         } else {
-            // The path carries a fixed page 1 and page size 20. Neither searchValue nor pageNum is
-            // sent. The response arrives in viewPcHttpGet1.
-            mPresenter.pcHttpGet(2, "/project/quotedPrice/selectProjectQuotedPriceConciseList?pageNum=1&pageSize=20");
+            // The path carries pageNum and a page size of 20. searchValue is not sent. The
+            // response arrives in viewPcHttpGet1.
+            mPresenter.pcHttpGet(2, "/project/quotedPrice/selectProjectQuotedPriceConciseList?pageNum=" + pageNum + "&pageSize=20");
         }
     }
 
