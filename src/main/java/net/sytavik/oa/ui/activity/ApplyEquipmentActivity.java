@@ -452,7 +452,7 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
                         assignBean.setProjectId(equipDeatilsBean.getProjectId());
                     }
                     if (!TextUtils.isEmpty(equipDeatilsBean.getProjectNumber()) && !TextUtils.equals(equipDeatilsBean.getProjectNumber(), "null")) {
-                        assignBean.setAssignNumber(equipDeatilsBean.getProjectNumber());
+                        assignBean.setProjectNumber(equipDeatilsBean.getProjectNumber());
                     }
                     if (!TextUtils.isEmpty(equipDeatilsBean.getContactStaffName()) && !TextUtils.equals(equipDeatilsBean.getContactStaffName(), "null")) {
                         assignBean.setContactStaffName(equipDeatilsBean.getContactStaffName());
@@ -506,6 +506,9 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
                     }
                 } else {
                     PunchProjectBean punchProjectBean = new PunchProjectBean();
+                    if (!TextUtils.isEmpty(String.valueOf(equipDeatilsBean.getProjectId())) && !TextUtils.equals(String.valueOf(equipDeatilsBean.getProjectId()), "null")) {
+                        punchProjectBean.setId(equipDeatilsBean.getProjectId());
+                    }
                     if (!TextUtils.isEmpty(equipDeatilsBean.getProjectName()) && !TextUtils.equals(equipDeatilsBean.getProjectName(), "null")) {
                         punchProjectBean.setProjectName(equipDeatilsBean.getProjectName());
                     }
@@ -639,7 +642,7 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
                 break;
             case R.id.tv_back_time_detail://预计归还时间
                 //取决于配置的格式是到天还是到时分秒
-                String returnDateFormat = SPUtils.newInstance().getCompanyConfig().getReturnDateFormat();
+                String returnDateFormat = SPUtils.newInstance().getCompanyConfig() == null ? null : SPUtils.newInstance().getCompanyConfig().getReturnDateFormat();
                 // The precision is read from the company config on every open, so the picker and
                 // the end-of-day adjustment below follow the current setting.
                 boolean isFull = !TextUtils.isEmpty(returnDateFormat) && returnDateFormat.contains("YYMMDD HHMMSS");
@@ -840,6 +843,7 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
             if (200 == baseBean.getCode()) {
 
                 ApplyEquipApproveParam applyEquipApproveParam = new ApplyEquipApproveParam();
+                mApproveId = equipDeatilsBean.getId();
                 applyEquipApproveParam.setBusinessId(equipDeatilsBean.getId());
                 applyEquipApproveParam.setBorrowerType(tvHasAssign.isSelected() ? "1" : "2");
                 applyEquipApproveParam.setEquipDeptIds(StringUtils.removeLastSymbol(deptId.toString()));
@@ -940,8 +944,8 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
 
     @Override
     public void viewSelectStaffConciseList(ListBean<StaffBean> staffConciseListBeans) {
-        // pageNum follows the page the server returned. onLoadMoreDatas pre-increments it to
-        // request the next page.
+        // pageNum follows the page the server returned. onLoadMoreDatas requests the page after
+        // it.
         pageNum = staffConciseListBeans.getPageNum();
         if (peopleSelectFragment == null) {
             peopleSelectFragment = new PeopleSelectFragment(this, this);
@@ -1000,6 +1004,7 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
      */
     final void commit() {
         ApplyLendEquipmentBean applyLendEquipmentBean = new ApplyLendEquipmentBean();
+        deptId.setLength(0);
         Object lenderDeptIdTag = tvLenderDetail.getTag();
         if (lenderDeptIdTag == null) {
             ToastUtil.show("请选择借用人");
@@ -1335,14 +1340,14 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
 
     @Override
     public void onLoadMoreDatas() {
-        // The page number is pre-incremented so the request asks for the page after the last one
-        // received.
-        mPresenter.selectStaffConciseList("", ++pageNum);
+        // The next page is requested without changing pageNum; the reply sets it from the
+        // server's page number, so a failed request skips nothing.
+        mPresenter.selectStaffConciseList("", pageNum + 1);
     }
 
     @Override
     public void onLoadMoreDatas2() {
-        mPresenter.selectDictDataByDictTypeList("storage_site", "0", ++pageNumPlace);
+        mPresenter.selectDictDataByDictTypeList("storage_site", "0", pageNumPlace + 1);
     }
 
     public void setTextStyle(TextView textView, String title, String detail) {
