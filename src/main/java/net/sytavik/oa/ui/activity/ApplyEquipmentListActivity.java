@@ -134,10 +134,9 @@ public class ApplyEquipmentListActivity extends BaseActivity<ApplyEquipmentListP
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request. The response's page number then
-                // replaces it, and any page above 1 is appended.
-                pageNum = pageNum + 1;
-                loadData();
+                // The next page is requested without changing pageNum. The response's page
+                // number then replaces it, and any page above 1 is appended.
+                mPresenter.selectMyCreateEquipLoanApplicationList(fieldSort, pageNum + 1);
             }
 
             @Override
@@ -183,6 +182,7 @@ public class ApplyEquipmentListActivity extends BaseActivity<ApplyEquipmentListP
                 break;
             case R.id.tv_search://点击搜索
                 searchValue = AppUtils2.getTrimmedEditText(etSearchContent);
+                pageNum = 1;
                 loadData();
                 break;
             case R.id.tv_apply_equipment://点击申请标的
