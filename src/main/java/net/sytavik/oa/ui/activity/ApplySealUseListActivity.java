@@ -156,10 +156,11 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageNum is raised before the request; viewSelectSealUseApplyList then sets it
-                // from the response.
+                // The next page is requested, then the counter is restored so a failed request
+                // skips nothing; the response's page number replaces it on success.
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
@@ -254,16 +255,16 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
                 });
                 rvCategory.setAdapter(sortItemAdapter);
             }
-
-            PopupWindowManager.getInstance()
-                    .init(this, inflate)
-                    .setPopDismissListener(new PopupWindow.OnDismissListener() {
-                @Override
-                public void onDismiss() {
-                    tvSortBy.setSelected(false);
-                }
-            });
         }
+
+        PopupWindowManager.getInstance()
+                .init(this, inflate)
+                .setPopDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                tvSortBy.setSelected(false);
+            }
+        });
     }
 
 
@@ -340,6 +341,11 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
      */
     @Override
     public void onUndertake(int position,SealUsageItemBean sealBean) {
+        if (this.sealBean != null && !String.valueOf(this.sealBean.getId()).equals(String.valueOf(sealBean.getId()))) {
+            underTakeDialogFragment = null;
+            mSealList = null;
+            mFileList = null;
+        }
         this.sealBean = sealBean;
         mPresenter.selectSealUseDetailInfo(sealBean.getId());
     }
@@ -415,7 +421,7 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
     @Override
     public void viewSelectSealUseDetailInfo(BaseBean<SealUseBean> bean) {
         SealUseBean mBean = bean.getData();
-        // The dialog is built once. Later opens restore the selections kept when it was last
+        // The dialog is built once per item. Later opens restore the selections kept when it was last
         // closed without submitting.
         if (underTakeDialogFragment==null){
             underTakeDialogFragment = new UnderTakeDialogFragment(this,sealBean.getSealType(), "使用承办", new UnderTakeDialogFragment.Callback() {
