@@ -223,7 +223,9 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
                     public void onUploadFailure(String i, List<LocalImageBean> failedImages) {
                         List<ImageBean> beans = new ArrayList<>();
                         for (LocalImageBean item : failedImages) {
-                            beans.add(item.getImageBean());
+                            if (item.getImageBean() != null) {
+                                beans.add(item.getImageBean());
+                            }
                         }
                         addImageAdapter.getData().addAll(beans);
                         addImageAdapter.notifyDataSetChanged();
@@ -240,7 +242,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
 
             @Override
             public void interrupt(String msg) {
-
+                onComplete();
             }
 
             @Override
@@ -670,7 +672,6 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
                     // Seconds are zeroed so the stored millis match the minute-precision text.
                     date.setSeconds(0);
                     long millis = TimeUtils.date2Millis(date);
-                    AskForLeaveDetailActivity.this.endTimeMillis = millis;
 
                     if (startTimeMillis != 0) {
                         if (startTimeMillis > millis) {
@@ -678,6 +679,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
                             return;
                         }
                     }
+                    AskForLeaveDetailActivity.this.endTimeMillis = millis;
                     String dateText = format.format(date);
                     tvEndTimeDetail.setText(dateText);
                     String startTime = tvStartTimeDetail.getText().toString().trim();
@@ -774,13 +776,13 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
                 new TimePickerView.Builder(AskForLeaveDetailActivity.this, (date, v) -> {
                     date.setSeconds(0);
                     long millis = TimeUtils.date2Millis(date);
-                    startTimeMillis = millis;
                     if (endTimeMillis != 0) {
                         if (millis > endTimeMillis) {
                             ToastUtil.show("请选择正确的开始时间");
                             return;
                         }
                     }
+                    startTimeMillis = millis;
                     String dateText = format.format(date);
                     tvStartTimeDetail.setText(dateText);
                     String startTime = tvStartTimeDetail.getText().toString().trim();
