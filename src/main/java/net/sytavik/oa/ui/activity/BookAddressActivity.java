@@ -68,6 +68,7 @@ public class BookAddressActivity extends BaseActivity<BookAddressPresenter> impl
      * another request.
      */
     public List<AdapterBean> tempDatas = new ArrayList<>(); //用于记录当前列表数据
+    private AdapterBean countRow;
     public WaveSideBar sideBar;
     public SmartRefreshLayout swRefresh;
     public View netError;
@@ -209,7 +210,7 @@ public class BookAddressActivity extends BaseActivity<BookAddressPresenter> impl
             }
             Collections.sort(staffBookList);
             tempDatas.clear();
-            tempDatas.add(new AdapterBean(1, null));
+            tempDatas.add(countRow != null ? countRow : new AdapterBean(1, null));
             String temp = "";
             // 记录出现过的索引
             List<String> indexItems = new ArrayList<>();
@@ -234,10 +235,16 @@ public class BookAddressActivity extends BaseActivity<BookAddressPresenter> impl
 
     @Override
     public void viewStaffAddressBookCount(BaseBean<CustomerCountBean> data) {
-        // Replaces the placeholder at position 0 with the type 0 count row and redraws only that
-        // row.
-        datas.set(0, new AdapterBean<>(0, data.getData()));
-        bookAddressAdapter.notifyItemChanged(0);
+        // Replaces the placeholder at position 0 with the type 0 count row, in the saved full list
+        // and, when the full list is showing, in datas, redrawing only that row.
+        countRow = new AdapterBean<>(0, data.getData());
+        if (!tempDatas.isEmpty()) {
+            tempDatas.set(0, countRow);
+        }
+        if (sideBar.getVisibility() == View.VISIBLE) {
+            datas.set(0, countRow);
+            bookAddressAdapter.notifyItemChanged(0);
+        }
     }
 
     @Override
@@ -252,7 +259,7 @@ public class BookAddressActivity extends BaseActivity<BookAddressPresenter> impl
         }
         Collections.sort(staffBookList);
         tempDatas.clear();
-        tempDatas.add(new AdapterBean(1, null));
+        tempDatas.add(countRow != null ? countRow : new AdapterBean(1, null));
         String temp = "";
         List<String> indexItems = new ArrayList<>(); // 记录出现过的索引
         for (StaffBookBean bean : staffBookList) {
