@@ -99,8 +99,10 @@ public class CarGoActivity extends BaseActivity<CarGoPresenter> implements View.
 
     private void initData() {
         // Tag 1 must equal TAG_CAR_MILES, or the reply is ignored and the mileage field is not
-        // prefilled. Reads the id from the intent bean, so this screen expects the "data" extra.
-        app2PcPresenter.pcHttpGet(1, true, 5, "/car/info/getCarMileage?id=" + data.getId());
+        // prefilled. Reads the id from the intent bean; without the "data" extra nothing is requested.
+        if (data != null) {
+            app2PcPresenter.pcHttpGet(1, true, 5, "/car/info/getCarMileage?id=" + data.getId());
+        }
     }
 
     public AddImageAdapter addImageAdapter;
@@ -344,8 +346,9 @@ public class CarGoActivity extends BaseActivity<CarGoPresenter> implements View.
 
 
                         }
-                        // Both upload outcomes append the returned beans, so images from a failed
-                        // upload also appear in the grid and count toward the photo check.
+                        // Both upload outcomes append the returned beans; on failure only images
+                        // that did upload (they have an ImageBean) appear in the grid and count
+                        // toward the photo check.
                         addImageAdapter.getData().addAll(imageBeans);
                         addImageAdapter.notifyDataSetChanged();
 
@@ -356,7 +359,9 @@ public class CarGoActivity extends BaseActivity<CarGoPresenter> implements View.
                     public void onUploadFailure(String errorMessage, List<LocalImageBean> localImageBeans) {
                         List<ImageBean> imageBeans = new ArrayList<>();
                         for (LocalImageBean bean : localImageBeans) {
-                            imageBeans.add(bean.getImageBean());
+                            if (bean.getImageBean() != null) {
+                                imageBeans.add(bean.getImageBean());
+                            }
                         }
                         addImageAdapter.getData().addAll(imageBeans);
                         addImageAdapter.notifyDataSetChanged();
@@ -373,7 +378,7 @@ public class CarGoActivity extends BaseActivity<CarGoPresenter> implements View.
 
             @Override
             public void interrupt(String cosPath) {
-
+                onComplete();
             }
 
             @Override
