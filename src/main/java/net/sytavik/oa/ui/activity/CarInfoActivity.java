@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -381,20 +382,20 @@ public class CarInfoActivity extends BaseActivity<CarInfoPresenter> implements C
         app2PcPresenter.pcHttpGet(TAG_CAR_LIST, true,
                 5,
                 AppUtils2.appendTwoStrings(AppUtils2.newStringBuilder("/car/info/list?pageSize=10&pageNum=").append(pageNum)
-                                .append("&carExpiringTimeStatus=&plateNum=").append(plateNum)
+                                .append("&carExpiringTimeStatus=&plateNum=").append(Uri.encode(plateNum))
                                 .append("&isCompanyCar=&carOwner=&drivingMode=&status="),
                         status, "&_dateType="));
     }
 
     @Override
     public void viewGetCarUseRecord(List<CarUsageInfoBean> canUse, List<CarUsageInfoBean> using) {
-        // A null or empty list keeps the previous contents instead of clearing them, so entries
-        // from an earlier load stay in use.
-        if (canUse != null && !canUse.isEmpty()) {
+        // A null list keeps the previous contents instead of clearing them, so entries from an
+        // earlier load stay in use. An empty list clears them.
+        if (canUse != null) {
             this.canUse.clear();
             this.canUse.addAll(canUse);
         }
-        if (using != null && !using.isEmpty()) {
+        if (using != null) {
             this.using.clear();
             this.using.addAll(using);
         }
