@@ -135,13 +135,15 @@ public class CheckParamsActivity extends BaseActivity<CheckParamsPresenter> impl
             @Override
             public void afterTextChanged(Editable editable) {
                 super.afterTextChanged(editable);
-                // Restores the current level's list when the text is emptied. This assumes
-                // request() has already pushed at least the root level onto globalDatas.
+                // Restores the current level's list when the text is emptied. Nothing is restored
+                // until request() has pushed the root level onto globalDatas.
                 if (editable.length() == 0) {
                     isSearch = false;
                     tvShowContent.setVisibility(View.GONE);
-                    checkParamsAdapter.setDatas(globalDatas.get(globalDatas.size() - 1));
-                    checkParamsAdapter.notifyDataSetChanged();
+                    if (!globalDatas.isEmpty()) {
+                        checkParamsAdapter.setDatas(globalDatas.get(globalDatas.size() - 1));
+                        checkParamsAdapter.notifyDataSetChanged();
+                    }
                 }
                 tvCancel.setVisibility(editable.length() == 0 ? View.GONE : View.VISIBLE);
             }
@@ -262,7 +264,9 @@ public class CheckParamsActivity extends BaseActivity<CheckParamsPresenter> impl
             isSearch = false;
         } else {
             //移除尾部数据
-            globalDatas.remove(globalDatas.size() - 1);
+            if (!globalDatas.isEmpty()) {
+                globalDatas.remove(globalDatas.size() - 1);
+            }
             //globalDatas 数据都移除完了 页面结束
             if (globalDatas.size() > 0) {
                 // Reached only while a lower level is left. Popping the root empties the stack and
@@ -487,7 +491,7 @@ public class CheckParamsActivity extends BaseActivity<CheckParamsPresenter> impl
             if (pcb != null && pcb.size() > 0) {
                 for (ProjectCheckBean pc : pcb) {
                     String chargeUnits = pc.getChargeUnits();
-                    if (SPUtils.newInstance().getEntDetail().getWhetherEnableWorkloadUnit() == 0 && !TextUtils.isEmpty(chargeUnits) && chargeUnits.contains(",")) {
+                    if (SPUtils.newInstance().getEntDetail().getWhetherEnableWorkloadUnit() == 0 && pc.getList() != null && !TextUtils.isEmpty(chargeUnits) && chargeUnits.contains(",")) {
                         List<ProjectCheckBean> datas = pc.getList();
                         for (int k = 0; k < datas.size(); k++) {
                             datas.get(k).setTopFirstStr(top.getProfessionName());
@@ -507,7 +511,7 @@ public class CheckParamsActivity extends BaseActivity<CheckParamsPresenter> impl
                             datas.get(k).setType(1);
                             for (WorkCountSelectBean bean : workCountSelectBeans) {
                                 if (bean.isEq(datas.get(k))) {
-                                    hasSelect.add(datas.get(k));
+                                    addPreselected(bean, datas.get(k));
                                 }
                             }
                         }
@@ -530,7 +534,7 @@ public class CheckParamsActivity extends BaseActivity<CheckParamsPresenter> impl
                     total.add(pc);
                     for (WorkCountSelectBean bean : workCountSelectBeans) {
                         if (bean.isEq(pc)) {
-                            hasSelect.add(pc);
+                            addPreselected(bean, pc);
                         }
                     }
                 }
@@ -542,6 +546,7 @@ public class CheckParamsActivity extends BaseActivity<CheckParamsPresenter> impl
                     // no base item above these rows.
                     list1.get(i).setRootItemId(String.valueOf(top.getProfessionId()));
                     list1.get(i).setRootItemName(top.getProfessionName());
+                    list1.get(i).setSecondProfessionId(String.valueOf(top.getProfessionId()));
                     list1.get(i).setSpecialPriMethod(top.getSpecialPriMethod());
                     list1.get(i).setExtendFieldNameA(String.valueOf(top.getExtendFieldNameA()));
                     list1.get(i).setExtendFieldNameAUnit(String.valueOf(top.getExtendFieldNameAUnit()));
@@ -560,6 +565,16 @@ public class CheckParamsActivity extends BaseActivity<CheckParamsPresenter> impl
         checkParamsAdapter.notifyDataSetChanged();
         KeyboardUtils.hideSoftInput(this);
         updateHasSelectCount();
+    }
+
+    private void addPreselected(WorkCountSelectBean bean, ProjectCheckBean item) {
+        for (int i = 0; i < hasSelect.size(); i++) {
+            if (bean.isEq(hasSelect.get(i))) {
+                hasSelect.set(i, item);
+                return;
+            }
+        }
+        hasSelect.add(item);
     }
 
     /**
