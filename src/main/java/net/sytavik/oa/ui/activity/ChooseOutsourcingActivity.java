@@ -190,7 +190,7 @@ public class ChooseOutsourcingActivity extends BaseActivity<AddShangjiPresenter>
                 if (array != null) {
                     List<OutsourcingUnitBean> list = AppGson.GSON.fromJson(array.toString(), new TypeToken<List<OutsourcingUnitBean>>() {
                     }.getType());
-                    int size = adapter.getData() == null ? 0 : adapter.getData().size();
+                    int size = pageNum == 1 || adapter.getData() == null ? 0 : adapter.getData().size();
                     size = size + list.size();
                     // Pages held after this response, rounded up. For example, 20 rows shown plus
                     // 15 new make 35, so 35/20 = 1, plus 1 for the remainder, gives 2.
@@ -220,7 +220,7 @@ public class ChooseOutsourcingActivity extends BaseActivity<AddShangjiPresenter>
                 if (array != null) {
                     List<OutsourcingContectBean> list = AppGson.GSON.fromJson(array.toString(), new TypeToken<List<OutsourcingContectBean>>() {
                     }.getType());
-                    int size = adapter1.getData() == null ? 0 : adapter1.getData().size();
+                    int size = pageNum == 1 || adapter1.getData() == null ? 0 : adapter1.getData().size();
                     size = size + list.size();
                     // Same paging rule as the unit branch above, applied to the contact adapter.
                     int countPage = (size / 20) + ((int) (size % 20) > 0 ? 1 : 0);
