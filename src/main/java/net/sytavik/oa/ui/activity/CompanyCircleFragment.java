@@ -604,7 +604,9 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
         // The comment count drops by one, the comment is removed at commentPos from the post's
         // inline list, and then it is removed from the open dialog as well.
         companyCircleAdapter.getData().get(mClickItemPos).setCommentNum(companyCircleAdapter.getData().get(mClickItemPos).getCommentNum() - 1);
-        companyCircleAdapter.getData().get(mClickItemPos).getCommentVOList().remove(commentPos);
+        if (commentPos < companyCircleAdapter.getData().get(mClickItemPos).getCommentVOList().size()) {
+            companyCircleAdapter.getData().get(mClickItemPos).getCommentVOList().remove(commentPos);
+        }
         companyCircleAdapter.notifyItemChanged(mClickItemPos);
 
         allCommentFragment.removePos(commentPos);
@@ -1225,5 +1227,11 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
             clComment.setVisibility(View.VISIBLE);
             tvComment.setText(commentNumber + "条点赞/评论");
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(mActivity.getWindow());
+        super.onDestroyView();
     }
 }
