@@ -83,7 +83,7 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
 
     /**
      * Page of the like list last returned; every response overwrites it with its pageNum, and
-     * requestZan sends it as stored.
+     * requestZan asks for the page after it.
      */
     public int commentPageNum = 1;
     public MyDataBean myData;
@@ -114,7 +114,7 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
      * Position of this user's like in the like list, -1 when none; viewCancelZan removes that
      * entry.
      */
-    public int likeMyAvatarIndex;
+    public int likeMyAvatarIndex = -1;
     public LikeVO myLike;
 
     public DeleteDialogFragment deleteDialogFragment, deleteDialogFragment2;
@@ -352,7 +352,7 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
     }
 
     private void requestZan() {
-        mPresenter.dynamicQueryCommentAndZan(mId, "1", commentPageNum);
+        mPresenter.dynamicQueryCommentAndZan(mId, "1", commentPageNum + 1);
     }
 
     @Override
@@ -637,6 +637,7 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
         // Comment succeeded: clear the input, reload the list from the top, add one to the count.
         if (commentAndZanType == 1) {
             mBinding.etComment.setText("");
+            replyData = null;
             companyCommentFragment.requestData(true);
             mData.setCommentNum(mData.getCommentNum() + 1);
             mBinding.tvComment.setText(String.valueOf(mData.getCommentNum()));
@@ -715,7 +716,7 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
         mBinding.head.ivAvatar2.setVisibility(View.VISIBLE);
         mBinding.head.ivAvatar3.setVisibility(View.VISIBLE);
         if (list == null)
-            return;
+            list = new ArrayList<>();
         if (list.size() >= 3) {
             LikeVO bean1 = list.get(0);
             loadImg(mBinding.head.ivAvatar1, bean1.getCreateAvatar());
@@ -753,6 +754,7 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
      */
     private void checkMyAvatar(int size, List<LikeVO> list) {
 
+        likeMyAvatarIndex = -1;
         if (myData != null) {
             for (int i = 0; i < size; i++) {
                 if (list.get(i).getCreateId() == myData.getStaffId()) {
