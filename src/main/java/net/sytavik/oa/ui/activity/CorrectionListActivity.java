@@ -136,10 +136,9 @@ public class CorrectionListActivity extends BaseActivity<CorrectionListPresenter
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageNum is increased before the request is made. The response then overwrites it
-                // with the page number the server reports.
-                pageNum++;
-                loadData();
+                // The next page is requested without changing pageNum. The response then overwrites
+                // it with the page number the server reports.
+                mPresenter.correctionList("", "1", "10", pageNum + 1);
             }
 
             @Override
@@ -176,8 +175,7 @@ public class CorrectionListActivity extends BaseActivity<CorrectionListPresenter
     }
 
     private void loadData() {
-        // This is the only request that sends pageNum, so refresh and load-more must set it before
-        // calling here.
+        // This request sends pageNum, so refresh must set it before calling here.
         mPresenter.correctionList("", "1", "10", pageNum);
     }
 
