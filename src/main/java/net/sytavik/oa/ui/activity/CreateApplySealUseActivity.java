@@ -281,6 +281,7 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
             } else {
                 sbSealTypeId.append(",");
                 sbSealTypeId.append(String.valueOf(sealBean.getId()));
+                sbSealTypeName.append(",");
                 sbSealTypeName.append(String.valueOf(sealBean.getSealName()));
             }
         }
@@ -367,8 +368,8 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
 
     /**
      * Compresses the picked media, fetches an upload signature, then uploads. The loading state
-     * starts here, and onComplete ends it on both completion and failure. Items returned on
-     * failure are still added to the list.
+     * starts here, and onComplete ends it on both completion and failure. On failure only the
+     * items that did upload (they have an ImageBean) are added to the list.
      */
     private void image(ArrayList<LocalMedia> result) {
         stateLoading();
@@ -391,7 +392,9 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
                     public void onUploadFailure(String message, List<LocalImageBean> resultList) {
                         List<ImageBean> result = new ArrayList<>();
                         for (LocalImageBean imageBean : resultList) {
-                            result.add(imageBean.getImageBean());
+                            if (imageBean.getImageBean() != null) {
+                                result.add(imageBean.getImageBean());
+                            }
                         }
                         fileUploadAdapter.addDatas(result);
                         onComplete();
@@ -415,7 +418,7 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
 
             @Override
             public void interrupt(String message) {
-
+                onComplete();
             }
         });
     }
@@ -1091,6 +1094,10 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
      */
     @Override
     public void viewSelectDictDataByDictTypeList2(int index, ListBean<DictBean> beans) {
+        TextView categoryView = index == 0 ? tvProjectTechSeal : (index == 1 ? tvShoppingSeal : tvAdminSeal);
+        if (!categoryView.isSelected()) {
+            return;
+        }
         fileTypeBeans.clear();
         for (DictBean bean : beans.getList()) {
             FileTypeBean fileTypeBean = new FileTypeBean();
