@@ -374,6 +374,8 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
                 }
 
                 professionIds = StringUtils.removeLastSymbol(stringBuilder.toString());
+                selectType = -1;
+                selectPosition = -1;
                 WorkCountDetailActivity.navWorkCountDetailAct(CreateAssignActivity.this, selectProjectBean == null ? -1L : selectProjectBean.getId(), selectedPeople, 3, professionIds, 1002);
             }
         }
@@ -932,11 +934,9 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
             }
             bean.setProfessionIds(stringBuilder.toString());
         } else {
-            // Entrust-based assignment takes profession ids from the entrust project; the field is
-            // cleared once copied.
+            // Entrust-based assignment takes profession ids from the entrust project.
             if (!TextUtils.isEmpty(professionIds1)) {
                 bean.setProfessionIds(professionIds1);
-                professionIds1 = null;
             }
         }
 
@@ -1011,7 +1011,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
             // blocks commit only for contract-based assignment.
             boolean hasInValid = false;
             for (ProjectWorkloadListBean2 item : list) {
-                if (!professionIds.contains(item.getProfessionId())) {
+                if (!("," + professionIds + ",").contains("," + item.getProfessionId() + ",")) {
                     hasInValid = true;
                     break;
                 }
@@ -1487,6 +1487,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
             // The department is fixed only when the project has a single department name;
             // otherwise the placeholder asks for a choice.
             boolean needSelectDept = !(punchProjectBean != null && !TextUtils.isEmpty(punchProjectBean.getDeptName()) && !punchProjectBean.getDeptName().contains(","));
+            isSingleDept = !needSelectDept;
             if (needSelectDept) {
                 //无项目或多个科室时需手动选择
                 mBinding.tvRoomRelationDetail.setText("请选择");
