@@ -120,9 +120,11 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
     }
 
     private void loadData() {
-        // The search text is read again on every load, so a load-more uses whatever is in the
-        // field now, not the text of the first search.
-        searchContent = AppUtils2.getTrimmedEditText(etSearchContent);
+        // The search text is read only when the first page loads, so a load-more keeps the text
+        // of the search that started the list.
+        if (pageNum == 1) {
+            searchContent = AppUtils2.getTrimmedEditText(etSearchContent);
+        }
         mPresenter.selectMyCreateProjectAssignList(searchContent, pageNum);
     }
 
@@ -144,10 +146,11 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The counter moves forward before the request is made, so the page number sent is
-                // the next page.
+                // The next page is requested, then the counter is restored so a failed request
+                // skips nothing; the response's page number replaces it on success.
                 ++pageNum;
                 loadData();
+                pageNum--;
             }
 
             @Override
@@ -271,6 +274,7 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
         uploadRegisterEquipmentsBean.setId(assignListId);
         // An existing fragment is reused, so equipment picked earlier stays in it.
         if (assignRegisterEquipmentFragment == null) {
+            uploadEquipments.clear();
             assignRegisterEquipmentFragment = new AssignRegisterEquipmentFragment(this, this);
         }
         assignRegisterEquipmentFragment.show(getSupportFragmentManager(), "assign_register_equipment");
@@ -376,7 +380,9 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
                 }
             }
         }
-        assignRegisterEquipmentFragment.dismiss();
+        if (assignRegisterEquipmentFragment != null) {
+            assignRegisterEquipmentFragment.dismiss();
+        }
         assignRegisterEquipmentFragment = null;
         // The fragment is rebuilt around the merged list and shown under the same tag as the first
         // one.
