@@ -173,7 +173,9 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
                     public void onUploadFailure(String s, List<LocalImageBean> list) {
                         List<ImageBean> imageBeanList = new ArrayList<>();
                         for (LocalImageBean localImageBean : list) {
-                            imageBeanList.add(localImageBean.getImageBean());
+                            if (localImageBean.getImageBean() != null) {
+                                imageBeanList.add(localImageBean.getImageBean());
+                            }
                         }
                         addImageAdapter.getData().addAll(imageBeanList);
                         addImageAdapter.notifyDataSetChanged();
@@ -194,7 +196,8 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
 
             @Override
             public void interrupt(String tips) {
-
+                onComplete();
+                ToastUtil.show(tips);
             }
         });
     }
@@ -242,6 +245,9 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
                 // The text "null" is treated the same as an empty value, here and in the checks
                 // below.
                 if (!TextUtils.isEmpty(carReturnEditBean.getReturnBy()) && !TextUtils.equals(carReturnEditBean.getReturnBy(), "null")) {
+                    staffBean = new StaffBean();
+                    staffBean.setStaffName(carReturnEditBean.getReturnBy());
+                    staffBean.setId(Long.valueOf(carReturnEditBean.getReturnPeople()));
                     mBinding.tvLenderDetail.setText(carReturnEditBean.getReturnBy());
                     mBinding.tvLenderDetail.setTag(Long.valueOf(carReturnEditBean.getReturnPeople()));
                 }
@@ -718,6 +724,13 @@ public class CreateCarBackApplyActivity extends BaseActivity<CreateCarBackApplyP
     @Override
     public void viewPcHttpPut(int apiKey, BaseBean<String> pc2AppDToBaseBean) {
         if (apiKey == 1) {
+            if (pc2AppDToBaseBean.getCode() != 200) {
+                onComplete();
+                if (pc2AppDToBaseBean.getMsg() != null) {
+                    ToastUtil.show(pc2AppDToBaseBean.getMsg());
+                }
+                return;
+            }
             HashMap<String, Object> objectObjectHashMap = new HashMap<>();
             StringBuilder carPlates = new StringBuilder();
             List<CarInfoBean> carLists = addCarAdapter.getData();
