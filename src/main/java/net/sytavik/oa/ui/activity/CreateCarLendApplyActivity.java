@@ -353,11 +353,9 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
         if (carLendEditBean != null) {
             //带出信息
             if (carLendEditBean.getBorrowerType() == 1) {
-                mBinding.tvOut.setSelected(true);
-                mBinding.tvWork.setSelected(false);
+                isSelectOut(true);
             } else {
-                mBinding.tvOut.setSelected(false);
-                mBinding.tvWork.setSelected(true);
+                isSelectOut(false);
             }
             // The borrower id is kept as the view's tag; submit reads staffBean, not this tag.
             if (mBinding.tvOut.isSelected()) {
@@ -365,6 +363,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
                 mBinding.etLenderDetail.setVisibility(View.GONE);
                 mBinding.tvLenderDetail.setText(carLendEditBean.getBorrower());
                 mBinding.tvLenderDetail.setTag(Long.valueOf(carLendEditBean.getBorrowerId()));
+                staffBean = new StaffBean(Long.valueOf(carLendEditBean.getBorrowerId()), carLendEditBean.getBorrower());
             } else {
                 mBinding.etLenderDetail.setVisibility(View.VISIBLE);
                 mBinding.tvLenderDetail.setVisibility(View.GONE);
@@ -414,6 +413,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
                     mBinding.tvStartTimeDetail.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(carLendEditBean.getBorrowerDate()) && TextUtils.equals(carLendEditBean.getBorrowerDate(), "null") == false) {
                         mBinding.tvStartTimeDetail.setText(carLendEditBean.getBorrowerDate());
+                        startTimeMillis = TimeUtils.string2Millis(carLendEditBean.getBorrowerDate());
                     }
                     mBinding.tvEndTime.setVisibility(View.VISIBLE);
                     mBinding.tvEndTimeDetail.setVisibility(View.VISIBLE);
@@ -437,6 +437,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
                 }
                 if (enableCarLoanFillCarRoute && !TextUtils.isEmpty(carLendEditBean.getCarRoute()) && TextUtils.equals(carLendEditBean.getCarRoute(), "null") == false) {
                     mBinding.clIsUseCarWay.setText(carLendEditBean.getCarRoute());
+                    carUsedType = carLendEditBean.getCarRoute();
                 }
                 if (!TextUtils.isEmpty(String.valueOf(carLendEditBean.getExpectedMileage())) && TextUtils.equals(String.valueOf(carLendEditBean.getExpectedMileage()), "null") == false) {
                     mBinding.etTimes.setText(String.valueOf(carLendEditBean.getExpectedMileage()));
@@ -571,7 +572,7 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
                 ToastUtil.show("请选择关联派工");
                 return;
             }
-            if (isRequiredRelatedAssign && deptBean == null) {
+            if (isRequiredRelatedAssign && isRelatedProject && deptBean == null) {
                 ToastUtil.show("请选择关联科室");
                 return;
             }
