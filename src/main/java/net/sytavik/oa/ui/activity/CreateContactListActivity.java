@@ -112,10 +112,11 @@ public class CreateContactListActivity extends BaseActivity<CreateContactListPre
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request. The response then sets pageNum to the
-                // server's value.
+                // The next page is requested, then the counter is restored so a failed request
+                // skips nothing; the response's page number replaces it on success.
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
@@ -231,7 +232,7 @@ public class CreateContactListActivity extends BaseActivity<CreateContactListPre
 
     @Override
     public void viewPcHttpGet(int flag, BaseBean<String> data) {
-        if (flag==1){
+        if (flag==5){
             JSONArray jsonArray = JsonUtils.getJSONArray(data.getData(), "data", null);
             List<ContractOverviewAddListBean> contractOverviewAddListBeans = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
             }.getType());
