@@ -212,9 +212,12 @@ public class CreateCrmActivity extends BaseActivity<CreateCrmPresenter> implemen
         // Clearing first keeps a repeated initView() from adding the pages twice. The add order
         // defines each page index and must match the newInstance index and titles.
         fragments.clear();
-        createCrmFirstFragment = CreateCrmFirstFragment.newInstance(0);
-        createCrmSecondFragment = CreateCrmSecondFragment.newInstance(1);
-        createCrmThirdFragment = CreateCrmThirdFragment.newInstance(2);
+        Fragment restored = findRestoredPage(0);
+        createCrmFirstFragment = restored instanceof CreateCrmFirstFragment ? (CreateCrmFirstFragment) restored : CreateCrmFirstFragment.newInstance(0);
+        restored = findRestoredPage(1);
+        createCrmSecondFragment = restored instanceof CreateCrmSecondFragment ? (CreateCrmSecondFragment) restored : CreateCrmSecondFragment.newInstance(1);
+        restored = findRestoredPage(2);
+        createCrmThirdFragment = restored instanceof CreateCrmThirdFragment ? (CreateCrmThirdFragment) restored : CreateCrmThirdFragment.newInstance(2);
         createCrmFirstFragment.setCallback(partitionCallback);
         createCrmSecondFragment.setCallback(partitionCallback);
         createCrmThirdFragment.setCallback(partitionCallback);
@@ -268,6 +271,13 @@ public class CreateCrmActivity extends BaseActivity<CreateCrmPresenter> implemen
         // survives moving away from it.
         vpContent.setOffscreenPageLimit(4);
         initAdapter();
+    }
+
+    /**
+     * Returns the page fragment the fragment manager restored for this position, or null.
+     */
+    private Fragment findRestoredPage(int position) {
+        return getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_content + ":" + position);
     }
 
     /**
