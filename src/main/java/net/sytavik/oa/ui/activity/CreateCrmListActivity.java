@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -214,7 +215,7 @@ public class CreateCrmListActivity extends BaseActivity<CreateCrmListPresenter>
     /**
      * Example with pageNum 2 and fieldSort 3: "...&pageNum=2&fieldSort=3". With fieldSort 1 the
      * parameter is sent with an empty value. A non-empty search box adds "&appAggregationQuery="
-     * followed by the trimmed text, appended as is.
+     * followed by the trimmed text, URL-encoded.
      */
     private void loadData() {
         String searchValue = AppUtils2.getTrimmedEditText(etSearchContent);
@@ -222,7 +223,7 @@ public class CreateCrmListActivity extends BaseActivity<CreateCrmListPresenter>
                 .append("&fieldSort=").append(fieldSort == 3 ? fieldSort : "")
                 .toString();
         if (!TextUtils.isEmpty(searchValue)) {
-            url = AppUtils2.joinThreeStrings(url,"&appAggregationQuery=",searchValue);
+            url = AppUtils2.joinThreeStrings(url,"&appAggregationQuery=",Uri.encode(searchValue));
         }
         app2PcPresenter.pcHttpGet(TAG_LIST, true, 5, url);
     }
