@@ -173,6 +173,10 @@ public class CreateDeptActivity extends BaseActivity<CreateCheckDeptPresenter>
 
     @Override
     public void onSelectRoom(int roomId, DeptBean deptBean) {
+        if (deptIds != null && deptIds.contains(String.valueOf(deptBean.getDeptId()))) {
+            ToastUtil.show("当前部门已存在，无法重复选择");
+            return;
+        }
         tvCheckDeptDetail.setText(deptBean.getDeptName());
         params.setDept(deptBean.getDeptName());
         params.setDeptId(String.valueOf(deptBean.getDeptId()));
