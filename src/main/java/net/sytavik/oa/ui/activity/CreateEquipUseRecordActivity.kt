@@ -427,7 +427,7 @@ class CreateEquipUseRecordActivity : BaseActivity<EquipEndUsePresenter>(), Equip
             equipParams.businessType =
                 if (binding?.tvInnerWork?.isSelected == true) "1" else "2"//设备流转方式
             equipParams.projectId = punchProjectBean?.id?.toString() ?: ""//挂靠项目id
-            equipParams.professionId = binding?.tvCheckProfessionDetail?.tag.toString()//选择专业
+            equipParams.professionId = binding?.tvCheckProfessionDetail?.tag?.toString() ?: ""//选择专业
             // The time is taken from the displayed text, not from backTimeMillis.
             equipParams.startTime =
                 "${binding?.tvStartUseTimeDetail?.text?.trim()}"//设备开始使用时间
@@ -505,7 +505,9 @@ class CreateEquipUseRecordActivity : BaseActivity<EquipEndUsePresenter>(), Equip
             override fun insertBatchZyoaFile(bean: InsertFileBean) {
             }
 
-            override fun interrupt(content: String) {
+            override fun interrupt(content: String?) {
+                onComplete()
+                ToastUtil.show(content)
             }
         })
     }
@@ -575,7 +577,7 @@ class CreateEquipUseRecordActivity : BaseActivity<EquipEndUsePresenter>(), Equip
             override fun insertBatchZyoaFile(bean: InsertFileBean) {
             }
 
-            override fun interrupt(content: String) {
+            override fun interrupt(content: String?) {
             }
         })
 
