@@ -92,6 +92,7 @@ public class CreateExceptionActivity extends BaseActivity<CreateExceptionPresent
     public TextView tvHasAssign, tvNoAssign, tvRoomRelationDetail, tvHasAssignProject;
     public boolean isSingleDept;
     public long lastProjectId;
+    private long requestedProjectId;
     /**
      * Bound to the main looper so a message posted from another thread can still change the
      * adapter. Only what == 0 is handled, and msg.obj must then be an ImageBean, which is appended
@@ -263,8 +264,9 @@ public class CreateExceptionActivity extends BaseActivity<CreateExceptionPresent
     }
 
     /**
-     * Compresses the picked images, fetches a storage signature and uploads them. Items from both
-     * the success list and the failure list are appended to the attachment grid. The loading state
+     * Compresses the picked images, fetches a storage signature and uploads them. Items from the
+     * success list, and those of the failure list that did upload (they have an ImageBean), are
+     * appended to the attachment grid. The loading state
      * is ended by onUploadComplete or onUploadFailure.
      */
     private void image(ArrayList<LocalMedia> selectList) {
@@ -297,7 +299,9 @@ public class CreateExceptionActivity extends BaseActivity<CreateExceptionPresent
                     public void onUploadFailure(String message, List<LocalImageBean> failList) {
                         List<ImageBean> list = new ArrayList<>();
                         for (LocalImageBean localImageBean : failList) {
-                            list.add(localImageBean.getImageBean());
+                            if (localImageBean.getImageBean() != null) {
+                                list.add(localImageBean.getImageBean());
+                            }
                         }
                         workAttachmentFileAdapter.getData().addAll(list);
                         workAttachmentFileAdapter.notifyDataSetChanged();
@@ -317,7 +321,8 @@ public class CreateExceptionActivity extends BaseActivity<CreateExceptionPresent
 
             @Override
             public void interrupt(String message) {
-
+                CreateExceptionActivity.this.onComplete();
+                ToastUtil.show(message);
             }
         });
     }
@@ -381,15 +386,15 @@ public class CreateExceptionActivity extends BaseActivity<CreateExceptionPresent
 
             // With a positive project id the list comes from the server. The existing dialog is
             // reused without a new request only while the project is unchanged. lastProjectId is
-            // updated even when a request is sent, so a later tap for the same project reuses the
-            // dialog created in viewSelectDeptInfoByProjectId.
+            // updated once the requested list arrives, so a later tap for the same project reuses
+            // the dialog filled in viewSelectDeptInfoByProjectId.
             if (projectId > 0) {
                 if (fragment == null || projectId != lastProjectId) {
+                    requestedProjectId = projectId;
                     mPresenter.selectDeptInfoByProjectId(projectId);
                 } else {
                     fragment.show(getSupportFragmentManager(), "select_relation_room");
                 }
-                lastProjectId = projectId;
                 return;
             }
 
@@ -480,8 +485,11 @@ public class CreateExceptionActivity extends BaseActivity<CreateExceptionPresent
             case 1005://选择派工返回
                 if (resultCode == Activity.RESULT_OK) {
                     long preProjectId = 0;
-                    if (assignProjectBean != null)
+                    String preAssignId = null;
+                    if (assignProjectBean != null) {
                         preProjectId = assignProjectBean.getProjectId();
+                        preAssignId = String.valueOf(assignProjectBean.getId());
+                    }
 
 
                     // This replaces the previous assignment even when the early return below is
@@ -505,9 +513,10 @@ public class CreateExceptionActivity extends BaseActivity<CreateExceptionPresent
                         }
                     }
 
-                    // If the project is the same as before, the current department choice and the
-                    // displayed fields are kept.
-                    if (preProjectId != 0 && preProjectId == assignProjectBean.getProjectId()) {
+                    // If the assignment and project are the same as before, the current department
+                    // choice and the displayed fields are kept.
+                    if (preProjectId != 0 && preProjectId == assignProjectBean.getProjectId()
+                            && TextUtils.equals(preAssignId, String.valueOf(assignProjectBean.getId()))) {
                         return;
                     }
 
@@ -819,6 +828,7 @@ public class CreateExceptionActivity extends BaseActivity<CreateExceptionPresent
     @Override
     public void viewSelectDeptInfoByProjectId(List<DeptBean> listBean) {
         // One dialog is reused across projects; only its list is swapped.
+        lastProjectId = requestedProjectId;
         if (fragment == null) {
             fragment = new RelationRoomFragment(this, this, listBean);
         } else {
