@@ -37,8 +37,8 @@ import net.sytavik.oa.widget.SpaceItemDecoration;
 import net.sytavik.oa.widget.adapter.SortItemAdapter;
 
 /**
- * Paged list screen. pageNum picks the page to request, and viewSelectMyProjectAbnormalReportList
- * decides whether a response replaces the list or extends it.
+ * Paged list screen. pageNum is the last page loaded (a load-more asks for the next one), and
+ * viewSelectMyProjectAbnormalReportList decides whether a response replaces the list or extends it.
  */
 public class CreateExceptionListActivity extends BaseActivity<CreateExceptionListPresenter>
         implements CreateExceptionListContract.View, View.OnClickListener {
@@ -80,10 +80,9 @@ public class CreateExceptionListActivity extends BaseActivity<CreateExceptionLis
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageNum is raised before the request, and the response later overwrites it with
-                // the server's page number.
-                pageNum++;
-                loadData();
+                // The next page is requested without changing pageNum; the response later
+                // overwrites it with the server's page number.
+                mPresenter.selectMyProjectAbnormalReportList(pageNum + 1);
             }
 
             @Override
