@@ -316,9 +316,9 @@ public class CreateJobTaskActivity extends BaseActivity<CreateAssignPresenter>
                 boolean illegalFlag = false;
                 for (ProjectWorkloadListBean2 bean :
                         list) {
-                    // Every workload row's profession id must appear in the joined id string of
-                    // the currently selected professions. Otherwise the commit is refused.
-                    if (!professionIds.contains(bean.getProfessionId())) {
+                    // Every workload row's profession id must be one of the ids in the joined id
+                    // string of the currently selected professions. Otherwise the commit is refused.
+                    if (!("," + professionIds + ",").contains("," + bean.getProfessionId() + ",")) {
                         illegalFlag = true;
                         break;
                     }
