@@ -347,7 +347,8 @@ public class CreateJubaoActivity extends BaseActivity<JubaoPresenter> implements
 
             @Override
             public void interrupt(String msg) {
-
+                onComplete();
+                ToastUtil.show(msg);
             }
         });
     }
