@@ -93,8 +93,8 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
      */
     public int borrowType = 1;
     /**
-     * These stay 0 and null until the 1001 borrower-info response arrives. commit copies them as
-     * they are at that moment.
+     * These stay 0 and null until the 1001 borrower-info response arrives. While borrowerId is
+     * still 0, commit requests them again and stops.
      */
     public int borrowerId;//借款人ID
     public String borrowerName;//借款人Name
@@ -270,7 +270,9 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
                     public void onUploadFailure(String msg, List<LocalImageBean> networkFailureList) {
                         final List<ImageBean> list = new ArrayList<>();
                         for (LocalImageBean imgBean : networkFailureList) {
-                            list.add(imgBean.getImageBean());
+                            if (imgBean.getImageBean() != null) {
+                                list.add(imgBean.getImageBean());
+                            }
                         }
                         workAttachmentFileAdapter.addDatas(list);
                         // onComplete runs on both the failure path and the completion path, which
@@ -292,7 +294,8 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
 
             @Override
             public void interrupt(String msg) {
-
+                ToastUtil.show(msg);
+                onComplete();
             }
         });
     }
@@ -402,7 +405,14 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
             ToastUtil.show("请输入借款理由");
             return;
         }
+        if (borrowerId == 0) {
+            ToastUtil.show("未获取到借款人信息，请稍后再试");
+            app2PcPresenter.pcHttpGet(1001, true, 5,
+                    "/finance/borrow/selectBorrowerInfo/" + SPUtils.newInstance().getMyData().getStaffId());
+            return;
+        }
 
+        loanFinanceListBean = new LoanFinanceListBean();
         //获取转账信息里面的数据
         loanFinanceListBean.setAccountName(((EditText) findViewById(R.id.et_account_name)).getText().toString().trim());
         loanFinanceListBean.setAccountNumber(((EditText) findViewById(R.id.et_account_number)).getText().toString().trim());
@@ -417,7 +427,7 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
         loanFinanceListBean.setKaleidoscopeId(organizationId);
         loanFinanceListBean.setKaleidoscopeName(organizationAbbr);
         loanFinanceListBean.setOpeningBank(((EditText) findViewById(R.id.et_opening_bank)).getText().toString().trim());
-        // For type 3 neither name nor business id is set. They keep whatever the bean held before.
+        // For type 3 neither name nor business id is set. They keep the defaults of the new bean.
         if (borrowType == 1) {
             loanFinanceListBean.setProjectBussinessName(punchProjectBean.getProjectName());
             loanFinanceListBean.setBusinessId(punchProjectBean.getId());
