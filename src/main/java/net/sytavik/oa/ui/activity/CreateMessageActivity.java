@@ -345,13 +345,13 @@ public class CreateMessageActivity extends BaseActivity<CreateMessagePresenter> 
         params.setSite(site);
 
         // A picked POI sends "lat,lon", for example "30.5,114.3". Without one, the coordinates
-        // stored on the loaded post are reused.
+        // stored on a loaded unpublished post are reused while the location is shown.
         if(poiItem!=null){
             LatLonPoint latLonPoint = poiItem.getLatLonPoint();
             double latitude = latLonPoint.getLatitude();
             double longitude = latLonPoint.getLongitude();
             params.setSiteCoordinates(latitude + "," + longitude);
-        }else if(postBean!=null){
+        }else if(postBean!=null && !TextUtils.isEmpty(messageId) && isShowLocation){
             params.setSiteCoordinates(postBean.getSiteCoordinates());
         }
 
@@ -473,6 +473,9 @@ public class CreateMessageActivity extends BaseActivity<CreateMessagePresenter> 
         tvLocationDetail.setText(postBean.getSite());
         /*谁可以看*/
         String seeWho = secretLevel(postBean.getPermissionType());
+        if (!TextUtils.isEmpty(seeWho)) {
+            selectIndex = Integer.parseInt(postBean.getPermissionType()) - 1;
+        }
         /*图片数组*/
         if (postBean.getPostPhotoList() != null && postBean.getPostPhotoList().size() > 0) {
             ArrayList<LocalImageBean> localImageBeans = new ArrayList<>();
@@ -504,6 +507,7 @@ public class CreateMessageActivity extends BaseActivity<CreateMessagePresenter> 
             @Override
             public void interrupt(String msg) {
                 CreateMessageActivity.this.onComplete();
+                ToastUtil.show(msg);
             }
 
             @Override
