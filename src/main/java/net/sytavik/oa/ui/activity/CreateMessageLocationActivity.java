@@ -192,6 +192,9 @@ public class CreateMessageLocationActivity extends AppCompatActivity implements 
     public void onLocationChanged(AMapLocation amapLocation) {
         // The fix is kept so later keyword searches can use its city code. With once-location set,
         // each startLocation gives one callback.
+        if (amapLocation == null || amapLocation.getErrorCode() != 0) {
+            return;
+        }
         mapLocation = amapLocation;
         String keyword = etSearchAddress.getText().toString().trim();
         String city = mapLocation.getCityCode();
@@ -205,6 +208,9 @@ public class CreateMessageLocationActivity extends AppCompatActivity implements 
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (poiResult == null) {
+            return;
+        }
         addressAdapter2.setDatas(poiResult.getPois());
     }
 
