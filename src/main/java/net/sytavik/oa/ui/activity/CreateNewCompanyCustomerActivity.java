@@ -342,8 +342,8 @@ public class CreateNewCompanyCustomerActivity extends BaseActivity<CreateNewComp
 
     /**
      * Shows loading, compresses the picked images, fetches a COS signature, then uploads. Both
-     * upload callbacks append the returned images to the end of the grid; the failure path also
-     * ends loading.
+     * upload callbacks append the returned images to the end of the grid (on failure only those
+     * that did upload); the failure path also ends loading.
      */
     private void image(ArrayList<LocalMedia> result) {
         stateLoading();
@@ -385,7 +385,9 @@ public class CreateNewCompanyCustomerActivity extends BaseActivity<CreateNewComp
                                     public void onUploadFailure(String msg, List<LocalImageBean> localImageBeanList) {
                                         ArrayList<ImageBean> imageBeans = new ArrayList<>();
                                         for (LocalImageBean it : localImageBeanList) {
-                                            imageBeans.add(it.getImageBean());
+                                            if (it.getImageBean() != null) {
+                                                imageBeans.add(it.getImageBean());
+                                            }
                                         }
                                         addImageAdapter.getData().addAll(imageBeans);
                                         addImageAdapter.notifyDataSetChanged();
@@ -412,6 +414,8 @@ public class CreateNewCompanyCustomerActivity extends BaseActivity<CreateNewComp
 
                     @Override
                     public void interrupt(String message) {
+                        ToastUtil.show(message);
+                        onComplete();
                     }
                 });
     }
@@ -477,6 +481,7 @@ public class CreateNewCompanyCustomerActivity extends BaseActivity<CreateNewComp
         mBinding.etCompanyQq.setText(param.getCorporateQq());
         mBinding.etRegisterAddress.setText(param.getRegisteredAddress());
         mBinding.etRemark.setText(param.getNote());
+        mBinding.tvWorkScaleDetail.setText(param.getScopeBusiness());
     }
 
     @Override
