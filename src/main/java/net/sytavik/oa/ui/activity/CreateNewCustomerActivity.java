@@ -383,7 +383,9 @@ public class CreateNewCustomerActivity extends BaseActivity<CreateNewCustomerPre
                     public void onUploadFailure(String message, List<LocalImageBean> lis) {
                         List<ImageBean> images = new ArrayList<>();
                         for (LocalImageBean bean : lis) {
-                            images.add(bean.getImageBean());
+                            if (bean.getImageBean() != null) {
+                                images.add(bean.getImageBean());
+                            }
                         }
                         addImageAdapter.getData().addAll(images);
                         addImageAdapter.notifyDataSetChanged();
@@ -407,8 +409,8 @@ public class CreateNewCustomerActivity extends BaseActivity<CreateNewCustomerPre
 
             @Override
             public void interrupt(String message) {
-
-
+                ToastUtil.show(message);
+                CreateNewCustomerActivity.this.onComplete();
             }
         });
     }
@@ -734,7 +736,7 @@ public class CreateNewCustomerActivity extends BaseActivity<CreateNewCustomerPre
 
         //图片
         List<ImageBean> imgs = param.getImgs();
-        addImageAdapter.getData().addAll(imgs);
+        addImageAdapter.getData().addAll(imgs != null ? imgs : new ArrayList<>());
         addImageAdapter.notifyDataSetChanged();
 
         mBinding.tvWorkUnitDetail.setText(param.getCorporateName());
