@@ -151,6 +151,9 @@ public class CreateNewCustomerActivity2 extends BaseActivity<CreateNewCustomerPr
                     @Override
                     public void onSelectContent(int groupPosition, int itemPosition, Object selectContent) {
                         contactType = (DictBean) selectContent;
+                        if(contactType == null) {
+                            return;
+                        }
                         mBinding.tvPersonnelTypeDetail.setText(contactType.getDictLabel());
                         mBinding.tvPersonnelTypeDetail.setTag(contactType.getDictValue());
                     }
