@@ -383,6 +383,8 @@ public class CreateOpenBillActivity extends BaseActivity<CreateOpenBillPresenter
                 App2PcDTO app2Pc = new App2PcDTO("/workflow/task/addApprove/process_603",AppGson.GSON.toJson(hashMap));
                 // Flag 2 routes the response back into the second branch below.
                 app2PcPresenter.pcHttpPost(2, true, 5, AppGson.GSON.toJson(app2Pc));
+            } else {
+                ToastUtil.show(bean.getMsg() != null ? bean.getMsg() : "提交失败");
             }
         } else if (flag == 2) {
             if (bean.getCode() == 200) {
