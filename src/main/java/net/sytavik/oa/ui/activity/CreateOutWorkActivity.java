@@ -262,7 +262,7 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
                 break;
             case R.id.tv_start_time_detail: {
                 TimePickerView2.Builder builder = new TimePickerView2.Builder(this, (date, content, v1) -> {
-                    startTimeLastContent = content;
+
                     if (tvOut.isSelected()) {
                         // In field-work mode the picker's content is the minute, so the stored
                         // time reads "yyyy-MM-dd HH:mm:00", for example hour 09 plus "30" gives
@@ -278,6 +278,7 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
                             return;
                         }
                         startTimeMillis = millis;
+                        startTimeLastContent = content;
                         tvStartTimeDetail.setText(pickContent + ":" + content);
                         if (endTimeMillis != 0) {
                             calculateTime(startTime, tvEndTimeDetail.getText().toString().trim() + ":00", startTimeMillis, endTimeMillis);
@@ -287,11 +288,12 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
                         // In trip mode a start in the morning begins at 00:00:00 and an afternoon
                         // start at 12:00:00, so half days line up with the end mapping.
                         long millis = TimeUtils.string2Millis(pickContent + " " + (TextUtils.equals("上午", content) ? "00:00:00" : "12:00:00"));
-                        if (endTimeMillis != 0 && millis > endTimeMillis) {
+                        if (endTimeMillis != 0 && millis >= endTimeMillis) {
                             ToastUtil.show("请选择正确的开始时间");
                             return;
                         }
                         startTimeMillis = millis;
+                        startTimeLastContent = content;
                         tvStartTimeDetail.setText(pickContent + " " + content);
                         if (endTimeMillis != 0) {
                             int xiawu = 0;
@@ -339,7 +341,7 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
             }
             case R.id.tv_end_time_detail: {
                 TimePickerView2.Builder builder = new TimePickerView2.Builder(this, (date, content, v1) -> {
-                    endTimeLastContent = content;
+
                     if (tvOut.isSelected()) {
                         String pickContent = AppUtils2.formatDate("yyyy-MM-dd HH", date);
                         String endTime = AppUtils2.joinFourStrings(pickContent, ":", content, ":00");
@@ -349,6 +351,7 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
                             return;
                         }
                         endTimeMillis = millis;
+                        endTimeLastContent = content;
                         tvEndTimeDetail.setText(pickContent + ":" + content);
                         if (startTimeMillis != 0) {
                             calculateTime(tvStartTimeDetail.getText().toString().trim() + ":00", endTime, startTimeMillis, endTimeMillis);
@@ -358,11 +361,12 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
                         // In trip mode a morning end stops at 12:00:00 and an afternoon end at
                         // 23:59:59.
                         long millis = TimeUtils.string2Millis(pickContent + " " + (TextUtils.equals("上午", content) ? "12:00:00" : "23:59:59"));
-                        if (startTimeMillis != 0 && startTimeMillis > millis) {
+                        if (startTimeMillis != 0 && startTimeMillis >= millis) {
                             ToastUtil.show("请选择正确的结束时间");
                             return;
                         }
                         endTimeMillis = millis;
+                        endTimeLastContent = content;
                         tvEndTimeDetail.setText(pickContent + " " + content);
                         if (startTimeMillis != 0) {
                             int xiawu = 0;
@@ -462,6 +466,10 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
             ToastUtil.show(tvOut.isSelected() ? "请选择外出事由" : "请选择出差事由");
             return;
         }
+        if (TextUtils.isEmpty(times)) {
+            ToastUtil.show(tvOut.isSelected() ? "请输入外出时长" : "请输入出差时长");
+            return;
+        }
         List<AdapterBean> datas = workAttachmentFileAdapter.getDatas();
         // The typed duration may be lowered by hand but never raised above the auto-computed hours
         // or days.
@@ -556,7 +564,7 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
 
     /**
      * Loading starts here and ends in onUploadComplete or onUploadFailure. Failure still adds the
-     * returned items to the list.
+     * returned items that did upload (they have an ImageBean) to the list.
      */
     private void image(final ArrayList<LocalMedia> allList) {
         stateLoading();
@@ -579,7 +587,9 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
                     public void onUploadFailure(String message, List<LocalImageBean> items) {
                         ArrayList<ImageBean> imageBeans = new ArrayList<>();
                         for (LocalImageBean item : items) {
-                            imageBeans.add(item.getImageBean());
+                            if (item.getImageBean() != null) {
+                                imageBeans.add(item.getImageBean());
+                            }
                         }
                         workAttachmentFileAdapter.addDatas(imageBeans);
                         onComplete();
@@ -603,7 +613,8 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
 
             @Override
             public void interrupt(String message) {
-
+                onComplete();
+                ToastUtil.show(message);
             }
         });
     }
