@@ -659,10 +659,12 @@ public class CreateOutsourcingActivity extends BaseActivity<CreateCheckDeptPrese
                     public void onUploadFailure(String msg, List<LocalImageBean> failureList) {
                         ArrayList<ImageBean> imageBeans = new ArrayList<>();
                         for (LocalImageBean imageBean : failureList) {
-                            imageBeans.add(imageBean.getImageBean());
+                            if (imageBean.getImageBean() != null) {
+                                imageBeans.add(imageBean.getImageBean());
+                            }
                         }
-                        // Items from the failure list are still added, so they show in the list
-                        // and their ids go into fileId on commit.
+                        // Only items that did upload (they have an ImageBean) are added, so only
+                        // their ids go into fileId on commit.
                         fileUploadAdapter.addDatas(imageBeans);
                         onComplete();
                     }
@@ -681,7 +683,8 @@ public class CreateOutsourcingActivity extends BaseActivity<CreateCheckDeptPrese
 
             @Override
             public void interrupt(String msg) {
-
+                ToastUtil.show(msg);
+                onComplete();
             }
         });
     }
