@@ -121,8 +121,12 @@ public class CreatePayNodeActivity extends BaseActivity<CreateCheckDeptPresenter
                 if (!TextUtils.isEmpty(editable.toString())) {
                     // The total follows the typed amount. For example, a base of 1000 with an
                     // input of 250.5 shows 1250.5.
-                    BigDecimal total = price.add(new BigDecimal(editable.toString()));
-                    tvTotalDetail.setText(total.toString());
+                    try {
+                        BigDecimal total = price.add(new BigDecimal(editable.toString()));
+                        tvTotalDetail.setText(total.toString());
+                    } catch (NumberFormatException e) {
+                        // Partial input such as "." or "-" is not a number yet; keep the last total.
+                    }
                 }
             }
         });
