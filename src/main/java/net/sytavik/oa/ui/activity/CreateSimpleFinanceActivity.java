@@ -108,6 +108,7 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
 
     public SimpleFinanceDetailBean simpleFinanceDetailBean;
     public ConfirmDialogFragment confirmDialogFragment, confirmDialogFragment2;
+    private boolean confirmDialog2Type;
     public RelativeLayout rlProject;
     public CompanySelectFragment companyFragment;
     public ConstraintLayout clRelation;
@@ -267,6 +268,8 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
             // Only type 1 opens the fee screen. In project mode a project must be chosen first.
             // The toast says "项目" in the lite app and "合同" otherwise.
             if (type == 1) {
+                selectType = -1;
+                selectPosition = -1;
                 if (tvHasAssign.isSelected()) {
                     if (punchProjectBean == null) {
                         String s = SPUtils.newInstance().isLiteApp() ? "项目" : "合同";
@@ -384,7 +387,7 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
         if (clear) {
             // This runs before punchProjectBean is nulled, so it may still show the project card;
             // the explicit GONE below covers that.
-            isShowHasAssign(true, true);
+            isShowHasAssign(tvHasAssign.isEnabled() || tvHasAssign.isSelected(), true);
             tvCompanyDetail.setText("请选择");
             // The label goes back to the placeholder, which checkParamsIsOk treats as no company.
             tvCompanyDetail.setTag(null);
@@ -428,10 +431,11 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
      * initPunchProjectData or onSelectCompany.
      */
     private void confirmDialog2(boolean type) {
-        if (confirmDialogFragment2 == null) {
+        if (confirmDialogFragment2 == null || confirmDialog2Type != type) {
             confirmDialogFragment2 = ConfirmDialogFragment.newInstance(AppUtils2.newStringBuilder("切换")
                     .append(type ? " 所属合同 " : " 所属公司 ")
                     .append("将清除费用开支清单，您确定要切换吗？").toString());
+            confirmDialog2Type = type;
         }
         confirmDialogFragment2.setListener(new ConfirmDialogFragment.OnClickListener() {
             @Override
@@ -1206,8 +1210,9 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
     }
 
     /**
-     * Applies a chosen pre-finance record. The mode switch does not clear the list itself. For
-     * type 1 the project search result reaches initPunchProjectData, which clears it. For type 2
+     * Applies a chosen pre-finance record. For type 1 the mode switch does not clear the list
+     * itself; the project search result reaches initPunchProjectData, which clears it. Type 2
+     * clears it when leaving project mode. For type 2
      * the company changes only when the record has a non-zero id, and the tag is then a Long.
      * Other types update only the labels.
      */
@@ -1227,7 +1232,7 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
 
             tvRelationTypeDetail.setText("工程项目");
         } else if (reimbursementType1 == 2) {
-            isShowHasAssign(false, false);
+            isShowHasAssign(false, tvHasAssign.isSelected());
             if (itemBean.getKaleidoscopeId() != 0) {
                 tvCompanyDetail.setText(itemBean.getKaleidoscopeName());
                 tvCompanyDetail.setTag(itemBean.getKaleidoscopeId());
