@@ -333,11 +333,8 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
     }
 
     private void confirmDialog2(boolean isHasAssign) {
-        if(confirmDialogFragment2 == null) {
-            // The message text is built only when the dialog is first created. Later calls replace
-            // only the listener.
-            confirmDialogFragment2 = ConfirmDialogFragment.newInstance(AppUtils2.newStringBuilder("切换").append(isHasAssign ? " 所属合同 " : " 所属公司 ").append("将清除费用开支清单，您确定要切换吗？").toString());
-        }
+        // The dialog is created on every call so that the message matches what is being switched.
+        confirmDialogFragment2 = ConfirmDialogFragment.newInstance(AppUtils2.newStringBuilder("切换").append(isHasAssign ? " 所属合同 " : " 所属公司 ").append("将清除费用开支清单，您确定要切换吗？").toString());
         confirmDialogFragment2.setListener(new ConfirmDialogFragment.OnClickListener() {
             @Override
             public void onClickConfirm() {
@@ -374,6 +371,9 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
             // Only status 1 is handled. Other statuses do nothing.
             switch (status) {
                 case 1:
+                    // A new expense is appended, so no pending edit applies to it.
+                    selectType = -1;
+                    selectPosition = -1;
                     // Contract mode needs a project first, and the hint says "项目" or "合同"
                     // depending on isLiteApp. Company mode needs a company name.
                     if(tvHasAssign.isSelected()) {
