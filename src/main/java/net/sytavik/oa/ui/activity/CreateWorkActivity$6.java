@@ -110,6 +110,10 @@ public class CreateWorkActivity$6 implements EditDialogFragment.CallBack {
                             punchProjectBean = this.activity.assignProjectBean.getProject();
                         }
                     }
+                    if (punchProjectBean == null) {
+                        AppUtils2.appendAndShowToast(AppUtils2.newStringBuilder("请先选择派工或所属"), SPUtils.newInstance().isLiteApp() ? "项目" : "合同");
+                        return;
+                    }
                     WorkCountDetailActivity.navWorkCountDetailAct("CreateWorkActivity", this.activity, (punchProjectBean != null ? Long.valueOf(punchProjectBean.getId()) : null).longValue(), datas, 2, workCountBean, 1001);
                 } else if (type == 1) {
                     WorkFeeBean workFeeBean = (WorkFeeBean) ((AdapterBean) this.activity.workFeeAdapter.getDatas().get(position)).getData();
