@@ -660,9 +660,11 @@ public class CreateWorkActivity extends
             // No project, an empty department name or a comma-separated list all fall back to
             // "请选择" with a null tag.
             if (punchProjectBean == null || TextUtils.isEmpty(punchProjectBean.getDeptName()) || punchProjectBean.getDeptName().contains(",")) {
+                isSingleDept = false;
                 mBinding.tvRoomRelationDetail.setText("请选择");
                 mBinding.tvRoomRelationDetail.setTag(null);
             } else {
+                isSingleDept = true;
                 mBinding.tvRoomRelationDetail.setText(punchProjectBean.getDeptName());
                 mBinding.tvRoomRelationDetail.setTag(Long.valueOf(punchProjectBean.getDeptId()));
             }
@@ -673,18 +675,23 @@ public class CreateWorkActivity extends
                     mBinding.tvRoomRelationDetail.setText(entrustInfoBean.getEntrustOrganizationName());
                     mBinding.tvRoomRelationDetail.setTag(entrustInfoBean.getEntrustOrganizationId());
                 } else {
-                    boolean isSingleDept = deptVOS.size() == 1;
+                    isSingleDept = deptVOS.size() == 1;
                     if (isSingleDept) {
                         mBinding.tvRoomRelationDetail.setText(deptVOS.get(0).getDeptName());
                         mBinding.tvRoomRelationDetail.setTag(deptVOS.get(0).getDeptId());
+                    } else {
+                        mBinding.tvRoomRelationDetail.setText("请选择");
+                        mBinding.tvRoomRelationDetail.setTag(null);
                     }
                 }
             }
         } else if(sourceCreateAssign == 2) {
             if (assignProjectBean == null || TextUtils.isEmpty(assignProjectBean.getDeptName()) || assignProjectBean.getDeptName().contains(",")) {
+                isSingleDept = false;
                 mBinding.tvRoomRelationDetail.setText("请选择");
                 mBinding.tvRoomRelationDetail.setTag(null);
             } else {
+                isSingleDept = true;
                 mBinding.tvRoomRelationDetail.setText(assignProjectBean.getDeptName());
                 mBinding.tvRoomRelationDetail.setTag(TextUtils.isEmpty(assignProjectBean.getDeptId()) ? null : Long.valueOf(assignProjectBean.getDeptId()));
             }
@@ -782,12 +789,12 @@ public class CreateWorkActivity extends
                 }
             }else if (requestCode == 1010) {
                 if (resultCode == RESULT_OK) {
-                    // Change detection here compares project ids, not dispatch ids.
+                    // Change detection here compares dispatch ids.
                     // assignProjectBean is still replaced before the early return.
-                    long oldProjectId = assignProjectBean != null ? assignProjectBean.getProjectId() : 0;
+                    long oldProjectId = assignProjectBean != null ? assignProjectBean.getId() : 0;
                     assignProjectBean = data.getParcelableExtra("data");
                     if (assignProjectBean == null) return;
-                    if (oldProjectId == assignProjectBean.getProjectId()) return;
+                    if (oldProjectId == assignProjectBean.getId()) return;
 
                     if (assignProjectBean != null) {
                         mBinding.clProject2.setVisibility(View.VISIBLE);
@@ -992,7 +999,7 @@ public class CreateWorkActivity extends
             ToastUtil.show("请选择派工信息");
             return;
         }
-        if(1 == companyConfig.getIsRequireContractProgress() && curMarks.size() == 0) {
+        if(1 == companyConfig.getIsRequireContractProgress() && (curMarks == null || curMarks.size() == 0)) {
             ToastUtil.show("请选择本次合同进度");
             return;
         }
@@ -1015,12 +1022,14 @@ public class CreateWorkActivity extends
                     staffIdStr.append(bean.getId());
                     staffNames.append(bean.getStaffName());
                 } else {
+                    staffIdStr.append(",");
                     staffIdStr.append(bean.getId());
+                    staffNames.append(",");
                     staffNames.append(bean.getStaffName());
                 }
             }
             if (myData != null && myData.getStaffId() != 0) {
-                if (workPeopleAdapter.getPeopleLeader() != null) {
+                if (staffIdStr.length() > 0) {
                     staffIdStr.append(",");
                     staffIdStr.append(myData.getStaffId());
                     staffNames.append(",");
@@ -1588,11 +1597,11 @@ public class CreateWorkActivity extends
                 for (StaffBean staffBean : datas) {
                     // Matching is by staff id, so the user is added only once however many times a
                     // workload row is added.
-                    if(staffBean.getId() == myData.getStaffId()) {
+                    if(myData != null && staffBean.getId() == myData.getStaffId()) {
                         isQuery = true;
                     }
                 }
-                if(!isQuery) {
+                if(!isQuery && myData != null) {
                     StaffBean bean = new StaffBean();
                     bean.setId( myData.getStaffId());
                     bean.setStaffName(myData.getStaffName());
@@ -1688,14 +1697,19 @@ public class CreateWorkActivity extends
 
                                                              @Override
                                                              public void onUploadFailure(String message, List<LocalImageBean> failUploadList) {
-                                                                 // Images that failed to upload are still added to
-                                                                 // the attachment list.
+                                                                 // Only images that did upload (they have an
+                                                                 // ImageBean) are added to the attachment list.
                                                                  List<ImageBean> imageBeans = new ArrayList<>();
                                                                  for (LocalImageBean imageBean : failUploadList) {
-                                                                     imageBeans.add(imageBean.getImageBean());
+                                                                     if (imageBean.getImageBean() != null) {
+                                                                         imageBeans.add(imageBean.getImageBean());
+                                                                     }
                                                                  }
 
                                                                  workAttachmentFileAdapter.addDatas(imageBeans);
+                                                                 if (!TextUtils.isEmpty(message)) {
+                                                                     ToastUtil.show(message);
+                                                                 }
                                                                  onComplete();
                                                              }
                                                          });
@@ -1706,6 +1720,10 @@ public class CreateWorkActivity extends
                                                      }
                                                      @Override
                                                      public void interrupt(String errMesg) {
+                                                         onComplete();
+                                                         if (!TextUtils.isEmpty(errMesg)) {
+                                                             ToastUtil.show(errMesg);
+                                                         }
                                                      }
                                                  }
 
