@@ -121,11 +121,13 @@ public class CreateWorkAttendanceCardActivity extends BaseActivity<CreateWorkAtt
 
         // -1 fixes the earliest pickable date at 2020-01-01. Any other value N moves it N days
         // back from today; for example 3 gives today minus 3 days. mEndDate stays at now.
-        int config = SPUtils.newInstance().getCompanyConfig().getEnableClockInLimit();
-        if (-1 == config) {
-            mStartDate.set(2020, 0, 1);
-        } else {
-            mStartDate.add(Calendar.DATE, -config);
+        if (null != SPUtils.newInstance().getCompanyConfig()) {
+            int config = SPUtils.newInstance().getCompanyConfig().getEnableClockInLimit();
+            if (-1 == config) {
+                mStartDate.set(2020, 0, 1);
+            } else {
+                mStartDate.add(Calendar.DATE, -config);
+            }
         }
 
         // initView() must run first because initData() writes into the views it finds.
@@ -204,7 +206,8 @@ public class CreateWorkAttendanceCardActivity extends BaseActivity<CreateWorkAtt
                 String startTime = tvStartTimeDetail.getText().toString().trim()+":00";
                 String startDate = AppUtils2.getTrimmedTextView(tvStartDateDetail);
                 mData.setCorrectionTime(startDate+" "+startTime);
-                mData.setAttendanceTimeConfigId(String.valueOf(data.getAttendanceTimeConfigId()));
+                mData.setAttendanceTimeConfigId(mConfigBean != null ? String.valueOf(mConfigBean.getId())
+                        : String.valueOf(data.getAttendanceTimeConfigId()));
             }
             else if (typeValue == 1 && null == data) {
                 if (mConfigBean == null) {
@@ -356,7 +359,10 @@ public class CreateWorkAttendanceCardActivity extends BaseActivity<CreateWorkAtt
 
             @Override
             public void interrupt(String errMsg) {
-
+                onComplete();
+                if (errMsg != null) {
+                    ToastUtil.show(errMsg);
+                }
             }
         });
 
