@@ -113,9 +113,9 @@ public class CreateWorkListActivity extends BaseActivity<CreateWorkListPresenter
     rvContent.setAdapter(adapter);
     swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number is raised before the request, so the response for that page is appended
-        // rather than replacing the list.
-        pageNum++;
+        // The next page number is worked out from the rows already loaded before the request, so
+        // the response for that page is appended rather than replacing the list.
+        pageNum = adapter.getData().size() / 20 + 1;
         loadData();
       }
 
