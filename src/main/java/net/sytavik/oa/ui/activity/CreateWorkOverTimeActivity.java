@@ -322,13 +322,12 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
 
         // The department comes from the cached user profile, not from this form.
         MyDataBean myData = SPUtils.newInstance().getMyData();
-        mData.setDeptId(myData.getDeptId());
-        mData.setDeptName(myData.getDeptName());
-
-        if (mData == null) {
+        if (myData == null) {
             ToastUtil.show("获取公司信息失败");
             return;
         }
+        mData.setDeptId(myData.getDeptId());
+        mData.setDeptName(myData.getDeptName());
 
         // The create call is wrapped as path plus serialized body and posted with tag 2, which
         // case 2 of viewPcHttpPost handles.
@@ -477,14 +476,15 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                         // The picker hides seconds, so they are zeroed to keep the millis and the
                         // label on whole minutes.
                         date.setSeconds(0);
-                        startTimeMillis = TimeUtils.date2Millis(date);
+                        long time = TimeUtils.date2Millis(date);
                         //开始时间不能大于结束时间
                         if (endTimeMillis != 0) {
-                            if (startTimeMillis > endTimeMillis) {
+                            if (time > endTimeMillis) {
                                 ToastUtil.show("请选择正确的加班开始时间");
                                 return;
                             }
                         }
+                        startTimeMillis = time;
 
                         String format1 = format.format(date);
 
@@ -586,13 +586,14 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                         // Same pattern as the field it shadows.
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         date.setSeconds(0);
-                        endTimeMillis = TimeUtils.date2Millis(date);
+                        long time = TimeUtils.date2Millis(date);
                         if (startTimeMillis != 0) {
-                            if (startTimeMillis > endTimeMillis) {
+                            if (startTimeMillis > time) {
                                 ToastUtil.show("请选择正确的加班结束时间");
                                 return;
                             }
                         }
+                        endTimeMillis = time;
 
                         String format1 = format.format(date);
                         tvEndTimeDetail.setText(format1);
@@ -902,7 +903,10 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
 
             @Override
             public void interrupt(String msg) {
-
+                CreateWorkOverTimeActivity.this.onComplete();
+                if (msg != null) {
+                    ToastUtil.show(msg);
+                }
             }
 
             @Override
