@@ -333,11 +333,9 @@ public class CustomerDetailActivity extends BaseActivity<CreateNewCompanyCustome
                     String delFlag = userInfoBean.getDelFlag();
                     isShowDelConfirm = !TextUtils.equals(delFlag, "2") && isLeader;
                 }
-                // The dialog is built only on the first open, so the delete and cooperation flags
-                // from that first open stay with it. Only the callback is replaced on later opens.
-                if (moreFragment == null) {
-                    moreFragment = new CustomerDetailDialogFragment(CustomerDetailActivity.this, isShowDelConfirm, whetherCooperation > 0, null);
-                }
+                // The dialog is built again on every open, so it carries the delete and cooperation
+                // flags of that open. The callback is set right after it is built.
+                moreFragment = new CustomerDetailDialogFragment(CustomerDetailActivity.this, isShowDelConfirm, whetherCooperation > 0, null);
                 moreFragment.setCallBack(new CustomerDetailDialogFragment.CallBack() {
                     @Override
                     public void onSelectContent(int pos) {
@@ -401,6 +399,10 @@ public class CustomerDetailActivity extends BaseActivity<CreateNewCompanyCustome
         CustomerDetailFragment1 follows = (CustomerDetailFragment1) fragments.get(4);
         if (requestCode == 1115 && resultCode == RESULT_OK && follows.swRefresh != null) {
             follows.swRefresh.autoRefresh();
+        }
+        // Back from the edit screen (1113): the customer info is loaded again
+        if (requestCode == 1113) {
+            initData();
         }
     }
 
@@ -468,15 +470,15 @@ public class CustomerDetailActivity extends BaseActivity<CreateNewCompanyCustome
             mBinding.tvPhone.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    // This copies getPhone, not the corporate phone shown in the label. Returning
+                    // This copies the corporate phone shown in the label. Returning
                     // false leaves the long click unconsumed.
-                    if (!TextUtils.isEmpty(userInfoBean.getPhone())) {
+                    if (!TextUtils.isEmpty(userInfoBean.getCorporateTel())) {
                         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
-                        ClipData clip = ClipData.newPlainText("phone", userInfoBean.getPhone());
+                        ClipData clip = ClipData.newPlainText("phone", userInfoBean.getCorporateTel());
                         cm.setPrimaryClip(clip);
-                        cm.setText(userInfoBean.getPhone());
-                        ToastUtil.show("已复制联系电话" + userInfoBean.getPhone());
+                        cm.setText(userInfoBean.getCorporateTel());
+                        ToastUtil.show("已复制联系电话" + userInfoBean.getCorporateTel());
                     }
                     return false;
                 }
