@@ -619,9 +619,9 @@ public class CustomerDetailActivity2 extends BaseActivity<CreateNewCustomerPrese
 
             boolean noSettlement = whetherCooperation == 1;
 
-            // The dialog is built once, so its permission and settlement flags are fixed at the
-            // first tap. Later changes to the loaded record do not reach them.
-            if (moreFragment == null) {
+            // The dialog is built again on each tap while it is not showing, so its permission and
+            // settlement flags follow the loaded record.
+            if (moreFragment == null || !moreFragment.isAdded()) {
                 moreFragment = new CustomerDetailDialogFragment(this , delIsBan ? false : isLock , noSettlement ,
                         null);
             }
@@ -683,6 +683,10 @@ public class CustomerDetailActivity2 extends BaseActivity<CreateNewCustomerPrese
         CustomerDetailFragment2 follows = (CustomerDetailFragment2) fragments.get(4);
         if (requestCode == 1115 && resultCode == RESULT_OK && follows.swRefresh != null) {
             follows.swRefresh.autoRefresh();
+        }
+        // Returning from editing (1113) loads the customer record again
+        if (requestCode == 1113) {
+            initData();
         }
     }
 
