@@ -167,9 +167,11 @@ public class EquipUseRecordListActivity extends
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Advance before loading. The response then confirms or replaces pageNum.
+                // The next page is requested, then the counter is restored so a failed request
+                // skips nothing; the response's page number replaces it on success.
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
@@ -258,8 +260,12 @@ public class EquipUseRecordListActivity extends
                 MultiEquipUseEndActivity.navToMultiEquipUseEndAct(
                         this, 1112);
                 break;
+            case R.id.tv_search_equipment:
+                llSearch.setVisibility(View.VISIBLE);
+                break;
             case R.id.tv_search:
                 searchValue = AppUtils2.getTrimmedEditText(etSearchContent);
+                pageNum = 1;
                 loadData();
                 break;
             default:
