@@ -142,7 +142,7 @@ public class ExceptionAssignListActivity extends BaseActivity<ExceptionAssignLis
     }
 
     private void initData(){
-
+        switchContent(vpContent.getCurrentItem());
     }
 
     public static void navToExceptionAssignListAct(Context context) {
