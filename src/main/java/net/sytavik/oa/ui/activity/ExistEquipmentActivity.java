@@ -121,10 +121,11 @@ public class ExistEquipmentActivity extends BaseActivity<EquipmentPresenter> imp
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Advanced before the request; the response at viewSelectExistEquipLoanList then
-                // overwrites it with the page the server reports.
+                // The next page is requested, then the counter is restored so a failed request
+                // skips nothing; the response's page number replaces it on success.
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
@@ -272,6 +273,7 @@ public class ExistEquipmentActivity extends BaseActivity<EquipmentPresenter> imp
                 break;
             case R.id.tv_search:
                 searchValue = AppUtils2.getTrimmedEditText(etSearchContent);
+                pageNum = 1;
                 loadData();
                 break;
             case R.id.tv_search_equipment:
