@@ -442,7 +442,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
             @Override
             public void interrupt(String error) {
-
+                onComplete();
+                ToastUtil.show("日志上传失败,请稍候再试");
             }
         });
     }
@@ -487,6 +488,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         if (selectList.size() > 0) {
             imgUrlDatas.add(selectList.get(0));
             selectList.remove(0);
+            picAdapter.notifyDataSetChanged();
         }
         if (selectList.size() > 0) {
             UploadFileToTencentUtils.getInstance().setCallback(FeedbackActivity.this).uploadFile(FeedbackActivity.this,
