@@ -120,6 +120,7 @@ public class FundNodeListDetailActivity extends BaseActivity<FundNodeListPresent
                 endDate = finishDate;
                 mBinding.tvTime.setText(beginDate + "至" + finishDate);
                 // Reloads with the new range shown in the title.
+                pageNum = 1;
                 getList();
             }
         });
