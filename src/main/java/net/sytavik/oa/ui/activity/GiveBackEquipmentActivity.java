@@ -373,16 +373,15 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
                     addEquipmentBean.setNewFlowStateStr("损坏");
                 }
 
-                // Both tests are substring checks on the whole loan string, not per entry. A row
-                // is marked complete ("1") when the string holds its sub id and also "-1"
-                // anywhere. It is marked missing ("5") when only the sub id is found. Rows whose
-                // id does not appear at all default to complete.
-                if (giveBackEditBean.getLoanSubIdsAndFlowState().contains(String.valueOf(equipLoanSubList.get(i).getSubId()))
-                        && giveBackEditBean.getLoanSubIdsAndFlowState().contains("-1")) {
+                // The loan string is read per "id-state" entry. A row is marked complete ("1")
+                // when its own entry has state 1. It is marked missing ("5") when its entry has
+                // another state. Rows whose id does not appear at all default to complete.
+                String subState = findLoanSubState(giveBackEditBean.getLoanSubIdsAndFlowState(), String.valueOf(equipLoanSubList.get(i).getSubId()));
+                if ("1".equals(subState)) {
                     addEquipmentBean.setEquipAccessory("1");
                     addEquipmentBean.setEquipAccessoryStr("齐全");
                 } else {
-                    if (giveBackEditBean.getLoanSubIdsAndFlowState().contains(String.valueOf(equipLoanSubList.get(i).getSubId()))) {   //配件不齐
+                    if (subState != null) {   //配件不齐
                         addEquipmentBean.setEquipAccessory("5");
                         addEquipmentBean.setEquipAccessoryStr("缺失");
                     } else {
@@ -523,6 +522,7 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
 
         StringBuilder idBuilder = new StringBuilder();
         StringBuilder sBuilder = new StringBuilder();
+        deptId.setLength(0);
         boolean flag = true;
         for (AddEquipmentBean datum : lendAddEquipmentAdapter.getData()) {
             // One row without a chosen return state stops the whole commit. The builders filled so
@@ -593,6 +593,16 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
     private void generatorTime() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         tvBackTimeDetail.setText(sdf.format(new Date()));
+    }
+
+    private String findLoanSubState(String idsAndStates, String subId) {
+        for (String entry : idsAndStates.split(",")) {
+            String[] parts = entry.trim().split("-", 2);
+            if (parts.length == 2 && parts[0].equals(subId)) {
+                return parts[1];
+            }
+        }
+        return null;
     }
 
 
@@ -719,10 +729,9 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
 
     @Override
     public void onLoadMoreDatas2() {
-        // The page is advanced before the request. The response then resets pageNumPlace to the
-        // server's page number.
-        ++pageNumPlace;
-        mPresenter.selectDictDataByDictTypeList("storage_site", "0", pageNumPlace);
+        // The next page is requested without changing pageNumPlace; the reply sets it from the
+        // server's page number, so a failed request skips nothing.
+        mPresenter.selectDictDataByDictTypeList("storage_site", "0", pageNumPlace + 1);
     }
 
     @Override
@@ -833,10 +842,9 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
 
     @Override
     public void onLoadMoreDatas() {
-        // This advances locally. viewSelectStaffConciseList then replaces it with the page the
-        // server returned.
-        ++pageNum;
-        mPresenter.selectStaffConciseList("", pageNum);
+        // The next page is requested without changing pageNum; the reply sets it from the
+        // server's page number, so a failed request skips nothing.
+        mPresenter.selectStaffConciseList("", pageNum + 1);
 
     }
 
@@ -926,7 +934,10 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
 
             @Override
             public void interrupt(String errMsg) {
-
+                onComplete();
+                if (errMsg != null) {
+                    ToastUtil.show(errMsg);
+                }
             }
 
             @Override
