@@ -191,10 +191,12 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
     swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The counter is raised before the request, so load-more asks for page n+1; the response
-        // then sets it again in viewSelectEquipReturnApplicationManageList.
+        // The counter is raised only for the request, so load-more asks for page n+1; the response
+        // then sets it in viewSelectEquipReturnApplicationManageList, and a failed request leaves
+        // it at n.
         GiveBackEquipmentListActivity.this.pageNum++;
         loadData();
+        GiveBackEquipmentListActivity.this.pageNum--;
       }
 
       @Override
@@ -265,6 +267,7 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
         break;
       case R.id.tv_search:
         searchValue = AppUtils2.getTrimmedEditText(etSearchContent);
+        pageNum = 1;
         loadData();
         break;
       case R.id.tv_search_equipment:
@@ -345,14 +348,14 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
             });
         rvCategory.setAdapter(sortItemAdapter);
       }
-      PopupWindowManager.getInstance().init(this, inflate)
-          .setPopDismissListener(new PopupWindow.OnDismissListener() {
-            @Override
-            public void onDismiss() {
-              tvSortBy.setSelected(false);
-            }
-          });
     }
+    PopupWindowManager.getInstance().init(this, inflate)
+        .setPopDismissListener(new PopupWindow.OnDismissListener() {
+          @Override
+          public void onDismiss() {
+            tvSortBy.setSelected(false);
+          }
+        });
   }
 
   private void generatorView1() {
@@ -387,14 +390,14 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
             });
         rvCategory1.setAdapter(sortItemAdapter1);
       }
-      PopupWindowManager.getInstance().init(this, inflate1)
-          .setPopDismissListener(new PopupWindow.OnDismissListener() {
-            @Override
-            public void onDismiss() {
-              tvStateBy.setSelected(false);
-            }
-          });
     }
+    PopupWindowManager.getInstance().init(this, inflate1)
+        .setPopDismissListener(new PopupWindow.OnDismissListener() {
+          @Override
+          public void onDismiss() {
+            tvStateBy.setSelected(false);
+          }
+        });
   }
 
   @Override
