@@ -399,7 +399,7 @@ public class GiveBackSealActivity extends BaseActivity<CreateApplySealUsePresent
         }
 
 
-        if (TextUtils.isEmpty(userDetail)) {
+        if (TextUtils.isEmpty(userDetail) || TextUtils.equals(userDetail, "请选择")) {
             ToastUtil.show("请选择归还人");
             return;
         }
@@ -538,13 +538,16 @@ public class GiveBackSealActivity extends BaseActivity<CreateApplySealUsePresent
 
                             @Override
                             public void onUploadFailure(String errorIndex, List<LocalImageBean> fails) {
-                                // Failed items are still added to the file list, so they show up
-                                // next to the successful ones.
+                                // Only the items that did upload (they have an ImageBean) are
+                                // added to the file list.
                                 ArrayList<ImageBean> imageBeans = new ArrayList<>();
                                 for (LocalImageBean bean : fails) {
-                                    imageBeans.add(bean.getImageBean());
+                                    if (bean.getImageBean() != null) {
+                                        imageBeans.add(bean.getImageBean());
+                                    }
                                 }
                                 fileUploadAdapter.addDatas(imageBeans);
+                                ToastUtil.show("文件上传失败");
                                 onComplete();
                             }
 
@@ -567,7 +570,10 @@ public class GiveBackSealActivity extends BaseActivity<CreateApplySealUsePresent
 
             @Override
             public void interrupt(String message) {
-
+                onComplete();
+                if (!TextUtils.isEmpty(message)) {
+                    ToastUtil.show(message);
+                }
             }
         });
 
