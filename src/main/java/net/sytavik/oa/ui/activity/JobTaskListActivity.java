@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.Editable;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -215,7 +216,7 @@ public class JobTaskListActivity extends BaseActivity<LendEquipmentListPresenter
         searchValue = AppUtils2.getTrimmedEditText(etSearchContent);
         // pageSize=20 here must match the 20 used to derive pageNum in onPcHttpGetData.
         app2PcPresenter.pcHttpGet(4, false, 5, AppUtils2.newStringBuilder("/project/assignTask/list?pageNum=").append(pageNum)
-                .append("&pageSize=20&approveStatus=").append(fieldSort).append("&orderByColumn=zpat.id&isAsc=desc&address=").append(searchValue).toString());
+                .append("&pageSize=20&approveStatus=").append(fieldSort).append("&orderByColumn=zpat.id&isAsc=desc&address=").append(Uri.encode(searchValue)).toString());
     }
 
 
@@ -290,9 +291,9 @@ public class JobTaskListActivity extends BaseActivity<LendEquipmentListPresenter
                     datas = AppGson.GSON.fromJson(list.toString(), new TypeToken<List<AssignTaskBean>>() {
                     }.getType());
                     // Derive the current page from the number of loaded items (20 per page)
-                    int totalSize = datas.size() > 20 ? adapter.getData().size() : 0;
+                    int totalSize = pageNum > 1 ? adapter.getData().size() : 0;
                     totalSize += datas.size();
-                    // With 20 rows or fewer in the response, only those rows are counted. For
+                    // On the first page, only the response rows are counted. For
                     // example, 20 rows give totalSize 20 and pageNum 1, so the list is replaced.
                     // Other counts round up: 45 gives 3.
                     pageNum = totalSize % 20 > 0 ? totalSize / 20 + 1 : totalSize / 20;
@@ -335,6 +336,10 @@ public class JobTaskListActivity extends BaseActivity<LendEquipmentListPresenter
             break;
             case R.id.tv_apply_equipment: {
                 CreateJobTaskActivity.navCreateAssignAct(JobTaskListActivity.this, 1113);
+            }
+            break;
+            case R.id.tv_search: {
+                swRefresh.autoRefresh();
             }
             break;
         }
