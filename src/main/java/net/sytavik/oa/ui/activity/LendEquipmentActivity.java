@@ -374,7 +374,8 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
                 AppUtils2.showTimePicker(lendTimeBuilder);
                 break;
             case R.id.tv_back_time_detail:
-                String returnDateFormat = SPUtils.newInstance().getCompanyConfig().getReturnDateFormat();
+                CompanyConfigBean companyConfig = SPUtils.newInstance().getCompanyConfig();
+                String returnDateFormat = companyConfig == null ? null : companyConfig.getReturnDateFormat();
                 // The return picker shows hour and minute columns only when the company's return
                 // format contains "YYMMDD HHMMSS". Otherwise only the date is chosen.
                 boolean isWithTime = !TextUtils.isEmpty(returnDateFormat) && returnDateFormat.contains("YYMMDD HHMMSS");
@@ -502,6 +503,10 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
             loadEquipBean.setBorrowerId(String.valueOf((long) borrowerId));
             loadEquipBean.setBorrowerBy(tvLenderDetail.getText().toString().trim());
         }else{
+            if (TextUtils.isEmpty(etLenderDetail.getText().toString().trim())) {
+                ToastUtil.show("请输入借用人");
+                return;
+            }
             loadEquipBean.setBorrowerType("2");
             loadEquipBean.setBorrowerId("");
             loadEquipBean.setBorrowerBy(etLenderDetail.getText().toString().trim());
@@ -749,14 +754,14 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
 
     @Override
     public void onLoadMoreDatas() {
-        // The page is advanced before the call, so a failed request still skips that page unless
-        // the reply resets pageNum.
-        mPresenter.selectStaffConciseList("", ++pageNum);
+        // The next page is requested without changing pageNum; the reply sets it from the
+        // server's page number, so a failed request skips nothing.
+        mPresenter.selectStaffConciseList("", pageNum + 1);
     }
 
     @Override
     public void onLoadMoreDatas2() {
-        mPresenter.selectDictDataByDictTypeList("storage_site", "0", ++pageNumPlace);
+        mPresenter.selectDictDataByDictTypeList("storage_site", "0", pageNumPlace + 1);
     }
 
     @Override
@@ -829,6 +834,9 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
                     clProject.setVisibility(View.GONE);
                     tvRoomRelationDetail.setText("请选择");
                     tvRoomRelationDetail.setTag(null);
+                    isSingleDept = false;
+                    mAssignBean = null;
+                    tvAssignRelationDetail.setText("请选择");
                 }else if(selectPeopleType == 1){
                     tvReplacePersonDetail.setText(staffBean.getStaffName());
                     AppUtils2.setStaffIdTag(staffBean,tvReplacePersonDetail);
@@ -923,7 +931,7 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
 
     @Override
     public void viewSelectStaffConciseList(ListBean<StaffBean> listBean) {
-        // The page number is taken back from the response, so the next ++pageNum continues from
+        // The page number is taken back from the response, so the next load-more continues from
         // the page the server actually returned.
         pageNum = listBean.getPageNum();
         if (peopleSelectFragment == null) {
