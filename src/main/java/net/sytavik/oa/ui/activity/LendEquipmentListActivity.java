@@ -260,9 +260,11 @@ public class LendEquipmentListActivity extends BaseActivity<LendEquipmentListPre
                     }.getType());
                     // Derive the current page from the number of loaded items (20 per page)
                     int totalSize = datas == null ? 0 : datas.size();
-                    // Rows already in the adapter are included, so pageNum reflects everything
-                    // shown.
-                    totalSize += adapter.getData().size();
+                    // On a load-more, rows already in the adapter are included, so pageNum reflects
+                    // everything shown. A refresh counts only the new rows.
+                    if (pageNum > 1) {
+                        totalSize += adapter.getData().size();
+                    }
                     // For example, 20 shown plus 20 new gives 40 and page 2. 20 shown plus 5 new
                     // gives 25, which rounds up to 3.
                     pageNum = totalSize % 20 > 0 ? totalSize / 20 + 1 : totalSize / 20;
@@ -327,6 +329,7 @@ public class LendEquipmentListActivity extends BaseActivity<LendEquipmentListPre
             break;
             case R.id.tv_search: {
                 searchValue = AppUtils2.getTrimmedEditText(etSearchContent);
+                pageNum = 1;
                 loadData();
             }
             break;
