@@ -305,6 +305,7 @@ public class LimsDoneActivity extends BaseActivity<App2PcPresenter> implements A
         // Only dictLabel is copied into each DictBean.
         if (type == 1001) {
             ArrayList<DictBean> list = new ArrayList<>();
+            ArrayList<Integer> values = new ArrayList<>();
             try {
                 JSONObject jsonObject = new JSONObject(response.getData());
                 JSONArray jsonArray = jsonObject.getJSONArray("rows");
@@ -312,6 +313,7 @@ public class LimsDoneActivity extends BaseActivity<App2PcPresenter> implements A
                     JSONObject obj = jsonArray.getJSONObject(i);
                     DictBean bean = new DictBean();
                     bean.setDictLabel(obj.getString("dictLabel"));
+                    values.add(obj.optInt("dictValue"));
                     list.add(bean);
                 }
             } catch (JSONException e) {
@@ -320,6 +322,10 @@ public class LimsDoneActivity extends BaseActivity<App2PcPresenter> implements A
                 @Override
                 public void onSelectDict(DictBean bean) {
                     tvSignerDetail.setText(bean.getDictLabel());
+                    int index = list.indexOf(bean);
+                    if (index >= 0) {
+                        cleanType = values.get(index);
+                    }
                 }
             }, list);
             singleSelectDictFragment.show(getSupportFragmentManager(), "single_select_dict_dialog");
