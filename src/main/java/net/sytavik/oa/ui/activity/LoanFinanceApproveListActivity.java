@@ -106,7 +106,7 @@ public class LoanFinanceApproveListActivity extends BaseActivity<App2PcPresenter
                     adapter.getData().get(i).getZyoaFinanceExpenses();
             double itemDetailtotalMoney = 0;
             List<java.util.Date> datelist = new ArrayList<>();
-            for (int j = 0; j < zyoaFinanceExpenses.size(); j++) {
+            for (int j = 0; zyoaFinanceExpenses != null && j < zyoaFinanceExpenses.size(); j++) {
                 stringBuffer.append(zyoaFinanceExpenses.get(j).getReceiveName());
                 stringBuffer.append(",");
                 // Sums one item's expenses. For example, amounts 12.5 and 7.5 give 20.0 for that
@@ -115,22 +115,24 @@ public class LoanFinanceApproveListActivity extends BaseActivity<App2PcPresenter
                 try {
                     Date parse = simpleDateFormat.parse(zyoaFinanceExpenses.get(j).getProduceDate());
                     datelist.add(parse);
-                } catch (ParseException e) {
+                } catch (ParseException | NullPointerException e) {
                     e.printStackTrace();
                 }
             }
             Collections.sort(datelist);
-            // Each item needs at least one expense whose date parses as yyyy-MM-dd; after the
+            // Items with no expense date that parses as yyyy-MM-dd add no dates; after the
             // sort, the first and last entries are that item's earliest and latest dates.
-            Date mindate = datelist.get(0);
-            Date maxdate = datelist.get(datelist.size() - 1);
+            Date mindate = datelist.isEmpty() ? null : datelist.get(0);
+            Date maxdate = datelist.isEmpty() ? null : datelist.get(datelist.size() - 1);
 
             userNames.add(StringUtils.removeLastSymbol(stringBuffer.toString()));
             totalMoneys.add(itemDetailtotalMoney);
             // Only each item's earliest and latest dates are kept, which is enough, because the
             // overall range is bounded by them.
-            deliverTimes.add(simpleDateFormat.format(mindate));
-            deliverTimes.add(simpleDateFormat.format(maxdate));
+            if (mindate != null) {
+                deliverTimes.add(simpleDateFormat.format(mindate));
+                deliverTimes.add(simpleDateFormat.format(maxdate));
+            }
         }
 
         StringBuffer stringBuffer = new StringBuffer("");
@@ -224,6 +226,9 @@ public class LoanFinanceApproveListActivity extends BaseActivity<App2PcPresenter
                     approveCheck(false);
                 }
                 break;
+            case R.id.iv_back:
+                finish();
+                break;
         }
     }
 
@@ -282,6 +287,8 @@ public class LoanFinanceApproveListActivity extends BaseActivity<App2PcPresenter
                             "/task/formDataSaveBatch", AppGson.GSON.toJson(mapp));
                     app2PcPresenter.pcHttpPost(1002,true,5,
                             AppGson.GSON.toJson(app2PcDTO));
+
+                    checkDialogFragment1.dismiss();
                 }
                 @Override
                 public void onGoWeb() {
