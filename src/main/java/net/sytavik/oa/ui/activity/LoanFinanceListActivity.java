@@ -704,7 +704,7 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
                 if (returnCancelPos != -1 && returnPopupView != null) {
                     returnPopupView.updateCancelUI(returnCancelPos);
                 }
-                payCancelPos = -1;
+                returnCancelPos = -1;
                 break;
             // Tag 4 (delete) and any other tag reload the list. The two cancel tags only update
             // the open record popup.
@@ -902,7 +902,9 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
                     public void onUploadFailure(String errorMsg, List<LocalImageBean> successfulUploads) {
                         ArrayList<ImageBean> beans = new ArrayList<>();
                         for (LocalImageBean bean : successfulUploads) {
-                            beans.add(bean.getImageBean());
+                            if (bean.getImageBean() != null) {
+                                beans.add(bean.getImageBean());
+                            }
                         }
                         if (loanPopupView != null){
                             loanPopupView.setFileUploadData(beans);
@@ -929,6 +931,8 @@ public class LoanFinanceListActivity extends BaseActivity<App2PcPresenter> imple
 
             @Override
             public void interrupt(String error) {
+                ToastUtil.show(error);
+                LoanFinanceListActivity.this.onComplete();
             }
         });
 
