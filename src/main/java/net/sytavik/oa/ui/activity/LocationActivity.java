@@ -383,6 +383,10 @@ public class LocationActivity extends AppCompatActivity implements PoiSearch.OnP
         // The search panel dims are closed once results arrive. An empty page hides the card with
         // the nearby list.
         mapper.setVisibility(View.GONE);
+        if (i != AMapException.CODE_AMAP_SUCCESS || result == null) {
+            Logger.d(AppUtils2.newStringBuilder("搜索失败,").append(i).toString());
+            return;
+        }
         // Both lists receive the same page of results. A position tapped in the search list
         // therefore indexes the same POI in rvAddress, which the second adapter's click handler
         // relies on.
