@@ -31,6 +31,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -545,12 +547,22 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
 
     /**
      * Work units and business scopes are fetched up front because popups 2 and 5 read them when
-     * first built. The list request uses the page counter of the starting tab.
+     * first built. The list request of the starting tab counts as a refresh, so its page 1
+     * replaces the list and sets the page counter to 1.
      */
     private void initData() {
         mPresenter.selectCoporateBriefList(""); // 工作单位集合
         managementType();
+        isRefresh = true;
         loadData(mType == 0 ? pageNum : pageNum2);
+    }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
     /**
@@ -575,11 +587,11 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
         app2PcPresenter.pcHttpGet(1, true, 5,
                 new StringBuilder("/crm/corporate/list?pageNum=").append(page)
                         .append("&pageSize=20&whetherCooperation=").append(usageStatus)
-                        .append("&followBy=").append(searchParam.followName)
+                        .append("&followBy=").append(encodeParam(searchParam.followName))
                         .append("&delFlag=").append(weatherCancel == 1 ? "" : weatherCancel) // 空串为全查，0未作废，2已作废
-                        .append("&corporateName=").append(searchParam.corporateName)
-                        .append("&scopeBusiness=").append(searchParam.scopeBusiness)
-                        .append("&administrativeDivision=").append(searchParam.address)
+                        .append("&corporateName=").append(encodeParam(searchParam.corporateName))
+                        .append("&scopeBusiness=").append(encodeParam(searchParam.scopeBusiness))
+                        .append("&administrativeDivision=").append(encodeParam(searchParam.address))
                         .toString()
         );
     }
@@ -592,13 +604,13 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
         app2PcPresenter.pcHttpGet(0, true, 5,
                 new StringBuilder("/crm/individual/list?pageNum=").append(page)
                         .append("&pageSize=20&whetherCooperation=").append(usageStatus)
-                        .append("&individualName=").append(searchParam.individualName)
-                        .append("&phone=").append(searchParam.phone)
-                        .append("&followBy=").append(searchParam.followName)
+                        .append("&individualName=").append(encodeParam(searchParam.individualName))
+                        .append("&phone=").append(encodeParam(searchParam.phone))
+                        .append("&followBy=").append(encodeParam(searchParam.followName))
                         .append("&delFlag=").append(weatherCancel == 1 ? "" : weatherCancel) // 空串为全查，0未作废，2已作废
-                        .append("&corporateName=").append(searchParam.corporateNames)
-                        .append("&administrativeDivision=").append(searchParam.businessArea)
-                        .append("&scopeBusiness=").append(searchParam.scopeBusiness)
+                        .append("&corporateName=").append(encodeParam(searchParam.corporateNames))
+                        .append("&administrativeDivision=").append(encodeParam(searchParam.businessArea))
+                        .append("&scopeBusiness=").append(encodeParam(searchParam.scopeBusiness))
                         .toString()
         );
     }
@@ -851,11 +863,19 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
                 PopupWindowManager.getInstance().showAsDropDown(tvSortBy, 0, 0, Gravity.TOP);
                 break;
             case R.id.tv_sort_by5:
+                if (managementTypeBean == null) {
+                    managementType();
+                    break;
+                }
                 generatorView5();
                 tvSortBy5.setSelected(true);
                 PopupWindowManager.getInstance().showAsDropDown(tvSortBy5, 0, 0, Gravity.TOP);
                 break;
             case R.id.tv_sort_by2:
+                if (units == null) {
+                    mPresenter.selectCoporateBriefList("");
+                    break;
+                }
                 generatorView2();
                 tvSortBy2.setSelected(true);
                 PopupWindowManager.getInstance().showAsDropDown(tvSortBy2, 0, 0, Gravity.TOP);
