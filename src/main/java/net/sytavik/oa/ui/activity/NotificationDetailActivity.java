@@ -284,6 +284,7 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailP
                     // The first non-empty response opens the dialog. Later responses replace the
                     // list after a reply was posted, and append otherwise.
                     if (notificationCommentFragment.getDataSize() == 0) {
+                        isRefreshComment = false;
                         notificationCommentFragment.setDatas(totalSize, commentBeans);
                         notificationCommentFragment.show(getSupportFragmentManager(), "notification_comment_dialog");
                     } else {
@@ -318,7 +319,8 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailP
                 loadCommentData(1);
                 mBinding.etComment.setText("");
                 KeyboardUtils.hideSoftInput(mBinding.etComment);
-            }
+            } else
+                ToastUtil.show(JsonUtils.getString(data, "msg"));
         }
     }
 
