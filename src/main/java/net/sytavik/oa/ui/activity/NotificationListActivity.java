@@ -91,7 +91,7 @@ public class NotificationListActivity extends BaseActivity<NotificationListPrese
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                requestData(pageNum + 1);
+                requestData(pageNum);
             }
 
             @Override
@@ -135,13 +135,13 @@ public class NotificationListActivity extends BaseActivity<NotificationListPrese
             long total = JsonUtils.getLong(jsonObject, "total", 0L);
             List<NotificationBean> data = AppGson.GSON.fromJson(array.toString(), new TypeToken<List<NotificationBean>>() {
             }.getType());
+            // The list is cleared when a refresh has set pageNum back to 1.
+            if (pageNum == 1)
+                adapter.getData().clear();
             // Pages are rounded up from the held rows plus the received ones: 10 plus 3 gives 13,
             // so 2; 0 plus 10 gives 10, so 1.
             int size = adapter.getData().size() + (data != null ? data.size() : 0);
             pageNum = size % 10 == 0 ? size / 10 : size / 10 + 1;
-            // The list is cleared only when the combined count fits in a single page.
-            if (pageNum == 1)
-                adapter.getData().clear();
             if (data != null && data.size() > 0) {
                 pageNum++;
                 adapter.addDatas(data);
