@@ -3,6 +3,7 @@ package net.sytavik.oa.ui.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -158,7 +159,7 @@ public class PreSelectEquipmentListActivity extends BaseActivity<AddPreSelectEqu
         // Null and empty searchValue are treated alike and send no searchValue parameter. The
         // first load, before any refresh, always runs unfiltered.
         if (searchValue != null && searchValue.length() > 0) {
-            urlSb.append("&searchValue=").append(searchValue);
+            urlSb.append("&searchValue=").append(Uri.encode(searchValue));
         }
         mPresenter.pcHttpGetPreSelectEquipList(urlSb.toString());
     }
@@ -185,6 +186,7 @@ public class PreSelectEquipmentListActivity extends BaseActivity<AddPreSelectEqu
             } else {
                 adapter.addData(list);
             }
+            notifySelectCount();
             // Loading more stays allowed while fewer rows are loaded than total. For example, 20
             // of 25 allows more and 30 of 25 does not. A missing total defaults to 0, which stops
             // paging at once.
