@@ -89,18 +89,20 @@ public class PrimeCostDetailActivity extends BaseActivity<PrimeCostPresenter> im
                 deptBean.setDeptName(mData.getDeptName());
             } else if (primeCostType == 2) {
                 // An individual (orgIndividualType 1) is preselected. Otherwise the unit choice is
-                // preselected only when an individual name is present; with neither, the
+                // preselected only when a unit name is present; with neither, the
                 // unit/individual field stays empty and paramCheck asks for it.
                 if (mData.getOrgIndividualType() == 1) {
                     unitOrDictBean = new DictBean("个人", "1");
-                } else if (mData.getIndividualName() != null) {
+                } else if (mData.getUnitName() != null) {
                     unitOrDictBean = new DictBean("单位", "0");
                 }
-                // Both the unit and the individual beans are restored, so switching between unit
-                // and individual can still show the earlier pick for either side.
-                unitBean = new CorporateBriefBean();
-                unitBean.setid(mData.getUnitId());
-                unitBean.setCorporateName(mData.getUnitName());
+                // The individual bean and, when a unit name is stored, the unit bean are restored,
+                // so switching between unit and individual can still show the earlier pick.
+                if (mData.getUnitName() != null) {
+                    unitBean = new CorporateBriefBean();
+                    unitBean.setid(mData.getUnitId());
+                    unitBean.setCorporateName(mData.getUnitName());
+                }
                 coopreateBean = new OutsourcingContectBean();
                 coopreateBean.setId(mData.getIndividualId());
                 coopreateBean.setIndividualName(mData.getIndividualName());
@@ -309,7 +311,8 @@ public class PrimeCostDetailActivity extends BaseActivity<PrimeCostPresenter> im
                 List<DictBean> unitOrDictBeans = new ArrayList<>();
                 unitOrDictBeans.add(new DictBean("单位", "0"));
                 unitOrDictBeans.add(new DictBean("个人", "1"));
-                // A new dialog replaces the stored one on every tap of this field.
+                // A new dialog is built on every tap of this field and not kept, so the cost type
+                // picker below builds its own.
                 commonSelectDialogFragment = new CommonSelectDialogFragment<>(mContext, 0, getString(R.string.unit_or_individual), null, null);
                 commonSelectDialogFragment.setData(unitOrDictBeans);
                 commonSelectDialogFragment.setCallBack(new CommonSelectDialogFragment.CallBack() {
@@ -334,6 +337,7 @@ public class PrimeCostDetailActivity extends BaseActivity<PrimeCostPresenter> im
                     }
                 });
                 commonSelectDialogFragment.show(getSupportFragmentManager(), "");
+                commonSelectDialogFragment = null;
                 break;
             case R.id.tv_prime_cost_type_detail:
                 // The two type options are built once and kept for later taps.
