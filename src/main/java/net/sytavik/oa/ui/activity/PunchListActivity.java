@@ -372,6 +372,9 @@ public class PunchListActivity extends BaseActivity<PunchListPresenter> implemen
         } else {
             // On a non-200 code the list is left unchanged. The message is shown only when
             // non-empty.
+            if (pageNum > 1) {
+                pageNum = pageNum - 1;
+            }
             if (!TextUtils.isEmpty(message))
                 ToastUtil.show(message);
         }
