@@ -47,6 +47,7 @@ public class PunchListDetailActivity extends BaseActivity<PunchListDetailPresent
     public String mAbnormalType;
     public String staffName;
     public int pageNum = 1;
+    private int requestPage = 1;
 
 
     public static void start(Context context, String yearMonth, int staffId, String abnormalType, String staffName) {
@@ -91,15 +92,15 @@ public class PunchListDetailActivity extends BaseActivity<PunchListDetailPresent
         mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page counter moves forward before the request. Unlike the list screen, there
-                // is no organization check, so a request is always sent.
-                pageNum = pageNum + 1;
+                // The page counter moves forward only when the next page arrives. Unlike the list
+                // screen, there is no organization check, so a request is always sent.
+                requestPage = pageNum + 1;
                 requestData();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                pageNum = 1;
+                requestPage = 1;
                 requestData();
             }
         });
@@ -152,7 +153,7 @@ public class PunchListDetailActivity extends BaseActivity<PunchListDetailPresent
         // only by staffId and month, with no organization or department.
         String punchList = "/appStatisticalBoard/selectAppStatisticalBoardAttendanceAbnormalDetailList?yearMonth=" + yearMonth +
                 "&abnormalType=" + mAbnormalType +
-                "&pageNum=" + pageNum +
+                "&pageNum=" + requestPage +
                 "&pageSize=20" +
                 "&staffId=" + staffId;
 
@@ -162,6 +163,7 @@ public class PunchListDetailActivity extends BaseActivity<PunchListDetailPresent
     @Override
     public void onPcHttpGetData(int what, long code, String message, JSONObject entity, JSONArray object, long totalCount, JSONArray versionList) {
         if (code == 200) {
+            pageNum = requestPage;
             List<PunchListDetailResponse> punchListDetailResponses = new ArrayList<>();
 
             // With totalCount > 0 but a null versionList, an empty page is still set or appended.
