@@ -146,6 +146,7 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter>
                 RankingListActivity.this.startDate = startDate;
                 RankingListActivity.this.endDate = endDate;
                 binding.tvTime.setText(startDate + "至" + endDate);
+                pageNum = 1;
                 getList();
             }
         });
@@ -219,8 +220,8 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter>
     public void onPcHttpGetData(int requestCode, long code, String msg, JSONObject data,
                                 JSONArray dataArray, long total, JSONArray rows) {
         if (code == 200) {
-            // A total of 0 or null rows leaves the adapter untouched, so the empty view or the
-            // earlier rows stay.
+            // A total of 0 or null rows clears the adapter on page 1, and otherwise leaves the
+            // earlier rows.
             if (total > 0 && rows != null) {
                 ArrayList<FinanceBaseRankingBean> list = new ArrayList<>();
                 // This switch must stay in step with getList. The same groupTag picks the endpoint
@@ -260,10 +261,15 @@ public class RankingListActivity extends BaseActivity<RankingListPresenter>
                 // The argument is true while fewer rows are loaded than total. With total 45,
                 // having 40 rows after page 2 gives true, and having 45 after page 3 gives false.
                 binding.refresh.setEnableLoadMore(mAdapter.getData().size() < total);
+            } else if (pageNum == 1) {
+                mAdapter.setNewInstance(new ArrayList<>());
             }
         } else {
-            // A non-200 response only shows the server message, and only when that message is not
-            // empty.
+            // A non-200 response steps a load-more back one page and shows the server message,
+            // only when that message is not empty.
+            if (pageNum > 1) {
+                pageNum--;
+            }
             if (!TextUtils.isEmpty(msg)) {
                 ToastUtil.show(msg);
             }
