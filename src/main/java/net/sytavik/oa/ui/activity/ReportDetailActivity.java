@@ -760,12 +760,14 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
                         goBean.setPhotoUrls(StringUtils.removeLastSymbol(checkImgId.toString()));
                         // When dispatch is enabled, assign ids are sent as well. configBean is
                         // read from the stored company config.
-                        if (configBean.getIsEnabledAssign() == 1) {
+                        if (configBean != null && configBean.getIsEnabledAssign() == 1) {
                             // 派工
                             StringBuilder checkAssignIds = new StringBuilder("");
                             for (AssignBean item : sendNumbersAdapter.getData()) {
-                                checkAssignIds.append(item.getAssignId() + "");
-                                checkAssignIds.append(",");
+                                if (item.isSelect()) {
+                                    checkAssignIds.append(item.getAssignId() + "");
+                                    checkAssignIds.append(",");
+                                }
                             }
                             goBean.setAssignIds(StringUtils.removeLastSymbol(checkAssignIds.toString()));
                             // 项目
@@ -801,7 +803,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
                         if (tvArrive.isSelected()) {
                             ReportArriveBean arriveBean = new ReportArriveBean();
                             arriveBean.setTimeNode("32");
-                            if (configBean.getIsEnabledAssign() == 1) {
+                            if (configBean != null && configBean.getIsEnabledAssign() == 1) {
                                 // Only the first selected assign and the first selected project
                                 // are sent, with id -1 skipped. This fits the single selection
                                 // these steps enforce.
@@ -868,7 +870,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
                                     checkOriginImgId.append(",");
                                 }
                             }
-                            if (configBean.getIsEnabledAssign() == 1) {
+                            if (configBean != null && configBean.getIsEnabledAssign() == 1) {
                                 // 派工
                                 for (AssignBean item : sendNumbersAdapter.getData()) {
                                     if (item.isSelect()) {
@@ -951,7 +953,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailPresenter> im
                                 }
                             }
 
-                            if (configBean.getIsEnabledAssign() == 1) {
+                            if (configBean != null && configBean.getIsEnabledAssign() == 1) {
                                 // 派工
                                 for (AssignBean item : sendNumbersAdapter.getData()) {
                                     if (item.isSelect()) {
