@@ -281,7 +281,7 @@ public class ReportDetailInvalidActivity extends BaseActivity<ReportDetailPresen
 
     /**
      * The context must be an Activity because of the cast. This overload passes no extras, so
-     * initData receives null beans.
+     * the page closes right after it opens.
      */
     public static void navToReportDetailAct(@NonNull Context context, int requestCode) {
         ((Activity) context).startActivityForResult(
@@ -494,8 +494,8 @@ public class ReportDetailInvalidActivity extends BaseActivity<ReportDetailPresen
 
     @Override
     public void initEventAndData() {
-        // Both extras must be present: initData dereferences infoBean and aMapLocation without
-        // null checks.
+        // Both extras must be present: initData dereferences infoBean and aMapLocation, so the
+        // page closes when either is missing.
         infoBean = getIntent().getParcelableExtra("infoBean");
         aMapLocation = getIntent().getParcelableExtra("aMapLocation");
         // 状态栏改成白色
@@ -504,6 +504,10 @@ public class ReportDetailInvalidActivity extends BaseActivity<ReportDetailPresen
         BarUtils.setStatusBarLightMode(getWindow(), true);
         BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.toolbar));
         initView();
+        if (infoBean == null || aMapLocation == null) {
+            finish();
+            return;
+        }
         initData();
     }
 
