@@ -661,6 +661,10 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
             }
             // If two nodes are equally close, indexOf returns the earlier one.
             int index = distanceTime.indexOf(distanceTime.stream().min(Long::compare).orElse(null));
+            if (index < 0) {
+                isShowChooseTimeDialog = false;
+                return;
+            }
             // A result of zero or more means the nearest node is at or before now, so it pairs
             // with the next node. A negative result means it is still ahead, so it pairs with the
             // previous node.
@@ -1175,8 +1179,8 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
                         }
                     }
 
+                    imageList.clear();
                     if (SPUtils.newInstance().getEntDetail().getPhotoType() != 2) {
-                        imageList.clear();
                         imageList.addAll(checkAddLocalImageAdapter.getData());
                     }
 
@@ -1453,6 +1457,8 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
         FileManagerEnum.INSTANCE.getCosSignature(new FileManagerEnum.CallBack() {
             @Override
             public void interrupt(String msg) {
+                ReportDetailNewActivity.this.onComplete();
+                ToastUtil.show(msg);
             }
 
             @Override
@@ -1472,11 +1478,13 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
 
                     @Override
                     public void onUploadFailure(String key, List<LocalImageBean> failedFiles) {
-                        // Failed files are added to the grid as well, so every picked image shows
-                        // whether or not it uploaded.
+                        // Only files that did upload (they have an ImageBean) are added to the
+                        // grid.
                         ArrayList images = new ArrayList<>();
                         for (LocalImageBean failedFile : failedFiles) {
-                            images.add(failedFile.getImageBean());
+                            if (failedFile.getImageBean() != null) {
+                                images.add(failedFile.getImageBean());
+                            }
                         }
                         addImageAdapter.getData().addAll(images);
                         addImageAdapter.notifyDataSetChanged();
@@ -3454,10 +3462,10 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
                     public void onUploadFailure(String error, List<LocalImageBean> fail) {
                         onComplete();
                         List<LocalImageBean> newList = new ArrayList<>();
-                        // Only items of type 0 are shown again, in addLocalImageAdapter2. Failed
+                        // Only items of type 5 are shown again, in addLocalImageAdapter2. Failed
                         // items of other types are dropped from the display.
                         for (LocalImageBean item : fail) {
-                            if (item.getType() == 0) {
+                            if (item.getType() == 5) {
                                 newList.add(item);
                             }
                         }
@@ -3481,6 +3489,8 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
 
             @Override
             public void interrupt(String msg) {
+                ReportDetailNewActivity.this.onComplete();
+                ToastUtil.show(msg);
             }
         });
 
@@ -3550,6 +3560,8 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
 
             @Override
             public void interrupt(String msg) {
+                ReportDetailNewActivity.this.onComplete();
+                ToastUtil.show(msg);
             }
         });
     }
@@ -3727,7 +3739,9 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
                                 }
                             }
                             addLocalImageAdapter.setData(newList);
-                            checkAddLocalImageAdapter.setData(newList2);
+                            if (checkAddLocalImageAdapter != null) {
+                                checkAddLocalImageAdapter.setData(newList2);
+                            }
                             originImageAdapter.setData(newList3);
                             delegateImageAdapter.setData(newList4);
                             checkEquipmentImageAdapter.setData(newList5);
@@ -3749,6 +3763,8 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
 
                 @Override
                 public void interrupt(String msg) {
+                    ReportDetailNewActivity.this.onComplete();
+                    ToastUtil.show(msg);
                 }
             });
         } else {
@@ -3780,6 +3796,7 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
                 mPresenter.insertJobSetOutPunchV1(AppGson.GSON.toJson(reportGoBean));
             } else if (type == 2) {
                 arriveData.setPhotoUrls(ids);
+                params.setPostPhotos(arriveData.getPhotoUrls());
                 params.setPostLabel(getTimeNodeLabel(arriveData.getTimeNode()));
                 params.setTimeNode(arriveData.getTimeNode());
                 params.setPostType("2");
