@@ -118,6 +118,7 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
     public WorkAttendanceCardFragment workAttendanceCardFragment;
     public ConstraintLayout clTimeAndLogo;
     public int pageNum = 1;
+    private RecyclerView.OnScrollListener teamScrollListener;
 
     /**
      * The current date and weekday are fixed when the activity is built; they are shown again
@@ -475,14 +476,10 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
         super.onActivityResult(requestCode, resultCode, data);
 
         // 1001 is the request code passed to ReportDetailNewActivity from the tv_report click.
-        // Only a RESULT_OK return reloads, and the team list is asked for again only while the
-        // team tab is shown.
+        // Only a RESULT_OK return reloads the list of the tab that is shown.
         if (requestCode == 1001) {
             if (resultCode == Activity.RESULT_OK) {
                 swRefresh.autoRefresh();
-                if (showType == 1) {
-                    getInitialTeamReportList();
-                }
             }
         } else if (requestCode == 1111) {
             // Under 1111 the attendance card dialog is dismissed whatever the result, but the
@@ -509,6 +506,7 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
                 // replaces the old rows instead of appending to them.
                 showType = 0;
                 pageNum = 1;
+                swRefresh.setEnableLoadMore(false);
                 llStatusInfo.setVisibility(View.VISIBLE);
                 llChooseRange.setVisibility(View.GONE);
                 clTimeAndLogo.setVisibility(View.GONE);
@@ -808,13 +806,14 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
                 tvShowTimeWeek.setText(TimeUtil.getDayOfWeek(teamReportTodayAdapter.getData().get(0).getCreateTime().substring(0, 10)));
                 // While scrolling, the header follows the date of the first visible row and is
                 // rewritten only when that date changes.
-                rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                rvContent.removeOnScrollListener(teamScrollListener);
+                teamScrollListener = new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
                         int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                         List<PunchBean> punchBeans = teamReportTodayAdapter.getData();
-                        if (punchBeans != null && punchBeans.size() > 0) {
+                        if (punchBeans != null && firstVisibleItemPosition >= 0 && firstVisibleItemPosition < punchBeans.size()) {
                             String date = punchBeans.get(firstVisibleItemPosition).getCreateTime().substring(0, 10);
                             if (!tvShowTime.getText().toString().equals(date)) {
                                 tvShowTime.setText(date);
@@ -822,7 +821,8 @@ public class ReportTodayActivity extends BaseActivity<ReportTodayPresenter> impl
                             }
                         }
                     }
-                });
+                };
+                rvContent.addOnScrollListener(teamScrollListener);
             } else {
                 tvShowTime.setText(curDate);
                 tvShowTimeWeek.setText(curWeekDay);
