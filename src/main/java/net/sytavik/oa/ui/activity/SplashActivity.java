@@ -28,6 +28,8 @@ public class SplashActivity extends BaseActivity<PersonalPresenter> implements P
 
     public static final String[] locationPermiss = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
+    private Runnable mRouteRunnable;
+
 
     @Override
     public int getLayout() {
@@ -47,7 +49,7 @@ public class SplashActivity extends BaseActivity<PersonalPresenter> implements P
      */
     private void initData() {
         App.getInstance().initThirtSdk();
-        findViewById(R.id.cl_root).postDelayed(() -> {
+        mRouteRunnable = () -> {
             if (SPUtils.newInstance().IsLogin()) {
                 startActivity(new Intent(this, StaffMainActivity.class));
                 finish();
@@ -55,7 +57,16 @@ public class SplashActivity extends BaseActivity<PersonalPresenter> implements P
                 startActivity(new Intent(this, LoginByPasswordActivity.class));
                 finish();
             }
-        }, 1500);
+        };
+        findViewById(R.id.cl_root).postDelayed(mRouteRunnable, 1500);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mRouteRunnable != null) {
+            findViewById(R.id.cl_root).removeCallbacks(mRouteRunnable);
+        }
+        super.onDestroy();
     }
 
     private void initVew() {
