@@ -257,6 +257,10 @@ public class UniversalApprovalListActivity extends BaseActivity<UniversalApprova
 
         } catch (JSONException e) {
             e.printStackTrace();
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            ToastUtil.show("数据加载失败");
         }
 
     }
