@@ -59,8 +59,7 @@ public class WechatFileActivity extends AppCompatActivity implements View.OnClic
         new Thread(new Runnable() {
             @Override
             public void run() {
-                try {
-                    InputStream inputStream = getContentResolver().openInputStream(uri.getUri());
+                try (InputStream inputStream = getContentResolver().openInputStream(uri.getUri())) {
                     String path = uri.getPath();
                     // lastIndexOf gives -1 when there is no slash, so the +1 keeps the whole path
                     // as the file name.
@@ -75,13 +74,14 @@ public class WechatFileActivity extends AppCompatActivity implements View.OnClic
                         directory.mkdir();
                     }
                     File file = new File(mPath, targetName);
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    byte[] buffer = new byte[2048];
-                    int len;
-                    while ((len = inputStream.read(buffer)) != -1) {
-                        fileOutputStream.write(buffer, 0, len);
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[2048];
+                        int len;
+                        while ((len = inputStream.read(buffer)) != -1) {
+                            fileOutputStream.write(buffer, 0, len);
+                        }
+                        fileOutputStream.flush();
                     }
-                    fileOutputStream.flush();
                     // setResult and finish run on the UI thread. -1 equals RESULT_OK, and the
                     // launching intent is reused to carry the result.
                     runOnUiThread(new Runnable() {
@@ -206,6 +206,7 @@ public class WechatFileActivity extends AppCompatActivity implements View.OnClic
             getContentResolver().takePersistableUriPermission(uri, takeFlags);
             // Remembered so later launches scan directly instead of opening the picker.
             SPUtils.newInstance().put("ANDROID_DATA", 1);
+            retry = true;
             scanFile();
         }
     }
