@@ -158,12 +158,15 @@ public class WorkCount2DetailActivity extends BaseActivity<WorkCountPresenter> i
 
       @Override
       public void afterTextChanged(Editable s) {
-        // The work count is rebuilt as A times B only for an entry passed in with
+        // The work count is rebuilt as A times B only when the selected item has
         // workloadComputeOff set to 1, and only once both fields hold text. 2.5 and 4 give "10.0".
         // Setting the count then fires its watcher, which recomputes the total.
-        if (workCountBean != null && workCountBean.getWorkloadComputeOff() == 1) {
+        if (workCountSelectBean != null && workCountSelectBean.getWorkloadComputeOff() == 1) {
           if (!TextUtils.isEmpty(s.toString().trim()) && !TextUtils.isEmpty(etExtendBText.getText().toString().trim())) {
-            etWorkCountDetail.setText(String.valueOf(Double.parseDouble(s.toString().trim()) * Double.parseDouble(etExtendBText.getText().toString().trim())));
+            try {
+              etWorkCountDetail.setText(String.valueOf(Double.parseDouble(s.toString().trim()) * Double.parseDouble(etExtendBText.getText().toString().trim())));
+            } catch (NumberFormatException e) {
+            }
           }
         }
       }
@@ -180,9 +183,12 @@ public class WorkCount2DetailActivity extends BaseActivity<WorkCountPresenter> i
 
       @Override
       public void afterTextChanged(Editable s) {
-        if (workCountBean != null && workCountBean.getWorkloadComputeOff() == 1) {
+        if (workCountSelectBean != null && workCountSelectBean.getWorkloadComputeOff() == 1) {
           if (!TextUtils.isEmpty(s.toString().trim()) && !TextUtils.isEmpty(etExtendAText.getText().toString().trim())) {
-            etWorkCountDetail.setText(String.valueOf(Double.parseDouble(s.toString().trim()) * Double.parseDouble(etExtendAText.getText().toString().trim())));
+            try {
+              etWorkCountDetail.setText(String.valueOf(Double.parseDouble(s.toString().trim()) * Double.parseDouble(etExtendAText.getText().toString().trim())));
+            } catch (NumberFormatException e) {
+            }
           }
         }
       }
