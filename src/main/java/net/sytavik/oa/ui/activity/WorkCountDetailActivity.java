@@ -134,6 +134,7 @@ public class WorkCountDetailActivity extends BaseActivity<WorkCountPresenter>
         intent.putExtra("projectId", projectId);
         intent.putExtra("type", type);
         intent.putParcelableArrayListExtra("workCountSelectBeans", selectList);
+        intent.putParcelableArrayListExtra("people_datas", staffBeans);
         ((Activity) context).startActivityForResult(intent, requestCode);
     }
 
@@ -208,8 +209,10 @@ public class WorkCountDetailActivity extends BaseActivity<WorkCountPresenter>
                 etExtendAText.setVisibility(View.GONE);
                 tvExtendB.setVisibility(View.GONE);
                 etExtendBText.setVisibility(View.GONE);
+                isEdit = false;
 
                 if (workAccountNoRequire()) {
+                    hasXiaoFang = false;
                     for (int i = 0; i < workCountSelectBeans.size(); i++) {
                         if (workCountSelectBeans.get(i).getItemName().contains("消防")) {
                             hasXiaoFang = true;
@@ -265,20 +268,17 @@ public class WorkCountDetailActivity extends BaseActivity<WorkCountPresenter>
                         staffBeans.add(staffBean);
                     }
                 }
-                // Both strings are reset before the dialog opens because the callback appends with
-                // "+=". Without this, picking A,B and then C would give "A,B,C" instead of "C".
-                if (!accompanyPeople.equals("")) {
-                    accompanyPeople = "";
-                }
-                if (!accompanyPeopleId.equals("")) {
-                    accompanyPeopleId = "";
-                }
                 if (multiSelectPeopleFragment == null) {
                     // The fragment and its callback are created once. Later clicks only refresh
                     // its people list.
                     multiSelectPeopleFragment = new MultiSelectPeopleFragment(this, new MultiSelectPeopleFragment.CallBack() {
                         @Override
                         public void onSelectPeople(List<StaffBean> examPaperList) {
+                            // Both strings are reset when a selection arrives because the loop
+                            // appends with "+=". Without this, picking A,B and then C would give
+                            // "A,B,C" instead of "C".
+                            accompanyPeople = "";
+                            accompanyPeopleId = "";
                             // Names and ids are built in the same order with a separator after
                             // each, so the n-th id matches the n-th name. removeLastSymbol is then
                             // applied to both.
@@ -638,7 +638,10 @@ public class WorkCountDetailActivity extends BaseActivity<WorkCountPresenter>
                     if (!TextUtils.isEmpty(s.toString().trim()) && !TextUtils.isEmpty(etExtendBText.getText().toString().trim())) {
                         // Setting the workload text fires the workload watcher, which updates
                         // workCountD and, when a price is set, the total.
-                        etWorkCountDetail.setText(String.valueOf(Double.parseDouble(s.toString().trim()) * Double.parseDouble(etExtendBText.getText().toString().trim())));
+                        try {
+                            etWorkCountDetail.setText(String.valueOf(Double.parseDouble(s.toString().trim()) * Double.parseDouble(etExtendBText.getText().toString().trim())));
+                        } catch (NumberFormatException ignored) {
+                        }
                     }
                 }
             }
@@ -662,7 +665,10 @@ public class WorkCountDetailActivity extends BaseActivity<WorkCountPresenter>
                     // This is the same formula seen from field B. The product is written only when
                     // both fields are non-empty.
                     if (!TextUtils.isEmpty(s.toString().trim()) && !TextUtils.isEmpty(etExtendAText.getText().toString().trim())) {
-                        etWorkCountDetail.setText(String.valueOf(Double.parseDouble(s.toString().trim()) * Double.parseDouble(etExtendAText.getText().toString().trim())));
+                        try {
+                            etWorkCountDetail.setText(String.valueOf(Double.parseDouble(s.toString().trim()) * Double.parseDouble(etExtendAText.getText().toString().trim())));
+                        } catch (NumberFormatException ignored) {
+                        }
                     }
                 }
             }
@@ -872,7 +878,7 @@ public class WorkCountDetailActivity extends BaseActivity<WorkCountPresenter>
             if (SPUtils.newInstance().getEntDetail().getWhetherEnableWorkloadUnit() == 1) { // 是否启用工作量单位
                 if (isEdit) {
                     workCountBean.setItemChargeUnit(tvUnitWorkCount.getText().toString().trim());
-                    if (workCountBean.getChargeUnits() == null || !workCountBean.getChargeUnits().contains(tvUnitWorkCount.getText().toString().trim()))
+                    if (workCountSelectBean.getChargeUnits() == null || !workCountSelectBean.getChargeUnits().contains(tvUnitWorkCount.getText().toString().trim()))
                     {
                         // Posts the chosen unit to /base/item for this item. The reply goes to
                         // viewPcHttpPost, which takes no action with it.
