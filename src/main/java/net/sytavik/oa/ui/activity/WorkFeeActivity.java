@@ -339,9 +339,11 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
                 }
             }
         }
-        // Runs after every prefill above, so the produce date field always opens at today's date
-        // in yyyy-MM-dd form.
-        this.tvStartTimeDetail.setText(TimeUtils.date2String(new Date(), "yyyy-MM-dd"));
+        // Runs after every prefill above, so a new entry's produce date field opens at today's
+        // date in yyyy-MM-dd form.
+        if (this.workFeeBean == null) {
+            this.tvStartTimeDetail.setText(TimeUtils.date2String(new Date(), "yyyy-MM-dd"));
+        }
     }
 
     /**
@@ -717,8 +719,8 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
 
     /**
      * Images are compressed, then a COS upload signature is fetched, then the files are uploaded.
-     * Both successful and failed images are added to the attachment list. The loading state is
-     * cleared by `onUploadComplete` or `onUploadFailure`.
+     * On failure, the images that did upload are still added to the attachment list. The loading
+     * state is cleared by `onUploadComplete`, `onUploadFailure` or `interrupt`.
      */
     private void image(ArrayList<LocalMedia> selectList) {
         stateLoading();
@@ -749,7 +751,9 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
                             public void onUploadFailure(String failureMessage, List<LocalImageBean> failureImages) {
                                 List<ImageBean> datas = new ArrayList<>();
                                 for (LocalImageBean imageBean : failureImages) {
-                                    datas.add(imageBean.getImageBean());
+                                    if (imageBean.getImageBean() != null) {
+                                        datas.add(imageBean.getImageBean());
+                                    }
                                 }
                                 workAttachmentFileAdapter.addDatas(datas);
                                 onComplete();
@@ -764,7 +768,8 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
 
             @Override
             public void interrupt(String errorMsg) {
-
+                ToastUtil.show(errorMsg);
+                onComplete();
             }
 
             @Override
@@ -926,6 +931,7 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
             // the money field fires the watcher, which disables commit.
             case R.id.tv_save_add:
                 if (paramsCheck()) {
+                    uuId = null;
                     ToastUtil.show("保存成功");
                     tvFeeNameDetail.setText("请选择");
                     tvFeeNameDetail.setTag(null);
