@@ -125,6 +125,7 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
                     // With the project option on, a fee needs a chosen project first. The toast
                     // names it as a project in the lite app and as a contract otherwise. Fee
                     // results come back under request code 1002.
+                    selectType = -1;
                     if (mBinding.tvHasProject.isSelected()) {
                         if (punchProjectBean == null) {
                             AppUtils2.appendAndShowToast(AppUtils2.newStringBuilder("请先选择开支"), SPUtils.newInstance().isLiteApp() ? "项目" : "合同");
@@ -392,6 +393,11 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
     @Override
     public void viewPcHttpPost(int requestType, BaseBean<String> result) {
         if (requestType == 0) {
+            // The save's own code and message are inside "data"; the wrapper is 200 here.
+            if (JsonUtils.getInt(result.getData(), "code", -1) != 200) {
+                ToastUtil.show(JsonUtils.getString(result.getData(), "msg", ""));
+                return;
+            }
             // The new record id is read from the "data" field of the response, with -1 if it is
             // missing. That id is passed on as businessId for the approval.
             long businessId = JsonUtils.getLong(result.getData(), "data", -1L);
@@ -1025,8 +1031,8 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
 
     /**
      * The loading state started here is ended through onComplete, both on failure and when the
-     * upload completes. Files that fail are still added to the list, as well as the ones that
-     * succeed.
+     * upload completes. On failure the files that did upload are still added to the list; those
+     * that never uploaded are left out.
      */
     private void image(ArrayList<LocalMedia> localMedia){
         stateLoading();
@@ -1053,7 +1059,9 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
                     public void onUploadFailure(String failureMessage, List<LocalImageBean> failureFiles) {
                         ArrayList<ImageBean> imageBeans = new ArrayList<>();
                         for (LocalImageBean item : failureFiles) {
-                            imageBeans.add(item.getImageBean());
+                            if (item.getImageBean() != null) {
+                                imageBeans.add(item.getImageBean());
+                            }
                         }
                         workAttachmentFileAdapter.addDatas(imageBeans);
                         onComplete();
@@ -1073,7 +1081,7 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
 
             @Override
             public void interrupt(String desc) {
-
+                onComplete();
             }
         });
     }
