@@ -171,6 +171,7 @@ public class AddLimsEquipmentActivity extends BaseActivity<AddLimsEquipmentPrese
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
@@ -326,7 +327,9 @@ public class AddLimsEquipmentActivity extends BaseActivity<AddLimsEquipmentPrese
         ArrayList<RelativeEquipItemBean> datas = new ArrayList<>();
         StringBuilder builder = new StringBuilder();
         for (RelativeEquipItemBean data : adapter.getData()) {
-            datas.add(data);
+            if (data.getSelected()) {
+                datas.add(data);
+            }
             // Integer.valueOf throws if mLimsSampleInfoId is null or not numeric, so every launch
             // must pass a numeric sample id.
             if (data.getSelected() && !Integer.valueOf(mLimsSampleInfoId).equals(data.getUsingLimsSampleInfoId())) {
