@@ -172,7 +172,7 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
                     //查看模式不可编辑
                     if (mType == 1) return;
                     try {
-                        String remark = jsonObject.getString("remark");
+                        String remark = jsonObject.has("remark") ? jsonObject.getString("remark") : "";
 
                         // The dialog is built once with the first remark. setRemark below
                         // refreshes it on later opens, because the constructor argument only
@@ -223,9 +223,9 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
         indexAdapter.setListener(new ParameterIndexAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, boolean b, String o) {
-                // Index position is used directly as the content position to scroll to.
+                // Index position is mapped to the content row of the section it labels.
                 indexAdapter.setSelectIndex(position);
-                rvContent.smoothScrollToPosition(position);
+                rvContent.smoothScrollToPosition(indexRows().get(position));
             }
         });
         rvIndex.setAdapter(indexAdapter);
@@ -237,9 +237,14 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Once scrolling stops, the highlighted index follows the first fully visible
                     // row. If no row is fully visible, RecyclerView returns NO_POSITION (-1), and
-                    // that value is passed on.
+                    // -1 is passed on.
                     int lastVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
-                    indexAdapter.setSelectIndex(lastVisibleItemPosition);
+                    List<Integer> rows = indexRows();
+                    int selectIndex = -1;
+                    for (int i = 0; i < rows.size(); i++) {
+                        if (rows.get(i) <= lastVisibleItemPosition) selectIndex = i;
+                    }
+                    indexAdapter.setSelectIndex(selectIndex);
                 }
             }
         });
@@ -322,6 +327,16 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
     //根据设备信息加载数据
     private void loadData() {
         mPresenter.limsEquipUsageDetail(mId);
+    }
+
+    // Content row of each index entry, in index order.
+    private List<Integer> indexRows() {
+        List<Integer> rows = new ArrayList<>();
+        rows.add(0);
+        if (mData != null && !TextUtils.isEmpty(mData.getStartTime())) rows.add(1);
+        if (mData != null && !TextUtils.isEmpty(mData.getFinishTime())) rows.add(2);
+        rows.add(3);
+        return rows;
     }
 
     @Override
@@ -737,7 +752,11 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
                     }
                 }
 
-                startTest(0);
+                if (parameterDatas.isEmpty()) {
+                    start();
+                } else {
+                    startTest(0);
+                }
             }
         });
         multiSelectParameterDialogFragment.setDatas(relativeParamsDatas);
