@@ -745,8 +745,11 @@ public class LimsHomeActivity extends BaseActivity<LimsHomePresenter> implements
     public void viewSampleList(ListBean<SampleItemBean> response) {
         total = response.getTotal();
         limsSampleAdapter.setData(response.getList());
-        // Shows whatever index the adapter already has selected, which assumes the returned list
-        // is not empty.
+        if (response.getList().isEmpty()) {
+            tvTitle.setText(new StringBuilder("待检样品（").append(response.getTotal()).append("）").toString());
+            return;
+        }
+        // Shows whatever index the adapter already has selected. An empty list has returned above.
         SampleItemBean item = response.getList().get(limsSampleAdapter.getSelectIndex());
         limsHomeFragment1.setSampleInfo(item);
         equipHomeFragment1.setSampleInfo(item);
