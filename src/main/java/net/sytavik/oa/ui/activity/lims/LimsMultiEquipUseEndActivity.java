@@ -222,9 +222,9 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
     switch (v.getId()){
       case R.id.iv_check:
       case R.id.tv_select_all:
-        // The selected state of tvSelectAll is the one toggle shared by iv_check and
-        // tv_select_all. Each tap sets every item to the new state.
-        tvSelectAll.setSelected(!tvSelectAll.isSelected());
+        // iv_check and tv_select_all share one toggle whose new state is the opposite of
+        // iv_check, which shows whether every item is selected. Each tap sets every item to it.
+        tvSelectAll.setSelected(!ivCheck.isSelected());
         for (int i = 0; i < adapter.getData().size(); i++) {
           adapter.getData().get(i).setSelect(tvSelectAll.isSelected());
         }
@@ -422,13 +422,15 @@ public class LimsMultiEquipUseEndActivity extends BaseActivity<LimsMultiEquipUse
   }
 
   /**
-   * Every non-empty error message is treated as a list of sample names. "使用中" is stripped and the
-   * rest is split on "、", so "S1、S2使用中" gives [S1, S2]. split always returns at least one element,
-   * so any non-empty msg opens the dialog.
+   * An error message containing "使用中" is treated as a list of sample names. "使用中" is stripped
+   * and the rest is split on "、", so "S1、S2使用中" gives [S1, S2]. split always returns at least one
+   * element, so any such msg opens the dialog. Other non-empty messages are shown as a toast.
    */
   @Override
   public void showErrorMsg(int errorCode, String msg) {
-    if (!TextUtils.isEmpty(msg)) {
+    if (!TextUtils.isEmpty(msg) && !msg.contains("使用中")) {
+      ToastUtil.show(msg);
+    } else if (!TextUtils.isEmpty(msg)) {
       List<String> sampleNames =
           Arrays.asList(msg.replaceAll("使用中", "").split("、"));
       if (sampleNames != null && sampleNames.size() > 0) {
