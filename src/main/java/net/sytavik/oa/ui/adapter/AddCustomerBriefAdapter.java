@@ -148,6 +148,7 @@ public class AddCustomerBriefAdapter extends RecyclerView.Adapter<BaseViewHolder
         public void onDisplay(int pos, CustomerBriefBean data, List<CustomerBriefBean> dataAll) {
             mPos = pos;
             mData = data;
+            itemView.setSelected(pos == mSelectIndex);
             // The position is kept even for a null item, so clicks still carry it.
             if (mData == null) return;
             //客户名称
