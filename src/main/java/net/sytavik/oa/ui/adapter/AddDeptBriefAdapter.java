@@ -9,7 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.sytavik.oa.R;
 import net.sytavik.oa.base.EmptyViewHolder;
@@ -20,6 +22,7 @@ import net.sytavik.oa.utils.TextCheckUtils;
 public class AddDeptBriefAdapter extends RecyclerView.Adapter<BaseViewHolder<DeptBriefBean>> {
     public List<DeptBriefBean> mData;
     public OnItemClickListener mListener;
+    private final Set<DeptBriefBean> mSelected = new HashSet<>();
 
     public AddDeptBriefAdapter(List<DeptBriefBean> data) {
         mData = data;
@@ -109,7 +112,10 @@ public class AddDeptBriefAdapter extends RecyclerView.Adapter<BaseViewHolder<Dep
                         // mPos and mData are read at click time, so the callback reports the
                         // latest bind. isSelect is the opposite of the root view's current
                         // selected state.
-                        listener.onItemClick(mPos, !clRoot.isSelected(), mData);
+                        boolean isSelect = !clRoot.isSelected();
+                        clRoot.setSelected(isSelect);
+                        if (isSelect) mSelected.add(mData); else mSelected.remove(mData);
+                        listener.onItemClick(mPos, isSelect, mData);
                     }
                 }
             });
@@ -119,6 +125,7 @@ public class AddDeptBriefAdapter extends RecyclerView.Adapter<BaseViewHolder<Dep
         public void onDisplay(int position, DeptBriefBean data, List<DeptBriefBean> dataList) {
             mPos = position;
             mData = data;
+            clRoot.setSelected(mSelected.contains(data));
             if (data == null)
                 return;
             tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data.getDeptName(),""));
