@@ -87,6 +87,7 @@ public class AddEquipment3ItemViewHolder extends BaseViewHolder<EquipUsageRecord
      * string.
      */
     private String getState(String code) {
+        if (code == null) return "未知";
         switch (code) {
             case "1":
                 return "正常在库";
