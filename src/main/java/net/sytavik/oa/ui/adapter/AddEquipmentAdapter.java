@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -35,6 +36,8 @@ public class AddEquipmentAdapter extends RecyclerView.Adapter<BaseViewHolder<Add
     }
 
     public void addData(List<AddEquipmentBean> data) {
+        if (this.mData == null)
+            this.mData = new ArrayList<>();
         this.mData.addAll(data);
         notifyDataSetChanged();
     }
