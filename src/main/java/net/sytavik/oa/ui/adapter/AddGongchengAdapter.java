@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -34,6 +35,8 @@ public class AddGongchengAdapter extends RecyclerView.Adapter<BaseViewHolder<Gon
     }
 
     public void addData(List<GongchengBriefBean> data) {
+        if (this.mData == null)
+            this.mData = new ArrayList<>();
         this.mData.addAll(data);
         notifyDataSetChanged();
     }
@@ -151,6 +154,7 @@ public class AddGongchengAdapter extends RecyclerView.Adapter<BaseViewHolder<Gon
         public void onDisplay(int pos, GongchengBriefBean data, List<GongchengBriefBean> list) {
             this.mPos = pos;
             this.mData = data;
+            clRoot.setSelected(pos == mSelectIndex);
             if (data == null) return;
             // A missing name or number shows as blank text, not a placeholder.
             tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data.getEngineeringName(), ""));
