@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -30,6 +31,8 @@ public class AddIndustryAdapter extends RecyclerView.Adapter<BaseViewHolder<Indu
     }
 
     public void addData(List<IndustryBriefBean> data) {
+        if (this.mData == null)
+            this.mData = new ArrayList<>();
         this.mData.addAll(data);
         notifyDataSetChanged();
     }
