@@ -151,10 +151,12 @@ public class AddLimsEquipmentAdapter2 extends RecyclerView.Adapter<BaseViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<RelativeEquipBean> holder, int position) {
-        // For type 0, row p shows mData[p - 1], and the header at position 0 gets no onDisplay
-        // call here. Any type other than 0 or 1 binds nothing.
+        // For type 0, row p shows mData[p - 1], and the header at position 0 is bound with no
+        // data. Any type other than 0 or 1 binds nothing.
         if (type == 0 && position > 0) {
             holder.onDisplay(position - 1, mData.get(position - 1), mData);
+        } else if (type == 0) {
+            holder.onDisplay(position, null, mData);
         } else if (type == 1) {
             holder.onDisplay(position, mData.get(position), mData);
         }
