@@ -54,8 +54,9 @@ public class AddLocalImage2Adapter extends RecyclerView.Adapter<BaseViewHolder<L
         if (mData == null) {
             mData = new ArrayList<>();
         }
+        List<LocalImageBean> copy = new ArrayList<>(data);
         mData.clear();
-        mData.addAll(data);
+        mData.addAll(copy);
         notifyDataSetChanged();
     }
 
@@ -172,11 +173,15 @@ public class AddLocalImage2Adapter extends RecyclerView.Adapter<BaseViewHolder<L
         public final ConstraintLayout clAddImg;
         public final TextView tvAddImg;
         public int size;
+        private final int maxImgCount;
+        private final String defaultStr;
 
         public AddImgViewHolder(@NonNull View itemView, int maxImgCount, String defaultStr, OnItemClickListener listener) {
             super(itemView);
             clAddImg = itemView.findViewById(R.id.cl_add_img);
             tvAddImg = itemView.findViewById(R.id.tv_add_img);
+            this.maxImgCount = maxImgCount;
+            this.defaultStr = defaultStr;
             clAddImg.setOnClickListener(v -> {
 
                 // size is the list size from the last bind. Selection is blocked only when it
@@ -195,11 +200,11 @@ public class AddLocalImage2Adapter extends RecyclerView.Adapter<BaseViewHolder<L
         @Override
         public void onDisplay(int position, LocalImageBean data, List<LocalImageBean> total) {
             size = total.size();
-            SpanUtils spanUtils = AppUtils2.createSpanText(tvAddImg, "上传图片");
+            SpanUtils spanUtils = AppUtils2.createSpanText(tvAddImg, defaultStr);
 
-            // The denominator is the literal 9, not maxImgCount. Example: 2 images show
-            // "上传图片(2/9)". The label ignores defaultStr.
-            spanUtils.append(AppUtils2.newStringBuilder("(").append(String.valueOf(total.size())).append("/9)").toString());
+            // The denominator is maxImgCount. Example: 2 images with a limit of 4 show
+            // "上传图片(2/4)". The label uses defaultStr.
+            spanUtils.append(AppUtils2.newStringBuilder("(").append(String.valueOf(total.size())).append("/").append(String.valueOf(maxImgCount)).append(")").toString());
             spanUtils.setForegroundColor(Color.parseColor("#989BA8"));
             spanUtils.create();
         }
