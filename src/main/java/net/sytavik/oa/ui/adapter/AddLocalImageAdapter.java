@@ -146,9 +146,9 @@ public class AddLocalImageAdapter extends RecyclerView.Adapter<BaseViewHolder<Lo
             tvAddImg = itemView.findViewById(R.id.tv_add_img);
 
             clAddImg.setOnClickListener(v -> {
-                // Selection is blocked only when the last bound size is maxImgCount + 1, e.g. 5
+                // Selection is blocked once the last bound size reaches maxImgCount, e.g. 4
                 // with a limit of 4.
-                if (size - 1 == maxImgCount) {
+                if (size >= maxImgCount) {
                     ToastUtil.show("最多添加" + maxImgCount + "张图片");
                     return;
                 }
