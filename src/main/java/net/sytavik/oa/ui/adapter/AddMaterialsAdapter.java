@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -33,7 +34,10 @@ public class AddMaterialsAdapter extends RecyclerView.Adapter<BaseViewHolder<Mat
     }
 
     public void addData(List<MaterialBriefBean> data) {
-        // mData must be non-null here, unlike in getItemCount().
+        // A null list is replaced by a new one before appending.
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(data);
         notifyDataSetChanged();
     }
@@ -81,8 +85,8 @@ public class AddMaterialsAdapter extends RecyclerView.Adapter<BaseViewHolder<Mat
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<MaterialBriefBean> holder, int position) {
-        // With a null list, the placeholder row is left unbound.
-        if (mData != null) {
+        // With a null or empty list, the placeholder row is left unbound.
+        if (mData != null && mData.size() != 0) {
             holder.onDisplay(position, mData.get(position), mData);
         }
     }
