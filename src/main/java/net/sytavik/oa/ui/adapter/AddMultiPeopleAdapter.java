@@ -215,9 +215,9 @@ public class AddMultiPeopleAdapter extends RecyclerView.Adapter<BaseViewHolder<S
       String removeSubStr = StringUtils.removeLastSymbol(sb.toString(),"、");
       tvAskForLeave.setText(removeSubStr);
 
-      // Staff name must be non-null here. "Watch all" shows only for leave flag "1" when name plus
+      // A null staff name counts as empty. "Watch all" shows only for leave flag "1" when name plus
       // leave text exceeds 30 characters: 3 + 28 = 31 shows it, 3 + 27 = 30 does not.
-      int length = data.getStaffName().length();
+      int length = data.getStaffName() == null ? 0 : data.getStaffName().length();
       int length1 = length + removeSubStr.length();
       tvWatchAll.setVisibility(TextUtils.equals("1", data.getWhetherToAskForLeave()) && length1 > 30 ?View.VISIBLE:View.GONE);
       tvAskForLeave.setVisibility(TextUtils.equals("1", data.getWhetherToAskForLeave()) ? View.VISIBLE : View.GONE);
