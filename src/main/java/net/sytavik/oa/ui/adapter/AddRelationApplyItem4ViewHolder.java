@@ -72,8 +72,8 @@ public class AddRelationApplyItem4ViewHolder extends BaseViewHolder<BaseApplyBea
             }else {
                 binding.fixFee.setText(TextCheckUtils.INSTANCE.checkContent(String.valueOf(carFixBean.getRepairCost()), ""));
             }
-            binding.fixStatus.setText(TextCheckUtils.INSTANCE.checkContent(String.valueOf(carFixBean.getStatusString()), ""));
-            binding.brokenReason.setText(TextCheckUtils.INSTANCE.checkContent(String.valueOf(carFixBean.getReason()), ""));
+            binding.fixStatus.setText(TextCheckUtils.INSTANCE.checkContent(carFixBean.getStatusString() == null ? "" : String.valueOf(carFixBean.getStatusString()), ""));
+            binding.brokenReason.setText(TextCheckUtils.INSTANCE.checkContent(carFixBean.getReason() == null ? "" : String.valueOf(carFixBean.getReason()), ""));
             // Selection is synced only inside this branch, from the bean's flag.
             binding.clRoot.setSelected(data.isSelected());
             binding.ivSelectStatus.setSelected(data.isSelected());
