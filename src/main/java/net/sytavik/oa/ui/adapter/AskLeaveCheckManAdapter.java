@@ -83,9 +83,7 @@ public class AskLeaveCheckManAdapter extends RecyclerView.Adapter<BaseViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<MaterialBriefBean> holder, int position) {
-        if (position > 0){
-            holder.onDisplay(position - 1, mData.get(position - 1), mData);
-        }
+        holder.onDisplay(position, mData.get(position), mData);
     }
 
     @Override
