@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -46,11 +47,15 @@ public class AttendanceTipsAdapter extends RecyclerView.Adapter<BaseViewHolder<U
     }
 
     /**
-     * Null or empty input is ignored. New rows go into the list that was last passed in.
+     * Null or empty input is ignored. New rows go into the list that was last passed in, or into a
+     * new list if that was null.
      */
     public void addData(List<UnSignBean> list) {
         if (list == null || list.size() == 0) {
             return;
+        }
+        if (mData == null) {
+            mData = new ArrayList<>();
         }
         mData.addAll(list);
         notifyDataSetChanged();
