@@ -1180,7 +1180,7 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
                     // With no status list, or one that is too short, polling stops. The dialog is
                     // reset to 0 and the user is sent to the market page through MarketUtil
                     // instead.
-                    if (downloadStatus == null || downloadStatus.size() < 2) {
+                    if (downloadStatus == null || downloadStatus.size() < 3) {
                         isUpdating = false;
                         updateDialogFragment.setProgress(0);
                         MarketUtil.launchAppDetail(getContext(), AppUtils.getAppPackageName());
