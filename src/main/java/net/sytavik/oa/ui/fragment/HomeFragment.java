@@ -1052,9 +1052,9 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
 
     @Override
     public void viewSelectCopTheApprovalToMeNewestMessageInfo(@NonNull BaseBean<CopySendBean> bean) {
-        // The banner is shown when there is either an overdue count or a message. Neither hides an
-        // already visible banner.
-        if (bean.getData().getFinanceBorrowOverdueNum() != 0 || bean.getData().getFinanceBorrowOverdueMessage() != null) {
+        // The banner is shown when there is a message, whatever the count. A missing message
+        // leaves an already visible banner as it is.
+        if (bean.getData().getFinanceBorrowOverdueMessage() != null) {
             initFinanceOverdue(bean.getData());
         }
     }
