@@ -888,7 +888,9 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                     public void onUploadFailure(String errorMessage, List<LocalImageBean> failureList) {
                         ArrayList<ImageBean> list = new ArrayList<>();
                         for (LocalImageBean localImageBean : failureList) {
-                            list.add(localImageBean.getImageBean());
+                            if (localImageBean.getImageBean() != null) {
+                                list.add(localImageBean.getImageBean());
+                            }
                         }
                         fileUploadAdapter.addDatas(list);
                         onComplete();
