@@ -328,11 +328,12 @@ public class CreateWorkAttendanceCardActivity extends BaseActivity<CreateWorkAtt
 
                     @Override
                     public void onUploadFailure(String errorMsg, List<LocalImageBean> images) {
-                        // Even on failure, the images the uploader reports back are still added to
-                        // the grid.
+                        // On failure, only the images that did upload are added to the grid.
                         List<ImageBean> list = new ArrayList<>();
                         for (LocalImageBean image : images) {
-                            list.add(image.getImageBean());
+                            if (image.getImageBean() != null) {
+                                list.add(image.getImageBean());
+                            }
                         }
                         addImageAdapter.getData().addAll(list);
                         addImageAdapter.notifyDataSetChanged();
