@@ -917,7 +917,9 @@ public class GiveBackEquipmentActivity extends BaseActivity<GiveBackEquipmentPre
                     public void onUploadFailure(String errMsg, List<LocalImageBean> resultList) {
                         List<ImageBean> imageBeanList = new ArrayList<>();
                         for (LocalImageBean localImageBean : resultList) {
-                            imageBeanList.add(localImageBean.getImageBean());
+                            if (localImageBean.getImageBean() != null) {
+                                imageBeanList.add(localImageBean.getImageBean());
+                            }
                         }
 
                         addImageAdapter.getData().addAll(imageBeanList);
