@@ -570,7 +570,9 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
                             public void onUploadFailure(String msg, List<LocalImageBean> localImageBeanList) {
                                 List<ImageBean> imageBeanList = new ArrayList<>();
                                 for (LocalImageBean bean : localImageBeanList) {
-                                    imageBeanList.add(bean.getImageBean());
+                                    if (bean.getImageBean() != null) {
+                                        imageBeanList.add(bean.getImageBean());
+                                    }
                                 }
                                 workAttachmentFileAdapter.addDatas(imageBeanList);
                                 onComplete();
@@ -590,7 +592,8 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
 
             @Override
             public void interrupt(String msg) {
-
+                onComplete();
+                ToastUtil.show(msg);
             }
         });
     }
