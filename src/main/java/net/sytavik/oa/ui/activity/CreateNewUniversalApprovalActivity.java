@@ -472,11 +472,13 @@ public class CreateNewUniversalApprovalActivity extends BaseActivity<UniversalAp
                 FileManagerEnum.INSTANCE.uploadFile(CreateNewUniversalApprovalActivity.this, localImageBeans, cosSignatureBean, new FileManagerEnum.UploadCallback2() {
                     @Override
                     public void onUploadFailure(String msg, List<LocalImageBean> localImageBeans) {
-                        // Files that failed to upload are still added to the list, and the loading
+                        // Only files that did upload are added to the list, and the loading
                         // state is ended here.
                         ArrayList<ImageBean> images = new ArrayList<>();
                         for (LocalImageBean localImageBean : localImageBeans) {
-                            images.add(localImageBean.getImageBean());
+                            if (localImageBean.getImageBean() != null) {
+                                images.add(localImageBean.getImageBean());
+                            }
                         }
                         workAttachmentFileAdapter.addDatas(images);
                         onComplete();
@@ -505,6 +507,8 @@ public class CreateNewUniversalApprovalActivity extends BaseActivity<UniversalAp
 
             @Override
             public void interrupt(String name) {
+                onComplete();
+                ToastUtil.show(name);
             }
 
         });
