@@ -250,7 +250,9 @@ public class CreateCrmThirdFragment
                         List<ImageBean> imageBeans = new ArrayList<>();
                         for (LocalImageBean localImageBean : faileList) {
                             ImageBean imageBean = localImageBean.getImageBean();
-                            imageBeans.add(imageBean);
+                            if (imageBean != null) {
+                                imageBeans.add(imageBean);
+                            }
                         }
                         if (updateType == 0) {
                             fileUploadAdapter1.addDatas(imageBeans);
@@ -267,6 +269,8 @@ public class CreateCrmThirdFragment
 
             @Override
             public void interrupt(String message) {
+                onComplete();
+                ToastUtil.show(message);
             }
 
             @Override
