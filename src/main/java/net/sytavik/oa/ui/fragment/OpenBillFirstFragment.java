@@ -336,8 +336,8 @@ public class OpenBillFirstFragment extends
     }
 
     /**
-     * Compresses the picked images, then fetches a storage signature, then uploads. Both uploaded
-     * and failed items are added to the list, so failed ones still appear. onComplete runs on
+     * Compresses the picked images, then fetches a storage signature, then uploads. Only uploaded
+     * items are added to the list, also when a later one fails. onComplete runs on
      * failure and on completion to end the loading state started here.
      */
     private void image(ArrayList<LocalMedia> result) {
@@ -371,7 +371,9 @@ public class OpenBillFirstFragment extends
                     public void onUploadFailure(String message, List<LocalImageBean> failList) {
                         ArrayList<ImageBean> dataList = new ArrayList<>();
                         for (LocalImageBean localImageBean : failList) {
-                            dataList.add(localImageBean.getImageBean());
+                            if (localImageBean.getImageBean() != null) {
+                                dataList.add(localImageBean.getImageBean());
+                            }
                         }
 
                         fileUploadAdapter.addDatas(dataList);
@@ -392,6 +394,8 @@ public class OpenBillFirstFragment extends
 
             @Override
             public void interrupt(String message) {
+                OpenBillFirstFragment.this.onComplete();
+                ToastUtil.show(message);
             }
         });
     }
