@@ -55,6 +55,7 @@ import net.sytavik.oa.ui.activity.AddNewContactActivity;
 import net.sytavik.oa.utils.FileManagerEnum;
 import net.sytavik.oa.utils.OpenFileByOtherApp;
 import net.sytavik.oa.utils.StringUtils;
+import net.sytavik.oa.utils.ToastUtil;
 import net.sytavik.oa.widget.CommonSelectDialogFragment;
 import net.sytavik.oa.widget.EditDialogFragment;
 import net.sytavik.oa.widget.SpaceItemDecoration;
@@ -433,12 +434,14 @@ public class AddContactFourthFragment extends BaseAddContactFragment<AddNewConta
 
                     @Override
                     public void onUploadFailure(String s, List<LocalImageBean> localImageBeans) {
-                        // Failed items are still added to the list, so they show up next to the
-                        // successful ones.
+                        // Only the items that did upload (they have an ImageBean) are added to
+                        // the list; failed ones are left out.
                         ArrayList<ImageBean> imageFailureList = new ArrayList<>();
 
                         for (LocalImageBean imageBean : localImageBeans) {
-                            imageFailureList.add(imageBean.getImageBean());
+                            if (imageBean.getImageBean() != null) {
+                                imageFailureList.add(imageBean.getImageBean());
+                            }
                         }
 
                         if (updateType == 0) {
@@ -466,7 +469,8 @@ public class AddContactFourthFragment extends BaseAddContactFragment<AddNewConta
 
             @Override
             public void interrupt(String errorMessage) {
-
+                onComplete();
+                ToastUtil.show(errorMessage);
             }
         });
     }
