@@ -287,7 +287,7 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
 
     /**
      * Shows loading on the host, compresses the picked images, fetches a signature, then uploads.
-     * Both success and failure append the resulting ImageBeans to the file list. The host context
+     * Both success and failure append the uploaded ImageBeans to the file list. The host context
      * must be a BaseActivity.
      */
     private void image(ArrayList<LocalMedia> localMedias) {
@@ -307,7 +307,8 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
 
             @Override
             public void interrupt(String msg) {
-
+                ((BaseActivity) context).onComplete();
+                ToastUtil.show(msg);
             }
 
             @Override
@@ -322,7 +323,9 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
                     public void onUploadFailure(String message, List<LocalImageBean> l) {
                         ArrayList<ImageBean> list = new ArrayList<>();
                         for (LocalImageBean bean : l) {
-                            list.add(bean.getImageBean());
+                            if (bean.getImageBean() != null) {
+                                list.add(bean.getImageBean());
+                            }
                         }
                         adapter2.addDatas(list);
                         ((BaseActivity) context).onComplete();
