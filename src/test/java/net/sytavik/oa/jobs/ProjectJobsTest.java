@@ -74,6 +74,7 @@ public class ProjectJobsTest {
                 "tapText 地基基础", "wait 1000", "tap iv_select", "tap tv_confirm", "type et_work_count_detail 12",
                 "tap tv_commit", "wait 800");
         host.findText("子工程名：一号桥墩");   // the workload line's row
+        host.steps("tap cl_add", "wait 800", "tapText 李娜", "tapText 王强", "tap tv_confirm", "wait 800");   // two workers
         host.steps("tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定",
                 "type et_work_describe 完成一号桥墩检测", "tap tv_commit", "wait 1500", "dump");
         assertEquals("提交成功", host.toast());
@@ -81,6 +82,7 @@ public class ProjectJobsTest {
         String mine = mine("pubs/auth/project/job/selectMyCreateJobList?pageNum=1");
         assertTrue(mine, mine.contains("\"remark\":\"完成一号桥墩检测\"")
                 && mine.contains("\"approveStatus\":3"));   // in review (process_303)
+        assertTrue(mine, mine.contains("\"staffIds\":\"102,103,101\""));   // the workers, then the user
         host.steps("tapText 示例大桥桩基检测", "wait 1500", "page 4 GET pubs/auth/project/job/{id}", "wait 1500", "dump");
         host.findText("子工程名称：一号桥墩");   // its page's 工作量 lists the line
         // a job recorded from the dispatch PG-2026-001 (派工)
