@@ -244,8 +244,9 @@ public class MultiEquipUseEndActivity extends BaseActivity<EquipUseEndPresenter>
                 break;
             case R.id.iv_check:
             case R.id.tv_select_all:
-                // Flips the select-all state and applies it to every row currently loaded.
-                tvSelectAll.setSelected(!tvSelectAll.isSelected());
+                // Flips ivCheck's state, set from the real count, and applies it to every row
+                // currently loaded.
+                tvSelectAll.setSelected(!ivCheck.isSelected());
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     adapter.getData().get(i).setSelect(tvSelectAll.isSelected());
                 }
