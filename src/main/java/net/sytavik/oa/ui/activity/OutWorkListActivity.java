@@ -168,8 +168,8 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
     }
 
     /**
-     * Inflates and wires the tv_category popup only on first use. Once both inflate and rvCategory
-     * exist, the call does nothing and PopupWindowManager is not re-initialised.
+     * Inflates and wires the tv_category popup only on first use. PopupWindowManager is
+     * re-initialised with it on every call, as the other popup shares the manager.
      */
     private void generatorView() {
         if (inflate == null || rvCategory == null) {
@@ -193,10 +193,10 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
                 });
                 rvCategory.setAdapter(sortItemAdapter);
             }
-            PopupWindowManager.getInstance()
-                    .init(this, inflate)
-                    .setPopDismissListener(() -> tvCategory.setSelected(false));
         }
+        PopupWindowManager.getInstance()
+                .init(this, inflate)
+                .setPopDismissListener(() -> tvCategory.setSelected(false));
     }
 
     /**
@@ -223,10 +223,10 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
                 });
                 rvCategory2.setAdapter(sortItemAdapter2);
             }
-            PopupWindowManager.getInstance()
-                    .init(this, inflate2)
-                    .setPopDismissListener(() -> tvSortBy.setSelected(false));
         }
+        PopupWindowManager.getInstance()
+                .init(this, inflate2)
+                .setPopDismissListener(() -> tvSortBy.setSelected(false));
     }
 
     private void initData() {
