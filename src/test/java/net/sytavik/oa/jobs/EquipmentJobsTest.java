@@ -138,6 +138,7 @@ public class EquipmentJobsTest {
         assertEquals(2, sent.get("copies").getAsInt());
         assertEquals("王五", sent.get("useName").getAsString());
         assertEquals(2, sent.get("useByType").getAsInt());
+        assertEquals("公章,检测专用章", sent.get("sealTypeNames").getAsString());   // one name per seal type id
     }
 
     @Test
