@@ -302,6 +302,7 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
                 break;
             case R.id.tv_search:
                 searchValue = etSearchContent.getText().toString().trim();
+                pageNum = 1;
                 loadData();
                 break;
         }
