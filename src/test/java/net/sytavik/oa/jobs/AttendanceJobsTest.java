@@ -253,6 +253,9 @@ public class AttendanceJobsTest {
         host.steps("tap tv_commit");
         assertEquals("请选择开始时间", host.toast());
         host.steps("tap tv_out", "tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定", "wait 1000",
+                "type et_out_place_detail 天河客户现场", "type et_reason 设备调试", "type et_times", "tap tv_commit");
+        assertEquals("请输入外出时长", host.toast());   // a cleared duration is asked for
+        host.steps("tap tv_out", "tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定", "wait 1000",
                 "type et_out_place_detail 天河客户现场", "type et_reason 设备调试", "tapText 文件上传", "wait 800",
                 "photos " + PHOTO + " src/main/res/mipmap-xxhdpi/icon_ppt.png", "wait 2000", "tap tv_commit", "wait 2000");
         assertEquals("提交成功", host.toast());
