@@ -2,6 +2,7 @@ package net.sytavik.oa.ui.fragment;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -172,7 +173,7 @@ public class ContractInfoFragment extends BaseFragment<ContractInfoListPresenter
     private void getData() {
         StringBuilder stringBuilder = new StringBuilder();
         // Pages hold a fixed 10 rows. For example, pageNum 3 asks for rows 21 to 30. Values are
-        // appended exactly as stored.
+        // appended exactly as stored, except the search text, which is URL-encoded.
         stringBuilder.append("/appStatisticalBoard/selectAppStatisticalBoardContractDetailList")
                 .append("?organizationId=").append(organizationId)
                 .append("&beginTime=").append(startTime)
@@ -180,7 +181,7 @@ public class ContractInfoFragment extends BaseFragment<ContractInfoListPresenter
                 .append("&whetherSettlement=").append(whetherSettlement)
                 .append("&pageSize=").append(10)
                 .append("&pageNum=").append(pageNum)
-                .append("&searchValue=").append(searchValue);
+                .append("&searchValue=").append(Uri.encode(searchValue));
         app2PcPresenter.pcHttpGet(0,true,5,stringBuilder.toString());
 
     }
