@@ -53,6 +53,13 @@ public class LimsJobsTest {
         host.steps("tap ll_check_params", "wait 500", "tap tv_batch_test_end", "wait 500",
                 "tapText 抗压强度", "tapText 劈裂抗拉强度", "tap tv_test", "wait 1500", "dump");
         assertEquals(2, texts(host, "检完"));
+        host.steps("tap tv_all_test_end", "wait 800", "tap tv_confirm", "wait 1500", "tap tv_no_assign",   // 样品清理, 退还
+                "tap tv_back_time_detail", "wait 1500", "tapText 王强", "wait 500", "tap tv_clear_time_detail", "tapText 确定",
+                "tap tv_signer_detail", "wait 1000", "tapText 退还", "type et_mark_detail 退还委托方",
+                "tap tv_people_detail", "wait 1500", "tapText 李娜", "wait 500", "tap tv_commit", "wait 1500");
+        assertEquals("提交送审成功", host.toast());
+        JsonObject sample = JsonParser.parseString(AppHost.backend().records("sample")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(2, sample.getAsJsonObject("sampleRegistrationDTO").get("cleanType").getAsInt());   // the method picked
     }
 
     @Test
