@@ -781,10 +781,14 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
 
     @Override
     public void showErrorMsg(int code, String msg) {
-        // Every non-empty error message is read as a list of equipment names. "使用中" is stripped,
-        // and the rest is split on "、", so "A、B使用中" gives ["A","B"]. split always returns at least
-        // one element, so the dialog opens for any non-empty message.
+        // An error message containing "使用中" is read as a list of equipment names. "使用中" is
+        // stripped, and the rest is split on "、", so "A、B使用中" gives ["A","B"]. Other non-empty
+        // messages are shown as a toast.
         if (TextUtils.isEmpty(msg)) return;
+        if (!msg.contains("使用中")) {
+            ToastUtil.show(msg);
+            return;
+        }
 
         List<String> eqNames = Arrays.asList(msg.replaceAll("使用中", "").split("、"));
         if (eqNames != null && eqNames.size() > 0) {
