@@ -236,9 +236,12 @@ public class LimsStartTestActivity extends BaseActivity<LimsStartTestPresenter>
 
     @Override
     public void showErrorMsg(int code, String msg) {
-        if (!TextUtils.isEmpty(msg)) {
-            // The message is read as a list of equipment names: the in-use marker is stripped and
-            // the rest is split on the Chinese enumeration comma. The names are shown in a dialog.
+        if (!TextUtils.isEmpty(msg) && !msg.contains("使用中")) {
+            ToastUtil.show(msg);
+        } else if (!TextUtils.isEmpty(msg)) {
+            // A message with the in-use marker is read as a list of equipment names: the marker is
+            // stripped and the rest is split on the Chinese enumeration comma. The names are shown
+            // in a dialog; other messages are shown as a toast.
             List<String> datas = Arrays.asList(msg.replaceAll("使用中", "").split("、"));
             if (datas != null) {
                 if (datas.size() > 0) {
