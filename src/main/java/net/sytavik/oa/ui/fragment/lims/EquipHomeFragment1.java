@@ -129,6 +129,11 @@ public class EquipHomeFragment1 extends BaseFragment<EquipHome1Presenter> implem
         if (TextUtils.isEmpty(message)) {
             return;
         }
+        // A message without "使用中" is an ordinary error and is shown as a toast.
+        if (!message.contains("使用中")) {
+            ToastUtil.show(message);
+            return;
+        }
         // The message is read as a list of equipment in use: "X使用中、Y使用中" becomes "X、Y", then the
         // list [X, Y].
         String msg = message.replaceAll("使用中", "");
