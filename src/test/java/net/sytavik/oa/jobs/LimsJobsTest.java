@@ -85,6 +85,8 @@ public class LimsJobsTest {
                 + registration.get("retentionDuration").getAsString() + " " + registration.get("cleanStaffName").getAsString()
                 + " " + registration.get("approveName").getAsString() + " " + sample.get("endOfTrial").getAsString());
         assertEquals("待检样品(0)", ((TextView) host.find("tv_lims")).getText().toString());
+        host.steps("tap tv_lims", "wait 1500", "dump");   // no sample left: the list opens empty, its count shown
+        assertEquals("待检样品（0）", ((TextView) host.find("tv_title")).getText().toString());
     }
 
     /** how many views on the screen show text */
