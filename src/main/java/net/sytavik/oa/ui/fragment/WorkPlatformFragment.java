@@ -1221,6 +1221,12 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
     };
 
     @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onPcHttpGetData(int requestCode, long time, String api, JSONObject json, JSONArray jsonArray, long total, JSONArray jsonArrayTotal) {
         // Request code 101 comes from initData and drives the top banner. Code 102 comes from
         // initDrawer or getMyData and drives the drawer's expiration rows. A null json leaves both
