@@ -156,6 +156,7 @@ public class AddBusinessOpportunitiesActivity extends BaseActivity<AddBusinessOp
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadData();
+                pageNum--;
             }
         });
     }
