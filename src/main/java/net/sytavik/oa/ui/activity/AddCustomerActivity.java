@@ -149,6 +149,7 @@ public class AddCustomerActivity extends BaseActivity<AddCustomerPresenter> impl
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadData();
+                pageNum--;
             }
         });
     }
