@@ -104,9 +104,11 @@ public class AddEntrustActivity extends BaseActivity<AddEntrustPresenter> implem
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so the request asks for the next page.
+                // The next page is requested, then the counter is restored so a failed request
+                // skips nothing; the response's page number replaces it on success.
                 pageNum++;
                 initData();
+                pageNum--;
             }
 
             @Override
