@@ -150,6 +150,7 @@ public class AddEquipment3Activity extends BaseActivity<AddEquipmentPresenter>
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
