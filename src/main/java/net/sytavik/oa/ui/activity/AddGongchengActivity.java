@@ -127,6 +127,7 @@ public class AddGongchengActivity extends BaseActivity<AddGongchengPresenter> im
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
