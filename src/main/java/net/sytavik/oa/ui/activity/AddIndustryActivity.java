@@ -130,6 +130,7 @@ public class AddIndustryActivity extends BaseActivity<AddIndustryPresenter> impl
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
