@@ -126,6 +126,7 @@ public class AddMaterialsActivity extends BaseActivity<AddEquipmentPresenter> im
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
