@@ -163,10 +163,11 @@ public class AddPeopleActivity extends BaseActivity<AddPeoplePresenter> implemen
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // This increment is provisional. viewSelectStaffConciseList overwrites pageNum
-                // with the value from finishLoadAndGetPageNum.
+                // The next page is requested, then the counter is restored so a failed request
+                // skips nothing; the response's page number replaces it on success.
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
