@@ -131,10 +131,11 @@ public class AddPreFinanceActivity extends BaseActivity<AddPreFinancePresenter> 
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // This increment is provisional. viewSelectPreFinanceBriefList replaces pageNum
-                // with the value from finishLoadAndGetPageNum.
+                // The next page is requested, then the counter is restored so a failed request
+                // skips nothing; the response's page number replaces it on success.
                 pageNum++;
                 initData();
+                pageNum--;
             }
 
             @Override
