@@ -171,6 +171,7 @@ public class AddProjectActivity extends BaseActivity<AddProjectPresenter> implem
                 // text has changed since.
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
