@@ -128,10 +128,11 @@ public class AddReportNumberActivity extends BaseActivity<AddReportNumberPresent
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request. The response handler then reassigns
-                // pageNum from the result.
+                // The next page is requested, then the counter is restored so a failed request
+                // skips nothing; the response's page number replaces it on success.
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
