@@ -110,10 +110,11 @@ public class AssignListActivity extends BaseActivity<AssignListPresenter> implem
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Unlike a refresh, pageNum is advanced before the request. The response then
-                // overwrites it with the page number the server reports.
+                // The next page is requested, then the counter is restored so a failed request
+                // skips nothing; the response's page number replaces it on success.
                 pageNum += 1;
                 loadData();
+                pageNum -= 1;
             }
 
             @Override
