@@ -156,10 +156,11 @@ public class MultiEquipUseEndActivity extends BaseActivity<EquipUseEndPresenter>
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageNum is advanced before the request. viewEquipUsageList then overwrites it
-                // with the page derived from the response.
+                // The next page is requested, then the counter is restored so a failed request
+                // skips nothing; the response's page number replaces it on success.
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
