@@ -115,6 +115,7 @@ public class SelectAssignListActivity extends BaseActivity<SelectAssignListPrese
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum++;
                 loadData();
+                pageNum--;
             }
 
             @Override
