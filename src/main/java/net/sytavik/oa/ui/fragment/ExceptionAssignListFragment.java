@@ -106,10 +106,11 @@ public class ExceptionAssignListFragment extends BaseFragment<ExceptionAssignLis
         swRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request. viewSelectMyCreateProjectAssignList then
-                // replaces it with the page number in the response.
+                // The next page is requested, then the counter is restored so a failed request
+                // skips nothing; the response's page number replaces it on success.
                 pageNum = pageNum + 1;
                 loadData();
+                pageNum = pageNum - 1;
             }
 
             @Override
