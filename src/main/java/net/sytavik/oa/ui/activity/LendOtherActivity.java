@@ -955,9 +955,9 @@ public class LendOtherActivity extends BaseActivity<LendEquipmentPresenter> impl
 
     @Override
     public void onLoadMoreDatas() {
-        // Advances before asking, so page n+1 follows page n; the search keyword is empty.
-        pageNum = pageNum + 1;
-        mPresenter.selectStaffConciseList("", pageNum);
+        // Asks for page n+1 without changing pageNum; the reply sets it, so a failed request
+        // skips nothing. The search keyword is empty.
+        mPresenter.selectStaffConciseList("", pageNum + 1);
     }
 
     @Override
