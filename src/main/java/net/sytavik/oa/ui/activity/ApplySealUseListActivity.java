@@ -421,8 +421,8 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
     @Override
     public void viewSelectSealUseDetailInfo(BaseBean<SealUseBean> bean) {
         SealUseBean mBean = bean.getData();
-        // The dialog is built once per item. Later opens restore the selections kept when it was last
-        // closed without submitting.
+        // The dialog is built once per item. Later opens restore the selections kept when it was
+        // last closed without submitting.
         if (underTakeDialogFragment==null){
             underTakeDialogFragment = new UnderTakeDialogFragment(this,sealBean.getSealType(), "使用承办", new UnderTakeDialogFragment.Callback() {
                 @Override

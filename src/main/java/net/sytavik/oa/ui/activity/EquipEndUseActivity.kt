@@ -220,7 +220,7 @@ class EquipEndUseActivity : BaseActivity<EquipEndUsePresenter>(), EquipEndUseCon
             }
 
             override fun insertBatchZyoaFile(data: InsertFileBean) {}
-            override fun interrupt(msg: String) {
+            override fun interrupt(msg: String?) {
                 // The photos still go to the grid; commit uploads them, as after a failed upload.
                 addImageAdapter?.addDatas(imageList)
                 ToastUtil.show(msg)
@@ -306,7 +306,7 @@ class EquipEndUseActivity : BaseActivity<EquipEndUsePresenter>(), EquipEndUseCon
             }
 
             override fun insertBatchZyoaFile(data: InsertFileBean) {}
-            override fun interrupt(msg: String) {
+            override fun interrupt(msg: String?) {
                 onComplete()
                 ToastUtil.show(msg)
             }

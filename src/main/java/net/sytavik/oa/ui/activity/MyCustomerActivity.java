@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -31,8 +32,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -557,14 +556,6 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
         loadData(mType == 0 ? pageNum : pageNum2);
     }
 
-    private static String encodeParam(String value) {
-        try {
-            return URLEncoder.encode(String.valueOf(value), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return String.valueOf(value);
-        }
-    }
-
     /**
      * The answer arrives in viewPcHttpGet as type 2.
      */
@@ -587,11 +578,11 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
         app2PcPresenter.pcHttpGet(1, true, 5,
                 new StringBuilder("/crm/corporate/list?pageNum=").append(page)
                         .append("&pageSize=20&whetherCooperation=").append(usageStatus)
-                        .append("&followBy=").append(encodeParam(searchParam.followName))
+                        .append("&followBy=").append(Uri.encode(searchParam.followName))
                         .append("&delFlag=").append(weatherCancel == 1 ? "" : weatherCancel) // 空串为全查，0未作废，2已作废
-                        .append("&corporateName=").append(encodeParam(searchParam.corporateName))
-                        .append("&scopeBusiness=").append(encodeParam(searchParam.scopeBusiness))
-                        .append("&administrativeDivision=").append(encodeParam(searchParam.address))
+                        .append("&corporateName=").append(Uri.encode(searchParam.corporateName))
+                        .append("&scopeBusiness=").append(Uri.encode(searchParam.scopeBusiness))
+                        .append("&administrativeDivision=").append(Uri.encode(searchParam.address))
                         .toString()
         );
     }
@@ -604,13 +595,13 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
         app2PcPresenter.pcHttpGet(0, true, 5,
                 new StringBuilder("/crm/individual/list?pageNum=").append(page)
                         .append("&pageSize=20&whetherCooperation=").append(usageStatus)
-                        .append("&individualName=").append(encodeParam(searchParam.individualName))
-                        .append("&phone=").append(encodeParam(searchParam.phone))
-                        .append("&followBy=").append(encodeParam(searchParam.followName))
+                        .append("&individualName=").append(Uri.encode(searchParam.individualName))
+                        .append("&phone=").append(Uri.encode(searchParam.phone))
+                        .append("&followBy=").append(Uri.encode(searchParam.followName))
                         .append("&delFlag=").append(weatherCancel == 1 ? "" : weatherCancel) // 空串为全查，0未作废，2已作废
-                        .append("&corporateName=").append(encodeParam(searchParam.corporateNames))
-                        .append("&administrativeDivision=").append(encodeParam(searchParam.businessArea))
-                        .append("&scopeBusiness=").append(encodeParam(searchParam.scopeBusiness))
+                        .append("&corporateName=").append(Uri.encode(searchParam.corporateNames))
+                        .append("&administrativeDivision=").append(Uri.encode(searchParam.businessArea))
+                        .append("&scopeBusiness=").append(Uri.encode(searchParam.scopeBusiness))
                         .toString()
         );
     }
