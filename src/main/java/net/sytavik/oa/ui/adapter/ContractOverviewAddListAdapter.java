@@ -251,6 +251,8 @@ public class ContractOverviewAddListAdapter extends RecyclerView.Adapter<BaseVie
             if (data.getWhetherRequired() == 1) {
                 //红点
                 tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_red_star, 0);
+            } else {
+                tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
         }
 
@@ -300,6 +302,8 @@ public class ContractOverviewAddListAdapter extends RecyclerView.Adapter<BaseVie
             if (data.getWhetherRequired() == 1) {
                 //红点
                 tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_red_star, 0);
+            } else {
+                tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
         }
     }
@@ -339,12 +343,15 @@ public class ContractOverviewAddListAdapter extends RecyclerView.Adapter<BaseVie
         public void onDisplay(int pos, ContractOverviewAddListBean data, List<ContractOverviewAddListBean> data1, int selectIndex) {
             mPos = pos;
             mData = data;
+            itemView.setVisibility(data.getIsEnabled() == 0 ? View.GONE : View.VISIBLE);
             mData1 = data1;
             itemView.setSelected(pos == selectIndex);
             tvTitle.setText(data.getColumnNameAlias());
             if (data.getWhetherRequired() == 1) {
                 //红点
                 tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_red_star, 0);
+            } else {
+                tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
         }
     }
@@ -406,6 +413,8 @@ public class ContractOverviewAddListAdapter extends RecyclerView.Adapter<BaseVie
             if (data.getWhetherRequired() == 1 ) {
                 //红点
                 tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_red_star, 0);
+            } else {
+                tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
         }
     }
@@ -445,10 +454,13 @@ public class ContractOverviewAddListAdapter extends RecyclerView.Adapter<BaseVie
             mPos = pos;
             mData = data;
             mData1 = data1;
+            itemView.setVisibility(data.getIsEnabled() == 0 ? View.GONE : View.VISIBLE);
             tvTitle.setText(data.getColumnNameAlias());
             if (data.getWhetherRequired() == 1) {
                 //红点
                 tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_red_star, 0);
+            } else {
+                tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
         }
     }
@@ -498,6 +510,8 @@ public class ContractOverviewAddListAdapter extends RecyclerView.Adapter<BaseVie
             if (data.getWhetherRequired() == 1) {
                 //红点
                 tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_red_star, 0);
+            } else {
+                tvTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
         }
     }
