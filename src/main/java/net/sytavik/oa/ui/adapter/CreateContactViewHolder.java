@@ -179,7 +179,7 @@ public class CreateContactViewHolder extends BaseViewHolder<MyContactBean> {
         lastBottomGap.setVisibility(position + 1 == data.size() ? View.VISIBLE : View.GONE);
 
         String status = "";
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Statuses 1 to 4 set the text and tint. Any other value leaves the text empty, which
         // hides the badge.
         switch ((int) bean.getApproveStatus()) {
