@@ -96,7 +96,7 @@ public class CreateCrmViewHolder extends BaseViewHolder<CrmClueItemBean> {
         lastBottomGap.setVisibility(position + 1 == data.size() ? View.VISIBLE : View.GONE);
 
 
-        Drawable status = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable status = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status1Text = "";
         // Only codes 1 to 4 get a tint and a label; any other code leaves the text empty.
         switch (item.getApproveStatus()) {
