@@ -141,7 +141,7 @@ public class CreateExceptionViewHolder extends BaseViewHolder<ExceptionProjectIt
 
         // Same code-to-tint mapping as the clue list. Here, though, a known status is always shown
         // and does not depend on any enterprise setting.
-        Drawable status = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable status = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status1Text = "";
         switch (item.getApproveStatus()) {
             case 1: {
