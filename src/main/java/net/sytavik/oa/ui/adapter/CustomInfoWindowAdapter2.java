@@ -28,6 +28,7 @@ public class CustomInfoWindowAdapter2 implements AMap.InfoWindowAdapter {
     public Callback callback;
     public EditText etAddressName;
     public TextView tvConfirm;
+    private Marker currentMarker;
     public CustomInfoWindowAdapter2(Context context, Callback callback) {
         this.context = context;
         this.callback=callback;
@@ -45,7 +46,7 @@ public class CustomInfoWindowAdapter2 implements AMap.InfoWindowAdapter {
                     // With no callback set, confirm does nothing, not even the empty-input check.
                     if(callback!=null){
                         String addressName = etAddressName.getText().toString().trim();
-                        LatLng position = marker.getPosition();
+                        LatLng position = currentMarker.getPosition();
                         // Blank or whitespace-only input shows a toast, and the callback is not
                         // called.
                         if (TextUtils.isEmpty(addressName)) {
@@ -61,6 +62,7 @@ public class CustomInfoWindowAdapter2 implements AMap.InfoWindowAdapter {
             });
         }
 
+        currentMarker = marker;
         render(marker, infoWindow);
 
         return infoWindow;
