@@ -112,6 +112,14 @@ public class CustomerItemDetailAdapter extends RecyclerView.Adapter<BaseViewHold
         public VH(@NonNull View itemView,final OnItemClickListener listener) {
             super(itemView);
             tvContent = itemView.findViewById(R.id.tv_content);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.onItemClick(mPos, mData);
+                    }
+                }
+            });
         }
         @Override
         public void onDisplay(int position, OptionAmendBean.ZyoaAmendRecordShrinksVOBean data, List<OptionAmendBean.ZyoaAmendRecordShrinksVOBean> list) {
