@@ -56,6 +56,11 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<BaseViewHolder<Fina
         return mData != null && mData.size() != 0 ? mData.size() : 1;
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        return mData != null && mData.size() != 0 ? 0 : 1;
+    }
+
     public void setData(List<FinanceApproveDetailBean.ZyoaFinanceExpenses> mData) {
         this.mData = mData;
         notifyDataSetChanged();
