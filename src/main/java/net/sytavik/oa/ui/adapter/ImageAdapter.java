@@ -120,10 +120,10 @@ public class ImageAdapter extends RecyclerView.Adapter<BaseViewHolder<PostPhoto>
             mPos = pos;
             mData = data;
             size = datas.size();
-            // A null bean leaves the previous image in ivImg, because nothing is loaded or cleared
-            // on this path.
+            // A null bean clears ivImg, so no previous image stays in the row.
             if (mData == null) {
                 url = null;
+                ivImg.setImageDrawable(null);
                 return;
             }
             url = data.getFileUrl();
