@@ -104,15 +104,17 @@ public class ImageAdapter2 extends RecyclerView.Adapter<BaseViewHolder<ImageBean
             ivImg = itemView.findViewById(R.id.iv_img);
             ivDel = itemView.findViewById(R.id.iv_del);
             // Deletes only when a listener is set. The bean is removed before the callback, so the
-            // listener sees the shortened list and gets the index the item had. mPos is the
-            // bind-time position; the full refresh rebinds every holder, so the indices stay in
-            // step.
+            // listener sees the shortened list and gets the index the item had. The index is the
+            // holder's current adapter position; a tap before the refresh is laid out does
+            // nothing.
             ivDel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
-                        mDatas.remove(mPos);
-                        listener.onClickSelectImg(type,mPos);
+                        int pos = getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
+                        mDatas.remove(pos);
+                        listener.onClickSelectImg(type,pos);
                         notifyDataSetChanged();
                     }
                 }
@@ -137,6 +139,7 @@ public class ImageAdapter2 extends RecyclerView.Adapter<BaseViewHolder<ImageBean
             size = datas.size();
             if (mData == null) {
                 url = null;
+                ivImg.setImageDrawable(null);
                 return;
             }
             url = data.getUrl();
