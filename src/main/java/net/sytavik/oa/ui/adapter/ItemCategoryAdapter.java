@@ -226,6 +226,7 @@ public class ItemCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          * and the last two show report time and reporter.
          */
         public void display(int pos, MainNodeBean bean) {
+            this.mPos = pos;
             this.mNodeData = bean;
             this.type = 1;
             tvTitle.setText(bean.getProjectName());
