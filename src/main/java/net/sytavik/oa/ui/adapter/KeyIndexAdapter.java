@@ -138,6 +138,9 @@ public class KeyIndexAdapter extends RecyclerView.Adapter<BaseViewHolder<Custome
             tvName1 = itemView.findViewById(R.id.tv_name1);
             tvCount1 = itemView.findViewById(R.id.tv_count1);
             tvCompareCount1 = itemView.findViewById(R.id.tv_compare_count1);
+            if (l != null) {
+                itemView.setOnClickListener(v -> l.onItemClick(mPos, mData));
+            }
             // The typeface is applied once per holder, since the same view is reused across
             // bindings.
             TextTypeFaceUtils.setNumberAndCharacterTypeFace(tvCount1);
