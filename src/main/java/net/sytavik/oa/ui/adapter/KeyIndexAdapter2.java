@@ -139,6 +139,9 @@ public class KeyIndexAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Custom
             tvName1 = itemView.findViewById(R.id.tv_name1);
             tvCount1 = itemView.findViewById(R.id.tv_count1);
             tvCompareCount1 = itemView.findViewById(R.id.tv_compare_count1);
+            if (l != null) {
+                itemView.setOnClickListener(v -> l.onItemClick(mPos, mData));
+            }
             // Number typeface is applied once per holder, since the view is reused across
             // bindings.
             TextTypeFaceUtils.setNumberAndCharacterTypeFace(tvCount1);
