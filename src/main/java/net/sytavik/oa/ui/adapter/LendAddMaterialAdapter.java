@@ -288,6 +288,7 @@ public class LendAddMaterialAdapter extends RecyclerView.Adapter<BaseViewHolder<
             setTextStyle(tvCreateNumber, "物质名称：", String.valueOf(data.getEquipName()));
             setTextStyle(tvPhone, "库存：", String.valueOf(data.getRepertory()));
             setTextStyle(tvType, "型号规格：", String.valueOf(data.getSpecification()));
+            etCount.setText(String.valueOf(data.getSelectCount()));
         }
     }
 
