@@ -169,7 +169,7 @@ public class LoanFinanceApproveAdapter extends RecyclerView.Adapter<BaseViewHold
                 @Override
                 public void onClick(View v) {
                     if (LoanFinanceApproveAdapter.this.mListener != null) {
-                        listener.onItemDelete(mPos, data);
+                        LoanFinanceApproveAdapter.this.mListener.onItemDelete(mPos, data);
                     }
                 }
             });
@@ -220,7 +220,7 @@ public class LoanFinanceApproveAdapter extends RecyclerView.Adapter<BaseViewHold
             adapter.setData(data.getZyoaFinanceExpenses());
             // Loaded on each bind and tinted below by status. An unknown status leaves the
             // drawable's own color.
-            Drawable tip = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+            Drawable tip = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
 
             String statusTip = "";//1-未送审 2-退回 3-审批中 4-已审完
             // Codes 1 to 4 each set a label and a tint. In code 3 the label is "他人审批中" when mType
