@@ -130,7 +130,7 @@ public class LoanFinanceApproveListViewHolder extends BaseViewHolder<FinanceAppr
         adapter.setData(data.getZyoaFinanceExpenses());
 
         String text = "";
-        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Statuses 1 to 4 each set a label and a tint. Status 3 uses a different label when mType
         // is 1. Any other status leaves the label empty and the background untinted.
         switch (data1.getApproveStatus()) {
