@@ -32,8 +32,8 @@ public class MessageItemAdapter extends RecyclerView.Adapter<BaseViewHolder<Mess
 
     public List<MessageBean> mData;
     /**
-     * Stored as passed in by setData2, not copied. It must hold a list whenever mData is
-     * non-empty, because the row count and binding read it then.
+     * Stored as passed in by setData2, not copied. A null mData2 counts as an empty second
+     * list.
      */
     public List<MessageBean> mData2;
     public MessageItemAdapter.OnItemClickListener mListener;
@@ -54,7 +54,7 @@ public class MessageItemAdapter extends RecyclerView.Adapter<BaseViewHolder<Mess
     public int getItemCount() {
         // Two extra rows for the two titles. Example: 3 items in mData and 2 in mData2 give 7
         // rows: title at 0, mData at 1-3, second title at 4, mData2 at 5-6.
-        return mData == null || mData.size() == 0 ? 1 : mData.size() + mData2.size() + 2;
+        return mData == null || mData.size() == 0 ? 1 : mData.size() + (mData2 == null ? 0 : mData2.size()) + 2;
     }
 
     @Override
@@ -80,17 +80,14 @@ public class MessageItemAdapter extends RecyclerView.Adapter<BaseViewHolder<Mess
     public void setData(List<NotificationInfoBean> list) {
         if (list != null && list.size() != 0) {
             mData = new ArrayList<>(list);
-            // The refresh waits until both lists are filled. Whichever of setData and setData2
-            // completes the pair triggers it.
-            if(mData2 != null && mData2.size() != 0 ) {
-                notifyDataSetChanged();
-            }
+            // The rows change with mData, so the list is refreshed every time.
+            notifyDataSetChanged();
         }
     }
 
     public void setData2(List<MessageBean> mData2) {
         this.mData2 = mData2;
-        // Same pairing rule as setData. Storing mData2 while mData is empty does not refresh.
+        // Storing mData2 while mData is empty changes no row, so it does not refresh.
         if(mData != null && mData.size() != 0) {
             notifyDataSetChanged();
         }
@@ -336,6 +333,7 @@ public class MessageItemAdapter extends RecyclerView.Adapter<BaseViewHolder<Mess
                         ImageLoadUtils.getInstance().loadImg(ivImg, R.mipmap.icon_assign_notification);
                     } else {
                         content = "";
+                        ivImg.setImageDrawable(null);
                     }
 
                     break;
@@ -348,6 +346,7 @@ public class MessageItemAdapter extends RecyclerView.Adapter<BaseViewHolder<Mess
                         ImageLoadUtils.getInstance().loadImg(ivImg, R.mipmap.icon_equip_loan);
                     } else {
                         content = "";
+                        ivImg.setImageDrawable(null);
                     }
 
                     break;
@@ -360,12 +359,14 @@ public class MessageItemAdapter extends RecyclerView.Adapter<BaseViewHolder<Mess
                         ImageLoadUtils.getInstance().loadImg(ivImg, R.mipmap.icon_equip_give_back);
                     } else {
                         content = "";
+                        ivImg.setImageDrawable(null);
                     }
 
                     break;
                 // Unknown modules show an empty title and empty content.
                 default:
                     content = "";
+                    ivImg.setImageDrawable(null);
                     break;
             }
             tvTitle.setText(title);
