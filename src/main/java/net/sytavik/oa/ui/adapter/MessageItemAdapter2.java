@@ -84,6 +84,7 @@ public class MessageItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Mes
         @Override
         public void onDisplay(int position, MessageBean data, List<MessageBean> list) {
             mData = data;
+            ivIcon.setImageDrawable(null);
             int approveModule = data.getApproveModule();
             String name = "";
             String userName = "";
@@ -299,8 +300,7 @@ public class MessageItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Mes
                     // 其他审批类型的名称和图标由 ApproveAll 提供
                     name = ApproveAll.getInstance().getApproveItemName(data.getApproveModule());
                     int itemIcon = ApproveAll.getInstance().getApproveIcon(data.getApproveModule());
-                    // An icon id of 0 is not loaded, so the image view keeps whatever it showed
-                    // before.
+                    // An icon id of 0 is not loaded, so the image view stays blank.
                     if (ivIcon != null && itemIcon != 0) {
                         ImageLoadUtils.getInstance().loadImg(ivIcon, itemIcon);
                     }
