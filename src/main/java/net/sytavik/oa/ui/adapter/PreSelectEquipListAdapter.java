@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -50,6 +51,9 @@ public class PreSelectEquipListAdapter extends RecyclerView.Adapter<BaseViewHold
      * Appends into the same list object passed in, so the caller's list grows too.
      */
     public void addData(List<PreSelectEquipBean> data) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(data);
         notifyDataSetChanged();
     }
