@@ -185,6 +185,9 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
 
 
                     String trim = etDelegate.getText().toString().trim();
+                    if (TextUtils.isEmpty(trim)) {
+                        return;
+                    }
                     if (listener != null) {
                         BigDecimal decimal = new BigDecimal(trim);
                         BigDecimal countAdd = decimal.subtract(BigDecimal.valueOf(1));
@@ -199,6 +202,9 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
                 public void onClick(View view) {
 
                     String trim = etWorkDays.getText().toString().trim();
+                    if (TextUtils.isEmpty(trim)) {
+                        return;
+                    }
                     if (listener != null) {
                         BigDecimal decimal = new BigDecimal(trim);
                         BigDecimal countAdd = decimal.subtract(BigDecimal.valueOf(1));
@@ -241,7 +247,7 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
             });
 
             // The workload field reports every edit as type 0, except when the text equals the
-            // bound value.
+            // bound or last reported value.
             etDelegate.addTextChangedListener(new TextWatcherImpl() {
                 @Override
                 public void afterTextChanged(Editable s) {
@@ -260,6 +266,7 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
                     if (listener != null) {
                         listener.onItemInputDataListener(mPos, 0, s.toString());
                     }
+                    workCount = s.toString();
                 }
             });
 
