@@ -39,6 +39,9 @@ public class ChooseTimeDialogFragment extends DialogFragment implements View.OnC
     public int clickWorkTime = 0;//点击上班时间
     public int clickOffDutyTime = 0;//点击下班时间
 
+    public ChooseTimeDialogFragment() {
+    }
+
     public ChooseTimeDialogFragment(Context context, Callback callback) {
         this.context = context;
         mCallback = callback;
@@ -68,7 +71,9 @@ public class ChooseTimeDialogFragment extends DialogFragment implements View.OnC
                 ivCheck.setSelected(false);
                 break;
             case R.id.tv_cancel:
-                mCallback.onCancel();
+                if (mCallback != null) {
+                    mCallback.onCancel();
+                }
                 dismiss();
                 break;
             case R.id.tv_confirm:
