@@ -42,7 +42,7 @@ public class ApplyGiveBackEquipBean {
     }
 
     public int getCalculationEquipRental() {
-        return calculationEquipRental;
+        return calculationEquipRental == null ? 0 : calculationEquipRental;
     }
 
     public List<ChangeEquipBean> getEquipLoanSubList() {
