@@ -82,7 +82,7 @@ public class ApplySealUseViewHolder extends BaseViewHolder<SealUsageItemBean> {
             return;
         }
         String status = "";
-        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // A status outside 1–4 leaves the text empty and the background untinted. The badge is
         // then hidden with INVISIBLE, so the row layout keeps its space.
         switch (data.getApproveStatus()) {
