@@ -111,7 +111,7 @@ public class AskForLeaveItemViewHolder extends BaseViewHolder<LeaveInfoBean> {
         this.data = data;
         mPos = position;
         String status = "";
-        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // "变更" is offered in two cases: on an original request that is fully approved (isChange
         // "0", status 4), or on a change request that was returned (isChange "1", status 2).
         tvDoneNow.setVisibility(("0".equals(data.getIsChange()) && data.getApproveStatus() == 4) || ("1".equals(data.getIsChange()) && data.getApproveStatus() == 2) ? View.VISIBLE : View.GONE);
