@@ -151,7 +151,7 @@ public class CarUsageItemViewHolder extends BaseViewHolder<CarUsageInfoBean> {
         tvTag.setText(data.getIsCompanyCar() == 1 ? "私" : "公");
         setTextStyle(tvProjectNumber, "车辆类型：", TextCheckUtils.INSTANCE.checkContent(carTypeName, "-"));
 
-        if (data1.getCarRoute() != null) {
+        if ("1".equals(data1.getCarRoute()) || "2".equals(data1.getCarRoute())) {
             if (data1.getCarRoute().equals("1")) {
                 setTextStyle(tvVehicleAccess, "用车类型：", TextCheckUtils.INSTANCE.checkContent("行政类"));
             }
