@@ -203,14 +203,14 @@ public class CarUsageItemViewHolder3 extends BaseViewHolder<CarUsageInfoBean> {
         setTextStyle(tvProjectNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(this.data.getApplyCode(), "-"));
 
 
-        // Only "1", "2" and null set the text. Any other carRoute leaves tvVehicleAccess with the
-        // text of the item previously bound to this view.
+        // "1" and "2" have their own labels. Null and any other carRoute show "无".
         if (this.data.getCarRoute() != null) {
             if (this.data.getCarRoute().equals("1")) {
                 setTextStyle(tvVehicleAccess, "用车类型：", TextCheckUtils.INSTANCE.checkContent("行政类"));
-            }
-            if (this.data.getCarRoute().equals("2")) {
+            } else if (this.data.getCarRoute().equals("2")) {
                 setTextStyle(tvVehicleAccess, "用车类型：", TextCheckUtils.INSTANCE.checkContent("工程类"));
+            } else {
+                setTextStyle(tvVehicleAccess, "用车类型：", TextCheckUtils.INSTANCE.checkContent("无"));
             }
         } else {
             setTextStyle(tvVehicleAccess, "用车类型：", TextCheckUtils.INSTANCE.checkContent("无"));
