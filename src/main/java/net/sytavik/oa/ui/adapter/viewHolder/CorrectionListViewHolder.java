@@ -86,7 +86,7 @@ public class CorrectionListViewHolder extends BaseViewHolder<CorrectionListBean>
         }
 
         // A drawable is fetched on every bind and tinted below according to approval status.
-        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
 
         // The button bar is hidden for every row in this list.
         llBtn.setVisibility(View.GONE);
