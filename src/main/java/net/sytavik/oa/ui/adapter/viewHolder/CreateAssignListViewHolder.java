@@ -144,7 +144,7 @@ public class CreateAssignListViewHolder extends BaseViewHolder<AssignNotificatio
         // row's content.
         if (mData == null) return;
         String statusText = "";
-        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
 
         // Status 0 or any unlisted value leaves statusText empty and the drawable untinted, so the
         // badge is hidden below.
@@ -171,6 +171,7 @@ public class CreateAssignListViewHolder extends BaseViewHolder<AssignNotificatio
         workPeopleItemAdapter.setCheckDone(mData.getApproveStatus() == 4);
         //作业人员
         list = mData.getAssignStaffWhetherReceiveList();
+        if (list == null) list = new ArrayList<>();
         workPeopleItemAdapter.setGroupLeaderStaffId(mData.getGroupLeaderStaffId());
         // For example, with 7 staff, 4 are shown, the toggle is visible, and the text reads
         // "展开全部（共7）".
@@ -186,6 +187,7 @@ public class CreateAssignListViewHolder extends BaseViewHolder<AssignNotificatio
             expandText = "展开全部（共" + mData.getAssignStaffWhetherReceiveList().size() + "）";
         }
         // Each bind resets the label and arrow to the collapsed look.
+        tvExpand.setSelected(false);
         tvExpand.setText(expandText);
         ivArrow.setBackgroundResource(R.mipmap.icon_small_blue_arrow_up);
 
