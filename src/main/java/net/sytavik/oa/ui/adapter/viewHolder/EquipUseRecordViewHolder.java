@@ -110,7 +110,7 @@ public class EquipUseRecordViewHolder extends BaseViewHolder<EquipUsageBean> {
     // The end button shows for every status except 0, including values other than 0 and 1.
     tvUseEnd.setVisibility(mData.getUsageStatus() != 0 ? View.VISIBLE : View.GONE);
 
-    final Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+    final Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
     String status = "";
     // Statuses other than 0 and 1 leave the text empty and keep the drawable's own colour.
     switch (mData.getUsageStatus()) {
