@@ -164,7 +164,7 @@ public class GiveBackEquipmentViewHolder extends BaseViewHolder<GiveBackEquipCre
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
         // The switch below tints this drawable by status. For statuses outside 1–4 it stays
         // untinted and the label is hidden.
-        Drawable mDrawableLeft = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable mDrawableLeft = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String state = "";
         int approveStatus = this.data1.getApproveStatus();
         switch (approveStatus) {
