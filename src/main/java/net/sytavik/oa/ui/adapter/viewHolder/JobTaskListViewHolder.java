@@ -109,7 +109,7 @@ public class JobTaskListViewHolder extends BaseViewHolder<AssignTaskBean> {
         setTextStyle(tvApplyReason, "派工数量：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(this.data1.getAssignCount()), ""));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(this.data1.getCreateBy(), ""));
         setTextStyle(tvProjectAddressDetail, "项目地址：", TextCheckUtils.INSTANCE.checkContent(this.data1.getAddress(), ""));
-        Drawable mDrawableLeft = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable mDrawableLeft = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String state = "";
         int approveStatus = this.data1.getApproveStatus();
         switch (approveStatus) {
