@@ -185,7 +185,7 @@ public class LoanFinanceListViewHolder extends BaseViewHolder<LoanFinanceListBea
 
         // A fresh drawable is loaded on each bind and tinted per status. An approveStatus outside
         // 1–4 leaves it untinted.
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Everything is reset to visible with default colors first, because the branches below
         // only hide and recolor.
         tvItem1.setVisibility(View.VISIBLE);
