@@ -149,7 +149,7 @@ public class LoanFinanceOptionViewHolder extends BaseViewHolder<AdapterBean<Mess
             title = "其它";
         }
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(title,""));
-        Drawable mBgDrawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable mBgDrawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Resets everything the switch may hide or recolour. Without this, a recycled holder last
         // bound to status 3 would keep its items hidden and its red reject button.
         tvItem1.setVisibility(View.VISIBLE);
