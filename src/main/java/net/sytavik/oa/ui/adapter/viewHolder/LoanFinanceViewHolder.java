@@ -46,6 +46,8 @@ public class LoanFinanceViewHolder extends BaseViewHolder<AdapterBean<MessageDet
     public final TextView tvWatchDetail;
     public final TextView tvCommitPeople;
     public LoanFinanceListBean mData;
+    private final CharSequence mWatchDetailText;
+    private final CharSequence mDoneNowText;
 
     /**
      * Rewritten on every bind. The button handlers read it when the click happens, so a recycled
@@ -71,6 +73,8 @@ public class LoanFinanceViewHolder extends BaseViewHolder<AdapterBean<MessageDet
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
+        mWatchDetailText = tvWatchDetail.getText();
+        mDoneNowText = tvDoneNow.getText();
         tvDoneNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -146,7 +150,7 @@ public class LoanFinanceViewHolder extends BaseViewHolder<AdapterBean<MessageDet
             title = "其它";
         }
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(title,""));
-        Drawable mBgDrawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable mBgDrawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Resets everything the switch may hide or recolour. Without this, a recycled holder last
         // bound to status 3 would keep its items hidden and its red reject button.
         tvItem1.setVisibility(View.VISIBLE);
@@ -154,6 +158,8 @@ public class LoanFinanceViewHolder extends BaseViewHolder<AdapterBean<MessageDet
         tvItem3.setVisibility(View.VISIBLE);
         tvWatchDetail.setVisibility(View.VISIBLE);
         tvDoneNow.setVisibility(View.VISIBLE);
+        tvWatchDetail.setText(mWatchDetailText);
+        tvDoneNow.setText(mDoneNowText);
         tvWatchDetail.setTextColor(Color.parseColor("#3458FF"));
         tvWatchDetail.setBackgroundResource(R.drawable.shape_stroke_blue_46f_solid_white_radius_50);
         String status = "";
