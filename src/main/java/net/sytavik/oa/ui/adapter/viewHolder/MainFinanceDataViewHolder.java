@@ -86,6 +86,7 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
     public final TextView tvCount6;
     public final TextView tvCount7;
     public final TextView tvName1;
+    private final CharSequence defaultName1Text;
     public final TextView tvName6;
     public final TextView tvName7;
     public final ConstraintLayout clData7;
@@ -110,6 +111,7 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
         tvCount6 = itemView.findViewById(R.id.tv_count6);
         tvCount7 = itemView.findViewById(R.id.tv_count7);
         tvName1 = itemView.findViewById(R.id.tv_name1);
+        defaultName1Text = tvName1.getText();
         tvName6 = itemView.findViewById(R.id.tv_name6);
         tvName7 = itemView.findViewById(R.id.tv_name7);
         clData7 = itemView.findViewById(R.id.cl_data7);
@@ -371,6 +373,9 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
                 .append(SPUtils.newInstance().isLiteApp() ? "项目" : "合同")
                 .append("")
                 .toString();
+        tvName1.setText(defaultName1Text);
+        twoIsShow = false;
+        isShow = false;
         List<ContractOverviewAddListBean> contractOverviewAddListBean2 = SPUtils.newInstance().getContractOverviewAddListBean2();
         // The settings list is iterated without a null check, so SPUtils must return a list, which
         // may be empty.
@@ -494,9 +499,11 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
                 break;
             case GROUP_CONTRACT_AMOUNT_TWO:
                 binding.clRanking.title.setText("合同排行榜");
+                binding.clRanking.textView19.setText("合同额（元）");
                 break;
             case GROUP_ESTIMATED_PROFIT:
                 binding.clRanking.title.setText("合同排行榜");
+                binding.clRanking.textView19.setText("合同额（元）");
                 break;
         }
         // Every tile is reset on each call, not just the chosen one, because recycled holders may
