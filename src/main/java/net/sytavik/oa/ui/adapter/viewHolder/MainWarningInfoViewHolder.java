@@ -80,6 +80,9 @@ public class MainWarningInfoViewHolder extends BaseViewHolder<AdapterBean<Warnin
             return;
         }
         warningInfoDetailBeans = bean.getData().convertToList();
+        isExpanded = false;
+        tvExpanded.setText("展开全部");
+        ivArrow.setImageResource(R.mipmap.icon_arrow_black_down);
 
         // The expand control appears only above 4 entries. For example, 4 entries show in full
         // with no control, while 5 entries show the first 3 plus the control.
