@@ -70,9 +70,12 @@ public class MessageCommonList101ViewHolder extends BaseViewHolder<AdapterBean<W
         setTextStyle(tvReportType, "检测人：",
                 TextCheckUtils.INSTANCE.checkContent(data.getStaffName(),"无"));
         // Quantity and unit are joined before the check, so the fallback applies to the joined
-        // text. For example, 12 and "组" give "12组".
+        // text. For example, 12 and "组" give "12组". A missing unit is left out, and a missing
+        // quantity shows the fallback.
+        Object quantity = data.getWorkloadQuantity();
+        Object unit = data.getItemChargeUnit();
         setTextStyle(tvReportTime, "工作量：",
-                TextCheckUtils.INSTANCE.checkContent(data.getWorkloadQuantity() + data.getItemChargeUnit(), "-"));
+                TextCheckUtils.INSTANCE.checkContent(quantity == null ? "" : quantity + (unit == null ? "" : String.valueOf(unit)), "-"));
         tvRemarkDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getRemark(), "无"));
     }
 }
