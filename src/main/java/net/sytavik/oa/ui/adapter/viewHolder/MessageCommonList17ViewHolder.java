@@ -122,7 +122,7 @@ public class MessageCommonList17ViewHolder extends BaseViewHolder<AdapterBean<Re
         setTextStyle(tvReportType, "金额：", TextCheckUtils.INSTANCE.checkContent(hideContent ? "***" : String.valueOf(bean.getProduceMoney()), ""));
         setTextStyle(tvReportTime, "产生日期：", TextCheckUtils.INSTANCE.checkContent(bean.getProduceDate(), ""));
         setTextStyle(tvItem5, "附件：", TextCheckUtils.INSTANCE.checkContent("共" + listSize + "份", ""));
-        setTextStyle(tvReportTime, "备注：", TextCheckUtils.INSTANCE.checkContent(hideContent ? "***" : bean.getExpenseRemark(), ""));
+        setTextStyle(tvItem6, "备注：", TextCheckUtils.INSTANCE.checkContent(hideContent ? "***" : bean.getExpenseRemark(), ""));
         // Set on every bind, so a reused row does not keep the link for an entry without
         // attachments.
         tvItem5Watch.setVisibility(listSize == 0 ? View.GONE : View.VISIBLE);
