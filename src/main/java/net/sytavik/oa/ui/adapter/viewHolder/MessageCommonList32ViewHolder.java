@@ -74,7 +74,7 @@ public class MessageCommonList32ViewHolder extends BaseViewHolder<AdapterBean<Pr
         // Discount against guide price 1. Example: quantity 10 at guide unit price 50 gives a
         // guide price of 500. An amount of 400 then gives (500 - 400) / 500 = 0.2, shown as
         // "20.0%". An amount above the guide price gives a negative rate.
-        Double getRate = (getGuidePrice2 - workloadAmount) / getGuidePrice2;
+        Double getRate = getGuidePrice2 == 0 ? 0d : (getGuidePrice2 - workloadAmount) / getGuidePrice2;
 
         String price1;
         String price1_gz;
@@ -86,7 +86,7 @@ public class MessageCommonList32ViewHolder extends BaseViewHolder<AdapterBean<Pr
         boolean isRed2 = false;
 
         // The Double is compared with a double literal, so it is unboxed and compared by value.
-        // The rate is exactly 0 only when the amount equals the guide price.
+        // The rate is exactly 0 when the amount equals the guide price or the guide price is 0.
         if (getRate == 0d) {
             price1 = "无折扣";
             // The guide price is printed as a raw double, so 500 shows as "500.0元".
@@ -105,7 +105,7 @@ public class MessageCommonList32ViewHolder extends BaseViewHolder<AdapterBean<Pr
         double getGuidePrice3 = item.getGuidePriceTwo() == null ? 0 : item.getGuidePriceTwo();//指导单价2
         Double getGuidePrice4 = workloadQuantity * getGuidePrice3;//指导价2
         // Same calculation against guide price 2.
-        Double getRate2 = (getGuidePrice4 - workloadAmount) / getGuidePrice4;
+        Double getRate2 = getGuidePrice4 == 0 ? 0d : (getGuidePrice4 - workloadAmount) / getGuidePrice4;
 
         if (getRate2 == 0d) {
             price2 = "无折扣";
@@ -164,9 +164,9 @@ public class MessageCommonList32ViewHolder extends BaseViewHolder<AdapterBean<Pr
         setTextStyle(tvReportNumber, "产品参数：", TextCheckUtils.INSTANCE.checkContent(item.getItemName(), ""));
         setTextStyle(tvReportType, "检测人：", TextCheckUtils.INSTANCE.checkContent(item.getStaffName(), ""));
         // Quantity is joined to the unit unformatted, so 3.0 and "m" show as "3.0m".
-        setTextStyle(tvReportTime, "工作量：", TextCheckUtils.INSTANCE.checkContent(item.getWorkloadQuantity() + item.getItemChargeUnit(), ""));
-        setTextStyle(tvSinglePrice, "单价：", TextCheckUtils.INSTANCE.checkContent(item.getUnitPrice() + "元", "无"));
-        setTextStyle(tvTotalPrice, "对外产值：", TextCheckUtils.INSTANCE.checkContent(item.getWorkloadAmount() + "元", "无"));
+        setTextStyle(tvReportTime, "工作量：", TextCheckUtils.INSTANCE.checkContent((item.getWorkloadQuantity() == null ? "" : item.getWorkloadQuantity()) + (item.getItemChargeUnit() == null ? "" : item.getItemChargeUnit()), ""));
+        setTextStyle(tvSinglePrice, "单价：", TextCheckUtils.INSTANCE.checkContent(item.getUnitPrice() == null ? null : item.getUnitPrice() + "元", "无"));
+        setTextStyle(tvTotalPrice, "对外产值：", TextCheckUtils.INSTANCE.checkContent(item.getWorkloadAmount() == null ? null : item.getWorkloadAmount() + "元", "无"));
         if (companyConfig != null && companyConfig.getWorkloadWhetherOpenPrice() == 1) {
             getRate(tvDiscountDetail, item);
 
