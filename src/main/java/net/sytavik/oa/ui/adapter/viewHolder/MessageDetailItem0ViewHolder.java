@@ -236,7 +236,7 @@ public class MessageDetailItem0ViewHolder extends BaseViewHolder<AdapterBean<Mes
         // wording for approval by others.
         int approveStatus = data1.getApproveStatus();
         String str = "";
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         switch (approveStatus) {
             case 1:
                 str = "未送审";
