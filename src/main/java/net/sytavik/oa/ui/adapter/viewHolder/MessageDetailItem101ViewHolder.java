@@ -165,7 +165,7 @@ public class MessageDetailItem101ViewHolder extends BaseViewHolder<AdapterBean<M
         // so exactly one of the two is visible.
         tvConfirmLend.setVisibility(TextUtils.equals(data1.getConfirmStatus(), "0") ? View.VISIBLE : View.GONE);
         tvWatchDetail.setVisibility(TextUtils.equals(data1.getConfirmStatus(), "0") ? View.GONE : View.VISIBLE);
-        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status;
         // Only "0" gets the orange 未确认 label. Every other value, null included, gets the green 已确认
         // look.
