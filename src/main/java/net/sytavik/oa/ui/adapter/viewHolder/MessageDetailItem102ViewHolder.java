@@ -166,7 +166,7 @@ public class MessageDetailItem102ViewHolder extends BaseViewHolder<AdapterBean<M
         // "1". A null or "0" status shows the confirm button.
         tvConfirmLend.setVisibility(TextUtils.equals(data1.getConfirmStatus(), "1") ? View.GONE : View.VISIBLE);
         tvWatchDetail.setVisibility(TextUtils.equals(data1.getConfirmStatus(), "1") ? View.VISIBLE : View.GONE);
-        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status;
         // The status label keys on "0": orange 未确认 for "0", green 已确认 for any other value.
         if (TextUtils.equals(data1.getConfirmStatus(), "0")) {
