@@ -81,11 +81,19 @@ public class MessageDetailItem19ViewHolder extends BaseViewHolder<AdapterBean<Me
         // instance id, the detail page by getId.
         tvApprove.setOnClickListener(v -> {
             if (listener != null) {
+                if (data1 == null) {
+                    ToastUtil.show("数据不存在");
+                    return;
+                }
                 listener.onApprove(mPos, 19, 1, String.valueOf(data1.getInstanceId()));
             }
         });
         tvRefuse.setOnClickListener(v -> {
             if (listener != null) {
+                if (data1 == null) {
+                    ToastUtil.show("数据不存在");
+                    return;
+                }
                 listener.onApprove(mPos, 19, 0, String.valueOf(data1.getInstanceId()));
             }
         });
@@ -164,9 +172,11 @@ public class MessageDetailItem19ViewHolder extends BaseViewHolder<AdapterBean<Me
         // mPos is stored before the null checks, so the click handlers see the current position
         // even when this row gets no data.
         this.mPos = pos;
+        data1 = null;
         if (bean == null) return;
         if (bean.getData() == null) return;
         data1 = bean.getData().getCarReturnReviewBean();
+        if (data1 == null) return;
         // When mType is 0, llBtn stays INVISIBLE but keeps its space, and llBtn2 and tvDoneNow
         // show. For any other mType, llBtn and tvWatchDetail show, and llBtn2 and tvDoneNow are
         // removed from the layout.
@@ -189,7 +199,7 @@ public class MessageDetailItem19ViewHolder extends BaseViewHolder<AdapterBean<Me
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
         // Statuses 1 to 4 pick text and tint. Status 3 reads "others approving" only when mType is
         // 1. Any other status leaves the text empty and the drawable untinted.
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String statusStr = "";
         switch (data1.getApproveStatus()) {
             case 1:
