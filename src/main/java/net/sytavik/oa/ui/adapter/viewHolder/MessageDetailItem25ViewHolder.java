@@ -169,7 +169,7 @@ public class MessageDetailItem25ViewHolder extends BaseViewHolder<AdapterBean<Me
                 TextCheckUtils.INSTANCE.checkContent(intermediateResult.getEditorName(), ""));
         tvSampleTime.setVisibility(View.GONE);
 
-        Drawable blueStatus = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable blueStatus = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         switch (intermediateResult.getApproveStatus()) {
             case 1:
