@@ -118,7 +118,7 @@ public class MessageDetailItem30ViewHolder extends BaseViewHolder<AdapterBean<Me
         llBtn2.setVisibility(mType == 0 ? View.VISIBLE : View.GONE);
         tvWatchDeatil.setVisibility(mType != 0 ? View.VISIBLE : View.GONE);
 
-        Drawable statusLeftDrawble = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable statusLeftDrawble = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String approveStatusText = "";
         int approveStatus = data1.getApproveStatus();
         switch (approveStatus) {
