@@ -35,7 +35,7 @@ class MessageDetailItem31ViewHolder(
         if (approveBaseBean is ContractSettlementBean) {
             // Only statuses 1 to 4 tint this drawable. Any other status keeps the drawable's own
             // colour.
-            val drawable = itemView.resources.getDrawable(R.drawable.shape_solid_green_3d8_radius_4)
+            val drawable = itemView.resources.getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate()
 
             val status = when (approveBaseBean.settlementStatus) {
                 1 -> { drawable.setTint(Color.parseColor("#B4B9C8")); "未送审" }
