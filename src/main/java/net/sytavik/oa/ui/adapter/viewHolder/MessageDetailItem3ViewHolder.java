@@ -152,7 +152,7 @@ public class MessageDetailItem3ViewHolder extends BaseViewHolder<AdapterBean<Mes
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(),""));
         setTextStyle(tvUseStampReason, "用章事由：", TextCheckUtils.INSTANCE.checkContent(data1.getUseReason(),"无"));
 
-        Drawable statusLeftDrawble = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable statusLeftDrawble = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String approveStatusText = "";
         int approveStatus = data1.getApproveStatus();
         switch (approveStatus) {
