@@ -183,7 +183,7 @@ public class MessageDetailItem5ViewHolder extends BaseViewHolder<AdapterBean<Mes
         setTextStyle(tvCommitPeople, "编写人：", TextCheckUtils.INSTANCE.checkContent(data1.getEditorName(), ""));
 
         String status = "";
-        Drawable statusD = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable statusD = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Status codes: 1 not submitted, 2 returned, 3 in approval, 4 finished. Any other code
         // leaves status empty, so the chip is made invisible but keeps its space.
         switch (data1.getApproveStatus()) {
