@@ -196,7 +196,7 @@ public class MessageDetailItem7ViewHolder extends BaseViewHolder<AdapterBean<Mes
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));//登记人
         setTextStyle(tvJobSource, "作业来源：", TextCheckUtils.INSTANCE.checkContent(b ? "委托派工" : AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "派工"), ""));//作业来源
         //设置状态颜色
-        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String tvStr = "";
         switch (data1.getApproveStatus()) {
             case 1:
