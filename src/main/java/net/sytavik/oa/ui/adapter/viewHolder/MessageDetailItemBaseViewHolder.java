@@ -59,7 +59,7 @@ public abstract class MessageDetailItemBaseViewHolder<T extends ApproveBaseBean>
      */
     public void setApproveView(ApproveBaseBean item) {
         String statusStr = "";
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         switch (item.getApproveStatus()) {
             case 1:
                 statusStr = "未送审";
@@ -87,7 +87,16 @@ public abstract class MessageDetailItemBaseViewHolder<T extends ApproveBaseBean>
     public void onDisplay(int pos, AdapterBean<MessageDetailBean> data, List<AdapterBean<MessageDetailBean>> all) {
         binding.title.setText(ApproveAll.getInstance().getApproveItemName(data.getType()));
         T item = (T) data.getData().getApproveBaseBean();
-        if (item == null) return;
+        if (item == null) {
+            binding.rv.setAdapter(null);
+            binding.tvStatus.setVisibility(View.INVISIBLE);
+            binding.tvTime.setText("");
+            binding.tvApprove.setOnClickListener(null);
+            binding.tvRefuse.setOnClickListener(null);
+            binding.tvApprove.setVisibility(View.GONE);
+            binding.tvRefuse.setVisibility(View.GONE);
+            return;
+        }
 
         binding.rv.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.VERTICAL, false));
         contentAdapter = getContentAdapter(item);
