@@ -120,11 +120,11 @@ public class MessageDetailItemMultiOption15ViewHolder extends BaseViewHolder<Ada
 
         boolean isTravel = TextUtils.equals(data1.getTravelType(), "1");// 1 外出，其余为出差
 
-        // For a business trip the start time must have at least ten characters. Its first ten,
-        // such as a yyyy-MM-dd prefix, are kept, and the start-day value is appended after a
-        // space. An outing shows the start time unchanged.
+        // For a business trip a start time of at least ten characters keeps its first ten, such
+        // as a yyyy-MM-dd prefix, and the start-day value is appended after a space. An outing,
+        // or a shorter or missing start time, is shown unchanged.
         String startTime = data1.getTravelStartTime();
-        if (!isTravel) {
+        if (!isTravel && startTime != null && startTime.length() >= 10) {
             startTime = startTime.substring(0, 10) + " " + data1.getTravelStartDay();
         }
 
@@ -136,7 +136,7 @@ public class MessageDetailItemMultiOption15ViewHolder extends BaseViewHolder<Ada
         setTextStyle(tvProjectContract, isTravel ? "外出事由：" : "出差事由：", TextCheckUtils.INSTANCE.checkContent(data1.getTravelReason(), "-"));
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
 
-        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         // Status codes 1 to 4 each pick a tint and a label. Any other code leaves the label empty
         // and the drawable untinted. When mType is 1 the pending state reads 他人审批中.
