@@ -124,7 +124,7 @@ public class MessageDetailItemMultiOption16ViewHolder extends BaseViewHolder<Ada
 
 
 
-        if(data == null){
+        if(data == null || data.getData() == null){
             return;
         }
 
@@ -155,7 +155,7 @@ public class MessageDetailItemMultiOption16ViewHolder extends BaseViewHolder<Ada
 
         String text = "";
 
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
 
         // Status codes 1 to 4 each map to a label and a badge colour. Case 3 also depends on mType
         // and reads 他人审批中 only when mType is 1.
