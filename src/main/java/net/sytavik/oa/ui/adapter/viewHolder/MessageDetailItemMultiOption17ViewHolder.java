@@ -141,7 +141,7 @@ public class MessageDetailItemMultiOption17ViewHolder extends BaseViewHolder<Ada
 
         String text = "";
 
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
 
         // Same mapping as type 16: 1 is grey, 2 red, 3 orange, 4 green. Case 3 reads 他人审批中 only
         // when mType is 1.
