@@ -179,7 +179,7 @@ public class MessageDetailItemMultiOption18ViewHolder extends BaseViewHolder<Ada
 
         String statusStr = "";
         Resources resources = itemView.getResources();
-        background = resources.getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        background = resources.getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // 1 is grey "not submitted", 2 is red "returned", 3 is orange "in approval" ("others
         // approving" when mType is 1), and 4 is green "approved". Any other value leaves statusStr
         // empty and the background untinted.
