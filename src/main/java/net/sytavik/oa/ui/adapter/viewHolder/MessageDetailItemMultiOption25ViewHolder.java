@@ -163,7 +163,7 @@ public class MessageDetailItemMultiOption25ViewHolder extends BaseViewHolder<Ada
                 TextCheckUtils.INSTANCE.checkContent(intermediateResult.getEditorName(), ""));
         tvSampleTime.setVisibility(View.GONE);
 
-        Drawable blueStatus = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable blueStatus = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         switch (intermediateResult.getApproveStatus()) {
             case 1:
