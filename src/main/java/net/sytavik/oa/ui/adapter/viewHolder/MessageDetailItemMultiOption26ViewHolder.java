@@ -158,9 +158,10 @@ public class MessageDetailItemMultiOption26ViewHolder extends BaseViewHolder<Ada
         }
 
         // Characters 5 to 15 keep the month, day, hour and minute. For example, "yyyy-MM-dd
-        // HH:mm:ss" becomes "MM-dd HH:mm". createTime must be at least 16 characters, or substring
-        // throws StringIndexOutOfBoundsException.
-        String date = data1.getCreateTime().substring(5, 16);
+        // HH:mm:ss" becomes "MM-dd HH:mm". A createTime shorter than 16 characters is shown as it
+        // is.
+        String createTime = data1.getCreateTime();
+        String date = createTime != null && createTime.length() >= 16 ? createTime.substring(5, 16) : createTime;
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(date, ""));
 
         // A count of 3 shows "3份报告".
@@ -182,7 +183,7 @@ public class MessageDetailItemMultiOption26ViewHolder extends BaseViewHolder<Ada
         setTextStyle(tvCommitPeople,
                 "登记人：",
                 TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
-        Drawable blueStatus = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable blueStatus = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         // The same approve status 3 reads 他人审批中 only when mType is 1.
         switch (data1.getApproveStatus()) {
