@@ -149,7 +149,7 @@ public class MessageDetailItemMultiOption2ViewHolder extends BaseViewHolder<Adap
         setTextStyle(tvProjectRelation, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
         setTextStyle(tvProjectContract, "申请时间：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateTime(), ""));
 
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String statusText = "";
         // Codes 1 to 4 each set a text and a tint; any other code leaves statusText empty and the
         // drawable untinted.
