@@ -84,7 +84,7 @@ public class MessageDetailItemMultiOption30ViewHolder extends BaseViewHolder<Ada
         binding.clRoot.tvRefuse.setVisibility(View.INVISIBLE);
         binding.clRoot.tvWatchDetail.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
 
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String statusText = "";
         // Codes 1 to 4 each set a text and a tint; any other code leaves statusText empty and the
         // drawable untinted.
