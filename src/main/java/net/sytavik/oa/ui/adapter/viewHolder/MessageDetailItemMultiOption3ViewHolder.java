@@ -151,7 +151,7 @@ public class MessageDetailItemMultiOption3ViewHolder extends BaseViewHolder<Adap
         // Unlike the other rows, the fallback here is 无 rather than an empty string.
         setTextStyle(tvUseStampReason, "用章事由：", TextCheckUtils.INSTANCE.checkContent(data1.getUseReason(), "无"));
 
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String statusText = "";
         // Codes 1 to 4 each set a text and a tint; any other code leaves statusText empty and the
         // drawable untinted.
