@@ -32,7 +32,7 @@ class MessageDetailItemMultiOption40ViewHolder(
     ) {
         listener.onSelected(
             position,
-            39,
+            40,
             checked,
             instanceId
         )
