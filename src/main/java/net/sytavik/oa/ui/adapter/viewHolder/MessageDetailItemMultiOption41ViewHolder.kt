@@ -42,9 +42,9 @@ class MessageDetailItemMultiOption41ViewHolder(
         // Any isSend or hasConfirm value other than 1 shows as the negative state.
         list.add(BaseContentBean("是否发放：", if (bean.isSend == 1) "已发放" else "未发放"))
         list.add(BaseContentBean("员工确认：", if (bean.hasConfirm == 1) "已确认" else "未确认"))
-        list.add(BaseContentBean("应发工资：", NumberUtil.removeDoubleDot(bean.corporateCost)))
+        list.add(BaseContentBean("应发工资：", NumberUtil.removeDoubleDot(bean.totalSalary)))
         list.add(BaseContentBean("实发工资：", NumberUtil.removeDoubleDot(bean.payableSalary)))
-        list.add(BaseContentBean("公司成本：", NumberUtil.removeDoubleDot(bean.totalSalary)))
+        list.add(BaseContentBean("公司成本：", NumberUtil.removeDoubleDot(bean.corporateCost)))
         list.add(BaseContentBean("公司：", contentCheck(bean.organizationAbbr)))
         list.add(BaseContentBean("科室：", contentCheck(bean.deptName)))
         list.add(BaseContentBean("岗位：", contentCheck(bean.postNames)))
