@@ -190,6 +190,7 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
                 setTextStyle(tvNumberTime, "单位工程名称：", TextCheckUtils.INSTANCE.checkContent(data1.getUnitEngineeringName(), ""));
 
                 setTextStyle(tvCommitPeople, "编写人：", TextCheckUtils.INSTANCE.checkContent(data1.getEditorName(), ""));
+                tvSampleTime.setVisibility(View.VISIBLE);
                 setTextStyle(tvSampleTime, "收样日期：", TextCheckUtils.INSTANCE.checkContent(data1.getReceivedDate(), ""));
 
                 // Only the exact string "1" shows the urgent tag. Null, empty or any other value
@@ -198,7 +199,7 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
 
                 // The drawable is created once per bind, before the switch. A status outside 1 to
                 // 5 leaves it untinted, but it is still set as the background below.
-                Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+                Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
                 String statusStr = "";
                 // Two steps share the same orange tint: 3 and 4. Step 5 is the only green one.
                 switch (data1.getReportStatus()) {
@@ -276,7 +277,7 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
 
                 tvUrgen.setVisibility("1".equals(data1.getWhetherUrgent()) ? View.VISIBLE : View.GONE);
 
-                Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+                Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
                 String statusStr = "";
                 // Report rows use the four approveStatus steps. 1 and 2 share labels and tints
                 // with no other step; 3 is orange and 4 is green.
@@ -343,11 +344,12 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
                 setTextStyle(tvNumberTime, "单位工程名称：", TextCheckUtils.INSTANCE.checkContent(data1.getUnitEngineeringName(), ""));
 
                 setTextStyle(tvCommitPeople, "编写人：", TextCheckUtils.INSTANCE.checkContent(data1.getEditorName(), ""));
+                tvSampleTime.setVisibility(View.VISIBLE);
                 setTextStyle(tvSampleTime, "收样日期：", TextCheckUtils.INSTANCE.checkContent(data1.getReceivedDate(), ""));
 
                 tvUrgen.setVisibility("1".equals(data1.getWhetherUrgent()) ? View.VISIBLE : View.GONE);
 
-                Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+                Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
                 String statusStr = "";
                 switch (data1.getReportStatus()) {
                     case 1:
@@ -384,11 +386,11 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
                 tvReason.setText(data1.getDeleteReason());
             } else if (data1.getExternalReportType() == 1) {
                 if (data1.getQualifiedStatus() == 1) {
-                    tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent("[样品名称]" + (TextUtils.isEmpty(data1.getSampleName()) ? "" : data1.getReportName()), ""));
+                    tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent("[样品名称]" + (TextUtils.isEmpty(data1.getSampleName()) ? "" : data1.getSampleName()), ""));
                 } else {
                     SpanUtils spanUtils = SpanUtils.with(tvProjectName);
                     spanUtils.appendImage(R.mipmap.icon_no_ok);
-                    spanUtils.append(TextCheckUtils.INSTANCE.checkContent(" [样品名称]" + (TextUtils.isEmpty(data1.getSampleName()) ? "" : data1.getReportName()), ""));
+                    spanUtils.append(TextCheckUtils.INSTANCE.checkContent(" [样品名称]" + (TextUtils.isEmpty(data1.getSampleName()) ? "" : data1.getSampleName()), ""));
                     spanUtils.create();
                 }
                 ivCheck.setSelected(data1.isSelected());
@@ -412,7 +414,7 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
 
                 tvUrgen.setVisibility("1".equals(data1.getWhetherUrgent()) ? View.VISIBLE : View.GONE);
 
-                Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+                Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
                 String statusStr = "";
                 switch (data1.getApproveStatus()) {
                     case 1:
@@ -476,7 +478,7 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
 
                 tvUrgen.setVisibility("1".equals(data1.getWhetherUrgent()) ? View.VISIBLE : View.GONE);
 
-                Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+                Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
                 String statusStr = "";
                 switch (data1.getApproveStatus()) {
                     case 1:
