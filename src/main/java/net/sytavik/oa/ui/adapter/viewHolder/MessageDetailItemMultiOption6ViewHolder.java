@@ -154,7 +154,7 @@ public class MessageDetailItemMultiOption6ViewHolder extends BaseViewHolder<Adap
         setTextStyle(tvFlowNumber,"流水号：", TextCheckUtils.INSTANCE.checkContent(data1.getAbnormalNumber(),""));
 
         String statusText = "";
-        Drawable statusBg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable statusBg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         switch (data1.getApproveStatus()) {
             case 1:
                 statusText = "未送审";
