@@ -141,7 +141,7 @@ public class MessageDetailItemMultiOption8ViewHolder extends BaseViewHolder<Adap
 
         int shapeStatusResid = R.drawable.shape_solid_green_3d8_radius_4;
         String statusContent = "";
-        Drawable shapeStatus = itemView.getResources().getDrawable(shapeStatusResid);
+        Drawable shapeStatus = itemView.getResources().getDrawable(shapeStatusResid).mutate();
         // Status 1 is tinted grey, 2 red, 3 orange and 4 green. With mType 1, status 3 reads
         // 他人审批中. Any other status leaves the text empty and the drawable untinted.
         switch (financeBean.getApproveStatus()) {
