@@ -163,7 +163,7 @@ public class MessageDetailItemMultiOption9ViewHolder extends BaseViewHolder<Adap
         String statusStr = "";
         // The status badge starts from one shape and is tinted per status. An unmatched status
         // leaves statusStr empty and the badge untinted.
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         switch (data1.getApproveStatus()) {
             case 1:
                 statusStr = "未送审";
