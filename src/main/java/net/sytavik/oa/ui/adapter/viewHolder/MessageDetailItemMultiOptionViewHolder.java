@@ -152,7 +152,7 @@ public class MessageDetailItemMultiOptionViewHolder extends BaseViewHolder<Adapt
 
         String text = "";
 
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
 
         // Status codes 1 to 4 each map to a label and a badge colour. Case 3 also depends on mType
         // and reads 他人审批中 only when mType is 1.
