@@ -140,7 +140,7 @@ public class MyEquipmentListViewHolder extends BaseViewHolder<LendEquipMyListBea
         String statusText = "";
         // A drawable is loaded on every bind and tinted per status below. For a status outside 1–4
         // it keeps its resource colour, but the label is hidden.
-        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
 
         // The switch unboxes the status, so the model must carry a non-null approveStatus.
         switch (model.getApproveStatus()) {
