@@ -128,7 +128,7 @@ public class MyLendEquipmentListViewHolder extends BaseViewHolder<EquipLoanBean>
         setTextStyle(tvCommitPeople,"登记人：",TextCheckUtils.INSTANCE.checkContent(model.getCreateBy(), ""));
         tvRequestTime.setText(TextCheckUtils.INSTANCE.checkContent(model.getCreateTime(), "无"));
         String statusText = "";
-        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
 
         // The status must be non-null because the switch unboxes it.
         switch (model.getApproveStatus()) {
