@@ -123,7 +123,7 @@ public class OpenBillListViewHolder extends BaseViewHolder<OpenBillListBean> {
 
         String status = "";
         Drawable drawable =
-            itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+            itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
 
         // Only codes 1 to 4 set a label and tint. Any other code leaves status empty, so the badge
         // turns INVISIBLE (keeping its space) on an untinted background.
