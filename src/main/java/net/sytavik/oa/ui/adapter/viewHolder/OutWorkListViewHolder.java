@@ -140,7 +140,7 @@ public class OutWorkListViewHolder extends BaseViewHolder<OutWorkListBean> {
 
         String status = "";
         Drawable drawable =
-            itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+            itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Hidden on every bind so a recycled row never shows stale buttons.
         llBtn.setVisibility(View.GONE);
 
