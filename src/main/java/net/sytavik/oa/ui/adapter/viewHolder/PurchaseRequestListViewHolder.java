@@ -97,7 +97,7 @@ public class PurchaseRequestListViewHolder extends BaseViewHolder<PurchaseReques
         mData = purchaseRequestBean;
         this.data = purchaseRequestBean;
         // A new drawable is loaded on every bind and then tinted by status below.
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         // Approval statuses 1 to 4 map to text and a tint. Any other value leaves the text empty
         // and the drawable untinted.
