@@ -130,7 +130,7 @@ public class ReportListItemViewHolder extends BaseViewHolder<PunchBean> {
         }
         //审批状态
         tvStatus.setVisibility((personnelAttendanceGoOutApproval && (timeNode == 21 || timeNode == 22 || timeNode == 23)) ? View.VISIBLE : View.GONE);
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String approveStatus;
         switch (punchBean.getApproveStatus()) {
             case 1:
