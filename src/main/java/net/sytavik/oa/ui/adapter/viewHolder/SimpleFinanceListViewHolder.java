@@ -174,7 +174,7 @@ public class SimpleFinanceListViewHolder extends BaseViewHolder<SimpleFinanceLis
 
         String status;
         // An unknown status applies no tint and leaves the status text empty.
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         switch (data.getApproveStatus()) {
             case 1:
                 status = "未送审";
