@@ -198,7 +198,7 @@ public class SimplePreFinanceListViewHolder extends BaseViewHolder<PreFinanceIte
         tvProjectNumber.setVisibility(isProjectNumberVisible ? View.VISIBLE : View.GONE);
 
         String status = "";
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Status 3 reads 他人审批中 when mType is 1 and 审批中 otherwise. Any other status applies no tint
         // and leaves the text empty, which hides the status view but keeps its space.
         switch (data1.getApproveStatus()) {
