@@ -92,7 +92,7 @@ public class TeamReportListItemViewHolder extends BaseViewHolder<PunchBean> {
         // INVISIBLE rather than GONE, so the badge keeps its space and the row layout does not
         // shift.
         tvApproveStatus.setVisibility(personnelAttendanceGoOutApproval && approveStatusVisible ? View.VISIBLE : View.INVISIBLE);
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String approveStatusStr = "";
         // An unlisted status leaves the text empty and the drawable in its own untinted colour.
         switch (data.getApproveStatus()) {
@@ -133,9 +133,11 @@ public class TeamReportListItemViewHolder extends BaseViewHolder<PunchBean> {
         tvRelationProject.setVisibility(isSign(timeNode) ? View.GONE : View.VISIBLE);
         tvRelationProjectNumberDetail.setVisibility(isSign(timeNode) ? View.GONE : View.VISIBLE);
         tvRelationProjectNumber.setVisibility(isSign(timeNode) ? View.GONE : View.VISIBLE);
-        // The badge is visible whenever the status is non-null. Only "1" and "2" set its text.
+        // The badge is visible whenever the status is non-null. Only "1" and "2" give it text; any
+        // other status leaves it empty.
         if (data.getPunchAttendanceStatus()!=null){
             tvWorkerStatus.setVisibility(View.VISIBLE);
+            tvWorkerStatus.setText("");
             if (data.getPunchAttendanceStatus().equals("1")){
                 tvWorkerStatus.setText("迟到");
             }
