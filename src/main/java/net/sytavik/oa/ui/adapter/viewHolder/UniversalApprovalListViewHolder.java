@@ -205,7 +205,7 @@ public class UniversalApprovalListViewHolder extends BaseViewHolder<UniversalApp
 
         // Logged as-is. Nothing else in this holder reads the value.
         isfinish = item.getPendingStaffIds();
-        Log.d("ID--------------", isfinish);
+        Log.d("ID--------------", String.valueOf(isfinish));
     }
 
 }
