@@ -104,7 +104,7 @@ public class WorkOverTimeListViewHolder extends BaseViewHolder<WorkOvertimeBean>
         if (item == null) {
             return;
         }
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // The button bar is shown only while the record is in review (status 3).
         llBtn.setVisibility(item.getApproveStatus() == 3 ? View.VISIBLE : View.GONE);
         String status;
