@@ -237,6 +237,8 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
     public DictBean moreSelectBean;
     public List<DictBean> dictBeans;
     public boolean isMustEdit3;
+    private String lastSingleSelectField;
+    private String lastMoreSelectField;
 
     public static AddContactFirstFragment newInstance(final int tag) {
         AddContactFirstFragment fragment = new AddContactFirstFragment();
@@ -405,10 +407,12 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
                 oneSelectTag = (TextView) viewlist.get(1).findViewById(R.id.et_select_view_2);
                 data2 = bean;
                 name2 = bean.getFieldName();
-                // The dialog is created once and keeps the title of the first field that opened
-                // it. The dictionary is fetched once; later taps reuse contactTypes1.
-                if (commonSelectDialogFragment1 == null) {
+                // The dialog and its dictionary are rebuilt when a different field opens it.
+                // Repeated taps on the same field reuse contactTypes1.
+                if (commonSelectDialogFragment1 == null || !TextUtils.equals(lastSingleSelectField, name2)) {
                     commonSelectDialogFragment1 = new CommonSelectDialogFragment(mContext, 0, bean.getColumnNameAlias(), null, null);
+                    contactTypes1 = null;
+                    lastSingleSelectField = name2;
                 }
                 if (contactTypes1 == null) {
                     mPresenter.selectDictDataByDictTypeList(2, bean.getDictType(), "0", 1);
@@ -484,7 +488,6 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     long date2Millis = TimeUtils.date2Millis(date);
                     String format = sdf.format(date);
-                    startTimeMillis = date2Millis;
                     timeSelect.setText(format);
 
                     for (int i = 0; i < listItemTextBean.size(); i++) {
@@ -597,10 +600,10 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
             @Override
             public void onClose(int position) {
                 String bean = subProjectAdapter.getDatas().get(position).getSonEngineeringName();
-                if (professionItemBeans != null) {
-                    for (int i = 0; i < professionItemBeans.size(); i++) {
-                        if (professionItemBeans.get(i).getProfessionName().equals(bean)) {
-                            professionItemBeans.get(i).setSelected(false);
+                if (subProjectSelectBeans != null) {
+                    for (int i = 0; i < subProjectSelectBeans.size(); i++) {
+                        if (TextUtils.equals(subProjectSelectBeans.get(i).getSonEngineeringName(), bean)) {
+                            subProjectSelectBeans.get(i).setSelected(false);
                         }
                     }
                 }
@@ -966,8 +969,10 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
     }
 
     private void addMoreField(ContractOverviewAddListBean datas) {
-        if (moreSelectFragment == null) {
+        if (moreSelectFragment == null || !TextUtils.equals(lastMoreSelectField, datas.getFieldName())) {
             moreSelectFragment = new MoreSelectListFragment(mContext, "请选择" + datas.getColumnNameAlias(), null, null);
+            moreSelectBeans = null;
+            lastMoreSelectField = datas.getFieldName();
         }
         // Without a cached dictionary this only requests it. The tag 3 response fills
         // moreSelectBeans and reenters here to show the dialog.
@@ -1151,8 +1156,8 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
                 @Override
                 public void onSelectContent(int mainIndex, int itemIndex, Object o) {
                     contactType = (DictBean) o;
-                    // Dictionary-loaded path: initContactView shows the partner row only for value
-                    // "2" and leaves the master contract row unchanged.
+                    // Dictionary-loaded path: initContactView applies the same row rules as the
+                    // cached-list path.
                     initContactView();
                 }
             });
@@ -1341,7 +1346,9 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
         }
         tvcontactTypesDetail.setText(contactType.getDictLabel());
         tvcontactTypesDetail.setTag(contactType.getDictValue());
-        clPeople.setVisibility(TextUtils.equals(contactType.getDictValue(), "2") ? View.VISIBLE : View.GONE);
+        clPeople.setVisibility(TextUtils.equals(contactType.getDictValue(), "2") || TextUtils.equals(contactType.getDictValue(), "5") ? View.VISIBLE : View.GONE);
+        clMasterContact.setVisibility(TextUtils.equals(contactType.getDictValue(), "5")
+                && whetherMasterProjectAssociation ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -1356,7 +1363,7 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
         // Rules are checked in a fixed order, and only the first failure is shown. params is built
         // only after every check up to the extended fields has passed. The callback receives
         // nothing when false is returned.
-        if (companyConfig.getInternalContractNumberRequiredOrNot() == 1
+        if (companyConfig != null && companyConfig.getInternalContractNumberRequiredOrNot() == 1
                 && TextUtils.isEmpty(trim)) {
             ToastUtil.show("请输入" + (TextUtils.isEmpty(companyConfig.getInternalContractNumberAlias()) ? ("内部" + (SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "编号") : companyConfig.getInternalContractNumberAlias()));
             return false;
@@ -1657,6 +1664,7 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
 
     private void clearRelateData() {
         industryBriefBeans = null;
+        industryBriefBean = null;
         tvIndustryDetail.setText("请选择");
         tvIndustryDetail.setTag(null);
         // Unchecks the cached professions so the dialog opens with nothing ticked. This matches
@@ -1767,6 +1775,7 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
                     }
                     tvShangjiNo.setVisibility(View.VISIBLE);
                     tvShangjiNoDetail.setVisibility(View.VISIBLE);
+                    break;
                 } else {
                     tvBaojiaNodetail.setVisibility(View.GONE);
                     tvBaojia.setVisibility(View.GONE);
