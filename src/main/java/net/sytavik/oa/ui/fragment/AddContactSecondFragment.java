@@ -475,6 +475,7 @@ public class AddContactSecondFragment extends BaseAddContactFragment<AddNewConta
             if (mContactPrice != null) {
                 if (mContactPrice.compareTo(checkDeptMoney) != 0) {
                     ToastUtil.show("科室金额合计与总金额不相等");
+                    return false;
                 }
             }
         }
@@ -565,6 +566,13 @@ public class AddContactSecondFragment extends BaseAddContactFragment<AddNewConta
             if (staffBean != null) {
                 tvCompanyContactDetail.setText(staffBean.getStaffName());
                 AppUtils2.setStaffIdTag(staffBean, tvCompanyContactDetail);
+            }
+        } else if (requestCode == 2352) {
+            //项目负责人
+            projectPrincipalBean = data.getParcelableExtra("data");
+            if (projectPrincipalBean != null) {
+                tvProjectContactDetail.setText(projectPrincipalBean.getStaffName());
+                AppUtils2.setStaffIdTag(projectPrincipalBean, tvProjectContactDetail);
             }
         } else if (requestCode == 2345) {
             //委托单位
