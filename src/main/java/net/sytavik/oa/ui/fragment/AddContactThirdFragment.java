@@ -359,6 +359,7 @@ public class AddContactThirdFragment extends BaseAddContactFragment<AddNewContac
                 editDialogFragment4.show(mActivity.getSupportFragmentManager(), "unit_project_edit_dialog");
             }
         });
+        rvUnitProject.setAdapter(unitProjectAdapter);
         //initOutSource
         rvOutsourcingInfo.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(10), false, false, false));
         rvOutsourcingInfo.setLayoutManager(new LinearLayoutManager(mContext));
@@ -535,6 +536,7 @@ public class AddContactThirdFragment extends BaseAddContactFragment<AddNewContac
                 // Type 1 tells viewPcHttpGet to treat the response as a quoted-price detail.
                 app2PcPresenter.pcHttpGet(1, true, 5, "/project/quotedPrice/selectProjectQuotedPriceDetailById/"
                         + String.valueOf(quotePriceBean.getid()));
+                ivClearImportByPrice.setVisibility(TextUtils.equals(tvImportByPriceDetail.getText().toString().trim(), "请选择") ? View.GONE : View.VISIBLE);
             }
         });
         commonSelectDialogFragment.show(mActivity.getSupportFragmentManager(), "common_select_dialog_quote_price");
@@ -879,7 +881,7 @@ public class AddContactThirdFragment extends BaseAddContactFragment<AddNewContac
                     ToastUtil.show("工作量中的第" + (i + 1) + "条的检测科室未注册");
                     return false;
                 }
-                if (!professionIds.contains(String.valueOf(p.getProfessionId()))) {
+                if (!("," + professionIds + ",").contains("," + p.getProfessionId() + ",")) {
                     ToastUtil.show("工作量中的第" + (i + 1) + "条的产品参数未包含在" + (SPUtils.newInstance().isLiteApp() ? "待检专项" : "待检专业") + "中");
                     return false;
                 }
