@@ -173,12 +173,12 @@ public class ApprovalDetailActivity extends BaseActivity<MessageDetailPresenter>
         || mType == 103
         || mType == 104
     ) {
-      fragments.add(ApprovalDetailFragment.newInstance(mType, 0, from));
+      fragments.add(restoredOr(0, ApprovalDetailFragment.newInstance(mType, 0, from)));
       tabBrief.setVisibility(View.GONE);
     } else {
       tabBrief.setVisibility(View.VISIBLE);
-      fragments.add(ApprovalDetailFragment.newInstance(mType, 0));
-      fragments.add(ApprovalDetailFragment.newInstance(mType, 1));
+      fragments.add(restoredOr(0, ApprovalDetailFragment.newInstance(mType, 0)));
+      fragments.add(restoredOr(1, ApprovalDetailFragment.newInstance(mType, 1)));
     }
 
     // Types 1 and 16 change their wording with isLiteApp. Any type not listed falls back to the
@@ -376,6 +376,16 @@ public class ApprovalDetailActivity extends BaseActivity<MessageDetailPresenter>
 
     //绑定
     tabBrief.setViewPager(vpContent, titles, this, fragments);
+  }
+
+  /**
+   * Returns the page fragment the fragment manager restored for this pager position, if any,
+   * else the given new instance.
+   */
+  private Fragment restoredOr(int position, Fragment created) {
+    Fragment restored = getSupportFragmentManager()
+        .findFragmentByTag("android:switcher:" + vpContent.getId() + ":" + position);
+    return restored instanceof ApprovalDetailFragment ? restored : created;
   }
 
   @Override
