@@ -160,6 +160,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
     public List<AdapterBean> mFileList;
     public List<AdapterBean> mSealList;
     public SealUseApplyBean sealBean;
+    private SealUseBean sealUseBean;
     public int srot;
     public boolean isLiteApp = SPUtils.newInstance().isLiteApp();
     public View inflate;
@@ -817,7 +818,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             String staffId = String.valueOf(SPUtils.newInstance().getLong("zyoa_staffId", 0L));
             String url = "/finance/projectSettlement/list?" +
                     "pageNum=" + pageNum +
-                    "&pageSize=1" +
+                    "&pageSize=" + pageSize +
                     "&orderByColumn=t1.id" +
                     "&contactStaffName=" +
                     "&moduleName=crmAndFinance" +
@@ -1774,7 +1775,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
      */
     @Override
     public void viewSelectSealUseDetailInfo(BaseBean<SealUseBean> baseBean) {
-        SealUseBean sealUseBean = baseBean.getData();
+        sealUseBean = baseBean.getData();
         if (underTakeDialogFragment == null) {
             underTakeDialogFragment = new UnderTakeDialogFragment(mContext, sealBean.getSealType(), "使用承办", new UnderTakeDialogFragment.Callback() {
                 @Override
