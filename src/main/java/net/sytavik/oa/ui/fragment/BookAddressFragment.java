@@ -287,6 +287,7 @@ public class BookAddressFragment extends BaseFragment<BookAddressPresenter> impl
 
     @Override
     public void viewStaffAddressBookCount(BaseBean<CustomerCountBean> bookCountBeanListBean) {
+        tempDatas.set(0, new AdapterBean<>(0, bookCountBeanListBean.getData()));
         datas.set(0, new AdapterBean<>(0, bookCountBeanListBean.getData()));
         bookAddressAdapter.notifyItemChanged(0);
     }
