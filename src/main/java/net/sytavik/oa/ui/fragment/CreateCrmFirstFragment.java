@@ -469,6 +469,7 @@ public class CreateCrmFirstFragment extends BaseCreateCrmFragment<CreateCrmPrese
      * receives the empty list.
      */
     private void clearRelateData() {
+        professionItemBeans = null;
         updateProfession(new ArrayList<>());
     }
 
