@@ -50,7 +50,7 @@ public class CreateCrmSecondFragment extends BaseCreateCrmFragment<CreateCrmPres
 
     /**
      * 1 selects the delegate-unit row and 0 selects the delegate-person row. The value stays 1
-     * until setDelegateType is called.
+     * unless newInstance or setDelegateType sets it.
      */
     public int mDelegateType = 1;
     public TextView tvDelegateUnit;
@@ -79,6 +79,7 @@ public class CreateCrmSecondFragment extends BaseCreateCrmFragment<CreateCrmPres
 
     public static CreateCrmSecondFragment newInstance(int delegateType) {
         CreateCrmSecondFragment fragment = new CreateCrmSecondFragment();
+        fragment.mDelegateType = delegateType;
         return fragment;
     }
 
