@@ -50,7 +50,7 @@ public class CustomerDetailFragment1 extends BaseFragment<HomePresenter> impleme
     public int pageNum = 1;
     public CustomerDetailAdapter adapter;
     /**
-     * A pull-to-refresh sets this and the next list response clears it. That response then keeps
+     * The first load and a pull-to-refresh set this and the next list response clears it. That response then keeps
      * pageNum at 1 and replaces the rows instead of appending them.
      */
     public boolean isRefresh;
@@ -94,6 +94,7 @@ public class CustomerDetailFragment1 extends BaseFragment<HomePresenter> impleme
     private void initData() {
         // The type value is also the state code passed to pcHttpGet. viewPcHttpGet uses that code
         // to pick the parser.
+        isRefresh = true;
         if (type == 0) {
             app2PcPresenter.pcHttpGet(0, true, 5, "/core/amend/record/list?tableId=" + id + "&tableName=zyoa_crm_corporate");
         } else if (type == 1) {
@@ -337,7 +338,7 @@ public class CustomerDetailFragment1 extends BaseFragment<HomePresenter> impleme
                 } else {
                     adapter.addData(data);
                 }
-                swRefresh.setEnableLoadMore(adapter.getData().size() < size);
+                swRefresh.setEnableLoadMore(size >= 5);
             }
             // The summary line is shown only when this page returned rows. Its text is set either
             // way.
