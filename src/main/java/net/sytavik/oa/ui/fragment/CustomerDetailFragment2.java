@@ -50,7 +50,7 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
     public int pageNum = 1;
     public CustomerDetailAdapter adapter;
     /**
-     * A pull-to-refresh sets this and the next list response clears it. That response then keeps
+     * A pull-to-refresh sets this and a load-more or the next list response clears it. That response then keeps
      * pageNum at 1 and replaces the rows instead of appending them.
      */
     public boolean isRefresh;
@@ -137,6 +137,7 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum is not advanced here. viewPcHttpGet increments it when the page arrives,
                 // so a request with no response leaves it unchanged.
+                isRefresh = false;
                 loadData(pageNum + 1);
             }
 
@@ -337,7 +338,7 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
                 } else {
                     adapter.addData(data);
                 }
-                swRefresh.setEnableLoadMore(adapter.getData().size() < size);
+                swRefresh.setEnableLoadMore(size >= 5);
             }
             // The summary line is shown only when this page returned rows. Its text is set either
             // way.
