@@ -614,6 +614,8 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
                         requestBusinessData();
                     } else if (modelType == 6) {
                         getContractInfo();
+                    } else if (modelType == 8) {
+                        getNodeInfo();
                     } else {
                         selectFinanceData(dateType, startDate, endDate);
                     }
@@ -1182,11 +1184,13 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             setIndexData(new AdapterBean<>(1, financeDataBean3));
         } else if (tag == 5) {
             JSONArray rows = JsonUtils.getJSONArray(data.getData(), "data", null);
-            List<ContractOverviewAddListBean> nameAndIds = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
-            }.getType());
-            // The field config list for businessType=9 is only saved to SPUtils here. No row on
-            // this screen is updated from it.
-            SPUtils.newInstance().setContractOverviewAddListBean2(nameAndIds);
+            if (rows != null) {
+                List<ContractOverviewAddListBean> nameAndIds = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
+                }.getType());
+                // The field config list for businessType=9 is only saved to SPUtils here. No row on
+                // this screen is updated from it.
+                SPUtils.newInstance().setContractOverviewAddListBean2(nameAndIds);
+            }
         } else if (tag == TAG_BUSINESS_DATA) {
             String response = data.getData();
             int code = JsonUtils.getInt(response, "code", -1);
