@@ -118,6 +118,12 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailPresenter> 
             fragments.add(MessageDetailFragment.newInstance(mType, 0));// 待处理
             fragments.add(MessageDetailFragment.newInstance(mType, 1));// 已处理
         }
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + vpContent.getId() + ":" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            }
+        }
 
 
         // A type not listed here leaves the title as the layout sets it.
