@@ -162,6 +162,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
     public List<AdapterBean> mSealList, mFileList;
     public ListBean<SealCheckBean> sealCheckBean;
     public UnderTakeDialogFragment underTakeDialogFragment;
+    private String underTakeApplyId;
     public boolean isRefresh;
     public int selectSortIndex = 0;
     /**
@@ -387,7 +388,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // isRefresh is read only by the seal undertake response, requestCode 2.
+                // isRefresh is read by the responses that derive the page from the row count.
                 isRefresh = true;
                 pageNum = 1;
                 requestData(pageNum);
@@ -446,7 +447,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
     private void loadSealUndertake() {
         String url = "/seal/use/apply/list?pageNum=" +
                 pageNum +
-                "&pageSize=20&undertakeStatus=" +
+                "&pageSize=10&undertakeStatus=" +
                 isAsc +
                 "&approveStatus=4&orderByColumn=zsua.id&isAsc=desc";
         app2PcPresenter.pcHttpGet(2, false, 5, url);
@@ -701,7 +702,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
                 // filter is hidden.
                 String url4 = "/equip/transfer/list?pageNum=" +
                         page +
-                        "&pageSize=20" + "&isAppQuery=1&isApproveFinished=" +
+                        "&pageSize=10" + "&isAppQuery=1&isApproveFinished=" +
                         status +
                         "&approveStatus=" +
                         (status == 0 ? "3" : "4") +
@@ -912,7 +913,8 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             if (rowsArr != null) {
                 List<AssignTaskBean> beans = AppGson.GSON.fromJson(rowsArr.toString(), new TypeToken<List<AssignTaskBean>>() {
                 }.getType());
-                int size = adapter.getData().size();
+                int size = isRefresh ? 0 : adapter.getData().size();
+                isRefresh = false;
                 size += beans == null ? 0 : beans.size();
                 // The page is derived from how many rows will be held, in tens. For example, 10
                 // loaded plus 10 new gives 20, so pageNum is 2, and 25 gives 3. Anything up to 10
@@ -949,7 +951,8 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             if (rowsArr != null) {
                 List<AssignTaskBean> beans = AppGson.GSON.fromJson(rowsArr.toString(), new TypeToken<List<AssignTaskBean>>() {
                 }.getType());
-                int size = adapter.getData().size();
+                int size = isRefresh ? 0 : adapter.getData().size();
+                isRefresh = false;
                 size += beans == null ? 0 : beans.size();
                 // Same paging rule as requestCode 0. This query also asks for pageSize=10.
                 int count = size / 10 + (size % 10 > 0 ? 1 : 0);
@@ -981,7 +984,8 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             if (rowsArr != null) {
                 List<EquipLoanBean> beans = AppGson.GSON.fromJson(rowsArr.toString(), new TypeToken<List<EquipLoanBean>>() {
                 }.getType());
-                int size = adapter.getData().size();
+                int size = isRefresh ? 0 : adapter.getData().size();
+                isRefresh = false;
                 size += beans == null ? 0 : beans.size();
                 // Same rows-in-tens rule as the branches above.
                 int count = size / 10 + (size % 10 > 0 ? 1 : 0);
@@ -1741,9 +1745,11 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
     @Override
     public void viewSelectSealUseDetailInfo(BaseBean<SealUseBean> beans) {
         SealUseBean sealUseBean = beans.getData();
-        if (underTakeDialogFragment == null) {
-            // The undertake dialog is created on first use and reused. Later opens only refill it
-            // through setDatas.
+        String applyId = String.valueOf(sealBean.getId());
+        if (underTakeDialogFragment == null || !TextUtils.equals(applyId, underTakeApplyId)) {
+            underTakeApplyId = applyId;
+            // The undertake dialog is created on first use and again for another application.
+            // Later opens of the same application only refill it through setDatas.
             underTakeDialogFragment = new UnderTakeDialogFragment(mContext, sealBean.getSealType(), "使用承办", new UnderTakeDialogFragment.Callback() {
                 @Override
                 public void onCallback(boolean submit, boolean enable, List<AdapterBean> sealList, List<AdapterBean> fileList) {
