@@ -90,7 +90,10 @@ public class MessageFragment extends BaseFragment<HomePresenter> implements Home
         // Cleared first so building the view again does not leave an earlier child instance next
         // to the new one.
         fragments.clear();
-        messageListFragment = MessageListFragment.newInstance();
+        // Reuse the child the pager already holds, so results reach the attached instance.
+        Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + vpContent.getId() + ":" + 0);
+        messageListFragment = restored instanceof MessageListFragment
+                ? (MessageListFragment) restored : MessageListFragment.newInstance();
         fragments.add(messageListFragment);
         // With this behaviour only the visible page reaches RESUMED, so the child's onResume runs
         // only while it is shown.
