@@ -32,9 +32,13 @@ public class MfrMessageActivity extends UmengNotifyClickActivity {
         Logger.d("onMessage");
         final String body = intent.getStringExtra("body");
         Logger.d("body: "+ body);
-        // When the body is empty or missing, nothing is parsed and no other activity is started.
+        // When the body is empty or missing, nothing is parsed and the main activity is opened.
         if(TextUtils.isEmpty(body)){
             //如果body为空，不要对其进行解析处理
+            Intent mainIntent = new Intent(this, StaffMainActivity.class);
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(mainIntent);
+            finish();
             return;
         }
         // Starting the main activity and finishing this one are posted to the main thread.
