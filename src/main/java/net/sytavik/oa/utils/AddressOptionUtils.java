@@ -17,11 +17,12 @@ import net.sytavik.oa.model.jsonAdapter.AppGson;
 public class AddressOptionUtils {
     public static ArrayList<AddressBean2> JsonToList(Context context) {
         StringBuilder builder = new StringBuilder();
+        BufferedReader reader = null;
         try {
             String       fileName = "address2.json";
             // Lines are joined without newlines. That is fine for JSON, since line breaks are only
             // whitespace between tokens.
-            BufferedReader reader = new BufferedReader(
+            reader = new BufferedReader(
                                         new InputStreamReader(
                                         context.getAssets().open(fileName)));
             String line = "";
@@ -33,6 +34,14 @@ public class AddressOptionUtils {
             return addressBeans;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // Returns null on a read failure, so callers must check for null before calling
         // initJsonData.
