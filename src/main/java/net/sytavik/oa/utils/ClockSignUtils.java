@@ -34,9 +34,10 @@ public class ClockSignUtils {
             AttendanceConfigBean cb2 = clockConfigData.get(i + 1);
 
             // On the last pair this runs before any time check. With exactly two configs that is
-            // the first pass, so an empty record list always returns the second config, e.g. with
-            // 09:00 and 18:00 even at 08:00.
-            if (clockConfigData.size() == i + 2) {//最后两条
+            // the first pass, so with an empty record list it is skipped and the time windows
+            // below decide.
+            if (clockConfigData.size() == i + 2
+                    && (i > 0 || (localClockData != null && !localClockData.isEmpty()))) {//最后两条
                 if(localClockData == null || localClockData.isEmpty()){
                     return clockConfigData.get(clockConfigData.size() - 1);
                 }
