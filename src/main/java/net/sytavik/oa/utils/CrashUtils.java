@@ -56,10 +56,13 @@ public class CrashUtils implements Thread.UncaughtExceptionHandler {
     //用自己的处理方法来处理这个崩溃
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
-        // Without the storage permission the method returns at once. No file is written and the
-        // previous default handler is not called.
+        // Without the storage permission no file is written and the previous default handler is
+        // called at once.
         if (!PermissionUtils.isGranted(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (mDefaultCrashHandler != null) {
+                mDefaultCrashHandler.uncaughtException(thread, throwable);
+            }
             return;
         }
         //在这里进行自己的崩溃处理
@@ -157,8 +160,11 @@ public class CrashUtils implements Thread.UncaughtExceptionHandler {
                     dir.mkdirs();
                 }
                 FileOutputStream fos = new FileOutputStream(SD_CARD_PATH + File.separator + fileName);
-                fos.write(sb.toString().getBytes());
-                fos.close();
+                try {
+                    fos.write(sb.toString().getBytes());
+                } finally {
+                    fos.close();
+                }
             }
             // The name is returned even when storage is not mounted and nothing was written. The
             // empty string only comes from an exception.
