@@ -16,9 +16,12 @@ public class DistanceUtils {
         double deltaLng = (lng2 * Math.PI / 180.0) - (lng1 * Math.PI / 180.0);
         // 两点间球心角的余弦与正弦
         double cosCentral = Math.cos(deltaLng) * cosProduct + sinProduct;
-        // When the points coincide or are antipodal, sinCentral is 0, so the division below gives
-        // a non-finite value and asin returns NaN.
-        double sinCentral = Math.sqrt(1.0 - cosCentral * cosCentral);
+        // When the points coincide or are antipodal, sinCentral is 0 and the bearing is undefined,
+        // so 0 is returned instead of dividing.
+        double sinCentral = Math.sqrt(Math.max(0.0, 1.0 - cosCentral * cosCentral));
+        if (sinCentral == 0.0) {
+            return 0.0;
+        }
         // asin limits the result to -90..90 degrees, so the bearing is folded into that range.
         return Math.asin(Math.sin(deltaLng) * Math.cos(radLat2) / sinCentral) * 180.0 / Math.PI;
     }
