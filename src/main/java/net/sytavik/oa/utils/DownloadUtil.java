@@ -56,10 +56,14 @@ public class DownloadUtil {
                 byte[] buf = new byte[2048];
                 int len = 0;
                 FileOutputStream fos = null;
-                // 储存下载文件的目录
-                isExistDir(saveDir);
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        listener.onDownloadFailed();
+                        return;
+                    }
+                    // 储存下载文件的目录
+                    isExistDir(saveDir);
                     long total = response.body().contentLength();
                     // The file name is the URL text from the last "/" onward. For example,
                     // ".../a.apk" is saved as a.apk inside saveDir.
