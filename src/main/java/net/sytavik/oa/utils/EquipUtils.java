@@ -14,9 +14,12 @@ public class EquipUtils {
         }
         switch (status) {
             case 1:
-                // Unlike the other cases, name is not checked here, so a null name produces
-                // "null正常在库".
-                sb.append(name + "正常在库");
+                // As in the other cases, name is checked here, so a null name produces
+                // "正常在库".
+                if (!TextUtils.isEmpty(name)) {
+                    sb.append(name);
+                }
+                sb.append("正常在库");
                 break;
             case 2:
                 if (!TextUtils.isEmpty(name)) {
