@@ -524,8 +524,7 @@ public enum FileManagerEnum {
                     boolean mkdirs = photoDir.mkdirs();
                     Log.i("log", "创建文件夹路径是否成功=" + mkdirs);
                 }
-                try {
-                    InputStream inputStream = ContextUtils.getContentResolver().openInputStream(destination);
+                try (InputStream inputStream = ContextUtils.getContentResolver().openInputStream(destination)) {
                     File newImage = new File(photoDir, filename);
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                     // Same aspect-ratio height as in onResult. Narrow sources get a larger target:
@@ -603,6 +602,7 @@ public enum FileManagerEnum {
             InputStream inputStream = ContextUtils.getContentResolver().openInputStream(destination);
             File newImage = new File(photoDir, filename);
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            closeQuietly(inputStream);
             Bitmap bitmap1 = ImageUtils.scale(bitmap, 1080, (int) (bitmap.getHeight() / (bitmap.getWidth() / 1080f)));
             ImageUtils.save(bitmap1, newImage,
                     Bitmap.CompressFormat.JPEG);
@@ -620,6 +620,17 @@ public enum FileManagerEnum {
             e.printStackTrace();
         }
         return localMedia;
+    }
+
+    private static void closeQuietly(InputStream in) {
+        if (in == null) {
+            return;
+        }
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public interface CallBack {
@@ -959,7 +970,7 @@ public enum FileManagerEnum {
     /**
      * Registers the uploaded file with the server. On success, mCallback gets an ImageBean built
      * from param1 and the local file size, and then callBack gets the response data. On error the
-     * message is toasted and only callBack is told, so mCallback gets no completion call.
+     * message is toasted, mCallback gets a failure and a completion call, and callBack is told.
      */
     public void insertBatchZyoaFile(String loc_path, Map<String, Object> param1, String url, CallBack callBack) {
         loadDataManager();
@@ -1003,6 +1014,10 @@ public enum FileManagerEnum {
                     @Override
                     public void onAccept(Throwable t) {
                         ToastUtil.show(t.getMessage());
+                        if (mCallback != null) {
+                            mCallback.onUploadFailure(t.getMessage());
+                            mCallback.onUploadComplete();
+                        }
                         if (callBack != null) {
                             callBack.interrupt(t.getMessage());
                         }
