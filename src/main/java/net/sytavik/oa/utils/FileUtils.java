@@ -35,6 +35,9 @@ public class FileUtils {
         } catch (Exception e) {
             // the name is only cosmetic
         }
+        if (name != null) {
+            name = new File(name).getName();
+        }
         if (name == null) {
             name = "file_" + System.currentTimeMillis();
         }
