@@ -46,7 +46,7 @@ public class MoneyValueFilter extends DigitsKeyListener {
         }
         // A leading "." is turned into "0.", so typing "." into an empty field shows "0.".
         if (source.toString().equals(".") && dstart == 0) {
-            return "0.";
+            return (dest.length() - dend <= digits) ? "0." : "";
         }
         if (!source.toString().equals(".")) {
             // When the field holds only "0", anything except "." is dropped, so "05" cannot be
