@@ -120,9 +120,9 @@ public class WorkTimeUtils {
                 // section.
                 if (days >= LONG_HOLIDAY || isOk(md, weekDay, workingDays)) {
                     if (startSectionIndex.first == -1) {
-                        // If the start time fits no section on a counted first day, the whole
-                        // result is 0.
-                        return 0;
+                        // If the start time fits no section on a counted first day, that day
+                        // adds nothing.
+                        continue;
                     } else {
                         long stimes = 0;
                         for (int k = startSectionIndex.first + 2; k < attendanceConfig.size(); k += 2) {
@@ -146,8 +146,8 @@ public class WorkTimeUtils {
                 String md = TimeUtils.millis2String(startDateTimeTemp, "MM-dd");
                 if (days >= LONG_HOLIDAY || isOk(md, weekDay, workingDays)) {
                     if (endSectionIndex.first == -1) {
-                        // Returns 0 outright and drops any time already summed for earlier days.
-                        return 0;
+                        // The last day adds nothing; time summed for earlier days is kept.
+                        return times;
                     } else {
                         long stimes = 0;
                         for (int k = 0; k < endSectionIndex.first; k += 2) {
