@@ -163,7 +163,7 @@ public class WheelTime2 {
         updating = true;
         int day = value(2);
         updateDays(value(0), value(1));
-        wheels[2].setCurrentItem(day - 1);
+        wheels[2].setCurrentItem(Math.min(day, wheels[2].getAdapter().getItemsCount()) - 1);
         updating = false;
         // Brings a date outside the range back to its nearest end.
         Calendar calendar = Calendar.getInstance();
