@@ -103,6 +103,8 @@ public class AllCommentFragment extends DialogFragment implements View.OnClickLi
         swRefresh.setEnableLoadMore(mCommentNum != mCommentAndZanBeanList.size());
         if (tvCommentCount != null) {
             tvCommentCount.setText(mCommentNum + "条");
+            companyAllCommentAdapter.setData(mCommentAndZanBeanList);
+            companyAllCommentAdapter.notifyDataSetChanged();
         }
         if (swRefresh != null) {
             swRefresh.finishLoadMore();
