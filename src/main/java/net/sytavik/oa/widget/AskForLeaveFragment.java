@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.AppUtils2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.databinding.DialogAskForLeaveBinding;
@@ -35,6 +36,10 @@ public class AskForLeaveFragment extends DialogFragment implements View.OnClickL
     public List<AskForLeaveBean> mData;
     public AskForLeaveAdapter adapter;
     public DialogAskForLeaveBinding mBinding;
+
+    public AskForLeaveFragment() {
+        this.mData = new ArrayList<>();
+    }
 
     public AskForLeaveFragment(Context context, CallBack callBack, List<AskForLeaveBean> mData) {
         this.context = context;
