@@ -272,7 +272,8 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
         // the equipment list.
         assignListId = Long.toString(data.getId());
         uploadRegisterEquipmentsBean.setId(assignListId);
-        // An existing fragment is reused, so equipment picked earlier stays in it.
+        // Every way of closing the sheet drops it (onReleaseFragment), so each registration starts
+        // with a new one and an empty selection.
         if (assignRegisterEquipmentFragment == null) {
             uploadEquipments.clear();
             assignRegisterEquipmentFragment = new AssignRegisterEquipmentFragment(this, this);
