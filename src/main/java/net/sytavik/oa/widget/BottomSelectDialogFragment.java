@@ -48,6 +48,7 @@ public class BottomSelectDialogFragment extends DialogFragment implements View.O
 
     public BottomSelectDialogFragment(Context context, String title, List<DictBean> mDatas, CallBack3 callBack) {
         this.context = context;
+        this.mTitle = title;
         this.callBack = callBack;
         this.mDatas = mDatas;
     }
