@@ -71,8 +71,7 @@ public class CallPhoneDialogFragment extends DialogFragment implements View.OnCl
     }
 
     /**
-     * Does nothing until onCreateDialog has found the views, or when context is null, as with the
-     * no-argument constructor.
+     * Does nothing until onCreateDialog has found the views.
      */
     public void initView() {
         if (rvPhone == null || context == null) {
@@ -81,7 +80,7 @@ public class CallPhoneDialogFragment extends DialogFragment implements View.OnCl
         tvTitle.setText(title);
         adapter.setData(phoneList);
 
-        Drawable bg = context.getResources().getDrawable(R.drawable.shape_solid_light_blue_eef_radius_2);
+        Drawable bg = context.getResources().getDrawable(R.drawable.shape_solid_light_blue_eef_radius_2).mutate();
         int textColor = Color.parseColor("#4768FF");
         String tagStr = "";
         // tagStatus 1 gives the colleague label on a light blue background, 2 the client label in
@@ -126,6 +125,9 @@ public class CallPhoneDialogFragment extends DialogFragment implements View.OnCl
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
 
+        if (context == null) {
+            context = getContext();
+        }
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_bottom_call_phone, null);
         rvPhone = contentView.findViewById(R.id.rv_phone);
         tvTitle = contentView.findViewById(R.id.tv_title);
