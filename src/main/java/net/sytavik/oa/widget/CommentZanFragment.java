@@ -74,6 +74,8 @@ public class CommentZanFragment extends DialogFragment implements View.OnClickLi
         this.mCommentAndZanBeanList.addAll(commentAndZanBeans);
         // The argument is whether the loaded count differs from the total. Example: total 25 with
         // 20 loaded gives true, and 25 loaded gives false.
+        companyAllCommentAdapter.notifyDataSetChanged();
+        swRefresh.finishLoadMore();
         swRefresh.setEnableLoadMore(mCommentNum != mCommentAndZanBeanList.size());
         if (tvCommentCount!=null) {
             tvCommentCount.setText(mCommentNum+"条");
