@@ -39,6 +39,9 @@ public class CommonSelectDialogFragment<T extends CommonSelectBean> extends Dial
     public CommonSelectAdapter<T> adapter;
     public DialogCommonSelectBinding mBinding;
 
+    public CommonSelectDialogFragment() {
+    }
+
     public CommonSelectDialogFragment(Context context, int type, String title, List<T> data, CallBack<T> callBack) {
         this.context = context;
         this.type = type;
