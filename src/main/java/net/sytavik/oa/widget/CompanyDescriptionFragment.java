@@ -28,6 +28,9 @@ public class CompanyDescriptionFragment extends DialogFragment implements View.O
     public Context context;
     public DialogCompanyDescriptBinding mBinding;
 
+    public CompanyDescriptionFragment() {
+    }
+
     public CompanyDescriptionFragment(Context context) {
         this.context = context;
     }
