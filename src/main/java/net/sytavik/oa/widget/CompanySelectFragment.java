@@ -38,6 +38,9 @@ public class CompanySelectFragment extends DialogFragment implements View.OnClic
     public CompanySelectAdapter adapter;
     public DialogCompanyBinding mBinding;
 
+    public CompanySelectFragment() {
+    }
+
     public CompanySelectFragment(Context context, CallBack callBack, List<OrganizationBean> data) {
         this.context = context;
         this.callBack = callBack;
