@@ -36,6 +36,9 @@ public class CustomerDialogFragment extends DialogFragment implements
     public TextView tvAddNewCustomer;
     public int status;
 
+    public CustomerDialogFragment() {
+    }
+
     public CustomerDialogFragment(Context context, CallBack3 callBack) {
         this.context = context;
         this.callBack = callBack;
@@ -65,6 +68,9 @@ public class CustomerDialogFragment extends DialogFragment implements
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_bottom_customer, null);
         llAddNewCustomer = inflate.findViewById(R.id.ll_add_new_customer);
         tvAddNewCustomer = inflate.findViewById(R.id.tv_add_new_customer);
