@@ -174,10 +174,12 @@ public class DateSelectDialogFragment extends DialogFragment implements View.OnC
                 // Moves the wheel to the start field's date. It has the same yyyy-MM-dd
                 // precondition and offsets as above.
                 String startDateText = tvStartDate.getText().toString().trim();
-                int year = Integer.parseInt(startDateText.substring(0, 4)) + 1;
-                int month = Integer.parseInt(startDateText.substring(5, 7)) - 1;
-                int day = Integer.parseInt(startDateText.substring(8, 10)) - 1;
-                wheelTime.setTime(year, month, day);
+                if (!"开始时间".equals(startDateText)) {
+                    int year = Integer.parseInt(startDateText.substring(0, 4)) + 1;
+                    int month = Integer.parseInt(startDateText.substring(5, 7)) - 1;
+                    int day = Integer.parseInt(startDateText.substring(8, 10)) - 1;
+                    wheelTime.setTime(year, month, day);
+                }
                 selectIndex = 0;
             }
         });
@@ -189,10 +191,12 @@ public class DateSelectDialogFragment extends DialogFragment implements View.OnC
                 tvEndDate.setSelected(true);
 
                 String endDateText = tvEndDate.getText().toString().trim();
-                int year = Integer.parseInt(endDateText.substring(0, 4)) + 1;
-                int month = Integer.parseInt(endDateText.substring(5, 7)) - 1;
-                int day = Integer.parseInt(endDateText.substring(8, 10)) - 1;
-                wheelTime.setTime(year, month, day);
+                if (!"结束时间".equals(endDateText)) {
+                    int year = Integer.parseInt(endDateText.substring(0, 4)) + 1;
+                    int month = Integer.parseInt(endDateText.substring(5, 7)) - 1;
+                    int day = Integer.parseInt(endDateText.substring(8, 10)) - 1;
+                    wheelTime.setTime(year, month, day);
+                }
                 // 2, not 1, is the value onDateChange checks for the end field.
                 selectIndex = 2;
             }
