@@ -38,6 +38,9 @@ public class EditDialogFragment extends DialogFragment implements View.OnClickLi
     public CallBack callBack;
     public DialogEditBinding mBinding;
 
+    public EditDialogFragment() {
+    }
+
     public EditDialogFragment(Context context, int type, int position, CallBack callBack) {
         this.context = context;
         this.type = type;
