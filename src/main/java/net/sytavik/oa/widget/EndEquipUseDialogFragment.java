@@ -33,6 +33,9 @@ public class EndEquipUseDialogFragment extends DialogFragment implements View.On
     public CallBack callBack;
     public DialogEndEquipUseBinding mBinding;
 
+    public EndEquipUseDialogFragment() {
+    }
+
     public EndEquipUseDialogFragment(Context context, List<String> datas, CallBack callBack) {
         this.context = context;
         this.mDatas = datas;
