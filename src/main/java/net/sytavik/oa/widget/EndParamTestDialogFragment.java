@@ -30,6 +30,9 @@ public class EndParamTestDialogFragment extends DialogFragment implements View.O
     public CallBack callBack;
     public DialogEndParamTestBinding mBinding;
 
+    public EndParamTestDialogFragment() {
+    }
+
     public EndParamTestDialogFragment(Context context, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
