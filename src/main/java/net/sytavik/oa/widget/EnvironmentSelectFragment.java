@@ -55,11 +55,15 @@ public class EnvironmentSelectFragment extends DialogFragment implements View.On
     public List<EnvironmentBean> checkProjectList;
     public SelectEnvironmentAdapter adapter;
 
-    public EnvironmentSelectFragment(Context context) {
-        this.context = context;
+    public EnvironmentSelectFragment() {
         // The adapter gets this copy, so changes to the list do not touch the array.
         checkProjectList = new ArrayList<>();
         checkProjectList.addAll(Arrays.asList(list));
+    }
+
+    public EnvironmentSelectFragment(Context context) {
+        this();
+        this.context = context;
     }
 
     @Override
