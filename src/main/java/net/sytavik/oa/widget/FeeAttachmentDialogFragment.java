@@ -231,6 +231,12 @@ public class FeeAttachmentDialogFragment extends DialogFragment implements View.
 
             @Override
             public void onDownloadFailed() {
+                ((Activity) context).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.show("文件下载失败");
+                    }
+                });
             }
         });
     }
