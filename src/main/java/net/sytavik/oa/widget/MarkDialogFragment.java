@@ -35,6 +35,11 @@ public class MarkDialogFragment extends DialogFragment implements View.OnClickLi
     public String content;
     public TextView tvFollow,tvCommentZan;
 
+    private static final String KEY_CONTENT = "content";
+
+    public MarkDialogFragment() {
+    }
+
     public MarkDialogFragment(Context context,String content, CallBack callBack) {
         this.context = context;
         this.content = content;
@@ -65,6 +70,9 @@ public class MarkDialogFragment extends DialogFragment implements View.OnClickLi
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // Inflated with a null parent because the AlertDialog hosts this view.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_mark, null);
+        if (content == null && savedInstanceState != null) {
+            content = savedInstanceState.getString(KEY_CONTENT);
+        }
 
         etContent = view.findViewById(R.id.et_content);
         TextView tvConfirm = view.findViewById(R.id.tv_confirm);
@@ -112,6 +120,12 @@ public class MarkDialogFragment extends DialogFragment implements View.OnClickLi
                 window.setGravity(Gravity.BOTTOM);
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_CONTENT, content);
     }
 
     public interface CallBack {
