@@ -188,6 +188,9 @@ public class MarkEditFragment extends DialogFragment implements View.OnClickList
             mPresenter.queryTags(new OnTagsListener() {
                 @Override
                 public void query(List<MarkBean> tags) {
+                    if (swRefresh != null) {
+                        swRefresh.finishRefresh();
+                    }
                     if (tags != null && tags.size() > 0) {
                         for (MarkBean markBean : tags) {
                             if (!TextUtils.isEmpty(markBean.dictLabel)) {
@@ -204,6 +207,8 @@ public class MarkEditFragment extends DialogFragment implements View.OnClickList
                     }
                 }
             });
+        } else if (swRefresh != null) {
+            swRefresh.finishRefresh();
         }
     }
 
