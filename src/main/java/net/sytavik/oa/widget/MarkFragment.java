@@ -153,6 +153,9 @@ public class MarkFragment extends DialogFragment implements View.OnClickListener
             mPresenter.queryTags(new OnTagsListener() {
                 @Override
                 public void query(List<MarkBean> tags) {
+                    if (swRefresh != null) {
+                        swRefresh.finishRefresh();
+                    }
                     if (tags != null && tags.size() > 0) {
                         for (MarkBean markBean : tags) {
                             if (!TextUtils.isEmpty(markBean.dictLabel)){
