@@ -188,6 +188,7 @@ public class MarkWebFragment extends DialogFragment implements View.OnClickListe
             mPresenter.queryTags(new OnTagsListener() {
                 @Override
                 public void query(List<MarkBean> tags) {
+                    swRefresh.finishRefresh();
                     if (tags != null && tags.size() > 0) {
                         for (MarkBean markBean : tags) {
                             if (!TextUtils.isEmpty(markBean.dictLabel)) {
