@@ -150,9 +150,13 @@ public class MyMarkerView extends MarkerView {
       FinanceDataBean1.ContractTwoAmountListBean bean6 = null;
       FinanceDataBean1.EstimatedProfitListBean bean7 = null;
       // Rows 6 and 7 are optional. Any exception leaves the bean null, and the row then shows 0.
-      // If fetching bean6 throws, bean7 is never read and also shows 0.
+      // Each is fetched on its own, so a failure for bean6 does not affect bean7.
       try {
         bean6 = mBean.getFinanceDataBean1().getContractTwoAmountList().get(currentPointCursor);
+      } catch (Exception e1) {
+
+      }
+      try {
         bean7 = mBean.getFinanceDataBean1().getEstimatedProfitList().get(currentPointCursor);
       } catch (Exception e1) {
 
