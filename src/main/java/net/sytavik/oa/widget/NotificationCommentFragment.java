@@ -175,6 +175,8 @@ public class NotificationCommentFragment extends DialogFragment implements View.
     this.mCommentAndZanBeanList.addAll(mCommentAndZanBeanList);
     if (tvCommentCount != null) {
       tvCommentCount.setText(this.mCommentNum + "条");
+      companyAllCommentAdapter.setData(this.mCommentAndZanBeanList);
+      companyAllCommentAdapter.notifyDataSetChanged();
     }
     if (swRefresh != null) {
       swRefresh.setEnableLoadMore(this.mCommentNum > this.mCommentAndZanBeanList.size());
