@@ -42,6 +42,9 @@ public class ProfessionFragment extends DialogFragment implements View.OnClickLi
     public ProfessionFragment.CallBack callBack;
     public ListBean<ProfessionBean> mData;
 
+    public ProfessionFragment() {
+    }
+
     public ProfessionFragment(Context context, ListBean<ProfessionBean> data, ProfessionFragment.CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
