@@ -22,8 +22,8 @@ public class ReplaceHintText extends AppCompatEditText {
 
     public ReplaceHintText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        String text = getHint().toString();
-        if (SPUtils.newInstance().isLiteApp()){
+        String text = getHint() == null ? null : getHint().toString();
+        if (text != null && SPUtils.newInstance().isLiteApp()){
             if (text.contains("合同")){
                 text = text.replace("合同","项目");
             }
