@@ -201,7 +201,7 @@ public class SelectCheckProjectFragment extends DialogFragment
                             .append("/");
                 }
                 stringBuilder.append(bean.getItemName());
-                if (adapter2.getData().size() == 2) {
+                if (adapter2.getData().size() == 1) {
                     this.two = position;
                 } else {
                     this.three = position;
