@@ -81,6 +81,7 @@ public class ShareSheetFragment extends DialogFragment implements View.OnClickLi
         view.findViewById(R.id.tv_share_to_weixin).setOnClickListener(this);
         view.findViewById(R.id.tv_share_to_friend_circle).setOnClickListener(this);
         view.findViewById(R.id.tv_share_to_qr_code).setOnClickListener(this);
+        view.findViewById(R.id.tv_share_to_qr_code).setVisibility(isShowQrCode ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
