@@ -39,6 +39,9 @@ public class SingleSelectDictFragment extends DialogFragment implements View.OnC
     public SingleSelectDictAdapter adapter;
     public DialogCheckTipsBinding mBinding;
 
+    public SingleSelectDictFragment() {
+    }
+
     public SingleSelectDictFragment(Context context, CallBack callBack, List<DictBean> data) {
         this.context = context;
         this.callBack = callBack;
