@@ -38,6 +38,10 @@ public class SubProjectFragment extends DialogFragment implements View.OnClickLi
     public CommonSelectAdapter<SubProjectSelectBean> adapter;
     public DialogCheckProjectBinding mBinding;
 
+    public SubProjectFragment() {
+        this.mData = new ArrayList<>();
+    }
+
     public SubProjectFragment(Context context, List<SubProjectSelectBean> mData, CallBack callBack) {
         this.context = context;
         this.mData = mData;
