@@ -32,6 +32,9 @@ public class UpdateClockDialogFragment extends DialogFragment implements View.On
     public CallBack callBack;
     public DialogUpdateClockBinding mBinding;
 
+    public UpdateClockDialogFragment() {
+    }
+
     public UpdateClockDialogFragment(Context context, List<String> datas, CallBack callBack) {
         this.context = context;
         this.mDatas = datas;
