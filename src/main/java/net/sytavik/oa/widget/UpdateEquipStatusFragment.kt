@@ -75,9 +75,9 @@ class UpdateEquipStatusFragment(context: Context, var title: String, var status:
         tvName = view.findViewById<TextView>(R.id.tv_name)
         tvMark = view.findViewById<TextView>(R.id.tv_mark)
         etMarkDetail = view.findViewById<EditText>(R.id.et_mark_detail)
-        // Net effect leaves tvException unselected; this code preselects neither option.
-        tvException?.isSelected = true
-        tvException?.isSelected = false
+        // Preselects the option matching the current status passed in.
+        tvNormal?.isSelected = status == 0
+        tvException?.isSelected = status == 1
         tvName?.text = title
         view.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener(this)
         view.findViewById<TextView>(R.id.tv_confirm)?.setOnClickListener(this)
