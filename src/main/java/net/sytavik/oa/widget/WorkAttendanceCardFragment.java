@@ -51,6 +51,9 @@ public class WorkAttendanceCardFragment extends DialogFragment implements View.O
     public TextView tvTitle, tvDescribe, tvUnAttendance;
     public ImageView ivBg;
 
+    public WorkAttendanceCardFragment() {
+    }
+
     public WorkAttendanceCardFragment(Context context, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
