@@ -99,7 +99,7 @@ public class CreateWorkListViewHolder extends BaseViewHolder<WorkBean> {
             return;
         }
         String statusText = "";
-        Drawable statusDrawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable statusDrawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Any status other than 1 to 4 leaves the text empty and the badge untinted.
         switch (data.getApproveStatus()) {
             case 1:
