@@ -167,7 +167,7 @@ public class MessageDetailItem12ViewHolder extends BaseViewHolder<AdapterBean<Me
         // hidden.
         tvCommitPeople.setVisibility(View.GONE);
 
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         // Statuses 1 to 4 each map to a label and a tint. Any other value leaves status empty and
         // the drawable untinted.
