@@ -141,7 +141,7 @@ public class MessageDetailItem13ViewHolder extends BaseViewHolder<AdapterBean<Me
         setTextStyle(tv1, "补卡理由：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getCorrectionReason()), ""));
         // This row type shows no submitter line.
         tvCommitPeople.setVisibility(View.GONE);
-        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         // Status codes 1 to 4 each pick a tint and a label. Any other code leaves the label empty
         // and the drawable untinted.
