@@ -159,7 +159,7 @@ public class MessageDetailItem14ViewHolder extends BaseViewHolder<AdapterBean<Me
         // This row type never shows the lend confirmation button.
         tvConfirmLend.setVisibility(View.GONE);
 
-        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         // Status codes 1 to 4 each pick a tint and a label. Any other code leaves the label empty
         // and the drawable untinted. When mType is 1 the pending state reads 他人审批中.
