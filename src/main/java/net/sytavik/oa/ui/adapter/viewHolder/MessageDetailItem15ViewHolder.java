@@ -147,7 +147,7 @@ public class MessageDetailItem15ViewHolder extends BaseViewHolder<AdapterBean<Me
         setTextStyle(tvProjectContract, isTravel ? "外出事由：" : "出差事由：", TextCheckUtils.INSTANCE.checkContent(data1.getTravelReason(), "-"));
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
 
-        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         // Status codes 1 to 4 each pick a tint and a label. Any other code leaves the label empty
         // and the drawable untinted. When mType is 1 the pending state reads 他人审批中.
