@@ -203,7 +203,7 @@ public class MessageDetailItem16ViewHolder extends BaseViewHolder<AdapterBean<Me
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(projectAmendInfo.getCreateBy(), ""));
 
         String status = "";
-        Drawable drawablePass = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawablePass = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Codes 1 to 4 set text and tint. Any other code leaves status empty, so the badge is
         // INVISIBLE (its space kept) and its background untinted.
         switch (projectAmendInfo.getApproveStatus()) {
