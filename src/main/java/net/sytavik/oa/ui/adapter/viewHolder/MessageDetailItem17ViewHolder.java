@@ -203,7 +203,7 @@ public class MessageDetailItem17ViewHolder extends BaseViewHolder<AdapterBean<Me
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(goOutListBean.getCreateBy(), "-"));
 
         String status = "";
-        Drawable drawablePass = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawablePass = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Hidden again on every bind, so a recycled holder never carries a visible undo button
         // over from an earlier item.
         tvCancel.setVisibility(View.GONE);
