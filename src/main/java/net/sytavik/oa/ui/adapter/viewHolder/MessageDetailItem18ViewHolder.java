@@ -178,7 +178,7 @@ public class MessageDetailItem18ViewHolder extends BaseViewHolder<AdapterBean<Me
         setTextStyle(tvProjectRelation, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), "-"));
         setTextStyle(tvProjectContract, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "编号："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), "-"));
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
-        Drawable drawable2 = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable2 = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String state = "";
         switch (data1.getApproveStatus()) {
             case 1:
