@@ -252,7 +252,7 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
         // The approval badge follows the vehicle-return rules. Statuses 1 to 4 set text and tint,
         // and 3 reads differently when mType is 1. Anything else hides the badge but keeps its
         // space.
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String statusStr = "";
         switch (data1.getApproveStatus()) {
             case 1:
