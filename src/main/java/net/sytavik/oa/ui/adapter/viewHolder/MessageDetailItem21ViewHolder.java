@@ -200,7 +200,7 @@ public class MessageDetailItem21ViewHolder extends BaseViewHolder<AdapterBean<Me
             setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
 
 
-            Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+            Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
             String status = "";
             int approveBusinessStatus = data1.getApproveStatus();
 
