@@ -217,7 +217,7 @@ public class MessageDetailItem22ViewHolder extends BaseViewHolder<AdapterBean<Me
         // VISIBLE only for type 1 and GONE for type 2 or any unknown type.
         tvProjectNumber.setVisibility(showProject ? View.VISIBLE : View.GONE);
 
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         int approveBusinessStatus = data1.getApproveStatus();
 
