@@ -155,7 +155,7 @@ public class MessageDetailItem24ViewHolder extends BaseViewHolder<AdapterBean<Me
         setTextStyle(tvRelateRoom,"关联科室：",TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), ""));
         setTextStyle(tvCommitPeople,"登记人：",TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
 
-        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         // Values outside 1–4 leave status empty, so the badge keeps its untinted background and is
         // made INVISIBLE, still taking its space.
