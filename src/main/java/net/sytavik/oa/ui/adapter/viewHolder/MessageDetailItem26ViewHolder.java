@@ -191,7 +191,7 @@ public class MessageDetailItem26ViewHolder extends BaseViewHolder<AdapterBean<Me
         setTextStyle(tvCommitPeople,
                 "登记人：",
                 TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
-        Drawable blueStatus = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable blueStatus = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         // The same approve status 3 reads 他人审批中 only when mType is 1.
         switch (data1.getApproveStatus()) {
