@@ -134,7 +134,7 @@ public class MessageDetailItem27ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvWatchDetail.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
         showFields(itemView, data1);
 
-        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         // Values outside 1–4 leave status empty, so the badge keeps its untinted background and is
         // made INVISIBLE, still taking its space.
