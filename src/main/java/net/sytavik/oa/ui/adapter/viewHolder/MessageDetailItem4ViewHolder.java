@@ -169,7 +169,7 @@ public void onDisplay(int position , AdapterBean<MessageDetailBean> bean , List<
     setTextStyle(tvCommitPeople,"申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(),""));
 
     String statusText = "";
-    Drawable statusBg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+    Drawable statusBg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
     switch (data1.getApproveStatus()) {
         case 1:
             statusText = "未送审";
