@@ -201,7 +201,7 @@ public class MessageDetailItem6ViewHolder extends BaseViewHolder<AdapterBean<Mes
         }
 
         String status = "";
-        Drawable statusD = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable statusD = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Same status codes as type 5: 1 not submitted, 2 returned, 3 in approval (or by others
         // when mType is 1), 4 finished. Other codes hide the chip but keep its space.
         switch (data1.getApproveStatus()) {
