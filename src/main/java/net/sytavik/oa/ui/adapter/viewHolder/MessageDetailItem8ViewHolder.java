@@ -188,7 +188,7 @@ public class MessageDetailItem8ViewHolder extends BaseViewHolder<AdapterBean<Mes
         setTextStyle(tvFeeReason, "报销原因：", TextCheckUtils.INSTANCE.checkContent(data1.getReasons(), ""));//报销原因
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));//登记人
         //设置状态颜色
-        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String tvStr = "";
         switch (data1.getApproveStatus()) {
             case 1:
