@@ -162,7 +162,7 @@ public class MessageDetailItemMultiOption0ViewHolder extends BaseViewHolder<Adap
     // The non-entrust source text depends on the lite-app flag, using "项目" or "合同" together with
     // "派工".
     setTextStyle(tvAssignSource, "派工来源：", TextCheckUtils.INSTANCE.checkContent(isEntrustBusiness ? "委托派工" : AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "派工"), ""));
-    Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+    Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
     String text = "";
 
     int auditStatus = data1.getApproveStatus();
