@@ -142,7 +142,7 @@ public class MessageDetailItemMultiOption10ViewHolder extends BaseViewHolder<Ada
     // tv1 here keeps that text off screen. Because holders are recycled, the visibility is set
     // again on every bind.
     tv1.setVisibility(data1.getTotalAmount() == null ? View.GONE : View.VISIBLE);
-    Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+    Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
     String text = "";
 
     int auditStatus = data1.getApproveStatus();
