@@ -162,7 +162,7 @@ public class MessageDetailItemMultiOption11ViewHolder extends BaseViewHolder<Ada
             tvConfirmLend.setVisibility(View.GONE);
         }
 
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         // Statuses 1 to 4 each map to a label and a tint. Any other value leaves status empty and
         // the drawable untinted.
