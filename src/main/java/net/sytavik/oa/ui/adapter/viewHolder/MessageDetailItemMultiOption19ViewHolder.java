@@ -155,7 +155,7 @@ public class MessageDetailItemMultiOption19ViewHolder extends BaseViewHolder<Ada
 
         String statusStr = "";
         Resources resources = itemView.getResources();
-        background = resources.getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        background = resources.getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // 1 is grey "not submitted", 2 is red "returned", 3 is orange "in approval" ("others
         // approving" when mType is 1), and 4 is green "approved". Other values leave the badge
         // empty and untinted.
