@@ -212,7 +212,7 @@ public class MessageDetailItemMultiOption20ViewHolder extends BaseViewHolder<Ada
 
 
         String status = "";
-        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Only approveStatus 1 to 4 yields a label, and for 3 the wording also depends on mType.
         // Any other value leaves status empty and the drawable untinted. The badge is then hidden
         // with INVISIBLE, so the row layout does not shift.
