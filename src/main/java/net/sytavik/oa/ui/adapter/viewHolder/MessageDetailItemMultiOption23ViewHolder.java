@@ -139,7 +139,7 @@ public class MessageDetailItemMultiOption23ViewHolder extends BaseViewHolder<Ada
         setTextStyle(tvFeeReason,"任务时间：",TextCheckUtils.INSTANCE.checkContent(data1.getAssignStartTime(), ""));
         setTextStyle(tvApplyReason,"备注信息：",TextCheckUtils.INSTANCE.checkContent(data1.getWorkDescription(), ""));
         setTextStyle(tvCommitPeople,"登记人：",TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
-        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         // Values outside 1–4 leave status empty, so the badge keeps its untinted background and is
         // made INVISIBLE, still taking its space.
