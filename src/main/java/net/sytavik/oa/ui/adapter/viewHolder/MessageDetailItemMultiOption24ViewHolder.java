@@ -164,7 +164,7 @@ public class MessageDetailItemMultiOption24ViewHolder extends BaseViewHolder<Ada
      * Tints and names the status badge for an approve status.
      */
     public void showStatus(int approveStatus) {
-        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
         // Values outside 1–4 leave status empty, so the badge keeps its untinted background and is
         // made INVISIBLE, still taking its space.
