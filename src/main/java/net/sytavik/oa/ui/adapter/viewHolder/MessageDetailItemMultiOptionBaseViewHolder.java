@@ -68,7 +68,7 @@ public abstract class MessageDetailItemMultiOptionBaseViewHolder<T extends Appro
         contentAdapter.setNewInstance(getContentList(item));
 
         String statusStr = "";
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Only statuses 1–4 are mapped here. Any other value hides the badge.
         switch (item.getApproveStatus()) {
             case 1:
