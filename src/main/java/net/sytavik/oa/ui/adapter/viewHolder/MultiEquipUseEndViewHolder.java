@@ -152,7 +152,7 @@ public class MultiEquipUseEndViewHolder extends BaseViewHolder<EquipUsageBean> {
         tv1.setVisibility(equipUsage.getUsageStatus() == 1 ? View.GONE : View.VISIBLE);
         tv2.setVisibility(equipUsage.getUsageStatus() == 1 ? View.GONE : View.VISIBLE);
 
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
 
         String statusText = "";
         // Only 0 and 1 have a label and tint. Any other status leaves statusText empty and the
