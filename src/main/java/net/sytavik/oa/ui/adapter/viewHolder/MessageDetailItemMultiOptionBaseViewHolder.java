@@ -54,7 +54,14 @@ public abstract class MessageDetailItemMultiOptionBaseViewHolder<T extends Appro
         // its type name.
         binding.clRoot.title.setText(ApproveAll.getInstance().getApproveItemName(data.getType()));
         T item = (T) data.getData().getApproveBaseBean();
-        if (item == null) return;
+        if (item == null) {
+            binding.clRoot.rv.setAdapter(null);
+            binding.clRoot.tvStatus.setVisibility(View.INVISIBLE);
+            binding.clRoot.tvTime.setText("");
+            binding.clickView.setOnClickListener(null);
+            binding.ivCheck.setSelected(false);
+            return;
+        }
 
         // The layout manager and adapter are rebuilt on every bind, so no content from a
         // previously bound item remains.
