@@ -27,7 +27,7 @@ class MessageDetailItem41ViewHolder(
         contentBeans.add(
             BaseContentBean(
                 "应发工资：",
-                NumberUtil.removeDoubleDot(bean.corporateCost)
+                NumberUtil.removeDoubleDot(bean.totalSalary)
             )
         )
         contentBeans.add(
@@ -39,7 +39,7 @@ class MessageDetailItem41ViewHolder(
         contentBeans.add(
             BaseContentBean(
                 "公司成本：",
-                NumberUtil.removeDoubleDot(bean.totalSalary)
+                NumberUtil.removeDoubleDot(bean.corporateCost)
             )
         )
         contentBeans.add(BaseContentBean("公司：", contentCheck(bean.organizationAbbr)))
