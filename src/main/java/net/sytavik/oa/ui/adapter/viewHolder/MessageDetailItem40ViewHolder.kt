@@ -90,12 +90,12 @@ class MessageDetailItem40ViewHolder(
     }
 
     override fun onApproveClick(position: Int, bean: BusinessSettlementBean) {
-        // Approve and refuse send the same code 39 and instance id and differ only in the third
+        // Approve and refuse send the same code 40 and instance id and differ only in the third
         // argument: 1 approves, 0 refuses.
-        listener.onApprove(position, 39, 1, bean.instanceId)
+        listener.onApprove(position, 40, 1, bean.instanceId)
     }
 
     override fun onRefuseClick(position: Int, bean: BusinessSettlementBean) {
-        listener.onApprove(position, 39, 0, bean.instanceId)
+        listener.onApprove(position, 40, 0, bean.instanceId)
     }
 }
