@@ -167,9 +167,10 @@ public class MessageDetailItem26ViewHolder extends BaseViewHolder<AdapterBean<Me
         }
 
         // Characters 5 to 15 keep the month, day, hour and minute. For example, "yyyy-MM-dd
-        // HH:mm:ss" becomes "MM-dd HH:mm". createTime must be at least 16 characters, or substring
-        // throws StringIndexOutOfBoundsException.
-        String date = data1.getCreateTime().substring(5, 16);
+        // HH:mm:ss" becomes "MM-dd HH:mm". A createTime shorter than 16 characters is shown as it
+        // is.
+        String createTime = data1.getCreateTime();
+        String date = createTime != null && createTime.length() >= 16 ? createTime.substring(5, 16) : createTime;
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(date, ""));
 
         // A count of 3 shows "3份报告".
