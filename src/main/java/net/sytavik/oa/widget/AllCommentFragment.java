@@ -62,6 +62,9 @@ public class AllCommentFragment extends DialogFragment implements View.OnClickLi
     public SmartRefreshLayout swRefresh;
     public RecyclerView rvContent;
 
+    public AllCommentFragment() {
+    }
+
     public AllCommentFragment(Context context, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
