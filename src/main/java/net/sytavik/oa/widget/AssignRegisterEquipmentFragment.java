@@ -42,6 +42,9 @@ public class AssignRegisterEquipmentFragment extends DialogFragment implements V
     public LendAddEquipmentAdapter adapter;
     public DialogAssignRegisterEquipmentBinding mBinding;
 
+    public AssignRegisterEquipmentFragment() {
+    }
+
     public AssignRegisterEquipmentFragment(Context context, List<AddEquipmentBean> mData, CallBack callBack) {
         this.context = context;
         this.mData = mData;
