@@ -46,6 +46,9 @@ public class BottomSelectDialogFragment extends DialogFragment implements View.O
 
     public BottomSelectAdapter adapter;
 
+    public BottomSelectDialogFragment() {
+    }
+
     public BottomSelectDialogFragment(Context context, String title, List<DictBean> mDatas, CallBack3 callBack) {
         this.context = context;
         this.mTitle = title;
