@@ -51,6 +51,9 @@ public class CommentZanFragment extends DialogFragment implements View.OnClickLi
     public int mCommentNum = 0;
     public List<CommentAndZanBean> mCommentAndZanBeanList = new ArrayList<>();
 
+    public CommentZanFragment() {
+    }
+
     public CommentZanFragment(Context context, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
