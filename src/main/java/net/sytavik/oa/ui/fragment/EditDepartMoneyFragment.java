@@ -33,6 +33,9 @@ public class EditDepartMoneyFragment extends DialogFragment implements View.OnCl
     public CommonWebViewActivity.Callback mCallback;
     public DialogEditDepartMoneyBinding mBinding;
 
+    public EditDepartMoneyFragment() {
+    }
+
     public EditDepartMoneyFragment(Context mContext, long id) {
         this.mContext = mContext;
         this.id = id;
