@@ -33,6 +33,9 @@ public class SecretSelectFragment extends DialogFragment implements View.OnClick
     public int selectIndex = -1;
     public ImageView ivCheck1, ivCheck2, ivCheck3;
 
+    public SecretSelectFragment() {
+    }
+
     public SecretSelectFragment(Context context, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
