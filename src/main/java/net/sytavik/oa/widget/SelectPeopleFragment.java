@@ -38,6 +38,9 @@ public class SelectPeopleFragment extends DialogFragment implements View.OnClick
     public List<StaffBean> examPaperList;
     public SelectPeopleAdapter adapter;
 
+    public SelectPeopleFragment() {
+    }
+
     public SelectPeopleFragment(Context context, CallBack callBack, List<StaffBean> examPaperList) {
         this.context = context;
         this.callBack = callBack;
