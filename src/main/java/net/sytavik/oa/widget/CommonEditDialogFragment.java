@@ -30,6 +30,9 @@ public class CommonEditDialogFragment extends DialogFragment implements View.OnC
     public CallBack callBack;
     public DialogMarkBinding mBinding;
 
+    public CommonEditDialogFragment() {
+    }
+
     public CommonEditDialogFragment(Context context, String title, CallBack callBack) {
         this.context = context;
         this.title = title;
