@@ -42,6 +42,9 @@ public class PlaceFragment extends DialogFragment implements View.OnClickListene
     public PlaceSelectAdapter adapter;
     public DialogPlaceBinding mBinding;
 
+    public PlaceFragment() {
+    }
+
     public PlaceFragment(Context context, boolean isCanFill, CallBack callBack) {
         this.context = context;
         this.isCanFill = isCanFill;
