@@ -43,6 +43,9 @@ public class WorkAttendanceCardTimeSelectFragment extends DialogFragment impleme
 
     public List<MyAttendanceConfigBean> datas;
 
+    public WorkAttendanceCardTimeSelectFragment() {
+    }
+
     public WorkAttendanceCardTimeSelectFragment(Context context, List<MyAttendanceConfigBean> datas, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
