@@ -30,6 +30,9 @@ public class UserAgreementAndPrivacyPolicyFragment extends DialogFragment {
     public Context context;
     public int type;
 
+    public UserAgreementAndPrivacyPolicyFragment() {
+    }
+
     public UserAgreementAndPrivacyPolicyFragment(Context context, int type) {
         this.context = context;
         this.type = type;
