@@ -33,6 +33,9 @@ public class MoreSelectFragment extends DialogFragment implements View.OnClickLi
     public TextView tvCommentZan;
     public TextView tvFollow;
 
+    public MoreSelectFragment() {
+    }
+
     public MoreSelectFragment(Context context, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
