@@ -42,6 +42,9 @@ public class PeopleSelectFragment extends DialogFragment implements View.OnClick
     public PeopleSelectAdapter adapter;
     public DialogPeopleSelectBinding mBinding;
 
+    public PeopleSelectFragment() {
+    }
+
     public PeopleSelectFragment(Context context, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
