@@ -28,6 +28,9 @@ public class JubaoDescriptionFragment extends DialogFragment implements View.OnC
     public Context context;
     public DialogJubaoDescriptBinding mBinding;
 
+    public JubaoDescriptionFragment() {
+    }
+
     public JubaoDescriptionFragment(Context context) {
         this.context = context;
     }
