@@ -41,6 +41,9 @@ public class MultiSelectPeopleFragment extends DialogFragment implements View.On
   public RecyclerView rvExamPaper;
   public MultiSelectPeopleAdapter adapter;
 
+  public MultiSelectPeopleFragment() {
+  }
+
   public MultiSelectPeopleFragment(Context context, CallBack callBack, List<StaffBean> checkProjectList) {
     this.context = context;
     this.callBack = callBack;
