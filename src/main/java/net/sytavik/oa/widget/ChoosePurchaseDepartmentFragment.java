@@ -44,6 +44,9 @@ public class ChoosePurchaseDepartmentFragment extends DialogFragment implements 
     public CallBack callBack;
     public boolean isCanFill;
 
+    public ChoosePurchaseDepartmentFragment() {
+    }
+
     public ChoosePurchaseDepartmentFragment(Context context, ListBean<DeptBriefBean> datas,
                                             CallBack callBack) {
         this.context = context;
