@@ -36,6 +36,9 @@ public class MainDialogFragment extends DialogFragment implements View.OnClickLi
     public OnMainDialogListener listener;
     public DialogMainBinding mBinding;
 
+    public MainDialogFragment() {
+    }
+
     public MainDialogFragment(Context context, List<HomeNotificationInfoBean> mData) {
         this.context = context;
         this.mData = mData;
