@@ -32,6 +32,9 @@ public class CancelFollowFragment extends DialogFragment implements View.OnClick
     public CallBack callBack;
     public DialogCancelFollowBinding mBinding;
 
+    public CancelFollowFragment() {
+    }
+
     public CancelFollowFragment(Context context, String content, CallBack callBack) {
         this.context = context;
         this.content = content;
