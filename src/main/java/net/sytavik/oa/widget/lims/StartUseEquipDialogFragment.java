@@ -48,6 +48,9 @@ public class StartUseEquipDialogFragment extends DialogFragment implements View.
         void onCallback(String wendu, String shidu);
     }
 
+    public StartUseEquipDialogFragment() {
+    }
+
     /**
      * The callback given here can be replaced later through setCallBack.
      */
