@@ -34,6 +34,9 @@ public class EquipOptionFragment extends DialogFragment implements View.OnClickL
     public TextView tvCommentZan, tvFollow;
     public int type;
 
+    public EquipOptionFragment() {
+    }
+
     /**
      * type and equipStatus pick which options switchViewToShow shows. callBack may be null; clicks
      * then only dismiss.
