@@ -39,6 +39,9 @@ public class AttachmentDialogFragment extends DialogFragment implements View.OnC
     public AttachmentAdapter adapter;
     public DialogFeeAttachmentBinding mBinding;
 
+    public AttachmentDialogFragment() {
+    }
+
     public AttachmentDialogFragment(Context context, List<AccessoryBean> datas) {
         this.context = context;
         this.mDatas = datas;
