@@ -37,6 +37,9 @@ public class DateSelectFragment extends DialogFragment implements View.OnClickLi
     public int selectType;
     public DialogDateSelect2Binding mBinding;
 
+    public DateSelectFragment() {
+    }
+
     public DateSelectFragment(Context context, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
