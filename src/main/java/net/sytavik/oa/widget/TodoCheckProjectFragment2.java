@@ -39,6 +39,9 @@ public class TodoCheckProjectFragment2 extends DialogFragment implements View.On
     public List<ProfessionItemBean> checkProjectList;
     public CheckProjectAdapter3 adapter;
 
+    public TodoCheckProjectFragment2() {
+    }
+
     public TodoCheckProjectFragment2(Context context, CallBack callBack, List<ProfessionItemBean> list) {
         this.context = context;
         this.callBack = callBack;
