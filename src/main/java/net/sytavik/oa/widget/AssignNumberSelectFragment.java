@@ -37,6 +37,9 @@ public class AssignNumberSelectFragment extends DialogFragment implements View.O
     public RelationAssignNumberAdapter adapter;
     public DialogRelationAssignNumberBinding mBinding;
 
+    public AssignNumberSelectFragment() {
+    }
+
     public AssignNumberSelectFragment(Context context, CallBack callBack, List<AssignBean> data) {
         this.context = context;
         this.callBack = callBack;
