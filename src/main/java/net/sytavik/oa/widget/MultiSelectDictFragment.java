@@ -41,6 +41,9 @@ public class MultiSelectDictFragment extends DialogFragment implements View.OnCl
     public List<DictBean> checkProjectList;
     public int type;
 
+    public MultiSelectDictFragment() {
+    }
+
     public MultiSelectDictFragment(Context context, CallBack callBack, List<DictBean> data) {
         this.context = context;
         this.callBack = callBack;
