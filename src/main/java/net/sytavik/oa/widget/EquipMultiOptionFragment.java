@@ -36,6 +36,9 @@ public class EquipMultiOptionFragment extends DialogFragment implements View.OnC
      */
     public int mEquipStatus;
 
+    public EquipMultiOptionFragment() {
+    }
+
     public EquipMultiOptionFragment(Context context, int equipStatus, CallBack callBack) {
         this.context = context;
         this.mEquipStatus = equipStatus;
