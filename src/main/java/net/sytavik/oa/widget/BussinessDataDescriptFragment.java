@@ -28,6 +28,9 @@ public class BussinessDataDescriptFragment extends DialogFragment implements Vie
     public Context context;
     public DialogBussinessDataDescriptBinding mBinding;
 
+    public BussinessDataDescriptFragment() {
+    }
+
     public BussinessDataDescriptFragment(Context context) {
         this.context = context;
     }
