@@ -29,6 +29,9 @@ public class EndParamTestDialogFragment2 extends DialogFragment implements View.
     public CallBack callBack;
     public DialogEndParamTest2Binding mBinding;
 
+    public EndParamTestDialogFragment2() {
+    }
+
     public EndParamTestDialogFragment2(Context context, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
