@@ -35,6 +35,9 @@ public class EndUseCarDialogFragment extends DialogFragment implements View.OnCl
     public int backStatus;
     public DialogEndUseCarBinding mBinding;
 
+    public EndUseCarDialogFragment() {
+    }
+
     public EndUseCarDialogFragment(Context context, Callback callBack) {
         this.context = context;
         this.callBack = callBack;
