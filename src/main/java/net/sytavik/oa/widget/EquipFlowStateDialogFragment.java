@@ -42,6 +42,9 @@ public class EquipFlowStateDialogFragment extends DialogFragment implements View
     public int mType;
     public CallBack3 callBack;
 
+    public EquipFlowStateDialogFragment() {
+    }
+
     public EquipFlowStateDialogFragment(int type, Context context, CallBack3 callBack) {
         this.context = context;
         this.callBack = callBack;
