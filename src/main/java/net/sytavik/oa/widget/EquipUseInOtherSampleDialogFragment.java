@@ -33,6 +33,9 @@ public class EquipUseInOtherSampleDialogFragment extends DialogFragment implemen
     public CallBack callBack;
     public DialogRemoveEquipBinding mBinding;
 
+    public EquipUseInOtherSampleDialogFragment() {
+    }
+
     public EquipUseInOtherSampleDialogFragment(Context context, List<String> datas, CallBack callBack) {
         this.context = context;
         this.mDatas = datas;
