@@ -39,6 +39,9 @@ public class MainBottomDialogFragment extends DialogFragment implements View.OnC
     public TodoItemAdapter previewAdapter;
     public DialogBottomMainBinding mBinding;
 
+    public MainBottomDialogFragment() {
+    }
+
     public MainBottomDialogFragment(Context context, List<TodoBean> mDatas) {
         this.context = context;
         this.mDatas = mDatas;
