@@ -37,6 +37,9 @@ public class FeeNameFragment extends DialogFragment implements View.OnClickListe
     public ExpenseNameAdapter adapter;
     public DialogFeeNameBinding mBinding;
 
+    public FeeNameFragment() {
+    }
+
     public FeeNameFragment(Context context, CallBack callBack, List<ExpenseBean> data) {
         this.context = context;
         this.callBack = callBack;
