@@ -44,6 +44,9 @@ public class TodoCheckProjectFragment extends DialogFragment implements View.OnC
     public List<ProjectProfessionBean> checkProjectList;
     public CheckProjectAdapter adapter;
 
+    public TodoCheckProjectFragment() {
+    }
+
     public TodoCheckProjectFragment(Context context, CallBack callBack, List<ProjectProfessionBean> list) {
         this.context = context;
         this.callBack = callBack;
