@@ -33,6 +33,9 @@ public class SampleDialogFragment extends DialogFragment implements View.OnClick
     public Callback mcallBack;
 
 
+    public SampleDialogFragment() {
+    }
+
     public SampleDialogFragment(Context context, int type, String title, Callback back) {
         this.context = context;
         this.type = type;
