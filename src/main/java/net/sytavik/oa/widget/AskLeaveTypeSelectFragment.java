@@ -39,6 +39,9 @@ public class AskLeaveTypeSelectFragment extends DialogFragment implements View.O
     public AskLeaveTypeSelectAdapter adapter;
     public DialogAskLeaveTypeSelectBinding mBinding;
 
+    public AskLeaveTypeSelectFragment() {
+    }
+
     public AskLeaveTypeSelectFragment(Context context, List<DictBean> mData, CallBack callBack) {
         this.context = context;
         this.mData = mData;
