@@ -29,6 +29,9 @@ public class InvalidSignDialogFragment extends DialogFragment implements View.On
     public CallBack callBack;
     public DialogInvalidSignBinding mBinding;
 
+    public InvalidSignDialogFragment() {
+    }
+
     public InvalidSignDialogFragment(Context context, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
