@@ -29,6 +29,9 @@ public class NotificationFragment extends DialogFragment implements View.OnClick
     public String title;
     public DialogNotificationBinding mBinding;
 
+    public NotificationFragment() {
+    }
+
     public NotificationFragment(Context context, String title) {
         this.context = context;
         this.title = title;
