@@ -39,6 +39,9 @@ public class AttachmentEquipDialogFragment extends DialogFragment implements Vie
     public AttachmentEquipAdapter adapter;
     public DialogFeeAttachmentBinding mBinding;
 
+    public AttachmentEquipDialogFragment() {
+    }
+
     public AttachmentEquipDialogFragment(Context context, List<AttachFileBean> datas) {
         this.context = context;
         this.mDatas = datas;
