@@ -29,6 +29,9 @@ public class LocationPermissionDialogFragment extends DialogFragment implements 
     public Callback callBack;
     public DialogLocationTipsBinding mBinding;
 
+    public LocationPermissionDialogFragment() {
+    }
+
     public LocationPermissionDialogFragment(Context context, Callback callBack) {
         this.context = context;
         this.callBack = callBack;
