@@ -38,6 +38,9 @@ public class RelationRoomFragment extends DialogFragment implements View.OnClick
     public RelationRoomAdapter adapter;
     public DialogRelationRoomBinding mBinding;
 
+    public RelationRoomFragment() {
+    }
+
     public RelationRoomFragment(Context context, CallBack callBack, List<DeptBean> data) {
         this.context = context;
         this.callBack = callBack;
