@@ -59,6 +59,9 @@ public class NotificationWatchFragment extends DialogFragment implements View.On
     public List<ReadBean> mCommentAndZanBeanList = new ArrayList<>();
     public CallBack callBack;
 
+    public NotificationWatchFragment() {
+    }
+
     public NotificationWatchFragment(Context context) {
         this.context = context;
     }
