@@ -31,6 +31,9 @@ public class CommonEditDialogFragment2 extends DialogFragment implements View.On
     public CallBack callBack;
     public DialogMarkBinding mBinding;
 
+    public CommonEditDialogFragment2() {
+    }
+
     public CommonEditDialogFragment2(Context context, String title, CallBack callBack) {
         this.context = context;
         this.title = title;
