@@ -34,6 +34,9 @@ public class SelectEquipTypeFragment extends DialogFragment implements View.OnCl
     public TextView tvFollow;
     public CallBack callBack;
 
+    public SelectEquipTypeFragment() {
+    }
+
     public SelectEquipTypeFragment(Context context, CallBack callBack) {
 
         this.context = context;
