@@ -28,6 +28,9 @@ public class FinanceDataDescriptFragment extends DialogFragment implements View.
     public Context context;
     public DialogFinanceDataDescriptBinding mBinding;
 
+    public FinanceDataDescriptFragment() {
+    }
+
     public FinanceDataDescriptFragment(Context context) {
         this.context = context;
     }
