@@ -34,6 +34,9 @@ public class WorkAttendanceCardTypeSelectFragment extends DialogFragment impleme
     public CallBack callBack;
     public DialogAskLeaveTypeSelectBinding mBinding;
 
+    public WorkAttendanceCardTypeSelectFragment() {
+    }
+
     public WorkAttendanceCardTypeSelectFragment(Context context, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
