@@ -48,6 +48,9 @@ public class VisibableWordsFragment extends DialogFragment implements View.OnCli
     public List<ProjectProfessionBean> checkProjectList;
     public RecyclerView rvExamPaper;
 
+    public VisibableWordsFragment() {
+    }
+
     /**
      * State arrives through the constructor and lives only in these fields. checkProjectList is
      * not read until onCreateDialog, where it is given to the adapter.
