@@ -866,7 +866,7 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
     }
 
     /**
-     * Progress and failure are ignored, so a failed download shows nothing to the user.
+     * Progress is ignored; a failed download shows a toast.
      */
     private void download(String fileUrl, String fileDirStr) {
         DownloadUtil.get().download(fileUrl, fileDirStr, new DownloadUtil.OnDownloadListener() {
@@ -888,7 +888,12 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
 
             @Override
             public void onDownloadFailed() {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.show("文件下载失败");
+                    }
+                });
             }
         });
     }
