@@ -903,7 +903,12 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter> 
 
             @Override
             public void onDownloadFailed() {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.show("文件下载失败");
+                    }
+                });
             }
         });
     }
