@@ -566,6 +566,12 @@ public class CreateNewUniversalApprovalActivity extends BaseActivity<UniversalAp
             }
             @Override
             public void onDownloadFailed() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.show("文件下载失败");
+                    }
+                });
             }
         });
     }
