@@ -578,6 +578,7 @@ class CreateEquipUseRecordActivity : BaseActivity<EquipEndUsePresenter>(), Equip
             }
 
             override fun interrupt(content: String?) {
+                ToastUtil.show(content)
             }
         })
 
