@@ -148,7 +148,7 @@ public class MessageDetailItem18ViewHolder extends BaseViewHolder<AdapterBean<Me
 
         setTextStyle(tvProjectNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(data1.getLoanCode(), "-"));
 
-        if (data1.getCarRoute() != null) {
+        if ("1".equals(data1.getCarRoute()) || "2".equals(data1.getCarRoute())) {
             if (data1.getCarRoute().equals("1")) {
                 setTextStyle(tvVehicleAccess, "用车类型：", TextCheckUtils.INSTANCE.checkContent("行政类"));
             }
