@@ -77,7 +77,7 @@ public class MessageCommonList81ViewHolder extends BaseViewHolder<AdapterBean<Wo
         setTextStyle(tvReportType, "检测人：", TextCheckUtils.INSTANCE.checkContent(bean.getStaffName(), "无"));
         // The unit follows the formatted quantity directly, with no separator. The "-" fallback
         // applies to the joined string.
-        setTextStyle(tvReportTime, "工作量：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(bean.getWorkloadQuantity()) + bean.getItemChargeUnit(), "-"));
+        setTextStyle(tvReportTime, "工作量：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(bean.getWorkloadQuantity()) + (bean.getItemChargeUnit() == null ? "" : bean.getItemChargeUnit()), "-"));
         // The remark is set without a label or span styling and falls back to "无".
         tvRemarkDetail.setText(TextCheckUtils.INSTANCE.checkContent(bean.getRemark(), "无"));
     }
