@@ -96,7 +96,7 @@ public class MessageCommonList2ViewHolder extends BaseViewHolder<AdapterBean<Msg
         setTextStyle(tvCheckProject, "检测项目：", TextCheckUtils.INSTANCE.checkContent(item.getItemName(), ""));
         // Quantity and unit are joined with no space, so 3.0 and "m" show as "3m". A null quantity
         // leaves only the unit.
-        setTextStyle(tvWorkCount, "工作量：", TextCheckUtils.INSTANCE.checkContent(dotZeroConvert(item.getWorkloadQuantity()) + item.getItemChargeUnit(), ""));
+        setTextStyle(tvWorkCount, "工作量：", TextCheckUtils.INSTANCE.checkContent(dotZeroConvert(item.getWorkloadQuantity()) + (item.getItemChargeUnit() == null ? "" : item.getItemChargeUnit()), ""));
         setTextStyle(tvSinglePrice, "单价：", TextCheckUtils.INSTANCE.checkContent(dotZeroConvert(item.getUnitPrice()), ""));
         setTextStyle(tvMoney, "合计金额：", TextCheckUtils.INSTANCE.checkContent(dotZeroConvert(item.getWorkloadAmount()), ""));
         setTextStyle(tvMark, "备注信息：", TextCheckUtils.INSTANCE.checkContent(item.getRemark(), ""));
