@@ -244,7 +244,7 @@ public class WorkItemAdapter extends RecyclerView.Adapter<BaseViewHolder<Adapter
                 setTextStyle(tvTitle, "检测参数：", countBean.getItemName(), true);
                 setTextStyle(tvNumber, "子工程名：", TextCheckUtils.INSTANCE.checkContent(countBean.getSubName(), "无"));
                 setTextStyle(tvContact, "检测人：", TextCheckUtils.INSTANCE.checkContent(countBean.getCheckPerson(), "-"));
-                setTextStyle(tvDelegate, "工作量：", TextCheckUtils.INSTANCE.checkContent(countBean.getWorkloadQuantity() + countBean.getItemChargeUnit(), "-"));
+                setTextStyle(tvDelegate, "工作量：", TextCheckUtils.INSTANCE.checkContent((countBean.getWorkloadQuantity() == null ? "" : countBean.getWorkloadQuantity() + (countBean.getItemChargeUnit() == null ? "" : countBean.getItemChargeUnit())), "-"));
                 setTextStyle(tvWorkDays, "单价：", TextCheckUtils.INSTANCE.checkContent((TextUtils.isEmpty(countBean.getUnitPrice()) ? "-" : countBean.getUnitPrice() + "元"), "-"));
                 setTextStyle(tvDispatchTime, "合计金额：", TextCheckUtils.INSTANCE.checkContent((TextUtils.isEmpty(countBean.getWorkloadAmount()) ? "-" : countBean.getWorkloadAmount() + "元"), "-"));
                 setTextStyle(tvRemark, "备注信息：", TextCheckUtils.INSTANCE.checkContent(countBean.getRemark(), "无"));
