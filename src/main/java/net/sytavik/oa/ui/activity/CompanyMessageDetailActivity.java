@@ -517,7 +517,7 @@ public class CompanyMessageDetailActivity extends BaseActivity<CompanyMessageDet
                 sp.append(builder.toString());
                 sp.append(TextUtils.isEmpty(data.getSubName()) ? "无子工程名" : data.getSubName());
                 sp.append(" | " + data.getItemName());
-                sp.append(" | " + data.getWorkloadQuantity() + data.getItemChargeUnit());
+                sp.append(" | " + (data.getWorkloadQuantity() == null ? "" : data.getWorkloadQuantity()) + (data.getItemChargeUnit() == null ? "" : data.getItemChargeUnit()));
                 sp.append(" | " + (TextUtils.isEmpty(data.getRemark()) ? "无备注" : data.getRemark()));
             }
             sp.create();
