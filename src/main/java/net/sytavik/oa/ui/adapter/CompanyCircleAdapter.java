@@ -492,7 +492,7 @@ public class CompanyCircleAdapter extends RecyclerView.Adapter<BaseViewHolder<Co
                         spanUtils.append((i + 1) + ".");
                         spanUtils.append(TextUtils.isEmpty(workCountBean.getSubName()) ? "无子工程名" : workCountBean.getSubName());
                         spanUtils.append(" | " + workCountBean.getItemName());
-                        spanUtils.append(" | " + workCountBean.getWorkloadQuantity() + workCountBean.getItemChargeUnit());
+                        spanUtils.append(" | " + (workCountBean.getWorkloadQuantity() == null ? "" : workCountBean.getWorkloadQuantity()) + (workCountBean.getItemChargeUnit() == null ? "" : workCountBean.getItemChargeUnit()));
                         spanUtils.append(" | " + (TextUtils.isEmpty(workCountBean.getRemark()) ? "无备注" : workCountBean.getRemark()));
                         spanUtils.append(";");
                     }
