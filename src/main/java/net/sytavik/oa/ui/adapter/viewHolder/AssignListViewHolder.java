@@ -62,9 +62,9 @@ public class AssignListViewHolder extends BaseViewHolder<AssignNotificationBean>
         mPos = position;
         mData = data;
         if (data == null) return;
-        // The staff list must be non-null, because size() is called on it directly. An empty list
-        // shows no labels.
+        // A null or empty staff list shows no labels.
         list = data.getAssignStaffWhetherReceiveList();
+        if (list == null) list = new ArrayList<>();
         int count = list.size();
         ArrayList<LabelBean> labelList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
