@@ -210,6 +210,31 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void j16ScrollTheTeamPunches() throws Exception {
+        // ten clock-ins on time, then ten clock-outs before the time: newest first, the 早退 rows above the on-time ones
+        String token = Jobs.token("13800000001");
+        for (int type = 1; type <= 2; type++) {
+            for (int n = 0; n < 10; n++) {
+                Jobs.call("POST", "pubs/auth/punch/insertBasicPunchV1", token, "{\"businessType\":1,\"timeNode\":\"1" + type
+                        + "\",\"attendanceTimeConfigId\":" + config(type).get("id") + "}");
+            }
+        }
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapText 报岗一览", "wait 2500", "tap tv_team__report_work", "wait 2500", "scroll rv_content", "wait 500");
+        // the rows scrolled into sight, on holders that showed 早退 before, each show their own punch's status
+        ViewGroup list = (ViewGroup) host.find("rv_content");
+        String titles = "";
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View r = list.getChildAt(i);
+            String title = ((TextView) r.findViewById(R.id.tv_title)).getText().toString();
+            titles += title.substring(title.length() - 2);
+            assertEquals(title, status(title, ((TextView) r.findViewById(R.id.tv_report_time_detail)).getText().toString().substring(11, 16)),
+                    ((TextView) r.findViewById(R.id.tv_worker_status)).getText().toString());
+        }
+        assertTrue(titles, titles.endsWith("签到签到"));
+    }
+
+    @Test
     public void j17ApplyForLeaveThenWithdraw() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapText 请假", "wait 1500", "tap tv_commit");
