@@ -139,7 +139,7 @@ public class UniversalApprovalListViewHolder extends BaseViewHolder<UniversalApp
         mPos = position;
         mData = item;
         data = item;
-        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+        Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status;
         // Statuses 1–2 offer edit plus detail. Status 3 offers detail plus revoke to the creator,
         // and detail only to anyone else. Status 4 offers detail only.
