@@ -261,7 +261,7 @@ public class ContractInfoFragment extends BaseFragment<ContractInfoListPresenter
             setTextStyle(bind.tvWorkDays, "开工天数：", TextCheckUtils.INSTANCE.checkContent(item.getWorkDays()+"", ""));
             setTextStyle(bind.tvDispatchTime, "决算日期：", TextCheckUtils.INSTANCE.checkContent(item.getAccountSettleTime(), ""));
             int settlementStatus = item.getSettlementStatus();
-            Drawable drawable = bind.tvStatus.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4);
+            Drawable drawable = bind.tvStatus.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
             // Only statuses 1, 2 and 3 have their own text and colour. Every other value,
             // including 0, is shown as the completed state.
             switch (settlementStatus) {
