@@ -108,11 +108,11 @@ public class AddContactFourthFragment extends BaseAddContactFragment<AddNewConta
 
     /**
      * Which list the next finished upload goes into: 0 for rvFile1, 1 for rvFile2. It stays -1
-     * until an add button is tapped, and while it is -1 every upload result is dropped. Uploads
-     * finish later, so a result lands in whichever list was tapped last, not the one that started
-     * it.
+     * until an add button is tapped, and while it is -1 every upload result is dropped. Each upload
+     * keeps the value it started with, so its result lands in the list that started it.
      */
     public int updateType = -1;
+    private int fileUploadType = -1;
 
     public static AddContactFourthFragment newInstance(int type) {
         AddContactFourthFragment fragment = new AddContactFourthFragment();
@@ -177,6 +177,7 @@ public class AddContactFourthFragment extends BaseAddContactFragment<AddNewConta
                                             public void onFileSelected(List<String> filePaths) {
                                                 // Only the first picked path is uploaded. The result
                                                 // comes back through onFileUploadComplete.
+                                                fileUploadType = 0;
                                                 mPresenter.saveLocalAndUpload(requireContext(), filePaths.get(0));
                                             }
 
@@ -261,6 +262,7 @@ public class AddContactFourthFragment extends BaseAddContactFragment<AddNewConta
                                         selectSingleFile(new BaseFragment.OnFileSelectedListener() {
                                             @Override
                                             public void onFileSelected(List<String> filePaths) {
+                                                fileUploadType = 1;
                                                 mPresenter.saveLocalAndUpload(requireContext(), filePaths.get(0));
                                             }
 
@@ -384,13 +386,14 @@ public class AddContactFourthFragment extends BaseAddContactFragment<AddNewConta
     }
 
     /**
-     * Folder uploads made through the presenter arrive here and are routed by updateType.
+     * Folder uploads made through the presenter arrive here and are routed to the list that
+     * started them.
      */
     @Override
     public void onFileUploadComplete(ImageBean bean) {
-        if (updateType == 0) {
+        if (fileUploadType == 0) {
             fileUploadAdapter1.addData(bean);
-        } else if (updateType == 1) {
+        } else if (fileUploadType == 1) {
             fileUploadAdapter2.addData(bean);
         }
     }
@@ -401,6 +404,7 @@ public class AddContactFourthFragment extends BaseAddContactFragment<AddNewConta
      */
     private void image(ArrayList<LocalMedia> result) {
         stateLoading();
+        final int listType = updateType;
 
         HashMap<String, String> dynamicParam = new HashMap<>();
         // These tag values are the same ones used for folder uploads in onActivityResult.
@@ -424,10 +428,10 @@ public class AddContactFourthFragment extends BaseAddContactFragment<AddNewConta
                             imageLists.add(imageBean.getImageBean());
                         }
 
-                        // Successful uploads are appended to the list that was tapped last.
-                        if (updateType == 0) {
+                        // Successful uploads are appended to the list that started them.
+                        if (listType == 0) {
                             fileUploadAdapter1.addDatas(imageLists);
-                        } else if (updateType == 1) {
+                        } else if (listType == 1) {
                             fileUploadAdapter2.addDatas(imageLists);
                         }
                     }
@@ -444,9 +448,9 @@ public class AddContactFourthFragment extends BaseAddContactFragment<AddNewConta
                             }
                         }
 
-                        if (updateType == 0) {
+                        if (listType == 0) {
                             fileUploadAdapter1.addDatas(imageFailureList);
-                        } else if (updateType == 1) {
+                        } else if (listType == 1) {
                             fileUploadAdapter2.addDatas(imageFailureList);
                         }
 
@@ -529,7 +533,7 @@ public class AddContactFourthFragment extends BaseAddContactFragment<AddNewConta
 
                         @Override
                         public void onUploadFailure(String s) {
-
+                            ToastUtil.show(s);
                         }
 
                         @Override
