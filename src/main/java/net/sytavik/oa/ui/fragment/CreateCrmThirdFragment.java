@@ -228,7 +228,7 @@ public class CreateCrmThirdFragment
         List<LocalImageBean> needCompressList = FileManagerEnum.INSTANCE.compressImage(mContext, result, params, 0);
 
         // The upload can only start once a COS signature has been fetched. If it is interrupted,
-        // nothing is added and loading is not cleared here.
+        // nothing is added, the message is shown and loading is cleared.
         FileManagerEnum.INSTANCE.getCosSignature(new FileManagerEnum.CallBack() {
             @Override
             public void onGetCosSignature(CosSignatureBean cosSignatureBean) {
