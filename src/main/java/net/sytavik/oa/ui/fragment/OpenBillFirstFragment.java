@@ -699,9 +699,14 @@ public class OpenBillFirstFragment extends
             return false;
         }
 
-        // billInfoBean must already be set here. Only viewSelectBillApplicationProjectInfoCount
-        // sets it, and that response is requested after a project is picked. Blank amounts count
-        // as 0.
+        // Only viewSelectBillApplicationProjectInfoCount sets billInfoBean, and that response is
+        // requested after a project is picked. The step waits until it has arrived. Blank amounts
+        // count as 0.
+        if (billInfoBean == null) {
+            mPresenter.selectBillApplicationProjectInfoCount(String.valueOf(punchProjectBean.getId()));
+            ToastUtil.show("正在获取开票信息，请稍后重试");
+            return false;
+        }
         String contractAmount = TextUtils.isEmpty(billInfoBean.getContractAmount()) ? "0" : billInfoBean.getContractAmount();
         String billMoneySum = TextUtils.isEmpty(billInfoBean.getBillMoneySum()) ? "0" : billInfoBean.getBillMoneySum();
         String tallyMoneySum = TextUtils.isEmpty(billInfoBean.getTallyMoneySum()) ? "0" : billInfoBean.getTallyMoneySum();
@@ -711,17 +716,17 @@ public class OpenBillFirstFragment extends
             BigDecimal contractAmountB = new BigDecimal(contractAmount);
             BigDecimal billMoneySumB = new BigDecimal(billMoneySum);
             BigDecimal tallyMoneySumB = new BigDecimal(tallyMoneySum);
-            BigDecimal doubleBillMoneyStrB = new BigDecimal(docDeptContactPrice);
+            BigDecimal doubleBillMoneyStrB = sumProducts(workCountAdapter.getDatas());
 
             // The contract amount must cover the amount already billed, plus the tally total, plus
-            // this row's amount. For example, contract 1000, billed 600, tally 200 and this amount
-            // 300 give 1100, which triggers the message. The check only shows a toast and does not
-            // return false. A parse failure here also only shows a toast, and the -1 check below
-            // is what stops the step.
+            // the total of all department rows. For example, contract 1000, billed 600, tally 200
+            // and rows totalling 300 give 1100, which triggers the message and stops the step. A
+            // parse failure here only shows a toast, and the -1 check below is what stops the step.
             BigDecimal sum = billMoneySumB.add(tallyMoneySumB).add(doubleBillMoneyStrB);
 
             if (contractAmountB.compareTo(sum) < 0) {
                 ToastUtil.show((!SPUtils.newInstance().isLiteApp() ? "合同" : "项目") + "金额必须大于等于记账票据总额票面总额以及票面金额之和");
+                return false;
             }
         } catch (Exception ignored) {
             ToastUtil.show("您输入的票面金额有误");
@@ -1009,7 +1014,13 @@ public class OpenBillFirstFragment extends
     @Override
     public void onClearPosition(int function, int position) {
         if (editDialogFragment == null) {
-            editDialogFragment = new EditDialogFragment(mContext, function, position, new EditDialogFragment.CallBack() {
+            editDialogFragment = new EditDialogFragment(mContext, function, position, null);
+        }
+
+        // The department list shares this dialog, so the attachment callback is set again on every
+        // open.
+        editDialogFragment.setData(function, position);
+        editDialogFragment.setCallBack(new EditDialogFragment.CallBack() {
                 @Override
                 public void onSelect(int callbackId, int function, int clickedItemPosition) {
                     // Only callbackId 2 acts. Function 0 opens the file at the clicked position,
@@ -1035,11 +1046,6 @@ public class OpenBillFirstFragment extends
                     }
                 }
             });
-        } else {
-            // When the dialog already exists, only its data is updated and the callback set
-            // earlier stays in place.
-            editDialogFragment.setData(function, position);
-        }
 
         editDialogFragment.show(mActivity.getSupportFragmentManager(), "edit_dialog");
     }
