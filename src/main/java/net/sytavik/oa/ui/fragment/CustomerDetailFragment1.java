@@ -50,7 +50,7 @@ public class CustomerDetailFragment1 extends BaseFragment<HomePresenter> impleme
     public int pageNum = 1;
     public CustomerDetailAdapter adapter;
     /**
-     * The first load and a pull-to-refresh set this and the next list response clears it. That response then keeps
+     * The first load and a pull-to-refresh set this, and a load-more or the next list response clears it. That response then keeps
      * pageNum at 1 and replaces the rows instead of appending them.
      */
     public boolean isRefresh;
@@ -138,6 +138,7 @@ public class CustomerDetailFragment1 extends BaseFragment<HomePresenter> impleme
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // pageNum is not advanced here. viewPcHttpGet increments it when the page arrives,
                 // so a request with no response leaves it unchanged.
+                isRefresh = false;
                 loadData(pageNum + 1);
             }
 
