@@ -50,7 +50,7 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
     public int pageNum = 1;
     public CustomerDetailAdapter adapter;
     /**
-     * A pull-to-refresh sets this and a load-more or the next list response clears it. That response then keeps
+     * The first load and a pull-to-refresh set this, and a load-more or the next list response clears it. That response then keeps
      * pageNum at 1 and replaces the rows instead of appending them.
      */
     public boolean isRefresh;
@@ -94,6 +94,7 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
     private void initData() {
         // The type value is also the state code passed to pcHttpGet. viewPcHttpGet uses that code
         // to pick the parser.
+        isRefresh = true;
         if (type == 0) {
             app2PcPresenter.pcHttpGet(0, true, 5, "/core/amend/record/list?tableId=" + id + "&tableName=zyoa_crm_individual");
         } else if (type == 1) {
