@@ -753,6 +753,7 @@ public class MyCustomerActivity extends BaseActivity<MyCustomerPresenter> implem
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the page after the last one received without moving the counter.
                 // viewPcHttpGet advances it when that page arrives.
+                isRefresh = false;
                 int num = 1;
                 if (mType == 0) {
                     num = pageNum + 1;
