@@ -102,6 +102,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
      * pageNum is 1-based and is overwritten by each list reply.
      */
     public int pageNum = 1;
+    public boolean isRefresh;
     public String isAsc = "desc";
     public String statusTag = "";
 
@@ -232,6 +233,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                isRefresh = true;
                 pageNum = 1;
                 requestData(pageNum);
             }
@@ -596,7 +598,8 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
             if (rows != null) {
                 List<AssignTaskBean> list = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<AssignTaskBean>>() {
                 }.getType());
-                int size = adapter.getData().size() + (list == null ? 0 : list.size());
+                int size = (isRefresh ? 0 : adapter.getData().size()) + (list == null ? 0 : list.size());
+                isRefresh = false;
                 // current page derived from the loaded item count, 10 per page
                 pageNum = size <= 10 ? 1 : size / 10 + (size % 10 > 0 ? 1 : 0);
                 swRefresh.setEnableLoadMore(size < total);
@@ -624,7 +627,8 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
         } else if (type == 4 && rows != null) {
             List<EquipLoanBean> list = AppGson.GSON.fromJson(rows.toString(), new TypeToken<List<EquipLoanBean>>() {
             }.getType());
-            int size = adapter.getData().size() + (list == null ? 0 : list.size());
+            int size = (isRefresh ? 0 : adapter.getData().size()) + (list == null ? 0 : list.size());
+            isRefresh = false;
             // current page derived from the loaded item count, 10 per page
             pageNum = size <= 10 ? 1 : size / 10 + (size % 10 > 0 ? 1 : 0);
             swRefresh.setEnableLoadMore(size < total);
