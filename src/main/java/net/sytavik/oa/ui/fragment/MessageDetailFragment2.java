@@ -427,7 +427,7 @@ public class MessageDetailFragment2 extends BaseFragment<MessageDetailPresenter>
                 }
                 // When status is not 0 this list always sends approve status "4", so the status
                 // drop-down does not change it. The reply arrives as request type 4.
-                app2PcPresenter.pcHttpGet(4, false, 5, "/equip/transfer/list?pageNum="+page + "&pageSize=" + 20 +
+                app2PcPresenter.pcHttpGet(4, false, 5, "/equip/transfer/list?pageNum="+page + "&pageSize=" + 10 +
                         "&isAppQuery=1&isApproveFinished=" + status + "&approveStatus=" + (status ==0? "3" :"4") + "&orderByColumn=zet.id&isAsc="+(isAsc));
                 break;
             case 25:
