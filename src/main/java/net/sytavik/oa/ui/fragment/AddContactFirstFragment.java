@@ -1739,6 +1739,9 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
             }
         } else if (tag == 2) {
             JSONArray kk = JsonUtils.getJSONArray(baseBean.getData(), "data", null);
+            if (kk == null) {
+                return;
+            }
             List<ContractOverviewAddListBean> list = AppGson.GSON.fromJson(kk.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
             }.getType());
             // Stores the full businessType=9 list before the labels are applied.
@@ -1760,6 +1763,9 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
             }
         } else if (tag == 3) {
             JSONArray kk = JsonUtils.getJSONArray(baseBean.getData(), "data", null);
+            if (kk == null) {
+                return;
+            }
             List<ContractOverviewAddListBean> list = AppGson.GSON.fromJson(kk.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
             }.getType());
             for (int i = 0; i < list.size(); i++) {
