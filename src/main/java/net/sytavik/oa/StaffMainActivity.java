@@ -1084,6 +1084,9 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
             }
         } else if (tag == 2) {
             JSONArray jsonArray = JsonUtils.getJSONArray(object.getData(), "data", null);
+            if (jsonArray == null) {
+                return;
+            }
             List<ContractOverviewAddListBean> obj = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
             }.getType());
             SPUtils.newInstance().setContractOverviewAddListBean(obj);
@@ -1098,6 +1101,9 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
 
         } else if (tag == 3) {
             JSONArray jsonArray = JsonUtils.getJSONArray(object.getData(), "data", null);
+            if (jsonArray == null) {
+                return;
+            }
             List<ContractOverviewAddListBean> obj = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
             }.getType());
             SPUtils.newInstance().setContractOverviewAddListBean2(obj);
