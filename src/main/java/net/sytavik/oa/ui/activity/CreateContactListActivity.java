@@ -234,6 +234,9 @@ public class CreateContactListActivity extends BaseActivity<CreateContactListPre
     public void viewPcHttpGet(int flag, BaseBean<String> data) {
         if (flag==5){
             JSONArray jsonArray = JsonUtils.getJSONArray(data.getData(), "data", null);
+            if (jsonArray == null) {
+                return;
+            }
             List<ContractOverviewAddListBean> contractOverviewAddListBeans = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
             }.getType());
             SPUtils.newInstance().setContractOverviewAddListBean2(contractOverviewAddListBeans);
