@@ -820,6 +820,9 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
             }
         } else if (type == TAG_CONFIG) {
             JSONArray dataArray = JsonUtils.getJSONArray(data.getData(), "data", null);
+            if (dataArray == null) {
+                return;
+            }
             List<EntExtendFieldConfig> list = AppGson.GSON.fromJson(dataArray.toString(), new TypeToken<List<EntExtendFieldConfig>>() {
             }.getType());
             for (int i = 0; i < list.size(); i++) {
