@@ -95,6 +95,21 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void j37InvoiceAboveTheContractAmountStaysOnTheFirstStep() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        tile(host, "开票申请列表", "tv_right_btn");
+        host.steps("tap tv_bill_project_detail", "wait 1500", "tapText 示例厂房主体结构检测", "wait 1500",   // contract 80000
+                "tapText 新增记账科室", "wait 1000", "tap tv_check_dept_detail", "wait 500", "tapText 检测一科",
+                "type et_price_detail 50000", "tap tv_commit", "wait 500",
+                "tapText 新增记账科室", "wait 1000", "tap tv_check_dept_detail", "wait 500", "tapText 综合办公室",
+                "type et_price_detail 40000", "tap tv_commit", "wait 500",
+                "tap tv_pre_collection_detail", "wait 300", "tapText 确定", "tap tv_bill_type_detail", "wait 1000",
+                "tapText 增值税专用发票", "type et_apply_reason_detail 主体结构检测第一期进度款", "tap tv_next", "wait 500");
+        assertEquals("合同金额必须大于等于记账票据总额票面总额以及票面金额之和", host.toast());
+        assertEquals(View.VISIBLE, host.find("tv_next").getVisibility());   // still on the first step
+    }
+
+    @Test
     public void j38LoanIsApprovedPaidOutAndVoided() throws Exception {
         AppHost host = Jobs.signedIn("13800000003");   // 王强 files, approves (his own approver) and pays out loans
         tile(host, "借款一览", "tv_right_btn");
