@@ -17,6 +17,7 @@ import net.sytavik.oa.model.bean.InsertFileBean;
 import net.sytavik.oa.utils.FileManagerEnum;
 import net.sytavik.oa.utils.FileUtils;
 import net.sytavik.oa.utils.RxUtil;
+import net.sytavik.oa.utils.ToastUtil;
 
 public class RxPresenter<T extends BaseView>  implements BasePresenter<T> {
     public T mView;
@@ -79,7 +80,8 @@ public class RxPresenter<T extends BaseView>  implements BasePresenter<T> {
     /**
      * Copies a picked file to local storage, gets a COS signature and uploads the file, in that
      * order, as CreateWorkOvertimePresenter does. The uploaded file reaches a CommonView through
-     * onFileUploadComplete; an empty copy or a failed step gives no callback.
+     * onFileUploadComplete; an empty copy or a failed step gives no callback, and a failed upload
+     * shows its message.
      */
     public void saveLocalAndUpload(Context context, String uriString) {
         addSubscribe(Observable.just(uriString)
@@ -101,6 +103,7 @@ public class RxPresenter<T extends BaseView>  implements BasePresenter<T> {
 
                                 @Override
                                 public void onUploadFailure(String message) {
+                                    ToastUtil.show(message);
                                 }
 
                                 @Override
