@@ -31,6 +31,7 @@ import net.sytavik.oa.utils.FileUtils;
 import net.sytavik.oa.utils.RequestUtils;
 import net.sytavik.oa.utils.RxUtil;
 import net.sytavik.oa.utils.SPUtils;
+import net.sytavik.oa.utils.ToastUtil;
 
 import okhttp3.RequestBody;
 
@@ -134,7 +135,7 @@ public class CreateWorkOvertimePresenter extends RxPresenter<CreateWorkOvertimeC
                                         }
                                         @Override
                                         public void onUploadFailure(String message) {
-
+                                            ToastUtil.show(message);
                                         }
                                         @Override
                                         public void onUploadComplete() {
