@@ -282,6 +282,7 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
                     if (listener != null) {
                         listener.onItemInputDataListener(mPos, 1, s.toString());
                     }
+                    singlePrice = s.toString();
                 }
             });
 
