@@ -76,6 +76,21 @@ public class EquipmentJobsTest {
     }
 
     @Test
+    public void b27BorrowTheMaterialLeftAfterADelete() throws Exception {
+        AppHost host = signedInAs("13800000001");
+        host.steps("tapText 借用", "wait 800", "tap tv_materials",
+                "tapText 添加物资", "wait 800", "tapText 耦合剂", "tap tv_confirm", "wait 300",
+                "tapText 添加物资", "wait 800", "tapText 耦合剂", "tap tv_confirm", "wait 300",
+                "type et_count 3", "tap iv_delete", "wait 300");   // the first row, counted 3, is taken out again
+        assertEquals("0", ((TextView) host.find("et_count")).getText().toString());   // the row left shows its own count
+        host.steps("tap iv_add", "tap tv_back_time_detail", "tapText 确定",
+                "tap tv_assign_relation_detail", "wait 800", "tapText PG-2026-001", "tap tv_commit", "wait 800");
+        assertEquals("提交成功", host.toast());
+        JsonObject stored = JsonParser.parseString(AppHost.backend().records("equipLoan")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(1, stored.get("outNumber").getAsInt());
+    }
+
+    @Test
     public void c28TransferEquipment() throws Exception {
         AppHost host = signedInAs("13800000001");
         host.steps("tapText 借用", "wait 800");
