@@ -107,6 +107,7 @@ public class ShowImageAdapter extends RecyclerView.Adapter<BaseViewHolder<ImageB
             if (item == null) {
                 // Cleared so a recycled holder doesn't open the previously bound image.
                 url = null;
+                ivImg.setImageDrawable(null);
                 return;
             }
             url = item.getUrl();
