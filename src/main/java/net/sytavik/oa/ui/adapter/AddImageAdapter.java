@@ -198,6 +198,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<BaseViewHolder<ImageBe
             // Clearing url stops a recycled cell from previewing the previous image.
             if (data == null) {
                 url = null;
+                ivImg.setImageDrawable(null);
                 return;
             }
 
