@@ -178,8 +178,8 @@ public class AddImageAdapter extends RecyclerView.Adapter<BaseViewHolder<ImageBe
             ivImg = itemView.findViewById(R.id.iv_img);
             ivClose = itemView.findViewById(R.id.iv_close);
             ivClose.setOnClickListener(v -> {
-                if (listener != null)
-                    listener.onCloseImg(mPos);
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
+                    listener.onCloseImg(getAdapterPosition());
             });
             ivImg.setOnClickListener(v -> {
                 // Tapping an image without a URL does nothing. The cast requires the item view's
