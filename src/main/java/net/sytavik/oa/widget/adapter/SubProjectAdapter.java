@@ -119,7 +119,7 @@ public class SubProjectAdapter extends RecyclerView.Adapter<BaseViewHolder<SubPr
             ivClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (callback != null) callback.onClose(mPos);
+                    if (callback != null && getAdapterPosition() != RecyclerView.NO_POSITION) callback.onClose(getAdapterPosition());
                 }
             });
 
