@@ -95,9 +95,9 @@ public class TodoCheckAdapter extends RecyclerView.Adapter<BaseViewHolder<Projec
             ivClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // mPos is the index recorded at the last bind. It stays current because each
-                    // removal rebinds every row.
-                    if (callback != null) callback.onClose(mPos);
+                    // The holder's current adapter position; a tap before the refresh is laid out
+                    // does nothing.
+                    if (callback != null && getAdapterPosition() != RecyclerView.NO_POSITION) callback.onClose(getAdapterPosition());
                 }
             });
 
