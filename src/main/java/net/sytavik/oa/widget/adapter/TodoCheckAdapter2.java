@@ -151,8 +151,8 @@ public class TodoCheckAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Profe
             ivClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (callback != null) {
-                        callback.onClose(mPos);
+                    if (callback != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        callback.onClose(getAdapterPosition());
                     }
                 }
             });
