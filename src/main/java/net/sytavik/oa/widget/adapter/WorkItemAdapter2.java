@@ -206,9 +206,11 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Report
             tvName0.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // mPos is the position from the last bind. The full refresh renumbers the
-                    // remaining rows, and removing the last row brings back the placeholder.
-                    mDatas.remove(mPos);
+                    // The holder's current adapter position; a tap before the refresh is laid
+                    // out does nothing. Removing the last row brings back the placeholder.
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    mDatas.remove(pos);
                     notifyDataSetChanged();
                 }
             });
