@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -34,6 +35,9 @@ public class AddAssignAdapter extends RecyclerView.Adapter<BaseViewHolder<Except
     }
 
     public void addData(List<ExceptionAssignBean> addData) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         this.mData.addAll(addData);
         notifyDataSetChanged();
     }
