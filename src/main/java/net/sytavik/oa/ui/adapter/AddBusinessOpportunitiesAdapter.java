@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -34,6 +35,9 @@ public class AddBusinessOpportunitiesAdapter extends RecyclerView.Adapter<BaseVi
     }
 
     public void addData(List<BusinessOpportunitiesBean> addData) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         this.mData.addAll(addData);
         notifyDataSetChanged();
     }
