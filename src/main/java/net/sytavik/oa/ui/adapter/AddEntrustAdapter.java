@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -23,8 +24,11 @@ public class AddEntrustAdapter extends RecyclerView.Adapter<BaseViewHolder<Entru
     }
 
     public void addData(List<EntrustInfoBean> data) {
-        // Adds to the list held by reference, so the caller's list grows too. mData must not be
-        // null.
+        // Adds to the list held by reference, so the caller's list grows too. A null mData starts
+        // a new list.
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(data);
         notifyDataSetChanged();
     }
