@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -23,7 +24,10 @@ public class AddEquipment2Adapter extends RecyclerView.Adapter<BaseViewHolder<Ad
     }
 
     public void addData(List<AddEquipment2Bean> data) {
-        // Appends to the caller's list, held by reference. mData must not be null.
+        // Appends to the caller's list, held by reference; a null mData starts a new list.
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(data);
         notifyDataSetChanged();
     }
