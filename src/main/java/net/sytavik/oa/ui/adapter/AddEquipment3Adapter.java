@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -23,7 +24,10 @@ public class AddEquipment3Adapter extends RecyclerView.Adapter<BaseViewHolder<Eq
     }
 
     public void addData(List<EquipUsageRecordBean> data) {
-        // Appends to the list held by reference. mData must not be null.
+        // Appends to the list held by reference; a null mData starts a new list.
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(data);
         notifyDataSetChanged();
     }
