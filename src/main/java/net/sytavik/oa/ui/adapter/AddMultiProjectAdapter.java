@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -40,9 +41,12 @@ public class AddMultiProjectAdapter extends RecyclerView.Adapter<BaseViewHolder<
   }
 
   /**
-   * Appends in place, so mData must already be non-null.
+   * Appends in place; a null mData starts a new list.
    */
   public void addData(List<PunchProjectBean> data){
+    if (mData == null) {
+        mData = new ArrayList<>();
+    }
     this.mData.addAll(data);
     notifyDataSetChanged();
   }
