@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -39,9 +40,12 @@ public class AddPeopleAdapter extends RecyclerView.Adapter<BaseViewHolder<StaffB
     }
 
     /**
-     * mData must not be null here, or addAll throws.
+     * A null mData starts a new list.
      */
     public void addData(List<StaffBean> data) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(data);
         notifyDataSetChanged();
     }
