@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -41,9 +42,12 @@ public class AddPreFinanceAdapter extends RecyclerView.Adapter<BaseViewHolder<Pr
     }
 
     /**
-     * mData must not be null here, or addAll throws.
+     * A null mData starts a new list.
      */
     public void addData(List<PreFinanceItemBean> data) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(data);
         notifyDataSetChanged();
     }
