@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -32,10 +33,13 @@ public class AddProjectAdapter extends RecyclerView.Adapter<BaseViewHolder<Punch
     }
 
     /**
-     * Requires mData to be non-null. The new items are appended into the list object this adapter
-     * holds.
+     * The new items are appended into the list object this adapter holds; a null mData starts a
+     * new list.
      */
     public void addData(List<PunchProjectBean> list) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(list);
         notifyDataSetChanged();
     }
