@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -32,6 +33,9 @@ public class AddRelationApplyAdapter extends RecyclerView.Adapter<BaseViewHolder
     }
 
     public void addData(List<BaseApplyBean> list) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(list);
         notifyDataSetChanged();
     }
