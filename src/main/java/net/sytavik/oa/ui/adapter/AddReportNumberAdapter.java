@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -76,7 +77,10 @@ public class AddReportNumberAdapter extends RecyclerView.Adapter<BaseViewHolder<
     }
 
     public void addData(List<ReportBriefInfoBean> data) {
-        // Appends into the list last passed in, which must be non-null, then rebinds every row.
+        // Appends into the list last passed in (a new one when it is null), then rebinds every row.
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(data);
         notifyDataSetChanged();
     }
