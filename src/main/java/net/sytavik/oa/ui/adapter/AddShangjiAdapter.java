@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -77,8 +78,11 @@ public class AddShangjiAdapter extends RecyclerView.Adapter<BaseViewHolder<Shang
     }
 
     public void addData(List<ShangjiBean> data) {
-        // Adds to the same list object held in mData, which must be non-null, and redraws all
+        // Adds to the same list object held in mData (a new one when it is null), and redraws all
         // rows.
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(data);
         notifyDataSetChanged();
     }
