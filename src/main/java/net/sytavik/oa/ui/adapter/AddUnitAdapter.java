@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -76,7 +77,10 @@ public class AddUnitAdapter extends RecyclerView.Adapter<BaseViewHolder<Corporat
     }
 
     public void addData(List<CorporateBriefBean> data) {
-        // Requires a non-null mData. The items go into that same list, then every row is rebound.
+        // The items go into mData's list (a new one when it is null), then every row is rebound.
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(data);
         notifyDataSetChanged();
     }
