@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -46,7 +47,10 @@ public class ApplySealUseAdapter extends RecyclerView.Adapter<BaseViewHolder<Sea
 
     public void addData(List<SealUsageItemBean> data) {
         if (data != null && data.size() != 0) {
-            // Null or empty input is ignored. A non-empty append requires mData to be non-null.
+            // Null or empty input is ignored. A null mData starts a new list.
+            if (mData == null) {
+                mData = new ArrayList<>();
+            }
             mData.addAll(data);
             notifyDataSetChanged();
         }
