@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -52,6 +53,9 @@ public class AssignNotificationAdapter extends RecyclerView.Adapter<BaseViewHold
     public void addData(List<AssignNotificationBean> list) {
         if (list == null || list.size() == 0) {
             return;
+        }
+        if (mData == null) {
+            mData = new ArrayList<>();
         }
         mData.addAll(list);
         notifyDataSetChanged();
