@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -39,10 +40,12 @@ public class ChooseOutsourcingContectAdapter extends RecyclerView.Adapter<BaseVi
 
 
     /**
-     * A list must already be set through the constructor or setData. The passed list must not be
-     * null.
+     * A null list held starts a new one. The passed list must not be null.
      */
     public void addData(List<OutsourcingContectBean> data) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         this.mData.addAll(data);
         notifyDataSetChanged();
     }
