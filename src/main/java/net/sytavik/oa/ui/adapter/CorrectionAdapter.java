@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -25,11 +26,14 @@ public class CorrectionAdapter extends RecyclerView.Adapter<BaseViewHolder<Corre
     }
 
     /**
-     * A null or empty input is ignored. mData must already be non-null, because addAll is called
-     * on it. A full refresh also removes the placeholder row when the list was empty.
+     * A null or empty input is ignored. A null mData starts a new list. A full refresh also removes
+     * the placeholder row when the list was empty.
      */
     public void addData(List<CorrectionListBean> data) {
         if (data == null || data.size() == 0) return;
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(data);
         notifyDataSetChanged();
     }
