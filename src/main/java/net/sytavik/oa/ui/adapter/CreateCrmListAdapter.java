@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -42,6 +43,9 @@ public class CreateCrmListAdapter extends RecyclerView.Adapter<BaseViewHolder<Cr
         // Null or empty input is ignored and no refresh is triggered.
         if (list == null || list.size() == 0) {
             return;
+        }
+        if (mData == null) {
+            mData = new ArrayList<>();
         }
         mData.addAll(list);
         notifyDataSetChanged();
