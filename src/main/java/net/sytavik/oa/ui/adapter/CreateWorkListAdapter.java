@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -28,12 +29,15 @@ public class CreateWorkListAdapter extends RecyclerView.Adapter<BaseViewHolder<W
     }
 
     /**
-     * Appends to the held list in place, so a non-null mutable list must already be set. Null or
-     * empty input does nothing.
+     * Appends to the held list in place, so it must be mutable; a null list starts a new one. Null
+     * or empty input does nothing.
      */
     public void addData(List<WorkBean> data) {
         if (data == null || data.size() == 0) {
             return;
+        }
+        if (mData == null) {
+            mData = new ArrayList<>();
         }
         this.mData.addAll(data);
         notifyDataSetChanged();
