@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -57,11 +58,14 @@ public class MessageCommonListAdapter extends RecyclerView.Adapter<BaseViewHolde
 
     /**
      * A null or empty batch is ignored. Other batches are appended to the held list, so mData must
-     * be non-null and mutable here.
+     * be mutable here; a null mData starts a new list.
      */
     public void addData(List<AdapterBean> data) {
         if (data == null || data.size() == 0) {
             return;
+        }
+        if (mData == null) {
+            mData = new ArrayList<>();
         }
         mData.addAll(data);
         notifyDataSetChanged();
