@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.sytavik.oa.R;
@@ -36,6 +37,9 @@ public class AddCustomerBriefAdapter extends RecyclerView.Adapter<BaseViewHolder
     }
 
     public void addData(List<CustomerBriefBean> addData) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         this.mData.addAll(addData);
         notifyDataSetChanged();
     }
