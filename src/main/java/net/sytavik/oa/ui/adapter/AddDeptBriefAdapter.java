@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -29,8 +30,11 @@ public class AddDeptBriefAdapter extends RecyclerView.Adapter<BaseViewHolder<Dep
     }
 
     public void addData(List<DeptBriefBean> data) {
-        // Appends into the list passed in earlier, which is kept by reference. mData must not be
-        // null here.
+        // Appends into the list passed in earlier, which is kept by reference; an adapter built
+        // with null starts a new list.
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
         mData.addAll(data);
         notifyDataSetChanged();
     }
