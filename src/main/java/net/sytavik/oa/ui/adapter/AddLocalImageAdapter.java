@@ -206,6 +206,7 @@ public class AddLocalImageAdapter extends RecyclerView.Adapter<BaseViewHolder<Lo
 
             if (data == null) {
                 url = null;
+                ivImg.setImageDrawable(null);
                 return;
             }
 
