@@ -256,6 +256,7 @@ public class AddLocalImage2Adapter extends RecyclerView.Adapter<BaseViewHolder<L
 
             if (data == null) {
                 url = null;
+                ivImg.setImageDrawable(null);
                 return;
             }
 
