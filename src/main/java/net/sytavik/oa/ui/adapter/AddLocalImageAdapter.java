@@ -181,8 +181,8 @@ public class AddLocalImageAdapter extends RecyclerView.Adapter<BaseViewHolder<Lo
             ivClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
-                        listener.onCloseImg(mPos);
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onCloseImg(getAdapterPosition());
                     }
                 }
             });
@@ -200,7 +200,6 @@ public class AddLocalImageAdapter extends RecyclerView.Adapter<BaseViewHolder<Lo
 
         @Override
         public void onDisplay(int position, LocalImageBean data, List<LocalImageBean> total) {
-            // The close click removes mPos, so each bind must store the current position.
             mPos = position;
             size = total.size();
 
