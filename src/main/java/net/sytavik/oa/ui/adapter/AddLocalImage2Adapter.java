@@ -224,10 +224,8 @@ public class AddLocalImage2Adapter extends RecyclerView.Adapter<BaseViewHolder<L
             ivClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
-                        // mPos is the position from the last bind, so it must be refreshed on
-                        // every onDisplay for the right image to be removed.
-                        listener.onCloseImg(mPos);
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onCloseImg(getAdapterPosition());
                     }
                 }
             });
