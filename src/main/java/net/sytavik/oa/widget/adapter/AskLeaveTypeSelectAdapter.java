@@ -1,5 +1,6 @@
 package net.sytavik.oa.widget.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,6 +80,7 @@ public class AskLeaveTypeSelectAdapter extends RecyclerView.Adapter<AskLeaveType
         public final ConstraintLayout clRoot;
         public final TextView tvTitle;
         public final TextView tvLimit;
+        private final ColorStateList defaultTitleColors;
 
         public int mPos;
         public DictBean mData;
@@ -92,6 +94,7 @@ public class AskLeaveTypeSelectAdapter extends RecyclerView.Adapter<AskLeaveType
 
             clRoot = itemView.findViewById(R.id.cl_root);
             tvTitle = itemView.findViewById(R.id.tv_title);
+            defaultTitleColors = tvTitle.getTextColors();
             tvLimit = itemView.findViewById(R.id.tv_limit_leave_hours);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -117,6 +120,9 @@ public class AskLeaveTypeSelectAdapter extends RecyclerView.Adapter<AskLeaveType
                 clRoot.setEnabled(false);
                 // Greys the text to show the row is disabled.
                 tvTitle.setTextColor(Color.parseColor("#989BA8"));
+            } else {
+                clRoot.setEnabled(true);
+                tvTitle.setTextColor(defaultTitleColors);
             }
         }
 
