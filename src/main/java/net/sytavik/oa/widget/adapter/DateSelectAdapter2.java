@@ -264,8 +264,12 @@ public class DateSelectAdapter2 extends RecyclerView.Adapter<DateSelectAdapter2.
             if (startIndex == 0 || endIndex == 0) {
                 //尚未形成区间，直接选中点击的整周
                 startIndex = weekPair.first;
-                // Unlike the branches below, the first chosen week is not clamped to today.
+                // Like the branches below, the first chosen week is clamped to today.
                 endIndex = weekPair.second;
+                if (endIndex > currentIndex) {
+                    //结束日不能晚于当前日期
+                    endIndex = currentIndex;
+                }
             }  else {
                 if (weekPair.first < startIndex) {//当点击的周开始日在开始日之前时
                     startIndex = weekPair.first;
