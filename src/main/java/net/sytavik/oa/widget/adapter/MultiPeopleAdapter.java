@@ -241,6 +241,7 @@ public class MultiPeopleAdapter extends RecyclerView.Adapter<BaseViewHolder<Staf
                 ivClose.setVisibility(View.GONE);
             } else {
                 tvName.setText(mData.getStaffName());
+                ivClose.setVisibility(View.VISIBLE);
             }
 
             ivPhone.setVisibility(mType == 1 ? View.GONE : View.VISIBLE);
