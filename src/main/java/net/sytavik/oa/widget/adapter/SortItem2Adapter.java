@@ -107,8 +107,9 @@ public class SortItem2Adapter extends RecyclerView.Adapter<SortItem2Adapter.VH> 
       this.string = data;
 
       tvContent.setText(data);
+      tvContent.setSelected(pos == selectIndex);
       // INVISIBLE keeps the icon's space, so the text does not shift.
-      ivSelect.setVisibility(View.INVISIBLE);
+      ivSelect.setVisibility(pos == selectIndex ? View.VISIBLE : View.INVISIBLE);
     }
   }
 }
