@@ -240,8 +240,8 @@ public class WorkCount2Adapter extends RecyclerView.Adapter<BaseViewHolder<AddWo
             BigDecimal discount1 = null;
             BigDecimal discount2 = null;
             if (innerPrice != null) {
-                // A zero total yields 0 without dividing, which then shows as no discount.
-                if (totalPrice.compareTo(BigDecimal.ZERO) == 0) {
+                // A zero total or zero price yields 0 without dividing, which then shows as no discount.
+                if (totalPrice.compareTo(BigDecimal.ZERO) == 0 || innerPrice.compareTo(BigDecimal.ZERO) == 0) {
                     discount1 = new BigDecimal("0");
                 } else {
                     discount1 = totalPrice.divide(innerPrice, 3, RoundingMode.HALF_DOWN)
@@ -250,7 +250,7 @@ public class WorkCount2Adapter extends RecyclerView.Adapter<BaseViewHolder<AddWo
                 }
             }
             if (guidePrice != null) {
-                if (totalPrice.compareTo(BigDecimal.ZERO) == 0) {
+                if (totalPrice.compareTo(BigDecimal.ZERO) == 0 || guidePrice.compareTo(BigDecimal.ZERO) == 0) {
                     discount2 = new BigDecimal("0");
                 } else {
                     discount2 = totalPrice.divide(guidePrice, 3, RoundingMode.HALF_DOWN)
