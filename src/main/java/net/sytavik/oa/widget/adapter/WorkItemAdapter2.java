@@ -263,6 +263,7 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Report
             setTextStyle(tvName1, "检测人：", rowsBean.getCreateBy());
             setTextStyle(tvName2, "报岗信息：", rowsBean.getCreateTime());
             // Codes 31 to 34 each get a label; any other code hides the label view.
+            tvName21.setVisibility(View.VISIBLE);
             switch (rowsBean.getTimeNode()) {
                 case 31:
                     tvName21.setText("出发");
@@ -281,30 +282,42 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Report
                     break;
             }
 
-            gridImageAdapter3.notifyDataSetChanged();
-            // The grid shows a copy of the bean's list. A null list leaves the previous contents
-            // and visibility as they were.
+            rvName3File.getAdapter().notifyDataSetChanged();
+            // The grid shows a copy of the bean's list. A null list empties the grid and hides
+            // its title and grid.
             if (rowsBean.getOriginalRecordUrlsImage() != null) {
                 selectList4.clear();
                 selectList4.addAll(rowsBean.getOriginalRecordUrlsImage());
                 tvName4.setVisibility(View.VISIBLE);
                 rvName4File.setVisibility(View.VISIBLE);
+            } else {
+                selectList4.clear();
+                tvName4.setVisibility(View.GONE);
+                rvName4File.setVisibility(View.GONE);
             }
-            gridImageAdapter4.notifyDataSetChanged();
+            rvName4File.getAdapter().notifyDataSetChanged();
             if (rowsBean.getOrderTicketUrlsImage() != null) {
                 selectList5.clear();
                 selectList5.addAll(rowsBean.getOrderTicketUrlsImage());
                 tvName5.setVisibility(View.VISIBLE);
                 rvName5File.setVisibility(View.VISIBLE);
+            } else {
+                selectList5.clear();
+                tvName5.setVisibility(View.GONE);
+                rvName5File.setVisibility(View.GONE);
             }
-            gridImageAdapter5.notifyDataSetChanged();
+            rvName5File.getAdapter().notifyDataSetChanged();
             if (rowsBean.getEquipmentDataUrlsImage() != null) {
                 selectList6.clear();
                 selectList6.addAll(rowsBean.getEquipmentDataUrlsImage());
                 tvName6.setVisibility(View.VISIBLE);
                 rvName6File.setVisibility(View.VISIBLE);
+            } else {
+                selectList6.clear();
+                tvName6.setVisibility(View.GONE);
+                rvName6File.setVisibility(View.GONE);
             }
-            gridImageAdapter6.notifyDataSetChanged();
+            rvName6File.getAdapter().notifyDataSetChanged();
 
         }
     }
