@@ -229,6 +229,7 @@ public class WorkPeopleAdapter extends RecyclerView.Adapter<BaseViewHolder<Staff
                 ivClose.setVisibility(View.GONE);
             } else {
                 tvName.setText(data.getStaffName());
+                ivClose.setVisibility(View.VISIBLE);
             }
             ivPhone.setVisibility(mType == 1 ? View.GONE : View.VISIBLE);
         }
