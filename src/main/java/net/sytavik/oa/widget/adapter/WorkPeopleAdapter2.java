@@ -251,6 +251,7 @@ public class WorkPeopleAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Staf
                 ivClose.setVisibility(View.GONE);
             } else {
                 tvName.setText(data.getStaffName());
+                ivClose.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -292,7 +293,7 @@ public class WorkPeopleAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Staf
             // When the current user is the leader, the name and phone are hidden here because the
             // leader row already shows that person. The views are made visible again in the other
             // branch, since rows are recycled.
-            if (!(haveLeader && leaderStaffBean != null && leaderStaffBean.getId() == data.getStaffId())) {
+            if (data != null && !(haveLeader && leaderStaffBean != null && leaderStaffBean.getId() == data.getStaffId())) {
                 ivPhone.setVisibility(View.VISIBLE);
                 tvName.setVisibility(View.VISIBLE);
                 tvName.setText(data.getStaffName());
