@@ -56,6 +56,9 @@ public class BatchTestDialogFragment extends DialogFragment implements View.OnCl
         this.mcallBack = callback;
     }
 
+    public BatchTestDialogFragment() {
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
