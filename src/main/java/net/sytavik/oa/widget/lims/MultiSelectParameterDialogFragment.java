@@ -36,7 +36,7 @@ import net.sytavik.oa.widget.EditDialogFragment;
 import net.sytavik.oa.widget.SpaceItemDecoration;
 
 /**
- * Lint's ValidFragment check is suppressed because the only constructor takes arguments. They are
+ * Lint's ValidFragment check is suppressed because the main constructor takes arguments. They are
  * kept in fields, not in a Bundle, so they exist only on instances built through this constructor.
  */
 @SuppressLint("ValidFragment")
@@ -53,6 +53,9 @@ public class MultiSelectParameterDialogFragment extends DialogFragment implement
     public EditDialogFragment editDialogFragment;
     public ArrayList<ParameterItemBean> datas;
     public Callback mcallBack;
+
+    public MultiSelectParameterDialogFragment() {
+    }
 
     /**
      * A type of 0 shows the two relate buttons; any other value shows only the start-test button.
