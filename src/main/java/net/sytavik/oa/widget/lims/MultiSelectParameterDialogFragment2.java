@@ -36,8 +36,9 @@ import net.sytavik.oa.widget.EditDialogFragment;
 import net.sytavik.oa.widget.SpaceItemDecoration;
 
 /**
- * Lint's ValidFragment check is suppressed because the only constructor takes arguments. They are
- * kept in fields, not in a Bundle, so they exist only on instances built through this constructor.
+ * Lint's ValidFragment check is suppressed because the main constructor takes arguments. They are
+ * kept in fields, not in a Bundle, so they exist only on instances built through that constructor.
+ * The no-argument constructor exists so that the framework can re-create the fragment.
  */
 @SuppressLint("ValidFragment")
 public class MultiSelectParameterDialogFragment2 extends DialogFragment implements ParameterSelectDialogAdapter.OnItemClickListener, View.OnClickListener {
@@ -55,6 +56,9 @@ public class MultiSelectParameterDialogFragment2 extends DialogFragment implemen
     public Callback mcallBack;
     public String equipName;
     public TextView tvEquip;
+
+    public MultiSelectParameterDialogFragment2() {
+    }
 
     /**
      * A type of 0 shows the two relate buttons; any other value shows only the start-test button.
