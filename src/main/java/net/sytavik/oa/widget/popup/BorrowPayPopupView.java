@@ -105,7 +105,8 @@ public class BorrowPayPopupView extends BottomPopupView {
     public void setData(List<BorrowPay> data) {
         this.data.clear();
         this.data.addAll(data);
-        adapter.setNewInstance(data);
+        adapter.setNewInstance(this.data);
+        adapter.notifyDataSetChanged();
     }
 
     public interface OnItemClickListener {
