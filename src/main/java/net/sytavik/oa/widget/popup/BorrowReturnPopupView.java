@@ -115,7 +115,8 @@ public class BorrowReturnPopupView extends BottomPopupView {
     public void setData(List<BorrowReturn> data) {
         this.data.clear();
         this.data.addAll(data);
-        adapter.setNewInstance(data);
+        adapter.setNewInstance(this.data);
+        adapter.notifyDataSetChanged();
     }
 
     public interface OnItemClickListener {
@@ -167,7 +168,7 @@ public class BorrowReturnPopupView extends BottomPopupView {
                 binding.form.setVisibility(View.GONE);
             } else {
                 binding.form.setVisibility(View.VISIBLE);
-                setTextStyle(binding.remark, "来源表单：", TextCheckUtils.INSTANCE.checkContent(bean.getBusinessNums(), ""));
+                setTextStyle(binding.form, "来源表单：", TextCheckUtils.INSTANCE.checkContent(bean.getBusinessNums(), ""));
             }
 
 
