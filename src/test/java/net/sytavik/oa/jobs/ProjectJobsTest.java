@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.CreateAssignListActivity;
 import net.sytavik.oa.ui.activity.CreateExceptionListActivity;
+import net.sytavik.oa.ui.activity.CreateWorkActivity;
 import net.sytavik.oa.ui.activity.CreateWorkListActivity;
 import net.sytavik.oa.ui.activity.JobTaskListActivity;
 import net.sytavik.oa.utils.SPUtils;
@@ -99,6 +100,15 @@ public class ProjectJobsTest {
         assertEquals(CreateWorkListActivity.class, host.current().getClass());
         host.steps("tapText 派工上报", "wait 1500", "page 4 GET pubs/auth/project/job/{id}", "wait 1500", "dump");
         host.findText("子工程名称：二号桥墩");   // its row reads 派工上报, its page lists the line
+    }
+
+    @Test
+    public void j22DropAWorkerOnceTheLeaderIsCleared() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapText 已创建作业", "wait 800", "tap tv_create_work", "wait 800", "tap cl_add", "wait 800",
+                "tapText 李娜", "tapText 王强", "tap tv_confirm", "wait 800", "tap tv_people_detail", "wait 1500",
+                "tapText 李娜", "wait 800", "tap tv_people_clean", "tapIn 王强 iv_close");   // 王强 now in the leader's row
+        assertEquals(0, ((CreateWorkActivity) host.current()).workPeopleAdapter.getDatas().size());
     }
 
     @Test
