@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -109,6 +110,20 @@ public class ProjectJobsTest {
                 "tapText 李娜", "tapText 王强", "tap tv_confirm", "wait 800", "tap tv_people_detail", "wait 1500",
                 "tapText 李娜", "wait 800", "tap tv_people_clean", "tapIn 王强 iv_close");   // 王强 now in the leader's row
         assertEquals(0, ((CreateWorkActivity) host.current()).workPeopleAdapter.getDatas().size());
+    }
+
+    @Test
+    public void j22LinkPunchesEachWithItsOwnPhotos() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        String token = SPUtils.newInstance().getToken();   // two 报岗 of today: 检测中 with a record photo, then 收工 with a device photo
+        String photo = Jobs.call("POST", "pubs/auth/common/file/insertZyoaFile", token, "{\"fileName\":\"a.png\",\"url\":\"a.png\"}")
+                .getAsJsonObject("data").get("fileId").getAsString();
+        Jobs.call("POST", "pubs/auth/punch/insertJobInspectionPunchV1", token, "{\"timeNode\":33,\"originalRecordUrls\":\"" + photo + "\"}");
+        Jobs.call("POST", "pubs/auth/punch/insertJobInspectionPunchV1", token, "{\"timeNode\":34,\"equipmentDataUrls\":\"" + photo + "\"}");
+        host.steps("tapText 已创建作业", "wait 1600", "tap tv_create_work", "wait 800", "tap tv_project_relation_detail", "wait 800",
+                "tapText 示例大桥桩基检测", "wait 800", "tap tv_start_time_detail", "wheel 1 0", "tapText 确定",
+                "tap tv_end_time_detail", "tapText 确定", "tap tv_attachment_file2_2", "wait 3000", "tapIn 收工 tv_name0", "wait 1000");
+        assertEquals(View.GONE, host.findIn("检测中", "rv_name6_file").getVisibility());   // not the removed 收工's device photo
     }
 
     @Test
