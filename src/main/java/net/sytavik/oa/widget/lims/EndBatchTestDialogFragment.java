@@ -56,6 +56,9 @@ public class EndBatchTestDialogFragment extends DialogFragment implements View.O
         this.mcallBack = callback;
     }
 
+    public EndBatchTestDialogFragment() {
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
