@@ -36,7 +36,7 @@ import net.sytavik.oa.widget.EditDialogFragment;
 import net.sytavik.oa.widget.SpaceItemDecoration;
 
 /**
- * Lint's ValidFragment check is suppressed because both constructors take arguments. They are kept
+ * Lint's ValidFragment check is suppressed because two constructors take arguments. They are kept
  * in fields, not in a Bundle, so they exist only on instances built through these constructors.
  */
 @SuppressLint("ValidFragment")
@@ -58,6 +58,9 @@ public class MultiSelectParameterDialogFragment3 extends DialogFragment implemen
      * The default of -1 pins no item, unless some item's id is -1.
      */
     public int paramsId = -1;//点击时该id对应的项保持选中
+
+    public MultiSelectParameterDialogFragment3() {
+    }
 
     /**
      * Without an id, paramsId stays at -1, so no item is pinned.
