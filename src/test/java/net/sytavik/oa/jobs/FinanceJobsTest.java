@@ -170,6 +170,21 @@ public class FinanceJobsTest {
         assertEquals("累计未还借款：3700", text(host, "tv_loan_info_detail3"));   // 3000 on loan 321 and 700 on 322
     }
 
+    @Test
+    public void j38RepaymentShowsItsRemarkAndSourceForm() throws Exception {
+        AppHost host = Jobs.signedIn("13800000003");   // 王强 lists repayments: his approved loan, 100 repaid with a remark and a source form
+        Jobs.call("POST", "pubs/auth/pc/common/httpPost", SPUtils.newInstance().getToken(), "{\"url\":\"/finance/borrow/insertZyoaFinanceBorrow\","
+                + "\"data\":\"{\\\"borrowBalance\\\":500,\\\"borrowType\\\":3,\\\"approveStatus\\\":4}\"}");
+        JsonArray loans = JsonParser.parseString(AppHost.backend().records("borrow")).getAsJsonArray();
+        Jobs.call("POST", "pubs/auth/pc/common/httpPost", SPUtils.newInstance().getToken(), "{\"url\":\"/finance/borrowPay/insertZyoaFinanceBorrowPay\","
+                + "\"data\":\"{\\\"borrowId\\\":" + loans.get(loans.size() - 1).getAsJsonObject().get("id").getAsLong() + ",\\\"payType\\\":\\\"2\\\","
+                + "\\\"repaymentBalance\\\":100,\\\"note\\\":\\\"余款退回\\\",\\\"businessNums\\\":\\\"KZ1001\\\"}\"}");
+        tile(host, "借款一览", null);
+        host.steps("wait 1500", "tap tv_item2", "wait 1500");
+        host.findText("备注：余款退回");
+        host.findText("来源表单：KZ1001");
+    }
+
     /** The approver passes the request as the approval page does: its decision, sent with the signed-in approver's token. */
     private static void approve(String instanceId) throws Exception {
         assertEquals(200, Jobs.call("POST", "pubs/auth/task/formDataSaveByInstanceId/" + instanceId, SPUtils.newInstance().getToken(),
