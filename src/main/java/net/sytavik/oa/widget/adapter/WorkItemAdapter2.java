@@ -88,8 +88,6 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Report
         notifyDataSetChanged();
     }
 
-    public ImageAdapter2 gridImageAdapter3, gridImageAdapter4, gridImageAdapter5, gridImageAdapter6;
-
     /**
      * pos indexes mDatas directly, so the list must be non-null and pos in range.
      */
@@ -160,6 +158,7 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Report
         public List<ImageBean1> selectList4 = new ArrayList<>();
         public List<ImageBean1> selectList5 = new ArrayList<>();
         public List<ImageBean1> selectList6 = new ArrayList<>();
+        public ImageAdapter2 gridImageAdapter3, gridImageAdapter4, gridImageAdapter5, gridImageAdapter6;
         public int mPos;
         public ReportBean.RowsBean rowsBean;
 
@@ -282,7 +281,7 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Report
                     break;
             }
 
-            rvName3File.getAdapter().notifyDataSetChanged();
+            gridImageAdapter3.notifyDataSetChanged();
             // The grid shows a copy of the bean's list. A null list empties the grid and hides
             // its title and grid.
             if (rowsBean.getOriginalRecordUrlsImage() != null) {
@@ -295,7 +294,7 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Report
                 tvName4.setVisibility(View.GONE);
                 rvName4File.setVisibility(View.GONE);
             }
-            rvName4File.getAdapter().notifyDataSetChanged();
+            gridImageAdapter4.notifyDataSetChanged();
             if (rowsBean.getOrderTicketUrlsImage() != null) {
                 selectList5.clear();
                 selectList5.addAll(rowsBean.getOrderTicketUrlsImage());
@@ -306,7 +305,7 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Report
                 tvName5.setVisibility(View.GONE);
                 rvName5File.setVisibility(View.GONE);
             }
-            rvName5File.getAdapter().notifyDataSetChanged();
+            gridImageAdapter5.notifyDataSetChanged();
             if (rowsBean.getEquipmentDataUrlsImage() != null) {
                 selectList6.clear();
                 selectList6.addAll(rowsBean.getEquipmentDataUrlsImage());
@@ -317,7 +316,7 @@ public class WorkItemAdapter2 extends RecyclerView.Adapter<BaseViewHolder<Report
                 tvName6.setVisibility(View.GONE);
                 rvName6File.setVisibility(View.GONE);
             }
-            rvName6File.getAdapter().notifyDataSetChanged();
+            gridImageAdapter6.notifyDataSetChanged();
 
         }
     }
