@@ -36,7 +36,7 @@ import net.sytavik.oa.ui.activity.LoginBySmsActivity;
 import net.sytavik.oa.ui.activity.MyDataActivity;
 import net.sytavik.oa.utils.SPUtils;
 
-/** J3-J9: the account jobs, from the workbench's drawer and the login screens. */
+/** The account jobs, from the workbench's drawer and the login screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AccountJobsTest {
@@ -60,7 +60,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j3LogInWithAnSmsCode() throws Exception {
+    public void logInWithAnSmsCode() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         logOut(host);
         host.steps("tap login_message_to_password", "tap register_service_selector",
@@ -76,7 +76,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j4ResetAForgottenPassword() throws Exception {
+    public void resetAForgottenPassword() throws Exception {
         AppHost host = Jobs.signedIn("13800000004");
         host.steps("tap tv_confirm", "tap tv_confirm");   // the company's expiry notice (shown twice), read and closed
         logOut(host);
@@ -96,7 +96,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j5SettingsPushCacheChangePasswordLogOut() throws Exception {
+    public void settingsPushCacheChangePasswordLogOut() throws Exception {
         AppHost host = Jobs.signedIn("13800000003");
         drawer(host);
         host.steps("tap tv_setting", "tap rb_is_open_push", "tap tv_cache_count");
@@ -117,7 +117,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j6ViewMyProfile() throws Exception {
+    public void viewMyProfile() throws Exception {
         AppHost host = Jobs.signedIn("13800000002");
         drawer(host);
         host.steps("tap tv_edit", "wait 800");
@@ -129,7 +129,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j7AboutTheAppAndUpdateIt() throws Exception {
+    public void aboutTheAppAndUpdateIt() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         drawer(host);
         host.steps("tap tv_about_us", "tap setting_version_name", "wait 800");
@@ -145,7 +145,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j8SendFeedbackWithTwoImages() throws Exception {
+    public void sendFeedbackWithTwoImages() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         drawer(host);
         host.steps("tap tv_feed_back", "tap feedback_commit");
@@ -199,7 +199,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j9ShareTheAppOrScanAQrCode() throws Exception {
+    public void shareTheAppOrScanAQrCode() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         drawer(host);
         host.steps("tap tv_app_share", "tap tv_share_to_weixin");

@@ -29,7 +29,7 @@ import net.sytavik.oa.ui.fragment.ApprovalDetailActivity;
 import net.sytavik.oa.utils.SPUtils;
 
 /**
- * J45-J49 approvals, from the Cooperate tab of approver 13800000002 (李娜). The requests to decide
+ * Approvals, from the Cooperate tab of approver 13800000002 (李娜). The requests to decide
  * are filed first by 13800000001 (张伟) from his own phone, that is by the requests his app sends.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void j45ApproveALeaveRequestInItsPage() throws Exception {
+    public void approveALeaveRequestInItsPage() throws Exception {
         String[] first = fileLeave("家中有事");
         String[] second = fileLeave("看病");
         AppHost host = Jobs.signedIn("13800000002");
@@ -68,7 +68,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void j46BatchApprove() throws Exception {
+    public void batchApprove() throws Exception {
         String[] first = fileLeave("婚假");
         String[] second = fileLeave("陪产");
         AppHost host = Jobs.signedIn("13800000002");
@@ -86,7 +86,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void j47ConfirmEquipmentLentAndReturned() throws Exception {
+    public void confirmEquipmentLentAndReturned() throws Exception {
         String token = applicant();
         String id = call("POST", "pubs/auth/equipLoan/application/insertZyoaEquipLoanApplication", token, "{\"borrowerId\":102,"
                 + "\"borrowerName\":\"李娜\",\"equipIds\":\"131,132\",\"equipNames\":\"基桩动测仪、混凝土回弹仪\",\"loanReason\":\"桩基检测\"}")
@@ -125,7 +125,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void j48TakeOnASealUse() throws Exception {
+    public void takeOnASealUse() throws Exception {
         String token = applicant();
         String id = call("POST", "pubs/auth/sealUse/insertZyoaSealUseApply", token, "{\"sealType\":\"1,3\",\"sealTypeNames\":\"公章,检测专用章\","
                 + "\"useReason\":\"报告盖章\",\"copies\":2,\"useStartTime\":\"2026-12-16 09:00\"}").get("data").getAsString();
@@ -149,7 +149,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void j49ReadDispatchNotifications() throws Exception {
+    public void readDispatchNotifications() throws Exception {
         String token = applicant();
         String id = call("POST", "pubs/auth/project/assign/insertProjectAssign", token, "{\"projectId\":71,\"projectName\":\"示例大桥桩基检测\","
                 + "\"staffIds\":\"101,102\",\"staffNames\":\"张伟,李娜\",\"assignContent\":\"桩基低应变检测\"}").get("data").getAsJsonObject().get("id").getAsString();
@@ -183,7 +183,7 @@ public class ApprovalJobsTest {
     }
 
     @Test
-    public void j46SortTheListOldestFirst() throws Exception {
+    public void sortTheListOldestFirst() throws Exception {
         String token = applicant();
         for (String what : new String[] {"一号桥墩", "二号桥墩"}) {
             JsonObject task = new JsonObject();

@@ -31,7 +31,7 @@ import net.sytavik.oa.StaffMainActivity;
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.ReportTodayActivity;
 
-/** J15-J20, attendance and HR, from the workbench against the backend stand-in. */
+/** Attendance and HR, from the workbench against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AttendanceJobsTest {
@@ -142,7 +142,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void j15ClockInAtTheOffice() throws Exception {
+    public void clockInAtTheOffice() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         int before = tileCount(host, "报岗一览");
         punchAtOffice(host);
@@ -176,7 +176,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void j16BrowsePunchRecords() throws Exception {
+    public void browsePunchRecords() throws Exception {
         // a clock-in and a clock-out of today, as 报岗 sends them (j15); not played on screen, where the location
         // SDK would keep its fix in statics for a later j15
         String token = Jobs.token("13800000001");
@@ -210,7 +210,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void j16ScrollTheTeamPunches() throws Exception {
+    public void scrollTheTeamPunches() throws Exception {
         // ten clock-ins on time, then ten clock-outs before the time: newest first, the 早退 rows above the on-time ones
         String token = Jobs.token("13800000001");
         for (int type = 1; type <= 2; type++) {
@@ -235,7 +235,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void j17ApplyForLeaveThenWithdraw() throws Exception {
+    public void applyForLeaveThenWithdraw() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapText 请假", "wait 1500", "tap tv_commit");
         assertEquals("请选择请假类型", host.toast());
@@ -271,7 +271,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void j18ApplyForFieldWork() throws Exception {
+    public void applyForFieldWork() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         int before = tileCount(host, "外勤");
         newFromTile(host, "外勤");
@@ -297,7 +297,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void j19ApplyForOvertime() throws Exception {
+    public void applyForOvertime() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         int before = tileCount(host, "加班");
         newFromTile(host, "加班");
@@ -315,7 +315,7 @@ public class AttendanceJobsTest {
     }
 
     @Test
-    public void j20ApplyToCorrectAMissedPunch() throws Exception {
+    public void applyToCorrectAMissedPunch() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         int before = tileCount(host, "补卡");
         newFromTile(host, "补卡");

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import net.sytavik.oa.host.AppHost;
 
 /**
- * J34-J35 from the workbench with the three seeded cars: 张伟 asks to borrow the two in stock for 李娜,
+ * Cars, from the workbench with the three seeded cars: 张伟 asks to borrow the two in stock for 李娜,
  * and takes out the one his seeded approved loan holds and hands it back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class CarJobsTest {
     }
 
     @Test
-    public void j34BorrowACarAndViewCarUse() throws Exception {
+    public void borrowACarAndViewCarUse() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapIn 车辆使用记录 tv_right_btn", "wait 800",
                 "tap tv_end_time_detail", "wheel 0 " + yearWheel(1), "tapText 确定",
@@ -52,7 +52,7 @@ public class CarJobsTest {
     }
 
     @Test
-    public void j35TakeACarOutAndReturnIt() throws Exception {
+    public void takeACarOutAndReturnIt() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapText 车辆台账", "wait 1000", "tapIn 粤A12345 tv_approve", "wait 800", "tap tv_commit");
         assertEquals("请选择出车时间", host.toast());

@@ -19,7 +19,7 @@ import net.sytavik.oa.ui.activity.EmployDetailActivity;
 import net.sytavik.oa.ui.activity.MyCustomerActivity;
 import net.sytavik.oa.ui.activity.WriteFollowActivity;
 
-/** J41-J44: customers, their follow-ups and the company directory, from the workbench. */
+/** Customers, their follow-ups and the company directory, from the workbench. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class CustomerJobsTest {
@@ -38,7 +38,7 @@ public class CustomerJobsTest {
         return ((TextView) host.find(id)).getText().toString();
     }
 
-    /** J42 (individual) then J41: the new customer is listed and opens with what was typed. */
+    /** An individual customer added, then browsed: it is listed and opens with what was typed. */
     static void addIndividual(AppHost host, String name, String phone) throws Exception {
         host.steps("scroll rv_content", "tapIn 个人客户 tv_right_btn", "wait 800",
                 "type et_customer_name " + name, "type et_contact_style " + phone, "tap tv_service_section_detail", "tapText 确定",
@@ -48,7 +48,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void j41BrowseCustomersAndOpenOne() throws Exception {
+    public void browseCustomersAndOpenOne() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         addIndividual(host, "周凯", "13911112222");
         host.steps("scroll rv_content", "tapText 个人客户", "wait 1500");
@@ -74,7 +74,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void j42AddACorporateCustomer() throws Exception {
+    public void addACorporateCustomer() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("scroll rv_content", "tapIn 企业客户 tv_right_btn", "wait 800", "tap tv_commit");
         assertEquals("请输入企业名称", host.toast());
@@ -92,7 +92,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void j43LogAFollowUpOnACustomer() throws Exception {
+    public void logAFollowUpOnACustomer() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         addIndividual(host, "吴军", "13933334444");
         host.steps("scroll rv_content", "tapText 个人客户", "wait 1500", "tapText 吴军", "wait 1500", "tap tv_write_follow", "wait 1000",
@@ -113,7 +113,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void j44LookSomeoneUpInTheDirectory() throws Exception {
+    public void lookSomeoneUpInTheDirectory() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("scroll rv_content", "tapText 公司内部", "wait 1500");
         host.findText("李娜");

@@ -31,7 +31,7 @@ import net.sytavik.oa.ui.activity.CompanyMessageDetailActivity;
 import net.sytavik.oa.ui.activity.ContractInfoActivity;
 import net.sytavik.oa.ui.fragment.ContractInfoFragment;
 
-/** J50-J53: the management dashboard and the company circle, from the main tabs. */
+/** The management dashboard and the company circle, from the main tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class DashboardJobsTest {
@@ -41,7 +41,7 @@ public class DashboardJobsTest {
         AppHost.reseed();   // the seed's records, whichever test ran before
     }
 
-    /** J52: a post typed into the circle's write screen is published and listed. */
+    /** A post typed into the circle's write screen is published and listed. */
     static void publish(AppHost host, String text) throws Exception {
         host.steps("tap item_me", "wait 2000", "tap fab_comment", "wait 1000", "tap tv_commit");
         assertEquals("请输入动态内容", host.toast());
@@ -56,7 +56,7 @@ public class DashboardJobsTest {
     }
 
     @Test
-    public void j50DashboardFromTheRecords() throws Exception {
+    public void dashboardFromTheRecords() throws Exception {
         // two contracts that 张伟 files from the office's web side, one per department
         String token = call("POST", "pubs/user/login", null, "{\"username\":\"13800000001\",\"password\":\"123456\"}")
                 .getAsJsonObject("data").get("token").getAsString();
@@ -100,7 +100,7 @@ public class DashboardJobsTest {
     }
 
     @Test
-    public void j52PublishAPost() throws Exception {
+    public void publishAPost() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         publish(host, "今天完成了第一批样品检测");
         host.findText("今天完成了第一批样品检测");
@@ -108,7 +108,7 @@ public class DashboardJobsTest {
     }
 
     @Test
-    public void j51LikeCommentFollowAndDelete() throws Exception {
+    public void likeCommentFollowAndDelete() throws Exception {
         publish(Jobs.signedIn("13800000002"), "周五下午安全培训");
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tap item_me", "wait 2000", "tap tv_zan", "wait 1000");
@@ -140,7 +140,7 @@ public class DashboardJobsTest {
     }
 
     @Test
-    public void j53ReportAPost() throws Exception {
+    public void reportAPost() throws Exception {
         publish(Jobs.signedIn("13800000002"), "本周六加班检测");
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tap item_me", "wait 2000", "tapText 李娜", "wait 1500");

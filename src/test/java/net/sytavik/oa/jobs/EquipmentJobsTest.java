@@ -22,7 +22,7 @@ import net.sytavik.oa.ui.activity.ExistEquipmentActivity;
 import net.sytavik.oa.utils.SPUtils;
 
 /**
- * J27-J33 from the workbench with the two seeded instruments: a lend-out request for them, 张伟 borrows
+ * Equipment and seals, from the workbench with the two seeded instruments: a lend-out request for them, 张伟 borrows
  * them, 李娜 takes them over, hands them back and records using them; 张伟 applies for two seals and
  * returns them. Each test starts from the seed and plays first the acts it rests on.
  */

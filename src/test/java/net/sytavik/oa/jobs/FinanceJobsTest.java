@@ -25,7 +25,7 @@ import net.sytavik.oa.ui.activity.SimpleFinanceListActivity;
 import net.sytavik.oa.ui.activity.UniversalApprovalListActivity;
 import net.sytavik.oa.utils.SPUtils;
 
-/** J36-J40, finance and purchase, from the workbench against the backend stand-in. */
+/** Finance and purchase, from the workbench against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class FinanceJobsTest {
@@ -45,7 +45,7 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void j36SimpleExpenseTotalsItsFeeLines() throws Exception {
+    public void simpleExpenseTotalsItsFeeLines() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         tile(host, "简易开支列表", "tv_right_btn");
         host.steps("tap tv_project_relation_detail", "wait 1500", "tapText 示例大桥桩基检测", "wait 1000",
@@ -67,7 +67,7 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void j37InvoiceRequestIsFiledWithItsDepartments() throws Exception {
+    public void invoiceRequestIsFiledWithItsDepartments() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         tile(host, "开票申请列表", "tv_right_btn");
         host.steps("tapText 新增记账科室");
@@ -95,7 +95,7 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void j37InvoiceAboveTheContractAmountStaysOnTheFirstStep() throws Exception {
+    public void invoiceAboveTheContractAmountStaysOnTheFirstStep() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         tile(host, "开票申请列表", "tv_right_btn");
         host.steps("tap tv_bill_project_detail", "wait 1500", "tapText 示例厂房主体结构检测", "wait 1500",   // contract 80000
@@ -110,7 +110,7 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void j38LoanIsApprovedPaidOutAndVoided() throws Exception {
+    public void loanIsApprovedPaidOutAndVoided() throws Exception {
         AppHost host = Jobs.signedIn("13800000003");   // 王强 files, approves (his own approver) and pays out loans
         tile(host, "借款一览", "tv_right_btn");
         host.steps("wait 500", "tap tv_other", "tap cl_commit");
@@ -171,7 +171,7 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void j38RepaymentShowsItsRemarkAndSourceForm() throws Exception {
+    public void repaymentShowsItsRemarkAndSourceForm() throws Exception {
         AppHost host = Jobs.signedIn("13800000003");   // 王强 lists repayments: his approved loan, 100 repaid with a remark and a source form
         Jobs.call("POST", "pubs/auth/pc/common/httpPost", SPUtils.newInstance().getToken(), "{\"url\":\"/finance/borrow/insertZyoaFinanceBorrow\","
                 + "\"data\":\"{\\\"borrowBalance\\\":500,\\\"borrowType\\\":3,\\\"approveStatus\\\":4}\"}");
@@ -192,7 +192,7 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void j39GeneralApproval() throws Exception {
+    public void generalApproval() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         tile(host, "通用审批", "tv_right_btn");
         host.steps("tap tv_commit");
@@ -222,7 +222,7 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void j40PurchaseRequestTotalsItsItems() throws Exception {
+    public void purchaseRequestTotalsItsItems() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         tile(host, "采购申请列表", "tv_right_btn");
         host.steps("tap tv_purchase_category_detail", "wait 1500", "tapText 办公用具",

@@ -20,7 +20,7 @@ import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.LimsDoneActivity;
 import net.sytavik.oa.ui.activity.lims.LimsStartTestActivity;
 
-/** J54-J55 laboratory samples (LIMS), from the workbench's 待检样品 line. */
+/** Laboratory samples (LIMS), from the workbench's 待检样品 line. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class LimsJobsTest {
@@ -31,7 +31,7 @@ public class LimsJobsTest {
     }
 
     @Test
-    public void j54TestSamples() throws Exception {
+    public void testSamples() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tap tv_lims", "wait 1500", "tap tv_batch_test", "wait 500",
                 "tapText 抗压强度", "tapText 劈裂抗拉强度", "tap tv_test", "wait 2000", "dump");
@@ -63,7 +63,7 @@ public class LimsJobsTest {
     }
 
     @Test
-    public void j55SubmitSampleRetention() throws Exception {
+    public void submitSampleRetention() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tap tv_lims", "wait 1500", "tap tv_batch_test", "wait 500",   // the sample's two tests, started and done
                 "tapText 抗压强度", "tapText 劈裂抗拉强度", "tap tv_test", "wait 2000", "tap iv_back", "wait 1500", "tap iv_close",

@@ -22,7 +22,7 @@ import net.sytavik.oa.ui.activity.CreateWorkListActivity;
 import net.sytavik.oa.ui.activity.JobTaskListActivity;
 import net.sytavik.oa.utils.SPUtils;
 
-/** J21-J24 (projects and field work), each from the workbench to its record in its list. */
+/** Projects and field work, each from the workbench to its record in its list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ProjectJobsTest {
@@ -38,7 +38,7 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void j21DispatchAJobToTwoWorkers() throws Exception {
+    public void dispatchAJobToTwoWorkers() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapText 已发起派工", "wait 800", "tap tv_create_assign", "wait 800", "tap cl_add");
         assertEquals("请选择作业开始时间和结束时间", host.toast());   // workers are picked for a time span
@@ -65,7 +65,7 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void j22RecordAJob() throws Exception {
+    public void recordAJob() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapText 已创建作业", "wait 800", "tap tv_create_work", "wait 800", "tap tv_attachment_file2_2");
         assertEquals("请先选择关联项目", host.toast());
@@ -104,7 +104,7 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void j22DropAWorkerOnceTheLeaderIsCleared() throws Exception {
+    public void dropAWorkerOnceTheLeaderIsCleared() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapText 已创建作业", "wait 800", "tap tv_create_work", "wait 800", "tap cl_add", "wait 800",
                 "tapText 李娜", "tapText 王强", "tap tv_confirm", "wait 800", "tap tv_people_detail", "wait 1500",
@@ -113,7 +113,7 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void j22LinkPunchesEachWithItsOwnPhotos() throws Exception {
+    public void linkPunchesEachWithItsOwnPhotos() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         String token = SPUtils.newInstance().getToken();   // two 报岗 of today: 检测中 with a record photo, then 收工 with a device photo
         String photo = Jobs.call("POST", "pubs/auth/common/file/insertZyoaFile", token, "{\"fileName\":\"a.png\",\"url\":\"a.png\"}")
@@ -127,7 +127,7 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void j23ReportAnExceptionOfTwoKinds() throws Exception {
+    public void reportAnExceptionOfTwoKinds() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapText 已创建异常", "wait 800", "tap tv_create_exception", "wait 800",
                 "tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
@@ -146,7 +146,7 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void j24CreateAJobTaskForTwoSpecialities() throws Exception {
+    public void createAJobTaskForTwoSpecialities() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapText 作业任务", "wait 800", "tap tv_apply_equipment", "wait 800", "tap tv_todo_check_detail");
         assertEquals("请选择合同", host.toast());   // the specialities are the contract's
@@ -170,7 +170,7 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void j25CreateAContractForReview() throws Exception {
+    public void createAContractForReview() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapIn 合同一览 tv_right_btn", "wait 1500");
         try {
@@ -217,7 +217,7 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void j26RegisterAnOpportunity() throws Exception {
+    public void registerAnOpportunity() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapIn 商机一览 tv_right_btn", "wait 1000", "tap tv_next");
         assertEquals("请选择工程行政区划", host.toast());   // the first check stops the step

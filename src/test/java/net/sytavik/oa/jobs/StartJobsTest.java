@@ -14,7 +14,7 @@ import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.LoginByPasswordActivity;
 import net.sytavik.oa.utils.SPUtils;
 
-/** J1 and J2 on a fresh install, from SplashActivity against the backend stand-in. */
+/** Agreeing and logging in on a fresh install, from SplashActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class StartJobsTest {
@@ -25,7 +25,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void j1AgreeThenJ2LogInWithPhoneAndPassword() throws Exception {
+    public void agreeThenLogInWithPhoneAndPassword() throws Exception {
         AppHost.backend();
         AppHost host = new AppHost();
         host.open();

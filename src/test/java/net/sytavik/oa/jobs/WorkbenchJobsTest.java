@@ -23,7 +23,7 @@ import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.CommonWebViewActivity;
 import net.sytavik.oa.utils.SPUtils;
 
-/** J10-J14: the workbench, the message centre, notices, overdue cars and loans, push clicks. */
+/** The workbench, the message centre, notices, overdue cars and loans, push clicks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class WorkbenchJobsTest {
@@ -34,7 +34,7 @@ public class WorkbenchJobsTest {
     }
 
     @Test
-    public void j10WorkbenchTilesCountersAndExpiredCompanyBanner() throws Exception {
+    public void workbenchTilesCountersAndExpiredCompanyBanner() throws Exception {
         AppHost host = signedInAs("13800000004");
         host.findText("公司内部");
         int leaves = count(host, "我的请假");
@@ -56,7 +56,7 @@ public class WorkbenchJobsTest {
     }
 
     @Test
-    public void j11MessageCenterListsApprovalOutcomesAndMarksThemRead() throws Exception {
+    public void messageCenterListsApprovalOutcomesAndMarksThemRead() throws Exception {
         AppHost host = signedInAs("13800000001");
         host.steps("tap iv_msg_center", "wait 1000");
         int before = badge(host, "审批抄送");
@@ -80,7 +80,7 @@ public class WorkbenchJobsTest {
     }
 
     @Test
-    public void j12ReadANoticeConfirmAndReply() throws Exception {
+    public void readANoticeConfirmAndReply() throws Exception {
         AppHost host = signedInAs("13800000001");
         host.steps("tap iv_msg_center", "wait 1000", "tapText 通告", "wait 1000");
         host.findText("年终考勤说明");
@@ -97,7 +97,7 @@ public class WorkbenchJobsTest {
     }
 
     @Test
-    public void j13FollowUpOverdueCarsAndLoans() throws Exception {
+    public void followUpOverdueCarsAndLoans() throws Exception {
         AppHost host = signedInAs("13800000001");
         host.steps("tap iv_msg_center", "wait 1000");
         host.findText("预计2026-12-05 18:00:00归还的车辆数为1辆");
@@ -111,7 +111,7 @@ public class WorkbenchJobsTest {
     }
 
     @Test
-    public void j14PushClickOpensTheDetailItNames() throws Exception {
+    public void pushClickOpensTheDetailItNames() throws Exception {
         AppHost host = signedInAs("13800000001");
         long id = approvedLeave("2026-12-30");
         host.steps("push {\"display_type\":\"notification\",\"body\":{\"title\":\"请假审批\",\"text\":\"审批通过\"},"

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The amount fields of the finance and purchase forms (J36-J40) take at most two decimals. */
+/** The amount fields of the finance and purchase forms take at most two decimals. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyValueFilterTest {
 
