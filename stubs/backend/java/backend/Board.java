@@ -1,5 +1,5 @@
 /*
- * Stands in for the office backend (stubs/): the management dashboard of J50, every figure
+ * Stands in for the office backend (stubs/): the management dashboard, every figure
  * counted from the stored records (projects, bills, expenses, punches, equipment) of the caller's
  * company within the asked dates.
  */

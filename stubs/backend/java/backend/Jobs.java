@@ -1,6 +1,6 @@
 /*
- * Stands in for the office backend (stubs/): route table entries of jobs J1..J20 (account,
- * workbench, message centre and notices, attendance and HR) and of the approval workflow, thin
+ * Stands in for the office backend (stubs/): route table entries of the account,
+ * workbench, message centre and notices, attendance and HR jobs and of the approval workflow, thin
  * mappings onto the generic actions of Routes; Jobs2 holds the rest. Typed endpoints are written
  * "pubs/...", pass-through inner paths "/...".
  */
@@ -29,7 +29,7 @@ final class Jobs {
         Jobs2.register(t);
     }
 
-    // ------------------------------------------------------------ J1-J9 start and account
+    // ------------------------------------------------------------ start and account
 
     static JsonObject staffByPhone(Store s, String phone) {
         return phone == null ? null : s.first("staff", o -> phone.equals(Store.str(o, "tel")));
@@ -228,7 +228,7 @@ final class Jobs {
         return t.store.get("company", Store.num(staff, "entId"));
     }
 
-    // ------------------------------------------------------------ J10 workbench
+    // ------------------------------------------------------------ workbench
 
     static void workbench(Routes t) {
         Store s = t.store;
@@ -312,7 +312,7 @@ final class Jobs {
         return o;
     }
 
-    // ------------------------------------------------------------ J11-J14 message centre and notices
+    // ------------------------------------------------------------ message centre and notices
 
     static List<JsonObject> myMessages(Store s, Req r) {
         return Store.newestFirst(s.find("message", m -> Store.num(m, "receiveId") == r.staffId()));
@@ -516,7 +516,7 @@ final class Jobs {
         }
     }
 
-    // ------------------------------------------------------------ J15-J20 attendance and HR
+    // ------------------------------------------------------------ attendance and HR
 
     static void attendance(Routes t) {
         Store s = t.store;
@@ -613,7 +613,7 @@ final class Jobs {
                     || status.isEmpty() || status.equals(Store.str(p, "punchAttendanceStatus")))))), r);
         });
         t.on("POST", "pubs/auth/moment/post/add", t.create("post"));
-        // leave (J17)
+        // leave
         t.on("POST", "pubs/auth/personnel/leave/insertPersonnelLeave", r -> Store.num(s.insert("leave", leaveTimes(t.stamp(r, Routes.body(r)))), "id"));
         t.on("GET", "pubs/auth/personnel/leave/selectMyLeaveList", t.mine("leave"));
         t.on("GET", "pubs/auth/personnel/leave/list", t.toApprove("leave"));
@@ -635,12 +635,12 @@ final class Jobs {
         t.on("GET", "/personnel/punch/date/config/getHolidayTime", r -> balance(t, r, "holidayHours", "4"));
         t.on("GET", "/personnel/travel/application/getLeaveDays", r -> days(r, false));
         t.on("GET", "/personnel/travel/application/getBusinessTripTime", r -> days(r, true));
-        // field work (J18)
+        // field work
         t.on("POST", "pubs/auth/personnel/travel/add", t.create("travel"));
         t.on("GET", "pubs/auth/personnel/travel/myList", t.mine("travel"));
         t.on("GET", "pubs/auth/personnel/travel/list", t.toApprove("travel"));
         t.on("GET", "/personnel/travel/application/list", t.mine("travel"));
-        // overtime (J19)
+        // overtime
         t.on("GET", "/personnel/overtime/getCountOvertimeDays", r -> days(r, false));
         t.on("GET", "/personnel/overtime/getCountOvertimeHours", r -> days(r, true));
         Routes.Action overtime = r -> {
@@ -658,7 +658,7 @@ final class Jobs {
         t.on("POST", "pubs/auth/personnelOvertime/insertZyoaPersonnelOvertime", overtime);
         t.on("GET", "pubs/auth/personnelOvertime/selectPersonnelOvertimeManageList", t.mine("overtime"));
         t.on("GET", "pubs/auth/message/personnelOvertime/selectPersonnelOvertimeApproveList", t.toApprove("overtime"));
-        // punch correction (J20)
+        // punch correction
         t.on("POST", "pubs/auth/personnel/punch/correction", r -> {
             JsonObject c = s.insert("correction", t.stamp(r, Routes.body(r)));
             Routes.def(c, "correctionNumber", "BK" + Store.today().replace("-", "") + Store.num(c, "id"));

@@ -1,6 +1,6 @@
 /*
- * Stands in for the office backend (stubs/): route table entries of jobs J21..J55 (projects,
- * equipment, seals, cars, finance, customers, approvals, dashboard, company circle, LIMS), thin
+ * Stands in for the office backend (stubs/): route table entries of the projects,
+ * equipment, seals, cars, finance, customers, approvals, dashboard, company circle and LIMS jobs, thin
  * mappings onto the generic actions of Routes. Typed endpoints "pubs/...", pass-through "/...".
  */
 package backend;
@@ -203,11 +203,11 @@ final class Jobs2 {
         return tree;
     }
 
-    // ------------------------------------------------------------ J21-J26 projects and field work
+    // ------------------------------------------------------------ projects and field work
 
     static void projects(Routes t) {
         Store s = t.store;
-        // J21 dispatch
+        // dispatch
         t.process("assign", 0, "process_302");
         t.on("POST", "pubs/auth/project/assign/insertProjectAssign", r -> {
             JsonObject a = t.stamp(r, Routes.body(r));
@@ -286,7 +286,7 @@ final class Jobs2 {
         });
         t.on("GET", "pubs/auth/lims/entrust/info/conciseList", t.list("entrust"));
         t.on("GET", "/equip/register/selectEquipSpecificationList", t.list("equip"));
-        // J22 job
+        // job
         t.process("job", 7, "process_303");
         t.on("POST", "pubs/auth/project/job/insertProjectJob", t.createRecord("job"));
         t.on("GET", "/project/job/list", eachRow(t.mine("job"), j -> {   // the job's workload: the total of its lines
@@ -338,7 +338,7 @@ final class Jobs2 {
             }
             return costs;
         });
-        // J23 exception
+        // exception
         t.process("abnormal", 6, "process_304");
         t.on("POST", "pubs/auth/project/abnormalReport/insertZyoaProjectAbnormalReport", r -> {   // numbered, as a dispatch is
             JsonObject a = s.insert("abnormal", t.stamp(r, Routes.body(r)));
@@ -355,7 +355,7 @@ final class Jobs2 {
             a.add("fileUrlList", files(s, a, "fileUrls"));
             return a;
         });
-        // J24 job task
+        // job task
         t.process("assignTask", 23, "process_309");
         t.on("POST", "/project/assignTask", t.create("assignTask"));
         t.on("GET", "/project/assignTask/{id}", r -> task(s, Routes.found(s.get("assignTask", r.id("id"))).deepCopy()));
@@ -372,7 +372,7 @@ final class Jobs2 {
             }
             return new Store.Page(Routes.ordered(r, Routes.filter(r, l)), r);
         });
-        // J25 contract / project review
+        // contract / project review
         t.process("project", 1, "process_301");
         t.on("POST", "pubs/auth/project/insertProjectInfo", r -> {
             JsonObject p = t.stamp(r, Routes.body(r));
@@ -424,7 +424,7 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/project/selectProjectQuotedPriceDetailByIdV2/{id}", t.detail("quote", "id"));
         t.on("GET", "pubs/auth/project/engineering/conciseList", t.list("engineering"));
         t.on("GET", "pubs/auth/project/engineering/selectNoPreAuthorizeProjectEngineeringInfo/{id}", t.detail("engineering", "id"));
-        // J26 business opportunity
+        // business opportunity
         t.process("clue", 20, "process_204");
         t.on("POST", "pubs/auth/crm/clue/insertZyoaCrmClue", r -> {
             JsonObject c = t.stamp(r, Routes.body(r));
@@ -483,7 +483,7 @@ final class Jobs2 {
         return task;
     }
 
-    // ------------------------------------------------------------ J27-J33 equipment and seals
+    // ------------------------------------------------------------ equipment and seals
 
     /** the number fields of a seal-use request (SealUseApplyBean) that its form may send as "" */
     static final String[] SEAL_USE_NUMBERS = {"refType", "useByType", "useId", "useType", "useWay"};
@@ -505,7 +505,7 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/equip/register/conciseList", equips);
         t.on("GET", "/equip/register/conciseList", equips);
         t.on("GET", "pubs/auth/equip/selectMaterialsConciseList", t.list("material"));
-        // J27 borrow and holdings
+        // borrow and holdings
         // one held-equipment record per lent item: the loan's fields plus the item's
         t.on("POST", "pubs/auth/equip/insertZyoaEquipLoanInfo", r -> {
             JsonObject loan = r.body.has("equipLoan") ? r.body.getAsJsonObject("equipLoan") : Routes.body(r);
@@ -548,7 +548,7 @@ final class Jobs2 {
                         && (r.p("equipId") == null || r.p("equipId").isEmpty() || Store.num(l, "equipId") == r.id("equipId"))
                         && (r.p("borrowerId") == null || r.p("borrowerId").isEmpty() || Store.num(l, "borrowerId") == r.id("borrowerId")
                         || Store.num(l, "createId") == r.id("borrowerId")))), r), kept));
-        // J28 transfer: the items (loanSubId = held record) pass to the current user
+        // transfer: the items (loanSubId = held record) pass to the current user
         t.process("transfer", 24, "process_516");
         crud(t, "transfer", null, null, null, "/equip/transfer/{id}");
         t.on("POST", "/equip/transfer", r -> {
@@ -573,7 +573,7 @@ final class Jobs2 {
         t.on("PUT", "/equip/transfer", t.update("transfer"));
         t.on("POST", "pubs/auth/equip/insertZyoaEquipTransferInfo", t.create("transfer"));
         t.on("GET", "/equip/transfer/list", t.mine("transfer"));
-        // J29 lend-out application (and J47 confirmation)
+        // lend-out application (and its confirmation)
         t.process("equipLoanApp", 11, "process_505");
         // a new lend-out waits for the borrower's confirmation; a typed borrower (无派工) comes as borrowerId ""
         Routes.Action lendOut = r -> {
@@ -617,7 +617,7 @@ final class Jobs2 {
             }
             return 1;
         });
-        // J30 return application
+        // return application
         t.process("equipReturnApp", 14, "process_506");
         crud(t, "equipReturnApp", "/equipReturn/application", "pubs/auth/equip/selectEquipReturnApplicationManageList",
                 "pubs/auth/message/equipReturnApplication/approveList", null);
@@ -670,7 +670,7 @@ final class Jobs2 {
             }
             return 1;
         });
-        // J31 usage records: one per piece of equipment named (equipIds), in use until it is ended
+        // usage records: one per piece of equipment named (equipIds), in use until it is ended
         t.on("POST", "pubs/auth/equip/usage/insertEquipUsage", r -> {
             if (r.body.has("limsSampleInfoId")) {
                 return limsUsage(t, r);
@@ -704,12 +704,12 @@ final class Jobs2 {
         });
         t.on("GET", "pubs/auth/equip/usage/list", t.mine("equipUsage"));
         t.on("GET", "pubs/auth/equip/usage/{id}", t.detail("equipUsage", "id"));
-        // starting or ending: each record named in start/finishConciseRecords (LIMS and J31); else one record by id
+        // starting or ending: each record named in start/finishConciseRecords (LIMS and equipment use); else one record by id
         t.on("PUT", "pubs/auth/equip/usage/updateEquipUsage", r -> r.body.has("finishConciseRecords")
                 || r.body.has("startConciseRecords") ? usageRecords(t, r) : t.update("equipUsage").run(r));
         t.on("DELETE", "pubs/auth/equip/usage/{ids}", t.delete("equipUsage", "ids"));
         t.on("GET", "pubs/auth/report/selectReportBriefInfoList", t.list("report"));
-        // J32/J33/J48 seals
+        // seals
         t.process("sealUse", 3, "process_701");
         crud(t, "sealUse", null, "pubs/auth/sealUse/selectSealUseApplyList",
                 "pubs/auth/message/sealUse/selectSealUseApproveListV2", null);
@@ -785,7 +785,7 @@ final class Jobs2 {
         });
     }
 
-    // ------------------------------------------------------------ J34-J35 cars
+    // ------------------------------------------------------------ cars
 
     static void cars(Routes t) {
         Store s = t.store;
@@ -916,7 +916,7 @@ final class Jobs2 {
         }
     }
 
-    // ------------------------------------------------------------ J36-J40 finance
+    // ------------------------------------------------------------ finance
 
     static void finance(Routes t) {
         Store s = t.store;
@@ -938,7 +938,7 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/finance/reimbursement/selectAccountNumberRecordList", t.mine("reimbursement"));
         t.on("GET", "pubs/auth/finance/reimbursement/selectOpeningBankRecordList", t.mine("reimbursement"));
         t.on("GET", "pubs/auth/finance/reimbursement/selectAccountNameRecordList", t.mine("reimbursement"));
-        // J37 invoice
+        // invoice
         t.process("bill", 4, "process_603");
         Routes.Action bill = r -> s.insert("bill", faceAmount(t.stamp(r, Routes.body(r))));
         t.on("POST", "/finance/billApplication/insertZyoaFinanceBillApplication", r -> Store.num((JsonObject) bill.run(r), "id"));
@@ -955,7 +955,7 @@ final class Jobs2 {
             o.addProperty("tallyMoneySum", money(s.find("financeToGet", b -> Store.num(b, "projectId") == r.id("id")), "receivableAmount,amount"));
             return o;
         });
-        // J38 loans
+        // loans
         t.process("borrow", 22, "process_604", "process_605", "process_607", "process_60");
         t.on("POST", "/finance/borrow/insertZyoaFinanceBorrow", t.create("borrow"));
         t.on("GET", "/finance/borrow/list", r -> {
@@ -995,7 +995,7 @@ final class Jobs2 {
                 p -> Store.num(p, "borrowId") == r.id("borrowId") && "2".equals(Store.str(p, "payType"))), r));
         t.on("DELETE", "/finance/borrowPay/invalid/{id}", t.set("borrowPay", "id", "delFlag", "2"));
         t.on("DELETE", "/finance/borrowRepayment/invalid/{id}", t.set("borrowPay", "id", "delFlag", "2"));
-        // J39 general approval, J40 purchase (one collection, type 2 = general)
+        // general approval, purchase (one collection, type 2 = general)
         t.process("purchase", 21, "process_109");
         t.process("general", 27, "process_613", "process_611");
         t.on("POST", "/personnel/purchase/application", r -> {
@@ -1082,7 +1082,7 @@ final class Jobs2 {
         b.addProperty("paymentStatus", repaid.signum() <= 0 ? 1 : repaid.compareTo(BigDecimal.valueOf(Board.amount(b, "borrowBalance"))) >= 0 ? 3 : 2);
     }
 
-    // ------------------------------------------------------------ J41-J44 customers
+    // ------------------------------------------------------------ customers
 
     /** true when name holds key, or its toneless pinyin (zhangwei) or initials (zw) hold it */
     static boolean spells(String name, String key) {
@@ -1188,7 +1188,7 @@ final class Jobs2 {
             }
             return l.size();
         });
-        // J43 follow-up (crmFollow: the circle's follows of staff are "follow")
+        // follow-up (crmFollow: the circle's follows of staff are "follow")
         t.process("crmFollow", 10, "process_201");
         t.on("POST", "/crm/follow/insertZyoaCrmFollow", t.create("crmFollow"));
         t.on("GET", "pubs/auth/crm/follow/list", t.toApprove("crmFollow"));
@@ -1254,7 +1254,7 @@ final class Jobs2 {
         return recs.stream().map(x -> Store.str(x, "createTime")).filter(java.util.Objects::nonNull).max(String::compareTo).orElse(null);
     }
 
-    // ------------------------------------------------------------ J45-J49 approval lists not mapped above
+    // ------------------------------------------------------------ approval lists not mapped above
 
     static void approvals(Routes t) {
         t.on("GET", "/report/info/list/manage", t.toApprove("report"));
@@ -1272,7 +1272,7 @@ final class Jobs2 {
         t.on("GET", "/seal/use/apply/list", t.toApprove("sealUse"));
         t.on("GET", "/personnel/salary/config/column/list", t.all("salaryColumn"));
         t.on("PUT", "/core/finance/expense/financeExpenseDeduct", t.update("reimbursement"));
-        // approval lists of modules whose records are filed on the PC side (J45, modules 2 and 30-46)
+        // approval lists of modules whose records are filed on the PC side (modules 2 and 30-46)
         String[][] pcModules = {{"/entrust/reportSend/selectEntrustReportSendManageList", "reportSend"},
                 {"/equip/maintain/list", "equipMaintain"},
                 {"/car/maintain/list", "carMaintain"}, {"/office/supplies/application/list", "officeSupplies"},
@@ -1291,7 +1291,7 @@ final class Jobs2 {
         }
     }
 
-    // ------------------------------------------------------------ J50 dashboard
+    // ------------------------------------------------------------ dashboard
 
     static void dashboard(Routes t) {
         Store s = t.store;
@@ -1373,7 +1373,7 @@ final class Jobs2 {
         return o;
     }
 
-    // ------------------------------------------------------------ J51-J53 company circle
+    // ------------------------------------------------------------ company circle
 
     static void circle(Routes t) {
         Store s = t.store;
@@ -1500,7 +1500,7 @@ final class Jobs2 {
         return o;
     }
 
-    // ------------------------------------------------------------ J54-J55 LIMS samples
+    // ------------------------------------------------------------ LIMS samples
 
     static void lims(Routes t) {
         Store s = t.store;
