@@ -385,8 +385,8 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
                     // listItemTextBean and datas stay index-aligned.
                     if (listItemTextBean.get(i).getLable().equals(leaseBeforeContractNumber)) {
 
-                        listItemTextBean.set(i, new ListItemTextBean(datas.get((int) i).getFieldName(), lable
-                                , datas.get((int) i).getWhetherRequired(), datas.get((int) i).getColumnNameAlias(), datas.get((int) i).getFieldType()));
+                        listItemTextBean.set(i, new ListItemTextBean(datas.get(i).getFieldName(), lable
+                                , datas.get(i).getWhetherRequired(), datas.get(i).getColumnNameAlias(), datas.get(i).getFieldType()));
                     }
                 }
             }
@@ -395,8 +395,8 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
             public void onItemEditChange2(int position, String text, String s) {
                 for (int i = 0; i < listItemTextBean.size(); i++) {
                     if (listItemTextBean.get(i).getLable().equals(text)) {
-                        listItemTextBean.set(i, new ListItemTextBean(datas.get((int) i).getFieldName(), s
-                                , datas.get((int) i).getWhetherRequired(), datas.get((int) i).getColumnNameAlias(), datas.get((int) i).getFieldType()));
+                        listItemTextBean.set(i, new ListItemTextBean(datas.get(i).getFieldName(), s
+                                , datas.get(i).getWhetherRequired(), datas.get(i).getColumnNameAlias(), datas.get(i).getFieldType()));
                     }
                 }
             }
@@ -404,7 +404,7 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
         contractOverviewAddListAdapter.setListener(new ContractOverviewAddListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick2(int position, int position2, ContractOverviewAddListBean bean, List<ContractOverviewAddListBean> list, List<View> viewlist) {
-                oneSelectTag = (TextView) viewlist.get(1).findViewById(R.id.et_select_view_2);
+                oneSelectTag = viewlist.get(1).findViewById(R.id.et_select_view_2);
                 data2 = bean;
                 name2 = bean.getFieldName();
                 // The dialog and its dictionary are rebuilt when a different field opens it.
@@ -427,8 +427,8 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
                             for (int i = 0; i < listItemTextBean.size(); i++) {
                                 if (listItemTextBean.get(i).getLable().equals(name2)) {
                                     listItemTextBean.set(i,
-                                            new ListItemTextBean(datas.get((int) i).getFieldName(), contactType1.getDictValue()
-                                                    , datas.get((int) i).getWhetherRequired(), datas.get((int) i).getColumnNameAlias(), datas.get((int) i).getFieldType()));
+                                            new ListItemTextBean(datas.get(i).getFieldName(), contactType1.getDictValue()
+                                                    , datas.get(i).getWhetherRequired(), datas.get(i).getColumnNameAlias(), datas.get(i).getFieldType()));
                                 }
                             }
                         }
@@ -492,8 +492,8 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
 
                     for (int i = 0; i < listItemTextBean.size(); i++) {
                         if (listItemTextBean.get(i).getLable().equals(bean.getFieldName())) {
-                            listItemTextBean.set(i, new ListItemTextBean(datas.get((int) i).getFieldName(), format
-                                    , datas.get((int) i).getWhetherRequired(), datas.get((int) i).getColumnNameAlias(), datas.get((int) i).getFieldType()));
+                            listItemTextBean.set(i, new ListItemTextBean(datas.get(i).getFieldName(), format
+                                    , datas.get(i).getWhetherRequired(), datas.get(i).getColumnNameAlias(), datas.get(i).getFieldType()));
                         }
                     }
                 });
@@ -530,8 +530,8 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
                             for (int i = 0; i < listItemTextBean.size(); i++) {
                                 if (listItemTextBean.get(i).getLable().equals(bean.getFieldName())) {
                                     listItemTextBean.set(i,
-                                            new ListItemTextBean(datas.get((int) i).getFieldName(), String.valueOf(contactType2.getValue())
-                                                    , datas.get((int) i).getWhetherRequired(), datas.get((int) i).getColumnNameAlias(), datas.get((int) i).getFieldType()));
+                                            new ListItemTextBean(datas.get(i).getFieldName(), String.valueOf(contactType2.getValue())
+                                                    , datas.get(i).getWhetherRequired(), datas.get(i).getColumnNameAlias(), datas.get(i).getFieldType()));
                                 }
                             }
                         }
@@ -1011,8 +1011,8 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
         for (int i = 0; i < listItemTextBean.size(); i++) {
             if (listItemTextBean.get(i).getLable().equals(name3)) {
                 listItemTextBean.set(i,
-                        new ListItemTextBean(datas.get((int) i).getFieldName(), value
-                                , datas.get((int) i).getWhetherRequired(), datas.get((int) i).getColumnNameAlias(), datas.get((int) i).getFieldType()));
+                        new ListItemTextBean(datas.get(i).getFieldName(), value
+                                , datas.get(i).getWhetherRequired(), datas.get(i).getColumnNameAlias(), datas.get(i).getFieldType()));
             }
         }
         moreSelectAdapter.notifyDataSetChanged();
@@ -1186,8 +1186,8 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
                     for (int i = 0; i < listItemTextBean.size(); i++) {
                         if (listItemTextBean.get(i).getLable().equals(name2)) {
                             listItemTextBean.set(i,
-                                    new ListItemTextBean(datas.get((int) i).getFieldName(), String.valueOf(contactType1.getDictValue())
-                                            , datas.get((int) i).getWhetherRequired(), datas.get((int) i).getColumnNameAlias(), datas.get((int) i).getFieldType()));
+                                    new ListItemTextBean(datas.get(i).getFieldName(), String.valueOf(contactType1.getDictValue())
+                                            , datas.get(i).getWhetherRequired(), datas.get(i).getColumnNameAlias(), datas.get(i).getFieldType()));
                         }
                     }
                 }

@@ -259,14 +259,14 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
      * select-all controls.
      */
     private void initView(View view) {
-        rvContent = (RecyclerView) view.findViewById(R.id.rv_content);
-        tvCount = (TextView) view.findViewById(R.id.tv_count);
-        tvSort = (TextView) view.findViewById(R.id.tv_sort);
-        ivSort = (ImageView) view.findViewById(R.id.iv_sort);
-        tvStatus = (TextView) view.findViewById(R.id.tv_status);
-        ivStatus = (ImageView) view.findViewById(R.id.iv_status);
-        swRefresh = (SmartRefreshLayout) view.findViewById(R.id.sw_refresh);
-        tvSelectAll = (TextView) view.findViewById(R.id.tv_select_all);
+        rvContent = view.findViewById(R.id.rv_content);
+        tvCount = view.findViewById(R.id.tv_count);
+        tvSort = view.findViewById(R.id.tv_sort);
+        ivSort = view.findViewById(R.id.iv_sort);
+        tvStatus = view.findViewById(R.id.tv_status);
+        ivStatus = view.findViewById(R.id.iv_status);
+        swRefresh = view.findViewById(R.id.sw_refresh);
+        tvSelectAll = view.findViewById(R.id.tv_select_all);
         tvConfirm = view.findViewById(R.id.tv_confirm);
         ivCheck = view.findViewById(R.id.iv_check);
         tvUrgen = view.findViewById(R.id.tv_urgen);
@@ -1106,7 +1106,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                     formData.add(ApproveParams.getCheckSuggestion(isApprove ? "1" : "0"));
                     formData.add(ApproveParams.getCheckRemark(remark));
                     KeyboardUtils.hideSoftInput(mActivity);
-                    ((MessageDetailPresenter) mPresenter).formDataSaveByInstanceId(instanceId, AppGson.GSON.toJson(formData));
+                    mPresenter.formDataSaveByInstanceId(instanceId, AppGson.GSON.toJson(formData));
                 }
 
                 @Override
@@ -1127,7 +1127,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                     // isApprove is true in this branch, so the suggestion sent is always 1.
                     formData.add(ApproveParams.getCheckSuggestion(isApprove ? "1" : "0"));
                     formData.add(ApproveParams.getCheckRemark(remark));
-                    ((MessageDetailPresenter) mPresenter).formDataSaveByInstanceId(instanceId, AppGson.GSON.toJson(formData));
+                    mPresenter.formDataSaveByInstanceId(instanceId, AppGson.GSON.toJson(formData));
                 }
 
                 @Override
@@ -1151,13 +1151,13 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
             //调用确认接口
             HashMap<String, Object> hashMap = new HashMap();
             hashMap.put("id", confirmId);
-            ((MessageDetailPresenter) mPresenter).confirmEquipReturnApplication(hashMap);
+            mPresenter.confirmEquipReturnApplication(hashMap);
         } else if (approveType == 11 && companyConfig != null
                 && !TextUtils.isEmpty(confirmId)
                 && TextUtils.equals(companyConfig.getEquipLoanApplicationConfirmSwitch(), "2")) {
             HashMap<String, Object> hashMap = new HashMap();
             hashMap.put("id", confirmId);
-            ((MessageDetailPresenter) mPresenter).confirmEquipLoanApplication(hashMap);
+            mPresenter.confirmEquipLoanApplication(hashMap);
         } else {
             ToastUtil.show(data.getMsg());
             onComplete();
@@ -1243,7 +1243,7 @@ public class BatchApprovalFragment extends BaseFragment<MessageDetailPresenter> 
                 inflate = LayoutInflater.from(getContext()).inflate(R.layout.popup_window_filter_sort, null, false);
             }
             if (rvCategory == null) {
-                rvCategory = (RecyclerView) inflate.findViewById(R.id.rv_category);
+                rvCategory = inflate.findViewById(R.id.rv_category);
                 rvCategory.setLayoutManager(new LinearLayoutManager(getContext()));
                 sortItemAdapter = new SortItemAdapter(categoryDatas, new SortItemAdapter.OnItemClickListener() {
                     @Override

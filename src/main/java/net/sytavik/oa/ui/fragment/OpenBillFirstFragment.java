@@ -1029,7 +1029,7 @@ public class OpenBillFirstFragment extends
                         case 0:
                             //打开
                             if (callbackId == 2) {
-                                ImageBean attachments = (ImageBean) ((AdapterBean) fileUploadAdapter.getDatas().get(clickedItemPosition)).getData();
+                                ImageBean attachments = (ImageBean) fileUploadAdapter.getDatas().get(clickedItemPosition).getData();
                                 File file = new File(attachments.getFilePath());
                                 OpenFileByOtherApp.openFile(mContext, file);
                             }

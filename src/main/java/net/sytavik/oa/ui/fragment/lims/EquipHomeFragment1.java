@@ -73,8 +73,8 @@ public class EquipHomeFragment1 extends BaseFragment<EquipHome1Presenter> implem
     public UpdateStartEquipUsageParams tempParams;
 
     private void initView(View view) {
-        rvEquip = (RecyclerView) view.findViewById(R.id.rv_equip);
-        clNeedKnow = (ConstraintLayout) view.findViewById(R.id.cl_need_know);
+        rvEquip = view.findViewById(R.id.rv_equip);
+        clNeedKnow = view.findViewById(R.id.cl_need_know);
 
         bookAddressAdapter = new EquipAdapter(datas);
         bookAddressAdapter.setListener(this);

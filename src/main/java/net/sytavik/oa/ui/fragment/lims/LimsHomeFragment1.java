@@ -41,7 +41,7 @@ public class LimsHomeFragment1 extends BaseFragment<LimsHome1Presenter> implemen
     public LimsHomeActivity.Callback mCallback;
 
     private void initView(View view) {
-        rvParameter = (RecyclerView) view.findViewById(R.id.rv_parameter);
+        rvParameter = view.findViewById(R.id.rv_parameter);
 
         bookAddressAdapter = new ParameterAdapter(datas);
         bookAddressAdapter.setListener(this);
