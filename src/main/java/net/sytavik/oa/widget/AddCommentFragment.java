@@ -90,10 +90,10 @@ public class AddCommentFragment extends DialogFragment implements View.OnClickLi
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_add_comment, null);
-        tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        tvCertain = (TextView) view.findViewById(R.id.tv_certain);
-        tvComment = (TextView) view.findViewById(R.id.tv_commit);
-        etComment = (EditText) view.findViewById(R.id.et_comment);
+        tvCancel = view.findViewById(R.id.tv_cancel);
+        tvCertain = view.findViewById(R.id.tv_certain);
+        tvComment = view.findViewById(R.id.tv_commit);
+        etComment = view.findViewById(R.id.et_comment);
 
         // Must follow the findViewById calls above, because initView reads those fields.
         initView();

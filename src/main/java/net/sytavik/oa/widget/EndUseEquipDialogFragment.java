@@ -122,20 +122,20 @@ public class EndUseEquipDialogFragment extends DialogFragment implements View.On
         // Each creation rebinds every view and resets the status to normal. Only wendu and shidu
         // carry over from an earlier showing.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_end_use_equip, null);
-        tv1Detail = (TextView) view.findViewById(R.id.tv_1_detail);
-        tv2Detail = (TextView) view.findViewById(R.id.tv_2_detail);
-        tv3Detail = (TextView) view.findViewById(R.id.tv_3_detail);
-        llStatus = (LinearLayout) view.findViewById(R.id.ll_status);
-        tvModify = (TextView) view.findViewById(R.id.tv_modify);
-        clModifyStatus = (ConstraintLayout) view.findViewById(R.id.cl_modify_status);
-        tvNormal = (TextView) view.findViewById(R.id.tv_normal);
-        tvException = (TextView) view.findViewById(R.id.tv_exception);
-        tvExceptionTitle = (TextView) view.findViewById(R.id.tv_exception_title);
-        etExceptionDescribe = (TextView) view.findViewById(R.id.et_exception_describe);
-        etWorkCountDetail = (EditText) view.findViewById(R.id.et_work_count_detail);
-        etHumidity = (EditText) view.findViewById(R.id.et_humidity);
-        tvTest = (TextView) view.findViewById(R.id.tv_test);
-        tvTestWithEquip = (TextView) view.findViewById(R.id.tv_test_with_equip);
+        tv1Detail = view.findViewById(R.id.tv_1_detail);
+        tv2Detail = view.findViewById(R.id.tv_2_detail);
+        tv3Detail = view.findViewById(R.id.tv_3_detail);
+        llStatus = view.findViewById(R.id.ll_status);
+        tvModify = view.findViewById(R.id.tv_modify);
+        clModifyStatus = view.findViewById(R.id.cl_modify_status);
+        tvNormal = view.findViewById(R.id.tv_normal);
+        tvException = view.findViewById(R.id.tv_exception);
+        tvExceptionTitle = view.findViewById(R.id.tv_exception_title);
+        etExceptionDescribe = view.findViewById(R.id.et_exception_describe);
+        etWorkCountDetail = view.findViewById(R.id.et_work_count_detail);
+        etHumidity = view.findViewById(R.id.et_humidity);
+        tvTest = view.findViewById(R.id.tv_test);
+        tvTestWithEquip = view.findViewById(R.id.tv_test_with_equip);
 
         // The empty check also turns a null field on first show into "" for setText.
         etWorkCountDetail.setText(TextUtils.isEmpty(wendu)?"":wendu);

@@ -93,8 +93,8 @@ public class EnvironmentSelectFragment extends DialogFragment implements View.On
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_select_environment, null);
-        rvExamPaper = (RecyclerView) view.findViewById(R.id.rv_exam_paper);
-        tvTitle = (TextView) view.findViewById(R.id.tv_title);
+        rvExamPaper = view.findViewById(R.id.rv_exam_paper);
+        tvTitle = view.findViewById(R.id.tv_title);
         etInputEnvironment = view.findViewById(R.id.et_input_environment);
         etInputH5Environment = view.findViewById(R.id.et_input_h5_environment);
         view.findViewById(R.id.tv_confirm).setOnClickListener(this);

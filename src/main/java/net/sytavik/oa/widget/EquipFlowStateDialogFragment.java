@@ -68,9 +68,9 @@ public class EquipFlowStateDialogFragment extends DialogFragment implements View
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_equip_flow_state, null);
-        rvPeopleSelect = (RecyclerView) view.findViewById(R.id.rv_people_select);
-        swRefresh = (SmartRefreshLayout) view.findViewById(R.id.sw_refresh);
-        tvAdd = (TextView) view.findViewById(R.id.tv_add);
+        rvPeopleSelect = view.findViewById(R.id.rv_people_select);
+        swRefresh = view.findViewById(R.id.sw_refresh);
+        tvAdd = view.findViewById(R.id.tv_add);
 
         // Both calls run before the adapter is attached, so the refresh layout is configured
         // before any rows exist.

@@ -111,11 +111,11 @@ public class EquipMultiOptionFragment extends DialogFragment implements View.OnC
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_equip_multi_option, null);
-        tvOption1 = (TextView) view.findViewById(R.id.tv_option1);
+        tvOption1 = view.findViewById(R.id.tv_option1);
         // tvCommentZan holds the tv_option2 view, so hiding it for status 2 hides the type-1
         // option.
-        tvCommentZan = (TextView) view.findViewById(R.id.tv_option2);
-        tvFollow = (TextView) view.findViewById(R.id.tv_follow);
+        tvCommentZan = view.findViewById(R.id.tv_option2);
+        tvFollow = view.findViewById(R.id.tv_follow);
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
         tvOption1.setOnClickListener(this);
         tvCommentZan.setOnClickListener(this);

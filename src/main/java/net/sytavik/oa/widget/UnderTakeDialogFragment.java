@@ -237,7 +237,7 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
                     public void onSelect(int productId, int type, int position) {
                         if (type == 0) {
                             if (productId == 2) {
-                                AdapterBean bean2 = (AdapterBean) adapter2.getDatas().get(position);
+                                AdapterBean bean2 = adapter2.getDatas().get(position);
                                 // Only ImageBean rows carry a local file path that can be opened.
                                 if (bean2.getData() instanceof ImageBean) {
                                     ImageBean imageBean = (ImageBean) bean2.getData();

@@ -88,13 +88,13 @@ public class StartUseEquipDialogFragment extends DialogFragment implements View.
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View root = inflater.inflate(R.layout.dialog_start_use_equip, null);
-        tv1Detail = (TextView) root.findViewById(R.id.tv_1_detail);
-        tv2Detail = (TextView) root.findViewById(R.id.tv_2_detail);
-        tv3Detail = (TextView) root.findViewById(R.id.tv_3_detail);
-        etWorkCountDetail = (EditText) root.findViewById(R.id.et_work_count_detail);
-        etHumidity = (EditText) root.findViewById(R.id.et_humidity);
+        tv1Detail = root.findViewById(R.id.tv_1_detail);
+        tv2Detail = root.findViewById(R.id.tv_2_detail);
+        tv3Detail = root.findViewById(R.id.tv_3_detail);
+        etWorkCountDetail = root.findViewById(R.id.et_work_count_detail);
+        etHumidity = root.findViewById(R.id.et_humidity);
         tvTest = root.findViewById(R.id.tv_test);
-        tvTestWithEquip = (TextView) root.findViewById(R.id.tv_test_with_equip);
+        tvTestWithEquip = root.findViewById(R.id.tv_test_with_equip);
         // Restores the text saved in onDismiss, so reopening this instance shows the last input. A
         // null or empty value becomes "".
         etWorkCountDetail.setText(TextUtils.isEmpty(wendu) ? "" : wendu);
