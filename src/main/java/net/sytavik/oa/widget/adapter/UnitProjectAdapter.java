@@ -195,15 +195,14 @@ public class UnitProjectAdapter extends RecyclerView.Adapter<BaseViewHolder<Unit
         }
 
         /**
-         * Despite its name, newline only picks a bold typeface; no line break is added. A null
-         * comment shows as "-".
+         * bold picks a bold typeface for the comment. A null comment shows as "-".
          */
-        public void setTextStyle(TextView textView, String title, String comment, boolean newline) {
+        public void setTextStyle(TextView textView, String title, String comment, boolean bold) {
             SpanUtils spanUtils = SpanUtils.with(textView);
             spanUtils.append(title);
             spanUtils.append(comment == null ? "-" : comment);
             spanUtils.setForegroundColor(Color.parseColor("#131D34"));
-            spanUtils.setTypeface(newline ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            spanUtils.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             spanUtils.create();
         }
     }
