@@ -197,18 +197,18 @@ public class PrimeCostAdapter extends RecyclerView.Adapter<BaseViewHolder<PrimeC
             });
         }
 
-        public void setTextStyle(TextView textView, String s1, String s2) {
-            setTextStyle(textView, s1, s2, false);
+        public void setTextStyle(TextView textView, String label, String value) {
+            setTextStyle(textView, label, value, false);
         }
 
         // Shows a label followed by its value; a null value is shown as "-".
-        public void setTextStyle(TextView textView, String s1, String s2, boolean bold) {
+        public void setTextStyle(TextView textView, String label, String value, boolean bold) {
             SpanUtils su = SpanUtils.with(textView);
-            su.append(s1);
-            if (s2 == null) {
-                s2 = "-";
+            su.append(label);
+            if (value == null) {
+                value = "-";
             }
-            su.append(s2);
+            su.append(value);
             su.setForegroundColor(Color.parseColor("#131D34"));
             su.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             su.create();

@@ -160,12 +160,12 @@ public class TiaokuanItemAdapter extends RecyclerView.Adapter<BaseViewHolder<Add
          * A null second part shows as "-". The flag selects a bold or default typeface for the
          * text.
          */
-        public void setTextStyle(TextView tv, String first, String second, boolean e) {
+        public void setTextStyle(TextView tv, String first, String second, boolean bold) {
             SpanUtils wellSu = SpanUtils.with(tv);
             wellSu.append(first);
             wellSu.append(second != null ? second : "-");
             wellSu.setForegroundColor(Color.parseColor("#131D34"));
-            wellSu.setTypeface(e ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            wellSu.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             wellSu.create();
         }
 

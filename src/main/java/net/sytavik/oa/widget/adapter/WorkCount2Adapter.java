@@ -283,8 +283,8 @@ public class WorkCount2Adapter extends RecyclerView.Adapter<BaseViewHolder<AddWo
 
         }
 
-        public void setTextStyle(TextView textView,String str1,String regular) {
-            setTextStyle(textView,str1,regular,false);
+        public void setTextStyle(TextView textView,String label,String value) {
+            setTextStyle(textView,label,value,false);
         }
 
         public void onDisplay(int[] workConfig,int position, AddWorkCountParam data, List<AddWorkCountParam> allData) {
@@ -370,12 +370,12 @@ public class WorkCount2Adapter extends RecyclerView.Adapter<BaseViewHolder<AddWo
          * Writes the label followed by the value, with a null value shown as "-". The flag picks
          * the bold or default typeface.
          */
-        public void setTextStyle(TextView textView,String str1,String regular,boolean aBoolean) {
+        public void setTextStyle(TextView textView,String label,String value,boolean bold) {
             SpanUtils spanUtils = SpanUtils.with(textView);
-            spanUtils.append(str1);
-            spanUtils.append(regular == null ? "-" : regular);
+            spanUtils.append(label);
+            spanUtils.append(value == null ? "-" : value);
             spanUtils.setForegroundColor(Color.parseColor("#131D34"));
-            spanUtils.setTypeface(aBoolean ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            spanUtils.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             spanUtils.create();
         }
     }
