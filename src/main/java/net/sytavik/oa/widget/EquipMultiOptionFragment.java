@@ -26,7 +26,7 @@ import net.sytavik.oa.R;
 @SuppressLint("ValidFragment")
 public class EquipMultiOptionFragment extends DialogFragment implements View.OnClickListener {
 
-    public TextView tvCommentZan;
+    public TextView tvOption2;
     public TextView tvOption1, tvFollow;
     public Context context;
     public CallBack callBack;
@@ -50,23 +50,23 @@ public class EquipMultiOptionFragment extends DialogFragment implements View.OnC
      * exist, so setEquipStatus may be called before showing.
      */
     private void switchViewToShow() {
-       if(tvCommentZan==null){
+       if(tvOption2==null){
            return;
        }
         switch (mEquipStatus) {
             // No break: case 0 falls into case 1, which sets the same visibility, so the result
             // matches case 1.
             case 0: {
-                tvCommentZan.setVisibility(View.VISIBLE);
+                tvOption2.setVisibility(View.VISIBLE);
                 tvFollow.setVisibility(View.VISIBLE);
             }
             case 1: {
-                tvCommentZan.setVisibility(View.VISIBLE);
+                tvOption2.setVisibility(View.VISIBLE);
                 tvFollow.setVisibility(View.VISIBLE);
             }
             break;
             case 2: {
-                tvCommentZan.setVisibility(View.GONE);
+                tvOption2.setVisibility(View.GONE);
                 tvFollow.setVisibility(View.VISIBLE);
             }
             break;
@@ -112,13 +112,11 @@ public class EquipMultiOptionFragment extends DialogFragment implements View.OnC
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_equip_multi_option, null);
         tvOption1 = view.findViewById(R.id.tv_option1);
-        // tvCommentZan holds the tv_option2 view, so hiding it for status 2 hides the type-1
-        // option.
-        tvCommentZan = view.findViewById(R.id.tv_option2);
+        tvOption2 = view.findViewById(R.id.tv_option2);
         tvFollow = view.findViewById(R.id.tv_follow);
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
         tvOption1.setOnClickListener(this);
-        tvCommentZan.setOnClickListener(this);
+        tvOption2.setOnClickListener(this);
         tvFollow.setOnClickListener(this);
 
         // Must run after the views are bound, or the null guard skips it and the layout defaults
