@@ -43,8 +43,8 @@ public class MyMarkerView extends MarkerView {
   public TextView tvName7Details;
   public TextView tvName7;
 
-  public ImageView tvName6Dot;
-  public ImageView tvName7Dot;
+  public ImageView ivName6Dot;
+  public ImageView ivName7Dot;
   public boolean isShow = false;
   public boolean twoIsShow = false;
 
@@ -95,13 +95,13 @@ public class MyMarkerView extends MarkerView {
     }
 
     tvName6 = getInflated().findViewById(R.id.tv_name_6);
-    tvName6Dot = getInflated().findViewById(R.id.iv_gray_dot);
+    ivName6Dot = getInflated().findViewById(R.id.iv_gray_dot);
     if (tvName7Details == null) {
       tvName7Details = getInflated().findViewById(R.id.tv_name_7_details);
       TextTypeFaceUtils.setNumberAndCharacterTypeFace(tvName7Details);
     }
     tvName7 = getInflated().findViewById(R.id.tv_name_7);
-    tvName7Dot = getInflated().findViewById(R.id.iv__dot);
+    ivName7Dot = getInflated().findViewById(R.id.iv__dot);
 
     List<ContractOverviewAddListBean> listBeans = SPUtils.newInstance().getContractOverviewAddListBean2();
     // The same field may appear more than once. Any enabled match is enough to show the row.
@@ -110,14 +110,14 @@ public class MyMarkerView extends MarkerView {
       if (listBeans.get(i).getFieldName().equals("contractAmountTwoStatisticsWhetherEnabled") && listBeans.get(i).getIsEnabled() == 1) {
         twoIsShow = true;
         tvName6.setVisibility(View.VISIBLE);
-        tvName6Dot.setVisibility(View.VISIBLE);
+        ivName6Dot.setVisibility(View.VISIBLE);
         tvName6Details.setVisibility(View.VISIBLE);
       }
       //预估项目毛利开关设置页
       if (listBeans.get(i).getFieldName().equals("estimatedProfitWhetherEnabled") && listBeans.get(i).getIsEnabled() == 1) {
         isShow = true;
         tvName7.setVisibility(View.VISIBLE);
-        tvName7Dot.setVisibility(View.VISIBLE);
+        ivName7Dot.setVisibility(View.VISIBLE);
         tvName7Details.setVisibility(View.VISIBLE);
       }
     }
