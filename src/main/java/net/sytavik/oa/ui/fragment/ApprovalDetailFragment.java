@@ -1439,11 +1439,11 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             sealList = baseBean.getList();
             SPUtils.newInstance().setSealTypeDict(sealList);
             loadSealUndertake();
-        } else if (dictType == 4) {
+        } else if (dictType == DICT_TYPE_SEAL) {
             sealList = baseBean.getList();
             SPUtils.newInstance().setSealTypeDict(sealList);
             loadSealInvalid();
-        } else if (dictType == 5) {
+        } else if (dictType == DICT_TYPE_ADMIN_CONTRACT) {
             SPUtils.newInstance().setAdminContractTypeDict(baseBean.getList());
             loadAdminContract();
         } else if (dictType == DICT_TYPE_APPLY) {
