@@ -241,8 +241,7 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
     private String lastMoreSelectField;
 
     public static AddContactFirstFragment newInstance(final int tag) {
-        AddContactFirstFragment fragment = new AddContactFirstFragment();
-        return fragment;
+        return new AddContactFirstFragment();
     }
 
     @Override
@@ -1575,8 +1574,7 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
             // throw NumberFormatException.
             return new BigDecimal("0");
         }
-        BigDecimal bigDecimal = new BigDecimal(trim);
-        return bigDecimal;
+        return new BigDecimal(trim);
     }
 
     /**

@@ -115,8 +115,7 @@ public class AddContactFourthFragment extends BaseAddContactFragment<AddNewConta
     private int fileUploadType = -1;
 
     public static AddContactFourthFragment newInstance(int type) {
-        AddContactFourthFragment fragment = new AddContactFourthFragment();
-        return fragment;
+        return new AddContactFourthFragment();
     }
 
     @Override

@@ -135,8 +135,7 @@ public class AddContactSecondFragment extends BaseAddContactFragment<AddNewConta
     public boolean enableBackupContact = false; // 是否启用备用联系人
 
     public static AddContactSecondFragment newInstance(int type) {
-        AddContactSecondFragment fragment = new AddContactSecondFragment();
-        return fragment;
+        return new AddContactSecondFragment();
     }
 
     private void initView(View view) {

@@ -141,8 +141,7 @@ public class AddContactThirdFragment extends BaseAddContactFragment<AddNewContac
     }
 
     public static AddContactThirdFragment newInstance(int unitId) {
-        AddContactThirdFragment fragment = new AddContactThirdFragment();
-        return fragment;
+        return new AddContactThirdFragment();
     }
 
     private void initView(View view) {

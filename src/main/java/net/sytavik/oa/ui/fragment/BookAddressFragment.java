@@ -70,8 +70,7 @@ public class BookAddressFragment extends BaseFragment<BookAddressPresenter> impl
     }
 
     public static BookAddressFragment newInstance() {
-        BookAddressFragment fragment = new BookAddressFragment();
-        return fragment;
+        return new BookAddressFragment();
     }
 
     @Override

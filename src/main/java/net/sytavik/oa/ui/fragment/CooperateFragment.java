@@ -130,8 +130,7 @@ public class CooperateFragment extends BaseFragment<MessageListPresenter> implem
     }
 
     public static CooperateFragment newInstance(){
-        CooperateFragment cooperateFragment = new CooperateFragment();
-        return cooperateFragment;
+        return new CooperateFragment();
     }
 
     private void requestAssignData() {

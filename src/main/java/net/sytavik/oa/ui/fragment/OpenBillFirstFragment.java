@@ -161,8 +161,7 @@ public class OpenBillFirstFragment extends
 
     public static OpenBillFirstFragment newInstance(int contactPartition) {
 
-        OpenBillFirstFragment f = new OpenBillFirstFragment();
-        return f;
+        return new OpenBillFirstFragment();
     }
 
     @Override

@@ -93,8 +93,7 @@ public class EquipHomeFragment1 extends BaseFragment<EquipHome1Presenter> implem
     }
 
     public static EquipHomeFragment1 newInstance() {
-        EquipHomeFragment1 fragment = new EquipHomeFragment1();
-        return fragment;
+        return new EquipHomeFragment1();
     }
 
     @Override

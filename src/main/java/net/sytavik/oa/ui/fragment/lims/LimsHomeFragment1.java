@@ -60,8 +60,7 @@ public class LimsHomeFragment1 extends BaseFragment<LimsHome1Presenter> implemen
     }
 
     public static LimsHomeFragment1 newInstance() {
-        LimsHomeFragment1 fragment = new LimsHomeFragment1();
-        return fragment;
+        return new LimsHomeFragment1();
     }
 
     //获取参数
