@@ -55,8 +55,7 @@ public class ChoosePurchaseCategoryAdapter extends RecyclerView.Adapter<ChoosePu
 
     @Override
     public int getItemCount() {
-        int size = mData == null ? 0 : mData.size();
-        return size;
+        return mData == null ? 0 : mData.size();
     }
 
     public void setData(List<DictBean> data) {

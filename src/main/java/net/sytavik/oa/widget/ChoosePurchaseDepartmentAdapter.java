@@ -55,8 +55,7 @@ public class ChoosePurchaseDepartmentAdapter extends RecyclerView.Adapter<Choose
 
     @Override
     public int getItemCount() {
-        int size = mData == null ? 0 : mData.size();
-        return size;
+        return mData == null ? 0 : mData.size();
     }
 
     public void setData(List<DeptBriefBean> data) {

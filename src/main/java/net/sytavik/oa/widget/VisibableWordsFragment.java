@@ -108,8 +108,7 @@ public class VisibableWordsFragment extends DialogFragment implements View.OnCli
         tvTitle.setText("设置字段可见性");
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
-        Dialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     @Nullable

@@ -156,8 +156,7 @@ public class WorkAttendanceCardFragment extends DialogFragment implements View.O
         initData();
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
-        Dialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     @Nullable

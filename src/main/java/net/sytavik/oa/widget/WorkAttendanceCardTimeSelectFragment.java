@@ -76,8 +76,7 @@ public class WorkAttendanceCardTimeSelectFragment extends DialogFragment impleme
         rvPeopleSelect.setAdapter(adapter);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
-        Dialog dialog = builder.create();
-        return dialog;
+        return builder.create();
     }
 
     @Nullable
