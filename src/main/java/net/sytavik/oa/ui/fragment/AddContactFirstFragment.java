@@ -377,24 +377,24 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
 
         contractOverviewAddListAdapter.setListener(new ContractOverviewAddListAdapter.OnItemEditChangeListener() {
             @Override
-            public void onItemEditChange1(int position, String leaseBeforeContractNumber, String lable) {
+            public void onItemEditChange1(int position, String fieldName, String value) {
                 for (int i = 0; i < listItemTextBean.size(); i++) {
                     // Finds the entry whose label equals the edited field's name. It rebuilds that
                     // entry from datas at the same index, which is only correct while
                     // listItemTextBean and datas stay index-aligned.
-                    if (listItemTextBean.get(i).getLable().equals(leaseBeforeContractNumber)) {
+                    if (listItemTextBean.get(i).getLable().equals(fieldName)) {
 
-                        listItemTextBean.set(i, new ListItemTextBean(datas.get(i).getFieldName(), lable
+                        listItemTextBean.set(i, new ListItemTextBean(datas.get(i).getFieldName(), value
                                 , datas.get(i).getWhetherRequired(), datas.get(i).getColumnNameAlias(), datas.get(i).getFieldType()));
                     }
                 }
             }
 
             @Override
-            public void onItemEditChange2(int position, String text, String s) {
+            public void onItemEditChange2(int position, String fieldName, String value) {
                 for (int i = 0; i < listItemTextBean.size(); i++) {
-                    if (listItemTextBean.get(i).getLable().equals(text)) {
-                        listItemTextBean.set(i, new ListItemTextBean(datas.get(i).getFieldName(), s
+                    if (listItemTextBean.get(i).getLable().equals(fieldName)) {
+                        listItemTextBean.set(i, new ListItemTextBean(datas.get(i).getFieldName(), value
                                 , datas.get(i).getWhetherRequired(), datas.get(i).getColumnNameAlias(), datas.get(i).getFieldType()));
                     }
                 }
@@ -615,8 +615,8 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
 
         etContactNameDetail.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     String contactName = etContactNameDetail.getText().toString().trim();
                     String section = tvSectionDetail.getText().toString().trim();
                     // When focused and empty, the contract name is prefilled with the region text.
@@ -632,8 +632,8 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
 
         etGongdiAddressDetail.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     String gongdiAddress = etGongdiAddressDetail.getText().toString().trim();
                     String section = tvSectionDetail.getText().toString().trim();
                     // Same prefill rule as the contract name, applied to the site address.
@@ -1326,12 +1326,12 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
         if (contactTypes == null) {
             return;
         }
-        Long aLong = fileConfigDefaultValue.get(fieldConfigKeys[2]);
-        if (aLong == null || aLong <= 0) {
+        Long defaultType = fileConfigDefaultValue.get(fieldConfigKeys[2]);
+        if (defaultType == null || defaultType <= 0) {
             return;
         }
         for (DictBean dictBean : contactTypes) {
-            if (TextUtils.equals(dictBean.getDictValue(), String.valueOf(aLong))) {
+            if (TextUtils.equals(dictBean.getDictValue(), String.valueOf(defaultType))) {
                 contactType = dictBean;
                 break;
             }
