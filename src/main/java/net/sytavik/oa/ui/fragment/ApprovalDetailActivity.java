@@ -347,12 +347,12 @@ public class ApprovalDetailActivity extends BaseActivity<MessageDetailPresenter>
     //添加viewpager的滑动监听
     vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void onPageScrolled(int i, float v, int i1) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
       }
 
       @Override
-      public void onPageSelected(int i) {
+      public void onPageSelected(int position) {
         // Same check as on tab select, so swiping to another page also refreshes a stale done
         // list.
         if (fragments.size() > 1) {
@@ -369,7 +369,7 @@ public class ApprovalDetailActivity extends BaseActivity<MessageDetailPresenter>
       }
 
       @Override
-      public void onPageScrollStateChanged(int i) {
+      public void onPageScrollStateChanged(int state) {
 
       }
     });
