@@ -214,7 +214,7 @@ public class EndUseEquipDialogFragment extends DialogFragment implements View.On
         this.mcallBack=callBack;
     }
 
-    public void setData(String a,String b){
-        initDatas(a,b);
+    public void setData(String paramsName,String equipName){
+        initDatas(paramsName,equipName);
     }
 }
