@@ -358,7 +358,7 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
                     list = new ArrayList<>();
                 }
                 List<BriefSealItemBean> oldList = new ArrayList<>();
-                List<AdapterBean> list2 = new ArrayList<>();
+                List<AdapterBean> newSealRows = new ArrayList<>();
                 for (AdapterBean adapterBean : list) {
                     if (adapterBean.getData() instanceof BriefSealItemBean) {
                         oldList.add(((BriefSealItemBean) adapterBean.getData()));
@@ -366,10 +366,10 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
                 }
                 for (BriefSealItemBean sealItemBean : sealList) {
                     if (!oldList.contains(sealItemBean)) {
-                        list2.add(new AdapterBean(6, sealItemBean));
+                        newSealRows.add(new AdapterBean(6, sealItemBean));
                     }
                 }
-                adapter.getDatas().addAll(list2);
+                adapter.getDatas().addAll(newSealRows);
                 adapter.notifyDataSetChanged();
             }
         } else if (requestCode == 101) {
@@ -446,6 +446,6 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
     }
 
     public interface Callback {
-        void onCallback(boolean confirm, boolean end, List<AdapterBean> list1, List<AdapterBean> list2);
+        void onCallback(boolean confirm, boolean end, List<AdapterBean> sealList, List<AdapterBean> fileList);
     }
 }
