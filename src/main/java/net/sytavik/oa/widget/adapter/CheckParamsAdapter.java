@@ -229,7 +229,7 @@ public class CheckParamsAdapter extends RecyclerView.Adapter<BaseViewHolder<Proj
     }
 
     public interface Callback2 {
-        void onClickItemWithLevel(int i, int i1);
+        void onClickItemWithLevel(int level, int position);
 
         void onSelect(int position, boolean select);
     }

@@ -80,8 +80,8 @@ public class CheckProjectTwoLevelAdapter extends RecyclerView.Adapter<BaseViewHo
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_check_project_two_level, parent, false);
             return new VH(view);
         } else {
-            View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_check_project_two_level2, null, false);
-            return new VH2(view1);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_check_project_two_level2, null, false);
+            return new VH2(view);
         }
     }
 
