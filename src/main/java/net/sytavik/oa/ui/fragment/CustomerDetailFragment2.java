@@ -233,8 +233,7 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
     public void viewPcHttpGet(int state, BaseBean<String> bean) {
         // Amend records are loaded once without paging, so pageNum and isRefresh are left alone.
         if (state == 0) {
-            String string = bean.getData();
-            OptionAmendBean result = AppGson.GSON.fromJson(string, OptionAmendBean.class);
+            OptionAmendBean result = AppGson.GSON.fromJson(bean.getData(), OptionAmendBean.class);
             List<OptionAmendBean.RowsBean> rows = result.getRows();
             if (rows != null) {
                 ArrayList<AdapterBean> data = new ArrayList<>();
@@ -244,8 +243,7 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
                 adapter.setData(data);
             }
         } else if (state == 1) {
-            String string = bean.getData();
-            NoSettlementProjectBean result = AppGson.GSON.fromJson(string, NoSettlementProjectBean.class);
+            NoSettlementProjectBean result = AppGson.GSON.fromJson(bean.getData(), NoSettlementProjectBean.class);
             List<NoSettlementProjectBean.RowsBean> rows = result.getRows();
             int total = result.getTotal();
             // The page counter is settled before the rows below are replaced or appended.
@@ -270,8 +268,7 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
                 swRefresh.setEnableLoadMore(adapter.getData().size() < total);
             }
         } else if (state == 2) {
-            String string = bean.getData();
-            SettlementProjectBean result = AppGson.GSON.fromJson(string, SettlementProjectBean.class);
+            SettlementProjectBean result = AppGson.GSON.fromJson(bean.getData(), SettlementProjectBean.class);
             List<SettlementProjectBean.RowsBean> rows = result.getRows();
             int total = result.getTotal();
             if (isRefresh) {
@@ -293,8 +290,7 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
                 swRefresh.setEnableLoadMore(adapter.getData().size() < total);
             }
         } else if (state == 3) {
-            String string = bean.getData();
-            CrmInfoBean result = AppGson.GSON.fromJson(string, CrmInfoBean.class);
+            CrmInfoBean result = AppGson.GSON.fromJson(bean.getData(), CrmInfoBean.class);
             List<CrmInfoBean.RowsBean> rows = result.getRows();
             int total = result.getTotal();
             if (isRefresh) {
@@ -318,8 +314,7 @@ public class CustomerDetailFragment2 extends BaseFragment<HomePresenter> impleme
                 swRefresh.setEnableLoadMore(adapter.getData().size() < total);
             }
         } else if (state == 4) {
-            String string = bean.getData();
-            FollowInfoBean result = AppGson.GSON.fromJson(string, FollowInfoBean.class);
+            FollowInfoBean result = AppGson.GSON.fromJson(bean.getData(), FollowInfoBean.class);
             List<FollowInfoBean.RowsBean> rows = result.getRows();
             // Null rows count as 0, which hides the total line below.
             int size = rows == null ? 0 : rows.size();
