@@ -79,8 +79,6 @@ public class ExpenseNameAdapter extends RecyclerView.Adapter<ExpenseNameAdapter.
                 @Override
                 public void onClick(View v) {
                     if (clickListener != null) {
-                        // The first argument carries the row position, even though the interface
-                        // names it type.
                         clickListener.onItemClick(mPos, mData);
                     }
                 }
@@ -113,6 +111,6 @@ public class ExpenseNameAdapter extends RecyclerView.Adapter<ExpenseNameAdapter.
 
 
     public interface OnItemClickListener {
-        void onItemClick(int type, ExpenseBean item);
+        void onItemClick(int position, ExpenseBean item);
     }
 }
