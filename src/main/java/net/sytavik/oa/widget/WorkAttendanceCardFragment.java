@@ -79,9 +79,8 @@ public class WorkAttendanceCardFragment extends DialogFragment implements View.O
         Integer punchStatus = unSignBean.getPunchStatus();
         Integer attendanceType = unSignBean.getAttendanceType();
         long date = TimeUtils.string2Millis(unSignBean.getAttendanceTime());
-        // date1 holds hour and minute, and date2 holds month and day.
-        String date1 = TimeUtils.millis2String(date, "HH:mm");
-        String date2 = TimeUtils.millis2String(date, "MM月dd日");
+        String time = TimeUtils.millis2String(date, "HH:mm");
+        String monthDay = TimeUtils.millis2String(date, "MM月dd日");
         StringBuilder sbTitle = new StringBuilder();
         if (attendanceType == 1) {
             sbTitle.append("上班");
@@ -101,7 +100,7 @@ public class WorkAttendanceCardFragment extends DialogFragment implements View.O
 
         // The title reads: type, two spaces, time, then the month and day in full-width
         // parentheses.
-        AppUtils2.appendAll(sbTitle, "  ", date1, "（", date2);
+        AppUtils2.appendAll(sbTitle, "  ", time, "（", monthDay);
         sbTitle.append("）");
         tvTitle.setText(sbTitle.toString());
         tvUnAttendance.setText(promptStatus);
