@@ -161,7 +161,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
     public List<AdapterBean> mSealList;
     public SealUseApplyBean sealBean;
     private SealUseBean sealUseBean;
-    public int srot;
+    public int fieldSort;
     public boolean isLiteApp = SPUtils.newInstance().isLiteApp();
     public View inflate;
     public RecyclerView rvCategory;
@@ -783,14 +783,14 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
         } else if (mType == 25) {
 
             String staffId = String.valueOf(SPUtils.newInstance().getLong("zyoa_staffId", 0L));
-            // srot carries the sort for this endpoint: 4 for newest first and 3 otherwise.
-            srot = TextUtils.equals(isAsc, "desc") ? 4 : 3;
+            // fieldSort for this endpoint is 4 for newest first and 3 otherwise.
+            fieldSort = TextUtils.equals(isAsc, "desc") ? 4 : 3;
             String url = "/report/info/list?pageNum=" + pageNum +
                     "&pageSize=" + pageSize +
                     "&reportType=2" +
                     "&isApproveFinished=" + status +
                     "&approveStatus=" + (status != 0 ? statusTag : "3") +
-                    "&fieldSort=" + srot;
+                    "&fieldSort=" + fieldSort;
             if (status == 0) {
                 url += "&pendingStaffId=" + staffId;
                 mPresenter.selectIntermediateResults(5, url);
