@@ -135,7 +135,7 @@ public class DateSelectMonthDialogFragment extends DialogFragment implements Vie
         String currentDate = TimeUtils.date2String(new Date(), "yyyyMM");
         // The current month is marked with its yyyyMM value, e.g. 202405, in the same form as the
         // grid data.
-        adapter3.setCurrentIndex(Integer.parseInt(currentDate));
+        adapter3.setCurrentMonth(Integer.parseInt(currentDate));
         rvDate.setAdapter(adapter3);
 
         setDate(new Date());
@@ -161,13 +161,13 @@ public class DateSelectMonthDialogFragment extends DialogFragment implements Vie
 
 
     @Override
-    public void onItemClick(int index) {
-        adapter3.setSelectIndex(index);
+    public void onItemClick(int monthDate) {
+        adapter3.setSelectedMonth(monthDate);
         adapter3.notifyDataSetChanged();
 
-        // index is a yyyyMM value. Appending "15" makes a mid-month date, e.g. 202402 becomes
+        // monthDate is a yyyyMM value. Appending "15" makes a mid-month date, e.g. 202402 becomes
         // 20240215.
-        String dateValue = index + "" + 15;
+        String dateValue = monthDate + "" + 15;
         Date parsedDate = TimeUtils.string2Date(dateValue, "yyyyMMdd");
 
         // first and last day of the selected month

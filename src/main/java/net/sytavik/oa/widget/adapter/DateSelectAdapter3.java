@@ -19,18 +19,18 @@ import net.sytavik.oa.base.adapter.BaseViewHolder;
 
 /**
  * A month grid. Each item ends in a two-digit month and is compared as an integer with
- * currentIndex and selectIndex. The item equal to selectIndex is highlighted, and months after
- * currentIndex are greyed out and ignore taps.
+ * currentMonth and selectedMonth. The item equal to selectedMonth is highlighted, and months after
+ * currentMonth are greyed out and ignore taps.
  */
 public class DateSelectAdapter3 extends RecyclerView.Adapter<DateSelectAdapter3.VH> {
 
     public List<Integer> mData;
     public OnItemClickListener clickListener;
     /**
-     * This holds an item value, not a position, unlike selectIndex in DateSelectAdapter.
+     * The selected month as a yyyyMM value.
      */
-    public int selectIndex;
-    public int currentIndex;
+    public int selectedMonth;
+    public int currentMonth;
 
     public DateSelectAdapter3(List<Integer> mData, OnItemClickListener clickListener) {
         this.mData = mData;
@@ -57,8 +57,8 @@ public class DateSelectAdapter3 extends RecyclerView.Adapter<DateSelectAdapter3.
     /**
      * These setters do not notify the adapter. Refresh it after changing them.
      */
-    public void setCurrentIndex(int currentIndex) {
-        this.currentIndex = currentIndex;
+    public void setCurrentMonth(int currentMonth) {
+        this.currentMonth = currentMonth;
     }
 
     public void setData(List<Integer> mData) {
@@ -66,13 +66,13 @@ public class DateSelectAdapter3 extends RecyclerView.Adapter<DateSelectAdapter3.
         notifyDataSetChanged();
     }
 
-    public void setSelectIndex(int selectIndex) {
-        this.selectIndex = selectIndex;
+    public void setSelectedMonth(int selectedMonth) {
+        this.selectedMonth = selectedMonth;
     }
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        holder.onDisplay(currentIndex, selectIndex, position, mData.get(position), mData);
+        holder.onDisplay(currentMonth, selectedMonth, position, mData.get(position), mData);
     }
 
     @NonNull
@@ -91,8 +91,8 @@ public class DateSelectAdapter3 extends RecyclerView.Adapter<DateSelectAdapter3.
         public int mPos;
         public Integer mData;
         public List<Integer> mDatas;
-        public int currentIndex;
-        public int selectIndex;
+        public int currentMonth;
+        public int selectedMonth;
 
         public VH(@NonNull View itemView, OnItemClickListener clickListener) {
             super(itemView);
@@ -102,23 +102,23 @@ public class DateSelectAdapter3 extends RecyclerView.Adapter<DateSelectAdapter3.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Taps on months later than currentIndex are dropped. The holder never changes
-                    // the selection itself, so the listener must call setSelectIndex and refresh.
-                    if (clickListener != null && mData <= currentIndex) {
+                    // Taps on months later than currentMonth are dropped. The holder never changes
+                    // the selection itself, so the listener must call setSelectedMonth and refresh.
+                    if (clickListener != null && mData <= currentMonth) {
                         clickListener.onItemClick(mData);
                     }
                 }
             });
         }
 
-        public void onDisplay(int currentIndex, int selectIndex, int position, Integer item, List<Integer> datas) {
+        public void onDisplay(int currentMonth, int selectedMonth, int position, Integer item, List<Integer> datas) {
             if (item == null)
                 return;
             mPos = position;
             mData = item;
             mDatas = datas;
-            this.selectIndex = selectIndex;
-            this.currentIndex = currentIndex;
+            this.selectedMonth = selectedMonth;
+            this.currentMonth = currentMonth;
             //取末两位作为显示的月份
             if (item % 100 < 10) {
                 // A value ending in 03 shows "3月" and one ending in 12 shows "12月". Both branches
@@ -127,7 +127,7 @@ public class DateSelectAdapter3 extends RecyclerView.Adapter<DateSelectAdapter3.
             } else {
                 tvTitle.setText(String.valueOf(item % 100) + "月");
             }
-            boolean isSelect = selectIndex == item;
+            boolean isSelect = selectedMonth == item;
             clRoot.setSelected(isSelect);
             if (isSelect) {
                 clRoot.setBackgroundColor(Color.parseColor("#F5FAFF"));
@@ -140,14 +140,14 @@ public class DateSelectAdapter3 extends RecyclerView.Adapter<DateSelectAdapter3.
                 tvTitle.setTextColor(Color.parseColor("#131D34"));
             }
             // This runs after the selection colors, so a future month stays grey even when it
-            // equals selectIndex. It is still drawn bold.
-            if (item > currentIndex) {
+            // equals selectedMonth. It is still drawn bold.
+            if (item > currentMonth) {
                 tvTitle.setTextColor(Color.parseColor("#989BA8"));
                 clRoot.setBackgroundColor(Color.parseColor("#F7F8FC"));
             }
             tvTitle.setTypeface(isSelect ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             // The divider marks the current month only.
-            divider.setVisibility(currentIndex == item ? View.VISIBLE : View.INVISIBLE);
+            divider.setVisibility(currentMonth == item ? View.VISIBLE : View.INVISIBLE);
         }
 
         @Override
