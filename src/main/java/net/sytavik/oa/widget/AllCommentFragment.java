@@ -280,7 +280,7 @@ public class AllCommentFragment extends DialogFragment implements View.OnClickLi
     public interface CallBack {
         void onSelectType(int type);
         void jubao(CommentAndZanBean commentAndZanBean);
-        void comment(String createId, String createBy, String createAvatar, String s,
+        void comment(String createId, String createBy, String createAvatar, String content,
                      String commentId, int pos,String postId);
 
         void onLoadMore();

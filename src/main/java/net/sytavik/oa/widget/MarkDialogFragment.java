@@ -53,8 +53,8 @@ public class MarkDialogFragment extends DialogFragment implements View.OnClickLi
                 if (callBack != null) {
                     // Confirm passes the trimmed text to the callback but does not dismiss; only
                     // iv_close closes the dialog here. With no callback set, confirm does nothing.
-                    String s = AppUtils2.getTrimmedEditText(etContent);
-                    callBack.onEditRemark(s);
+                    String remark = AppUtils2.getTrimmedEditText(etContent);
+                    callBack.onEditRemark(remark);
                 }
                 break;
             case R.id.iv_close:

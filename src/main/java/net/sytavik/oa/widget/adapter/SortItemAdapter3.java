@@ -137,29 +137,29 @@ public class SortItemAdapter3 extends RecyclerView.Adapter<SortItemAdapter3.VH> 
          * The branches test distinct values, so their order does not matter.
          */
         private String getTimeNodeStr(long timeNode) {
-            String e = "--";
+            String label = "--";
             if (timeNode == 11) {
-                e = "签到";
+                label = "签到";
             } else if (timeNode == 13) {
-                e = "中午";
+                label = "中午";
             } else if (timeNode == 12) {
-                e = "签退";
+                label = "签退";
             } else if (timeNode == 21) {
-                e = "出发(外出)";
+                label = "出发(外出)";
             } else if (timeNode == 22) {
-                e = "到达客户处";
+                label = "到达客户处";
             } else if (timeNode == 23) {
-                e = "返回(外出)";
+                label = "返回(外出)";
             } else if (timeNode == 31) {
-                e = "出发(检测作业)";
+                label = "出发(检测作业)";
             } else if (timeNode == 32) {
-                e = "到达工地";
+                label = "到达工地";
             } else if (timeNode == 33) {
-                e = "检测中";
+                label = "检测中";
             } else if (timeNode == 34) {
-                e = "收工";
+                label = "收工";
             }
-            return e;
+            return label;
         }
 
         @Override
