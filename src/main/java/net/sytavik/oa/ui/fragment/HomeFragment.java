@@ -722,12 +722,12 @@ public class HomeFragment extends BaseFragment<MainHomePresenter> implements Mai
             // This counts whole days between the two dates; integer division drops any partial
             // day. From the 1st to the 31st gives 30, which maps to "0". A span one hour short of
             // 31 days also counts as 30.
-            long d = (et.getTime() - st.getTime()) / (1000 * 60 * 60 * 24);
+            long days = (et.getTime() - st.getTime()) / (1000 * 60 * 60 * 24);
             // The buckets are 30 days or fewer → "0", 31 to 365 → "1", and 366 or more → "2". This
             // matches the preset types: 0 to 3 send "0", 4 sends "1", 5 sends "2".
-            if (d <= 30) {
+            if (days <= 30) {
                 dateTypeParam = "0";
-            } else if (d < 366) {
+            } else if (days < 366) {
                 dateTypeParam = "1";
             } else {
                 dateTypeParam = "2";
