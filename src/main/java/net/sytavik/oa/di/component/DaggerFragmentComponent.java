@@ -11,7 +11,6 @@ import javax.inject.Provider;
 import net.sytavik.oa.base.BaseFragment_MembersInjector;
 import net.sytavik.oa.di.module.FragmentModule;
 import net.sytavik.oa.di.module.FragmentModule_ProvideActivityFactory;
-import net.sytavik.oa.model.DataManager;
 import net.sytavik.oa.presenter.AddNewContactPresenter;
 import net.sytavik.oa.presenter.App2PcPresenter;
 import net.sytavik.oa.presenter.BookAddressPresenter;
@@ -85,75 +84,75 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * presenter instance per call; nothing is reused between calls.
    */
   private AddNewContactPresenter addNewContactPresenter() {
-    return new AddNewContactPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new AddNewContactPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private App2PcPresenter app2PcPresenter() {
-    return new App2PcPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new App2PcPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private BookAddressPresenter bookAddressPresenter() {
-    return new BookAddressPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new BookAddressPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private CarUsageRecordPresenter carUsageRecordPresenter() {
-    return new CarUsageRecordPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new CarUsageRecordPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private CompanyCirclePresenter companyCirclePresenter() {
-    return new CompanyCirclePresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new CompanyCirclePresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private CompanyCommentPresenter companyCommentPresenter() {
-    return new CompanyCommentPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new CompanyCommentPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private ContractInfoListPresenter contractInfoListPresenter() {
-    return new ContractInfoListPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new ContractInfoListPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private CreateCrmPresenter createCrmPresenter() {
-    return new CreateCrmPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new CreateCrmPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private CreateOpenBillPresenter createOpenBillPresenter() {
-    return new CreateOpenBillPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new CreateOpenBillPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private EquipHome1Presenter equipHome1Presenter() {
-    return new EquipHome1Presenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new EquipHome1Presenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private ExceptionAssignListPresenter exceptionAssignListPresenter() {
-    return new ExceptionAssignListPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new ExceptionAssignListPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private HomePresenter homePresenter() {
-    return new HomePresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new HomePresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private LimsHome1Presenter limsHome1Presenter() {
-    return new LimsHome1Presenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new LimsHome1Presenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private MainHomePresenter mainHomePresenter() {
-    return new MainHomePresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new MainHomePresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private MessageDetailPresenter messageDetailPresenter() {
-    return new MessageDetailPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new MessageDetailPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private MessageListPresenter messageListPresenter() {
-    return new MessageListPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new MessageListPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private PersonalPresenter personalPresenter() {
-    return new PersonalPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new PersonalPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   private PlatformPresenter platformPresenter() {
-    return new PlatformPresenter((DataManager) Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
+    return new PlatformPresenter(Preconditions.checkNotNullFromComponent(appComponent.getDataManager()));
   }
 
   /**
