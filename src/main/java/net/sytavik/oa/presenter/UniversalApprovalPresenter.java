@@ -49,7 +49,7 @@ public class UniversalApprovalPresenter extends RxPresenter<UniversalApprovalCon
                         // The view may be gone by the time the response arrives, so the callback
                         // is skipped when mView is null.
                         if (mView != null) {
-                            ((UniversalApprovalContract.View) mView).viewPcHttpGetUniversalApprovalList(bean);
+                            mView.viewPcHttpGetUniversalApprovalList(bean);
                         }
                     }
                 }, new ErrorConsumer(mView) {
@@ -71,7 +71,7 @@ public class UniversalApprovalPresenter extends RxPresenter<UniversalApprovalCon
                     @Override
                     public void onAccept(BaseBean<String> bean) {
                         if (mView != null) {
-                            ((UniversalApprovalContract.View) mView).viewPcHttpGet(type, bean);
+                            mView.viewPcHttpGet(type, bean);
                         }
                     }
                 }, new ErrorConsumer(mView) {
@@ -92,7 +92,7 @@ public class UniversalApprovalPresenter extends RxPresenter<UniversalApprovalCon
                     @Override
                     public void onAccept(BaseBean<String> bean) {
                         if (mView != null) {
-                            ((UniversalApprovalContract.View) mView).viewPcHttpPost(postType, bean);
+                            mView.viewPcHttpPost(postType, bean);
                         }
                     }
                 }, new ErrorConsumer(mView) {
@@ -112,7 +112,7 @@ public class UniversalApprovalPresenter extends RxPresenter<UniversalApprovalCon
                     @Override
                     public void onAccept(BaseBean<ListBean<DictBean>> bean) {
                         if (mView != null) {
-                            ((UniversalApprovalContract.View) mView).viewSelectDictDataByDictTypeList(requestType, bean.getData());
+                            mView.viewSelectDictDataByDictTypeList(requestType, bean.getData());
                         }
                     }
                 }, new ErrorConsumer(mView) {
@@ -132,7 +132,7 @@ public class UniversalApprovalPresenter extends RxPresenter<UniversalApprovalCon
                     @Override
                     public void onAccept(BaseBean<ListBean<DeptBriefBean>> bean) {
                         if (mView != null) {
-                            ((UniversalApprovalContract.View) mView).viewSelectDeptBriefList(bean.getData());
+                            mView.viewSelectDeptBriefList(bean.getData());
                         }
                     }
                 }, new ErrorConsumer(mView) {
