@@ -47,7 +47,7 @@ public interface WakeuperListener extends IInterface {
             }
             // In the same process, queryLocalInterface returns the Stub itself, so calls skip
             // parceling. Only a foreign binder gets wrapped in a Proxy.
-            IInterface iin = (IInterface) obj.queryLocalInterface("com.iflytek.speech.WakeuperListener");
+            IInterface iin = obj.queryLocalInterface("com.iflytek.speech.WakeuperListener");
             if (((iin != null) && (iin instanceof WakeuperListener))) {
                 return ((WakeuperListener) iin);
             }
