@@ -272,145 +272,145 @@ public final class ActivityCreateExceptionBinding implements ViewBinding {
       // findViewById searches rootView and all its descendants and returns the first match, so if
       // two views share an ID, the first one found is bound. A view with this ID but of another
       // class fails the cast with ClassCastException before the null check runs.
-      ConstraintLayout clCommit = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clCommit = rootView.findViewById(id);
       if (clCommit == null) {
         break missingId;
       }
 
       id = R.id.cl_project;
-      ConstraintLayout clProject = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clProject = rootView.findViewById(id);
       if (clProject == null) {
         break missingId;
       }
 
       id = R.id.et_work_describe;
-      EditText etWorkDescribe = (EditText) rootView.findViewById(id);
+      EditText etWorkDescribe = rootView.findViewById(id);
       if (etWorkDescribe == null) {
         break missingId;
       }
 
       id = R.id.groupDispatch;
-      Group groupDispatch = (Group) rootView.findViewById(id);
+      Group groupDispatch = rootView.findViewById(id);
       if (groupDispatch == null) {
         break missingId;
       }
 
       id = R.id.guideline_vertical;
-      Guideline guidelineVertical = (Guideline) rootView.findViewById(id);
+      Guideline guidelineVertical = rootView.findViewById(id);
       if (guidelineVertical == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rl_project;
-      RelativeLayout rlProject = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlProject = rootView.findViewById(id);
       if (rlProject == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_attachment_file;
-      RecyclerView rvAttachmentFile = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvAttachmentFile = rootView.findViewById(id);
       if (rvAttachmentFile == null) {
         break missingId;
       }
 
       id = R.id.rv_work_people;
-      RecyclerView rvWorkPeople = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvWorkPeople = rootView.findViewById(id);
       if (rvWorkPeople == null) {
         break missingId;
       }
 
       id = R.id.tv_assign_address;
-      TextView tvAssignAddress = (TextView) rootView.findViewById(id);
+      TextView tvAssignAddress = rootView.findViewById(id);
       if (tvAssignAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_assign_address_detail;
-      TextView tvAssignAddressDetail = (TextView) rootView.findViewById(id);
+      TextView tvAssignAddressDetail = rootView.findViewById(id);
       if (tvAssignAddressDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_attachment_file;
-      TextView tvAttachmentFile = (TextView) rootView.findViewById(id);
+      TextView tvAttachmentFile = rootView.findViewById(id);
       if (tvAttachmentFile == null) {
         break missingId;
       }
 
       id = R.id.tv_basic_info;
-      TextView tvBasicInfo = (TextView) rootView.findViewById(id);
+      TextView tvBasicInfo = rootView.findViewById(id);
       if (tvBasicInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_commit;
-      TextView tvCommit = (TextView) rootView.findViewById(id);
+      TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {
         break missingId;
       }
 
       id = R.id.tv_contact;
-      TextView tvContact = (TextView) rootView.findViewById(id);
+      TextView tvContact = rootView.findViewById(id);
       if (tvContact == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = (TextView) rootView.findViewById(id);
+      TextView tvEndTime = rootView.findViewById(id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange;
-      TextView tvExchange = (TextView) rootView.findViewById(id);
+      TextView tvExchange = rootView.findViewById(id);
       if (tvExchange == null) {
         break missingId;
       }
 
       id = R.id.tv_has_assign;
-      TextView tvHasAssign = (TextView) rootView.findViewById(id);
+      TextView tvHasAssign = rootView.findViewById(id);
       if (tvHasAssign == null) {
         break missingId;
       }
 
       id = R.id.tv_has_assign_project;
-      TextView tvHasAssignProject = (TextView) rootView.findViewById(id);
+      TextView tvHasAssignProject = rootView.findViewById(id);
       if (tvHasAssignProject == null) {
         break missingId;
       }
 
       id = R.id.tv_map_select_address;
-      TextView tvMapSelectAddress = (TextView) rootView.findViewById(id);
+      TextView tvMapSelectAddress = rootView.findViewById(id);
       if (tvMapSelectAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_no_assign;
-      TextView tvNoAssign = (TextView) rootView.findViewById(id);
+      TextView tvNoAssign = rootView.findViewById(id);
       if (tvNoAssign == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_info;
-      TextView tvPhotoInfo = (TextView) rootView.findViewById(id);
+      TextView tvPhotoInfo = rootView.findViewById(id);
       if (tvPhotoInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_principal;
-      TextView tvPrincipal = (TextView) rootView.findViewById(id);
+      TextView tvPrincipal = rootView.findViewById(id);
       if (tvPrincipal == null) {
         break missingId;
       }
@@ -418,97 +418,97 @@ public final class ActivityCreateExceptionBinding implements ViewBinding {
       id = R.id.tv_project_info;
       // tvProjectInfo, tvProjectNumber and tvType are cast to ReplaceTextView, so a plain TextView
       // under these IDs fails with ClassCastException.
-      ReplaceTextView tvProjectInfo = (ReplaceTextView) rootView.findViewById(id);
+      ReplaceTextView tvProjectInfo = rootView.findViewById(id);
       if (tvProjectInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_project_manager;
-      TextView tvProjectManager = (TextView) rootView.findViewById(id);
+      TextView tvProjectManager = rootView.findViewById(id);
       if (tvProjectManager == null) {
         break missingId;
       }
 
       id = R.id.tv_project_name;
-      TextView tvProjectName = (TextView) rootView.findViewById(id);
+      TextView tvProjectName = rootView.findViewById(id);
       if (tvProjectName == null) {
         break missingId;
       }
 
       id = R.id.tv_project_number;
-      ReplaceTextView tvProjectNumber = (ReplaceTextView) rootView.findViewById(id);
+      ReplaceTextView tvProjectNumber = rootView.findViewById(id);
       if (tvProjectNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_project_relation;
-      TextView tvProjectRelation = (TextView) rootView.findViewById(id);
+      TextView tvProjectRelation = rootView.findViewById(id);
       if (tvProjectRelation == null) {
         break missingId;
       }
 
       id = R.id.tv_project_relation_detail;
-      TextView tvProjectRelationDetail = (TextView) rootView.findViewById(id);
+      TextView tvProjectRelationDetail = rootView.findViewById(id);
       if (tvProjectRelationDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_project_title;
-      TextView tvProjectTitle = (TextView) rootView.findViewById(id);
+      TextView tvProjectTitle = rootView.findViewById(id);
       if (tvProjectTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_room_relation;
-      TextView tvRoomRelation = (TextView) rootView.findViewById(id);
+      TextView tvRoomRelation = rootView.findViewById(id);
       if (tvRoomRelation == null) {
         break missingId;
       }
 
       id = R.id.tv_room_relation_detail;
-      TextView tvRoomRelationDetail = (TextView) rootView.findViewById(id);
+      TextView tvRoomRelationDetail = rootView.findViewById(id);
       if (tvRoomRelationDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = (TextView) rootView.findViewById(id);
+      TextView tvStartTime = rootView.findViewById(id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_tast_man;
-      TextView tvTastMan = (TextView) rootView.findViewById(id);
+      TextView tvTastMan = rootView.findViewById(id);
       if (tvTastMan == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      ReplaceTextView tvType = (ReplaceTextView) rootView.findViewById(id);
+      ReplaceTextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_project_name;
-      TextView tvUnitProjectName = (TextView) rootView.findViewById(id);
+      TextView tvUnitProjectName = rootView.findViewById(id);
       if (tvUnitProjectName == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_project_number;
-      TextView tvUnitProjectNumber = (TextView) rootView.findViewById(id);
+      TextView tvUnitProjectNumber = rootView.findViewById(id);
       if (tvUnitProjectNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_work;
-      TextView tvWork = (TextView) rootView.findViewById(id);
+      TextView tvWork = rootView.findViewById(id);
       if (tvWork == null) {
         break missingId;
       }
 
       id = R.id.tv_work_people;
-      TextView tvWorkPeople = (TextView) rootView.findViewById(id);
+      TextView tvWorkPeople = rootView.findViewById(id);
       if (tvWorkPeople == null) {
         break missingId;
       }

@@ -96,25 +96,25 @@ public final class ActivityCreateExceptionListBinding implements ViewBinding {
     // net.sytavik.oa:id/sw_refresh. The throw reports that view, and later views are not checked.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_status_info;
-      LinearLayout llStatusInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llStatusInfo = rootView.findViewById(id);
       if (llStatusInfo == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_content;
-      RecyclerView rvContent = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvContent = rootView.findViewById(id);
       if (rvContent == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class ActivityCreateExceptionListBinding implements ViewBinding {
       id = R.id.sw_refresh;
       // swRefresh must be a SmartRefreshLayout. A view with this ID of another class fails the
       // cast with ClassCastException.
-      SmartRefreshLayout swRefresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout swRefresh = rootView.findViewById(id);
       if (swRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = (TextView) rootView.findViewById(id);
+      TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_create_exception;
-      TextView tvCreateException = (TextView) rootView.findViewById(id);
+      TextView tvCreateException = rootView.findViewById(id);
       if (tvCreateException == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_by;
-      TextView tvSortBy = (TextView) rootView.findViewById(id);
+      TextView tvSortBy = rootView.findViewById(id);
       if (tvSortBy == null) {
         break missingId;
       }

@@ -165,121 +165,121 @@ public final class ActivityCreateNewPurchaseDeatilsBinding implements ViewBindin
             // id is set before each lookup so that, after a break, it still names the view that
             // failed.
             id = R.id.et_amount_detail;
-            EditText etAmountDetail = (EditText) rootView.findViewById(id);
+            EditText etAmountDetail = rootView.findViewById(id);
             if (etAmountDetail == null) {
                 break missingId;
             }
 
             id = R.id.et_brand_name_detail;
-            EditText etBrandNameDetail = (EditText) rootView.findViewById(id);
+            EditText etBrandNameDetail = rootView.findViewById(id);
             if (etBrandNameDetail == null) {
                 break missingId;
             }
 
             id = R.id.et_goods_name_detail;
-            EditText etGoodsNameDetail = (EditText) rootView.findViewById(id);
+            EditText etGoodsNameDetail = rootView.findViewById(id);
             if (etGoodsNameDetail == null) {
                 break missingId;
             }
 
             id = R.id.et_mark_detail;
-            EditText etMarkDetail = (EditText) rootView.findViewById(id);
+            EditText etMarkDetail = rootView.findViewById(id);
             if (etMarkDetail == null) {
                 break missingId;
             }
 
             id = R.id.et_predict_price_detail;
-            EditText etPredictPriceDetail = (EditText) rootView.findViewById(id);
+            EditText etPredictPriceDetail = rootView.findViewById(id);
             if (etPredictPriceDetail == null) {
                 break missingId;
             }
 
             id = R.id.et_specification_detail;
-            EditText etSpecificationDetail = (EditText) rootView.findViewById(id);
+            EditText etSpecificationDetail = rootView.findViewById(id);
             if (etSpecificationDetail == null) {
                 break missingId;
             }
 
             id = R.id.et_units_detail;
-            EditText etUnitsDetail = (EditText) rootView.findViewById(id);
+            EditText etUnitsDetail = rootView.findViewById(id);
             if (etUnitsDetail == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.rl_title;
-            RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlTitle = rootView.findViewById(id);
             if (rlTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_amount;
-            TextView tvAmount = (TextView) rootView.findViewById(id);
+            TextView tvAmount = rootView.findViewById(id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_brand_name;
-            TextView tvBrandName = (TextView) rootView.findViewById(id);
+            TextView tvBrandName = rootView.findViewById(id);
             if (tvBrandName == null) {
                 break missingId;
             }
 
             id = R.id.tv_commit;
-            TextView tvCommit = (TextView) rootView.findViewById(id);
+            TextView tvCommit = rootView.findViewById(id);
             if (tvCommit == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_name;
-            TextView tvGoodsName = (TextView) rootView.findViewById(id);
+            TextView tvGoodsName = rootView.findViewById(id);
             if (tvGoodsName == null) {
                 break missingId;
             }
 
             id = R.id.tv_mark;
-            TextView tvMark = (TextView) rootView.findViewById(id);
+            TextView tvMark = rootView.findViewById(id);
             if (tvMark == null) {
                 break missingId;
             }
 
             id = R.id.tv_predict_price;
-            TextView tvPredictPrice = (TextView) rootView.findViewById(id);
+            TextView tvPredictPrice = rootView.findViewById(id);
             if (tvPredictPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_save_add;
-            TextView tvSaveAdd = (TextView) rootView.findViewById(id);
+            TextView tvSaveAdd = rootView.findViewById(id);
             if (tvSaveAdd == null) {
                 break missingId;
             }
 
             id = R.id.tv_specification;
-            TextView tvSpecification = (TextView) rootView.findViewById(id);
+            TextView tvSpecification = rootView.findViewById(id);
             if (tvSpecification == null) {
                 break missingId;
             }
 
             id = R.id.tv_total;
-            TextView tvTotal = (TextView) rootView.findViewById(id);
+            TextView tvTotal = rootView.findViewById(id);
             if (tvTotal == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_detail;
-            TextView tvTotalDetail = (TextView) rootView.findViewById(id);
+            TextView tvTotalDetail = rootView.findViewById(id);
             if (tvTotalDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_units;
-            TextView tvUnits = (TextView) rootView.findViewById(id);
+            TextView tvUnits = rootView.findViewById(id);
             if (tvUnits == null) {
                 break missingId;
             }

@@ -138,79 +138,79 @@ public final class ActivityCreateNewUniversalApprovalBinding implements ViewBind
         missingId: {
             // Assigned before the lookup so that a break leaves id naming this view.
             id = R.id.cl_commit;
-            ConstraintLayout clCommit = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout clCommit = rootView.findViewById(id);
             if (clCommit == null) {
                 break missingId;
             }
 
             id = R.id.et_purchase_reason_detail;
-            EditText etPurchaseReasonDetail = (EditText) rootView.findViewById(id);
+            EditText etPurchaseReasonDetail = rootView.findViewById(id);
             if (etPurchaseReasonDetail == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.rl_title;
-            RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlTitle = rootView.findViewById(id);
             if (rlTitle == null) {
                 break missingId;
             }
 
             id = R.id.rv_attachment_file;
-            RecyclerView rvAttachmentFile = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvAttachmentFile = rootView.findViewById(id);
             if (rvAttachmentFile == null) {
                 break missingId;
             }
 
             id = R.id.tv_attachment_file;
-            TextView tvAttachmentFile = (TextView) rootView.findViewById(id);
+            TextView tvAttachmentFile = rootView.findViewById(id);
             if (tvAttachmentFile == null) {
                 break missingId;
             }
 
             id = R.id.tv_base_info;
-            TextView tvBaseInfo = (TextView) rootView.findViewById(id);
+            TextView tvBaseInfo = rootView.findViewById(id);
             if (tvBaseInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_commit;
-            TextView tvCommit = (TextView) rootView.findViewById(id);
+            TextView tvCommit = rootView.findViewById(id);
             if (tvCommit == null) {
                 break missingId;
             }
 
             id = R.id.tv_purchase_category;
-            TextView tvPurchaseCategory = (TextView) rootView.findViewById(id);
+            TextView tvPurchaseCategory = rootView.findViewById(id);
             if (tvPurchaseCategory == null) {
                 break missingId;
             }
 
             id = R.id.tv_purchase_category_detail;
-            TextView tvPurchaseCategoryDetail = (TextView) rootView.findViewById(id);
+            TextView tvPurchaseCategoryDetail = rootView.findViewById(id);
             if (tvPurchaseCategoryDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_purchase_dept;
-            TextView tvPurchaseDept = (TextView) rootView.findViewById(id);
+            TextView tvPurchaseDept = rootView.findViewById(id);
             if (tvPurchaseDept == null) {
                 break missingId;
             }
 
             id = R.id.tv_purchase_dept_detail;
-            TextView tvPurchaseDeptDetail = (TextView) rootView.findViewById(id);
+            TextView tvPurchaseDeptDetail = rootView.findViewById(id);
             if (tvPurchaseDeptDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_purchase_reason;
-            TextView tvPurchaseReason = (TextView) rootView.findViewById(id);
+            TextView tvPurchaseReason = rootView.findViewById(id);
             if (tvPurchaseReason == null) {
                 break missingId;
             }

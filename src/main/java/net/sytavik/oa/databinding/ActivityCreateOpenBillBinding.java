@@ -147,13 +147,13 @@ public final class ActivityCreateOpenBillBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cl_bottom;
-            ConstraintLayout clBottom = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout clBottom = rootView.findViewById(id);
             if (clBottom == null) {
                 break missingId;
             }
 
             id = R.id.cl_step;
-            ConstraintLayout clStep = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout clStep = rootView.findViewById(id);
             if (clStep == null) {
                 break missingId;
             }
@@ -167,13 +167,13 @@ public final class ActivityCreateOpenBillBinding implements ViewBinding {
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_step_first;
-            ImageView ivStepFirst = (ImageView) rootView.findViewById(id);
+            ImageView ivStepFirst = rootView.findViewById(id);
             if (ivStepFirst == null) {
                 break missingId;
             }
@@ -181,61 +181,61 @@ public final class ActivityCreateOpenBillBinding implements ViewBinding {
             id = R.id.ll_step_first;
             // llStepFirst must be a RelativeLayout, while llStepSecond must be a LinearLayout; the
             // ll prefix does not set the type.
-            RelativeLayout llStepFirst = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout llStepFirst = rootView.findViewById(id);
             if (llStepFirst == null) {
                 break missingId;
             }
 
             id = R.id.ll_step_second;
-            LinearLayout llStepSecond = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llStepSecond = rootView.findViewById(id);
             if (llStepSecond == null) {
                 break missingId;
             }
 
             id = R.id.rl_title;
-            RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlTitle = rootView.findViewById(id);
             if (rlTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_basic_info;
-            TextView tvBasicInfo = (TextView) rootView.findViewById(id);
+            TextView tvBasicInfo = rootView.findViewById(id);
             if (tvBasicInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_bill_info;
-            TextView tvBillInfo = (TextView) rootView.findViewById(id);
+            TextView tvBillInfo = rootView.findViewById(id);
             if (tvBillInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_commit;
-            TextView tvCommit = (TextView) rootView.findViewById(id);
+            TextView tvCommit = rootView.findViewById(id);
             if (tvCommit == null) {
                 break missingId;
             }
 
             id = R.id.tv_next;
-            TextView tvNext = (TextView) rootView.findViewById(id);
+            TextView tvNext = rootView.findViewById(id);
             if (tvNext == null) {
                 break missingId;
             }
 
             id = R.id.tv_pre;
-            TextView tvPre = (TextView) rootView.findViewById(id);
+            TextView tvPre = rootView.findViewById(id);
             if (tvPre == null) {
                 break missingId;
             }
 
             id = R.id.tv_step_first;
-            TextView tvStepFirst = (TextView) rootView.findViewById(id);
+            TextView tvStepFirst = rootView.findViewById(id);
             if (tvStepFirst == null) {
                 break missingId;
             }
 
             id = R.id.tv_step_second;
-            TextView tvStepSecond = (TextView) rootView.findViewById(id);
+            TextView tvStepSecond = rootView.findViewById(id);
             if (tvStepSecond == null) {
                 break missingId;
             }
@@ -248,7 +248,7 @@ public final class ActivityCreateOpenBillBinding implements ViewBinding {
             }
 
             id = R.id.vp_content;
-            NonSwipeableViewPager vpContent = (NonSwipeableViewPager) rootView.findViewById(id);
+            NonSwipeableViewPager vpContent = rootView.findViewById(id);
             if (vpContent == null) {
                 break missingId;
             }

@@ -96,49 +96,49 @@ public final class ActivityCreateOpenBillListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_status_info;
-      LinearLayout llStatusInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llStatusInfo = rootView.findViewById(id);
       if (llStatusInfo == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_content;
-      RecyclerView rvContent = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvContent = rootView.findViewById(id);
       if (rvContent == null) {
         break missingId;
       }
 
       id = R.id.sw_refresh;
-      SmartRefreshLayout swRefresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout swRefresh = rootView.findViewById(id);
       if (swRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = (TextView) rootView.findViewById(id);
+      TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_simple_finance;
-      TextView tvSimpleFinance = (TextView) rootView.findViewById(id);
+      TextView tvSimpleFinance = rootView.findViewById(id);
       if (tvSimpleFinance == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) rootView.findViewById(id);
+      TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -187,151 +187,151 @@ public final class ActivityCreateOutWorkBinding implements ViewBinding {
       id = R.id.cl_out_work;
       // The search covers the root and all of its descendants. A view of the wrong type under one
       // of these ids throws ClassCastException here rather than producing the missing-view error.
-      ConstraintLayout clOutWork = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clOutWork = rootView.findViewById(id);
       if (clOutWork == null) {
         break missingId;
       }
 
       id = R.id.et_car_number_detail;
-      EditText etCarNumberDetail = (EditText) rootView.findViewById(id);
+      EditText etCarNumberDetail = rootView.findViewById(id);
       if (etCarNumberDetail == null) {
         break missingId;
       }
 
       id = R.id.et_out_place_detail;
-      EditText etOutPlaceDetail = (EditText) rootView.findViewById(id);
+      EditText etOutPlaceDetail = rootView.findViewById(id);
       if (etOutPlaceDetail == null) {
         break missingId;
       }
 
       id = R.id.et_reason;
-      EditText etReason = (EditText) rootView.findViewById(id);
+      EditText etReason = rootView.findViewById(id);
       if (etReason == null) {
         break missingId;
       }
 
       id = R.id.et_remark;
-      EditText etRemark = (EditText) rootView.findViewById(id);
+      EditText etRemark = rootView.findViewById(id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.et_start_place_detail;
-      EditText etStartPlaceDetail = (EditText) rootView.findViewById(id);
+      EditText etStartPlaceDetail = rootView.findViewById(id);
       if (etStartPlaceDetail == null) {
         break missingId;
       }
 
       id = R.id.et_times;
-      EditText etTimes = (EditText) rootView.findViewById(id);
+      EditText etTimes = rootView.findViewById(id);
       if (etTimes == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_attachment_file;
-      RecyclerView rvAttachmentFile = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvAttachmentFile = rootView.findViewById(id);
       if (rvAttachmentFile == null) {
         break missingId;
       }
 
       id = R.id.tv_attachment_file;
-      TextView tvAttachmentFile = (TextView) rootView.findViewById(id);
+      TextView tvAttachmentFile = rootView.findViewById(id);
       if (tvAttachmentFile == null) {
         break missingId;
       }
 
       id = R.id.tv_car_number;
-      TextView tvCarNumber = (TextView) rootView.findViewById(id);
+      TextView tvCarNumber = rootView.findViewById(id);
       if (tvCarNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_commit;
-      TextView tvCommit = (TextView) rootView.findViewById(id);
+      TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = (TextView) rootView.findViewById(id);
+      TextView tvEndTime = rootView.findViewById(id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time_detail;
-      TextView tvEndTimeDetail = (TextView) rootView.findViewById(id);
+      TextView tvEndTimeDetail = rootView.findViewById(id);
       if (tvEndTimeDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_out;
-      TextView tvOut = (TextView) rootView.findViewById(id);
+      TextView tvOut = rootView.findViewById(id);
       if (tvOut == null) {
         break missingId;
       }
 
       id = R.id.tv_out_place;
-      TextView tvOutPlace = (TextView) rootView.findViewById(id);
+      TextView tvOutPlace = rootView.findViewById(id);
       if (tvOutPlace == null) {
         break missingId;
       }
 
       id = R.id.tv_out_work_type;
-      TextView tvOutWorkType = (TextView) rootView.findViewById(id);
+      TextView tvOutWorkType = rootView.findViewById(id);
       if (tvOutWorkType == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      TextView tvReason = (TextView) rootView.findViewById(id);
+      TextView tvReason = rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView tvRemark = (TextView) rootView.findViewById(id);
+      TextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_start_place;
-      TextView tvStartPlace = (TextView) rootView.findViewById(id);
+      TextView tvStartPlace = rootView.findViewById(id);
       if (tvStartPlace == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = (TextView) rootView.findViewById(id);
+      TextView tvStartTime = rootView.findViewById(id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time_detail;
-      TextView tvStartTimeDetail = (TextView) rootView.findViewById(id);
+      TextView tvStartTimeDetail = rootView.findViewById(id);
       if (tvStartTimeDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_times;
-      TextView tvTimes = (TextView) rootView.findViewById(id);
+      TextView tvTimes = rootView.findViewById(id);
       if (tvTimes == null) {
         break missingId;
       }
 
       id = R.id.tv_work;
-      TextView tvWork = (TextView) rootView.findViewById(id);
+      TextView tvWork = rootView.findViewById(id);
       if (tvWork == null) {
         break missingId;
       }

@@ -113,7 +113,7 @@ public final class DialogAddDepartMoneyBinding implements ViewBinding {
       id = R.id.et_deduck_earn_details;
       // findViewById checks rootView itself and then its descendants. A view with this id but a
       // different type throws ClassCastException instead of taking the missing-id path.
-      EditText etDeduckEarnDetails = (EditText) rootView.findViewById(id);
+      EditText etDeduckEarnDetails = rootView.findViewById(id);
       if (etDeduckEarnDetails == null) {
         break missingId;
       }
@@ -121,61 +121,61 @@ public final class DialogAddDepartMoneyBinding implements ViewBinding {
       id = R.id.et_deduck_operator_details;
       // Typed TextView, unlike etDeduckEarnDetails and etDeduckReason, so users of this field get
       // no EditText methods.
-      TextView etDeduckOperatorDetails = (TextView) rootView.findViewById(id);
+      TextView etDeduckOperatorDetails = rootView.findViewById(id);
       if (etDeduckOperatorDetails == null) {
         break missingId;
       }
 
       id = R.id.et_deduck_reason;
-      EditText etDeduckReason = (EditText) rootView.findViewById(id);
+      EditText etDeduckReason = rootView.findViewById(id);
       if (etDeduckReason == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rl_title_text;
-      TextView rlTitleText = (TextView) rootView.findViewById(id);
+      TextView rlTitleText = rootView.findViewById(id);
       if (rlTitleText == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_certain;
-      TextView tvCertain = (TextView) rootView.findViewById(id);
+      TextView tvCertain = rootView.findViewById(id);
       if (tvCertain == null) {
         break missingId;
       }
 
       id = R.id.tv_deduck_earn;
-      TextView tvDeduckEarn = (TextView) rootView.findViewById(id);
+      TextView tvDeduckEarn = rootView.findViewById(id);
       if (tvDeduckEarn == null) {
         break missingId;
       }
 
       id = R.id.tv_deduck_operator;
-      TextView tvDeduckOperator = (TextView) rootView.findViewById(id);
+      TextView tvDeduckOperator = rootView.findViewById(id);
       if (tvDeduckOperator == null) {
         break missingId;
       }
 
       id = R.id.tv_deduck_reason;
-      TextView tvDeduckReason = (TextView) rootView.findViewById(id);
+      TextView tvDeduckReason = rootView.findViewById(id);
       if (tvDeduckReason == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_work_count;
-      TextView tvUnitWorkCount = (TextView) rootView.findViewById(id);
+      TextView tvUnitWorkCount = rootView.findViewById(id);
       if (tvUnitWorkCount == null) {
         break missingId;
       }

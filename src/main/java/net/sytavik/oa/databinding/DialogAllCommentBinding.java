@@ -92,25 +92,25 @@ public final class DialogAllCommentBinding implements ViewBinding {
     // Later views are not checked.
     missingId: {
       id = R.id.et_comment;
-      EditText etComment = (EditText) rootView.findViewById(id);
+      EditText etComment = rootView.findViewById(id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.iv_cancel;
-      ImageView ivCancel = (ImageView) rootView.findViewById(id);
+      ImageView ivCancel = rootView.findViewById(id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.rv_content;
-      RecyclerView rvContent = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvContent = rootView.findViewById(id);
       if (rvContent == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class DialogAllCommentBinding implements ViewBinding {
       id = R.id.sw_refresh;
       // The cast throws ClassCastException if this id belongs to a view that is not a
       // SmartRefreshLayout.
-      SmartRefreshLayout swRefresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout swRefresh = rootView.findViewById(id);
       if (swRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_count;
-      TextView tvCommentCount = (TextView) rootView.findViewById(id);
+      TextView tvCommentCount = rootView.findViewById(id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_title;
-      TextView tvCommentTitle = (TextView) rootView.findViewById(id);
+      TextView tvCommentTitle = rootView.findViewById(id);
       if (tvCommentTitle == null) {
         break missingId;
       }

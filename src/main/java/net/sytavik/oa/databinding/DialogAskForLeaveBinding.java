@@ -89,7 +89,7 @@ public final class DialogAskForLeaveBinding implements ViewBinding {
     // there.
     missingId: {
       id = R.id.cl_root;
-      ConstraintLayout clRoot = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clRoot = rootView.findViewById(id);
       if (clRoot == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class DialogAskForLeaveBinding implements ViewBinding {
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) rootView.findViewById(id);
+      ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.rv_exam_paper;
-      RecyclerView rvExamPaper = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvExamPaper = rootView.findViewById(id);
       if (rvExamPaper == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

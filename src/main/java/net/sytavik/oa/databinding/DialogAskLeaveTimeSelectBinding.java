@@ -76,25 +76,25 @@ public final class DialogAskLeaveTimeSelectBinding implements ViewBinding {
       id = R.id.cl_root;
       // Typed LinearLayoutCompat, so a view with this id of another type throws
       // ClassCastException.
-      LinearLayoutCompat clRoot = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat clRoot = rootView.findViewById(id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.rv_people_select;
-      RecyclerView rvPeopleSelect = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvPeopleSelect = rootView.findViewById(id);
       if (rvPeopleSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -162,67 +162,67 @@ public final class DialogDateWeekSelectBinding implements ViewBinding {
       id = R.id.iv_next_month;
       // A view found under this id but of another class fails here with ClassCastException, before
       // the null check.
-      ImageView ivNextMonth = (ImageView) rootView.findViewById(id);
+      ImageView ivNextMonth = rootView.findViewById(id);
       if (ivNextMonth == null) {
         break missingId;
       }
 
       id = R.id.iv_next_year;
-      ImageView ivNextYear = (ImageView) rootView.findViewById(id);
+      ImageView ivNextYear = rootView.findViewById(id);
       if (ivNextYear == null) {
         break missingId;
       }
 
       id = R.id.iv_pre_month;
-      ImageView ivPreMonth = (ImageView) rootView.findViewById(id);
+      ImageView ivPreMonth = rootView.findViewById(id);
       if (ivPreMonth == null) {
         break missingId;
       }
 
       id = R.id.iv_pre_year;
-      ImageView ivPreYear = (ImageView) rootView.findViewById(id);
+      ImageView ivPreYear = rootView.findViewById(id);
       if (ivPreYear == null) {
         break missingId;
       }
 
       id = R.id.ll_year_month;
-      LinearLayout llYearMonth = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llYearMonth = rootView.findViewById(id);
       if (llYearMonth == null) {
         break missingId;
       }
 
       id = R.id.rv_date;
-      RecyclerView rvDate = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvDate = rootView.findViewById(id);
       if (rvDate == null) {
         break missingId;
       }
 
       id = R.id.timepicker;
-      LinearLayout timepicker = (LinearLayout) rootView.findViewById(id);
+      LinearLayout timepicker = rootView.findViewById(id);
       if (timepicker == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) rootView.findViewById(id);
+      TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) rootView.findViewById(id);
+      TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_end_date;
-      TextView tvEndDate = (TextView) rootView.findViewById(id);
+      TextView tvEndDate = rootView.findViewById(id);
       if (tvEndDate == null) {
         break missingId;
       }
@@ -230,61 +230,61 @@ public final class DialogDateWeekSelectBinding implements ViewBinding {
       // The weekday labels are fetched alphabetically, not in week order; this order matters only
       // for which missing id gets reported.
       id = R.id.tv_friday;
-      TextView tvFriday = (TextView) rootView.findViewById(id);
+      TextView tvFriday = rootView.findViewById(id);
       if (tvFriday == null) {
         break missingId;
       }
 
       id = R.id.tv_monday;
-      TextView tvMonday = (TextView) rootView.findViewById(id);
+      TextView tvMonday = rootView.findViewById(id);
       if (tvMonday == null) {
         break missingId;
       }
 
       id = R.id.tv_saturday;
-      TextView tvSaturday = (TextView) rootView.findViewById(id);
+      TextView tvSaturday = rootView.findViewById(id);
       if (tvSaturday == null) {
         break missingId;
       }
 
       id = R.id.tv_start_date;
-      TextView tvStartDate = (TextView) rootView.findViewById(id);
+      TextView tvStartDate = rootView.findViewById(id);
       if (tvStartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_sunday;
-      TextView tvSunday = (TextView) rootView.findViewById(id);
+      TextView tvSunday = rootView.findViewById(id);
       if (tvSunday == null) {
         break missingId;
       }
 
       id = R.id.tv_thursday;
-      TextView tvThursday = (TextView) rootView.findViewById(id);
+      TextView tvThursday = rootView.findViewById(id);
       if (tvThursday == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tuesday;
-      TextView tvTuesday = (TextView) rootView.findViewById(id);
+      TextView tvTuesday = rootView.findViewById(id);
       if (tvTuesday == null) {
         break missingId;
       }
 
       id = R.id.tv_wednesday;
-      TextView tvWednesday = (TextView) rootView.findViewById(id);
+      TextView tvWednesday = rootView.findViewById(id);
       if (tvWednesday == null) {
         break missingId;
       }
 
       id = R.id.tv_zhi;
-      TextView tvZhi = (TextView) rootView.findViewById(id);
+      TextView tvZhi = rootView.findViewById(id);
       if (tvZhi == null) {
         break missingId;
       }

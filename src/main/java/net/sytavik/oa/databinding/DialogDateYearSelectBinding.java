@@ -109,61 +109,61 @@ public final class DialogDateYearSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_next_month;
-      ImageView ivNextMonth = (ImageView) rootView.findViewById(id);
+      ImageView ivNextMonth = rootView.findViewById(id);
       if (ivNextMonth == null) {
         break missingId;
       }
 
       id = R.id.iv_next_year;
-      ImageView ivNextYear = (ImageView) rootView.findViewById(id);
+      ImageView ivNextYear = rootView.findViewById(id);
       if (ivNextYear == null) {
         break missingId;
       }
 
       id = R.id.iv_pre_month;
-      ImageView ivPreMonth = (ImageView) rootView.findViewById(id);
+      ImageView ivPreMonth = rootView.findViewById(id);
       if (ivPreMonth == null) {
         break missingId;
       }
 
       id = R.id.iv_pre_year;
-      ImageView ivPreYear = (ImageView) rootView.findViewById(id);
+      ImageView ivPreYear = rootView.findViewById(id);
       if (ivPreYear == null) {
         break missingId;
       }
 
       id = R.id.ll_year_month;
-      LinearLayout llYearMonth = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llYearMonth = rootView.findViewById(id);
       if (llYearMonth == null) {
         break missingId;
       }
 
       id = R.id.rv_date;
-      RecyclerView rvDate = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvDate = rootView.findViewById(id);
       if (rvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) rootView.findViewById(id);
+      TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) rootView.findViewById(id);
+      TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class DialogEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_root;
-      LinearLayoutCompat clRoot = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat clRoot = rootView.findViewById(id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) rootView.findViewById(id);
+      TextView tvDelete = rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      TextView tvEdit = (TextView) rootView.findViewById(id);
+      TextView tvEdit = rootView.findViewById(id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_watch;
-      TextView tvWatch = (TextView) rootView.findViewById(id);
+      TextView tvWatch = rootView.findViewById(id);
       if (tvWatch == null) {
         break missingId;
       }
