@@ -90,37 +90,37 @@ public final class FragmentCreateCrmThirdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_remark;
-      EditText etRemark = (EditText) rootView.findViewById(id);
+      EditText etRemark = rootView.findViewById(id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.rv_file1;
-      RecyclerView rvFile1 = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvFile1 = rootView.findViewById(id);
       if (rvFile1 == null) {
         break missingId;
       }
 
       id = R.id.tv_fee_exception_describe;
-      TextView tvFeeExceptionDescribe = (TextView) rootView.findViewById(id);
+      TextView tvFeeExceptionDescribe = rootView.findViewById(id);
       if (tvFeeExceptionDescribe == null) {
         break missingId;
       }
 
       id = R.id.tv_import_by_price;
-      TextView tvImportByPrice = (TextView) rootView.findViewById(id);
+      TextView tvImportByPrice = rootView.findViewById(id);
       if (tvImportByPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_info;
-      TextView tvPriceInfo = (TextView) rootView.findViewById(id);
+      TextView tvPriceInfo = rootView.findViewById(id);
       if (tvPriceInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_work_count_price_info;
-      TextView tvWorkCountPriceInfo = (TextView) rootView.findViewById(id);
+      TextView tvWorkCountPriceInfo = rootView.findViewById(id);
       if (tvWorkCountPriceInfo == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class FragmentCustomerDetailBinding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.rv_content;
-      RecyclerView rvContent = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvContent = rootView.findViewById(id);
       if (rvContent == null) {
         break missingId;
       }
 
       id = R.id.sw_refresh;
-      SmartRefreshLayout swRefresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout swRefresh = rootView.findViewById(id);
       if (swRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount;
-      TextView tvTotalAmount = (TextView) rootView.findViewById(id);
+      TextView tvTotalAmount = rootView.findViewById(id);
       if (tvTotalAmount == null) {
         break missingId;
       }

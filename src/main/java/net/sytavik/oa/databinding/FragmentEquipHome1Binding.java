@@ -74,25 +74,25 @@ public final class FragmentEquipHome1Binding implements ViewBinding {
       id = R.id.cl_need_know;
       // findViewById searches rootView and all its descendants. A view found with a different
       // class makes the cast throw ClassCastException instead of the missing-view error.
-      ConstraintLayout clNeedKnow = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clNeedKnow = rootView.findViewById(id);
       if (clNeedKnow == null) {
         break missingId;
       }
 
       id = R.id.rv_equip;
-      RecyclerView rvEquip = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvEquip = rootView.findViewById(id);
       if (rvEquip == null) {
         break missingId;
       }
 
       id = R.id.tv_need_know;
-      TextView tvNeedKnow = (TextView) rootView.findViewById(id);
+      TextView tvNeedKnow = rootView.findViewById(id);
       if (tvNeedKnow == null) {
         break missingId;
       }
 
       id = R.id.tv_need_know_content;
-      TextView tvNeedKnowContent = (TextView) rootView.findViewById(id);
+      TextView tvNeedKnowContent = rootView.findViewById(id);
       if (tvNeedKnowContent == null) {
         break missingId;
       }

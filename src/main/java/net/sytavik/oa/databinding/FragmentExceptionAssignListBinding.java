@@ -84,31 +84,31 @@ public final class FragmentExceptionAssignListBinding implements ViewBinding {
       id = R.id.ll_status_info;
       // If a view with this ID exists but is not a LinearLayout, this cast throws
       // ClassCastException rather than reaching the missing-view error.
-      LinearLayout llStatusInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llStatusInfo = rootView.findViewById(id);
       if (llStatusInfo == null) {
         break missingId;
       }
 
       id = R.id.rv_content;
-      RecyclerView rvContent = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvContent = rootView.findViewById(id);
       if (rvContent == null) {
         break missingId;
       }
 
       id = R.id.sw_refresh;
-      SmartRefreshLayout swRefresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout swRefresh = rootView.findViewById(id);
       if (swRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = (TextView) rootView.findViewById(id);
+      TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_by;
-      TextView tvSortBy = (TextView) rootView.findViewById(id);
+      TextView tvSortBy = rootView.findViewById(id);
       if (tvSortBy == null) {
         break missingId;
       }

@@ -148,103 +148,103 @@ public final class FragmentOpenBillSecondBinding implements ViewBinding {
     // holding the lookup that failed.
     missingId: {
       id = R.id.et_account_number_detail;
-      EditText etAccountNumberDetail = (EditText) rootView.findViewById(id);
+      EditText etAccountNumberDetail = rootView.findViewById(id);
       if (etAccountNumberDetail == null) {
         break missingId;
       }
 
       id = R.id.et_address_detail;
-      EditText etAddressDetail = (EditText) rootView.findViewById(id);
+      EditText etAddressDetail = rootView.findViewById(id);
       if (etAddressDetail == null) {
         break missingId;
       }
 
       id = R.id.et_bill_apply_reason_detail;
-      EditText etBillApplyReasonDetail = (EditText) rootView.findViewById(id);
+      EditText etBillApplyReasonDetail = rootView.findViewById(id);
       if (etBillApplyReasonDetail == null) {
         break missingId;
       }
 
       id = R.id.et_bill_content_detail;
-      EditText etBillContentDetail = (EditText) rootView.findViewById(id);
+      EditText etBillContentDetail = rootView.findViewById(id);
       if (etBillContentDetail == null) {
         break missingId;
       }
 
       id = R.id.et_opening_bank_detail;
-      EditText etOpeningBankDetail = (EditText) rootView.findViewById(id);
+      EditText etOpeningBankDetail = rootView.findViewById(id);
       if (etOpeningBankDetail == null) {
         break missingId;
       }
 
       id = R.id.et_phone_detail;
-      EditText etPhoneDetail = (EditText) rootView.findViewById(id);
+      EditText etPhoneDetail = rootView.findViewById(id);
       if (etPhoneDetail == null) {
         break missingId;
       }
 
       id = R.id.et_taxpayer_number_detail;
-      EditText etTaxpayerNumberDetail = (EditText) rootView.findViewById(id);
+      EditText etTaxpayerNumberDetail = rootView.findViewById(id);
       if (etTaxpayerNumberDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_account_number;
-      TextView tvAccountNumber = (TextView) rootView.findViewById(id);
+      TextView tvAccountNumber = rootView.findViewById(id);
       if (tvAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_bill_apply_reason;
-      TextView tvBillApplyReason = (TextView) rootView.findViewById(id);
+      TextView tvBillApplyReason = rootView.findViewById(id);
       if (tvBillApplyReason == null) {
         break missingId;
       }
 
       id = R.id.tv_bill_content;
-      TextView tvBillContent = (TextView) rootView.findViewById(id);
+      TextView tvBillContent = rootView.findViewById(id);
       if (tvBillContent == null) {
         break missingId;
       }
 
       id = R.id.tv_bill_info;
-      TextView tvBillInfo = (TextView) rootView.findViewById(id);
+      TextView tvBillInfo = rootView.findViewById(id);
       if (tvBillInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_bill_purchaser;
-      TextView tvBillPurchaser = (TextView) rootView.findViewById(id);
+      TextView tvBillPurchaser = rootView.findViewById(id);
       if (tvBillPurchaser == null) {
         break missingId;
       }
 
       id = R.id.tv_bill_purchaser_detail;
-      TextView tvBillPurchaserDetail = (TextView) rootView.findViewById(id);
+      TextView tvBillPurchaserDetail = rootView.findViewById(id);
       if (tvBillPurchaserDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_opening_bank;
-      TextView tvOpeningBank = (TextView) rootView.findViewById(id);
+      TextView tvOpeningBank = rootView.findViewById(id);
       if (tvOpeningBank == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) rootView.findViewById(id);
+      TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_taxpayer_number;
-      TextView tvTaxpayerNumber = (TextView) rootView.findViewById(id);
+      TextView tvTaxpayerNumber = rootView.findViewById(id);
       if (tvTaxpayerNumber == null) {
         break missingId;
       }

@@ -168,31 +168,31 @@ public final class FragmentPersonalBinding implements ViewBinding {
     // the failed lookup.
     missingId: {
       id = R.id.avatar;
-      ImageView avatar = (ImageView) rootView.findViewById(id);
+      ImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.cv_company;
-      CardView cvCompany = (CardView) rootView.findViewById(id);
+      CardView cvCompany = rootView.findViewById(id);
       if (cvCompany == null) {
         break missingId;
       }
 
       id = R.id.cv_content1;
-      CardView cvContent1 = (CardView) rootView.findViewById(id);
+      CardView cvContent1 = rootView.findViewById(id);
       if (cvContent1 == null) {
         break missingId;
       }
 
       id = R.id.cv_content2;
-      CardView cvContent2 = (CardView) rootView.findViewById(id);
+      CardView cvContent2 = rootView.findViewById(id);
       if (cvContent2 == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ClassicsHeader header = (ClassicsHeader) rootView.findViewById(id);
+      ClassicsHeader header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
@@ -200,13 +200,13 @@ public final class FragmentPersonalBinding implements ViewBinding {
       id = R.id.iv_avatar;
       // Cast to CardView despite the iv prefix, so the layout must declare this id as a CardView
       // or a subclass of it.
-      CardView ivAvatar = (CardView) rootView.findViewById(id);
+      CardView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
@@ -217,79 +217,79 @@ public final class FragmentPersonalBinding implements ViewBinding {
       SmartRefreshLayout swRefresh = (SmartRefreshLayout) rootView;
 
       id = R.id.tv_about_us;
-      TextView tvAboutUs = (TextView) rootView.findViewById(id);
+      TextView tvAboutUs = rootView.findViewById(id);
       if (tvAboutUs == null) {
         break missingId;
       }
 
       id = R.id.tv_app_share;
-      TextView tvAppShare = (TextView) rootView.findViewById(id);
+      TextView tvAppShare = rootView.findViewById(id);
       if (tvAppShare == null) {
         break missingId;
       }
 
       id = R.id.tv_company;
-      TextView tvCompany = (TextView) rootView.findViewById(id);
+      TextView tvCompany = rootView.findViewById(id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = R.id.tv_company_expiration;
-      TextView tvCompanyExpiration = (TextView) rootView.findViewById(id);
+      TextView tvCompanyExpiration = rootView.findViewById(id);
       if (tvCompanyExpiration == null) {
         break missingId;
       }
 
       id = R.id.tv_company_expiration_time;
-      TextView tvCompanyExpirationTime = (TextView) rootView.findViewById(id);
+      TextView tvCompanyExpirationTime = rootView.findViewById(id);
       if (tvCompanyExpirationTime == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      TextView tvEdit = (TextView) rootView.findViewById(id);
+      TextView tvEdit = rootView.findViewById(id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_feed_back;
-      TextView tvFeedBack = (TextView) rootView.findViewById(id);
+      TextView tvFeedBack = rootView.findViewById(id);
       if (tvFeedBack == null) {
         break missingId;
       }
 
       id = R.id.tv_help_center;
-      TextView tvHelpCenter = (TextView) rootView.findViewById(id);
+      TextView tvHelpCenter = rootView.findViewById(id);
       if (tvHelpCenter == null) {
         break missingId;
       }
 
       id = R.id.tv_level;
-      TextView tvLevel = (TextView) rootView.findViewById(id);
+      TextView tvLevel = rootView.findViewById(id);
       if (tvLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_setting;
-      TextView tvSetting = (TextView) rootView.findViewById(id);
+      TextView tvSetting = rootView.findViewById(id);
       if (tvSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_updata;
-      TextView tvUpdata = (TextView) rootView.findViewById(id);
+      TextView tvUpdata = rootView.findViewById(id);
       if (tvUpdata == null) {
         break missingId;
       }
 
       id = R.id.tv_user_info;
-      TextView tvUserInfo = (TextView) rootView.findViewById(id);
+      TextView tvUserInfo = rootView.findViewById(id);
       if (tvUserInfo == null) {
         break missingId;
       }

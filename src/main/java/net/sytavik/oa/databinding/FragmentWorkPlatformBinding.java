@@ -150,25 +150,25 @@ public final class FragmentWorkPlatformBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      ImageView avatar = (ImageView) rootView.findViewById(id);
+      ImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.cl_drawer;
-      ConstraintLayout clDrawer = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clDrawer = rootView.findViewById(id);
       if (clDrawer == null) {
         break missingId;
       }
 
       id = R.id.cl_title;
-      ConstraintLayout clTitle = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clTitle = rootView.findViewById(id);
       if (clTitle == null) {
         break missingId;
       }
 
       id = R.id.con;
-      ConstraintLayout con = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout con = rootView.findViewById(id);
       if (con == null) {
         break missingId;
       }
@@ -187,7 +187,7 @@ public final class FragmentWorkPlatformBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.iv_msg_center;
-      ImageView ivMsgCenter = (ImageView) rootView.findViewById(id);
+      ImageView ivMsgCenter = rootView.findViewById(id);
       if (ivMsgCenter == null) {
         break missingId;
       }
@@ -207,50 +207,50 @@ public final class FragmentWorkPlatformBinding implements ViewBinding {
       ItemNetErrorBinding bindnetError = ItemNetErrorBinding.bind(netError);
 
       id = R.id.rv_content;
-      RecyclerView rvContent = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvContent = rootView.findViewById(id);
       if (rvContent == null) {
         break missingId;
       }
 
       // Here swRefresh is a descendant found by id, not the root.
       id = R.id.sw_refresh;
-      SmartRefreshLayout swRefresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout swRefresh = rootView.findViewById(id);
       if (swRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_expiration;
-      TextView tvExpiration = (TextView) rootView.findViewById(id);
+      TextView tvExpiration = rootView.findViewById(id);
       if (tvExpiration == null) {
         break missingId;
       }
 
       id = R.id.tv_lims;
-      TextView tvLims = (TextView) rootView.findViewById(id);
+      TextView tvLims = rootView.findViewById(id);
       if (tvLims == null) {
         break missingId;
       }
 
       id = R.id.tv_msg_count;
-      TextView tvMsgCount = (TextView) rootView.findViewById(id);
+      TextView tvMsgCount = rootView.findViewById(id);
       if (tvMsgCount == null) {
         break missingId;
       }
 
       id = R.id.tv_text_updata;
-      TextView tvTextUpdata = (TextView) rootView.findViewById(id);
+      TextView tvTextUpdata = rootView.findViewById(id);
       if (tvTextUpdata == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_updata;
-      TextView tvUpdata = (TextView) rootView.findViewById(id);
+      TextView tvUpdata = rootView.findViewById(id);
       if (tvUpdata == null) {
         break missingId;
       }
