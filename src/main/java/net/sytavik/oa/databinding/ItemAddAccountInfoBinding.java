@@ -91,25 +91,25 @@ public final class ItemAddAccountInfoBinding implements ViewBinding {
       }
 
       id = R.id.iv_select_status;
-      ImageView ivSelectStatus = (ImageView) rootView.findViewById(id);
+      ImageView ivSelectStatus = rootView.findViewById(id);
       if (ivSelectStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_dept;
-      TextView tvDept = (TextView) rootView.findViewById(id);
+      TextView tvDept = rootView.findViewById(id);
       if (tvDept == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_name2;
-      TextView tvName2 = (TextView) rootView.findViewById(id);
+      TextView tvName2 = rootView.findViewById(id);
       if (tvName2 == null) {
         break missingId;
       }

@@ -148,7 +148,7 @@ public final class ItemAddAssignBinding implements ViewBinding {
       // cl_content is looked up before the root cast. A missing cl_content is therefore reported
       // even when the root is not a ConstraintLayout.
       id = R.id.cl_content;
-      ConstraintLayout clContent = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clContent = rootView.findViewById(id);
       if (clContent == null) {
         break missingId;
       }
@@ -158,13 +158,13 @@ public final class ItemAddAssignBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) rootView.findViewById(id);
+      ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_select_status;
-      ImageView ivSelectStatus = (ImageView) rootView.findViewById(id);
+      ImageView ivSelectStatus = rootView.findViewById(id);
       if (ivSelectStatus == null) {
         break missingId;
       }
@@ -172,25 +172,25 @@ public final class ItemAddAssignBinding implements ViewBinding {
       // tt_unit_name and tt_unit_num are separate ids from tv_unit_name and tv_unit_num, and all
       // four must exist in the layout.
       id = R.id.tt_unit_name;
-      TextView ttUnitName = (TextView) rootView.findViewById(id);
+      TextView ttUnitName = rootView.findViewById(id);
       if (ttUnitName == null) {
         break missingId;
       }
 
       id = R.id.tt_unit_num;
-      TextView ttUnitNum = (TextView) rootView.findViewById(id);
+      TextView ttUnitNum = rootView.findViewById(id);
       if (ttUnitNum == null) {
         break missingId;
       }
 
       id = R.id.tv_assign_number;
-      TextView tvAssignNumber = (TextView) rootView.findViewById(id);
+      TextView tvAssignNumber = rootView.findViewById(id);
       if (tvAssignNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_assign_number_detail;
-      TextView tvAssignNumberDetail = (TextView) rootView.findViewById(id);
+      TextView tvAssignNumberDetail = rootView.findViewById(id);
       if (tvAssignNumberDetail == null) {
         break missingId;
       }
@@ -198,67 +198,67 @@ public final class ItemAddAssignBinding implements ViewBinding {
       id = R.id.tv_project_number;
       // The layout must declare this view as ReplaceTextView. A plain TextView under this id fails
       // the cast with ClassCastException instead of reaching the null check.
-      ReplaceTextView tvProjectNumber = (ReplaceTextView) rootView.findViewById(id);
+      ReplaceTextView tvProjectNumber = rootView.findViewById(id);
       if (tvProjectNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_project_number_detail;
-      TextView tvProjectNumberDetail = (TextView) rootView.findViewById(id);
+      TextView tvProjectNumberDetail = rootView.findViewById(id);
       if (tvProjectNumberDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_time_end;
-      TextView tvTimeEnd = (TextView) rootView.findViewById(id);
+      TextView tvTimeEnd = rootView.findViewById(id);
       if (tvTimeEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_time_end_detail;
-      TextView tvTimeEndDetail = (TextView) rootView.findViewById(id);
+      TextView tvTimeEndDetail = rootView.findViewById(id);
       if (tvTimeEndDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_time_start;
-      TextView tvTimeStart = (TextView) rootView.findViewById(id);
+      TextView tvTimeStart = rootView.findViewById(id);
       if (tvTimeStart == null) {
         break missingId;
       }
 
       id = R.id.tv_time_start_detail;
-      TextView tvTimeStartDetail = (TextView) rootView.findViewById(id);
+      TextView tvTimeStartDetail = rootView.findViewById(id);
       if (tvTimeStartDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_name;
-      TextView tvUnitName = (TextView) rootView.findViewById(id);
+      TextView tvUnitName = rootView.findViewById(id);
       if (tvUnitName == null) {
         break missingId;
       }
 
       id = R.id.tv_unit_num;
-      TextView tvUnitNum = (TextView) rootView.findViewById(id);
+      TextView tvUnitNum = rootView.findViewById(id);
       if (tvUnitNum == null) {
         break missingId;
       }
 
       id = R.id.tv_work_people;
-      TextView tvWorkPeople = (TextView) rootView.findViewById(id);
+      TextView tvWorkPeople = rootView.findViewById(id);
       if (tvWorkPeople == null) {
         break missingId;
       }
 
       id = R.id.tv_work_people_detail;
-      TextView tvWorkPeopleDetail = (TextView) rootView.findViewById(id);
+      TextView tvWorkPeopleDetail = rootView.findViewById(id);
       if (tvWorkPeopleDetail == null) {
         break missingId;
       }

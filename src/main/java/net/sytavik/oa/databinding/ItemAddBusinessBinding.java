@@ -107,7 +107,7 @@ public final class ItemAddBusinessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_content;
-      ConstraintLayout clContent = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clContent = rootView.findViewById(id);
       if (clContent == null) {
         break missingId;
       }
@@ -117,55 +117,55 @@ public final class ItemAddBusinessBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) rootView.findViewById(id);
+      ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_select_status;
-      ImageView ivSelectStatus = (ImageView) rootView.findViewById(id);
+      ImageView ivSelectStatus = rootView.findViewById(id);
       if (ivSelectStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_contract;
-      TextView tvContract = (TextView) rootView.findViewById(id);
+      TextView tvContract = rootView.findViewById(id);
       if (tvContract == null) {
         break missingId;
       }
 
       id = R.id.tv_contract_detail;
-      TextView tvContractDetail = (TextView) rootView.findViewById(id);
+      TextView tvContractDetail = rootView.findViewById(id);
       if (tvContractDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_project_number;
-      TextView tvProjectNumber = (TextView) rootView.findViewById(id);
+      TextView tvProjectNumber = rootView.findViewById(id);
       if (tvProjectNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_project_number_detail;
-      TextView tvProjectNumberDetail = (TextView) rootView.findViewById(id);
+      TextView tvProjectNumberDetail = rootView.findViewById(id);
       if (tvProjectNumberDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_room;
-      TextView tvRoom = (TextView) rootView.findViewById(id);
+      TextView tvRoom = rootView.findViewById(id);
       if (tvRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_room_detail;
-      TextView tvRoomDetail = (TextView) rootView.findViewById(id);
+      TextView tvRoomDetail = rootView.findViewById(id);
       if (tvRoomDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -176,7 +176,7 @@ public final class ItemAddCarBinding implements ViewBinding {
       id = R.id.cl_content;
       // findViewById searches the root and its descendants. A view with this id but another type
       // fails on the cast with ClassCastException, not on the null check.
-      ConstraintLayout clContent = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clContent = rootView.findViewById(id);
       if (clContent == null) {
         break missingId;
       }
@@ -186,103 +186,103 @@ public final class ItemAddCarBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) rootView.findViewById(id);
+      ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.iv_select_status;
-      ImageView ivSelectStatus = (ImageView) rootView.findViewById(id);
+      ImageView ivSelectStatus = rootView.findViewById(id);
       if (ivSelectStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_cert_number;
-      TextView tvCertNumber = (TextView) rootView.findViewById(id);
+      TextView tvCertNumber = rootView.findViewById(id);
       if (tvCertNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_cert_number_detail;
-      TextView tvCertNumberDetail = (TextView) rootView.findViewById(id);
+      TextView tvCertNumberDetail = rootView.findViewById(id);
       if (tvCertNumberDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_company;
-      TextView tvCompany = (TextView) rootView.findViewById(id);
+      TextView tvCompany = rootView.findViewById(id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = R.id.tv_company_detail;
-      TextView tvCompanyDetail = (TextView) rootView.findViewById(id);
+      TextView tvCompanyDetail = rootView.findViewById(id);
       if (tvCompanyDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_create_number;
-      TextView tvCreateNumber = (TextView) rootView.findViewById(id);
+      TextView tvCreateNumber = rootView.findViewById(id);
       if (tvCreateNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_create_number_detail;
-      TextView tvCreateNumberDetail = (TextView) rootView.findViewById(id);
+      TextView tvCreateNumberDetail = rootView.findViewById(id);
       if (tvCreateNumberDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_equipment_number;
-      TextView tvEquipmentNumber = (TextView) rootView.findViewById(id);
+      TextView tvEquipmentNumber = rootView.findViewById(id);
       if (tvEquipmentNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_equipment_number_detail;
-      TextView tvEquipmentNumberDetail = (TextView) rootView.findViewById(id);
+      TextView tvEquipmentNumberDetail = rootView.findViewById(id);
       if (tvEquipmentNumberDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_equipment_status;
-      TextView tvEquipmentStatus = (TextView) rootView.findViewById(id);
+      TextView tvEquipmentStatus = rootView.findViewById(id);
       if (tvEquipmentStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_expire_date;
-      TextView tvExpireDate = (TextView) rootView.findViewById(id);
+      TextView tvExpireDate = rootView.findViewById(id);
       if (tvExpireDate == null) {
         break missingId;
       }
 
       id = R.id.tv_expire_date_detail;
-      TextView tvExpireDateDetail = (TextView) rootView.findViewById(id);
+      TextView tvExpireDateDetail = rootView.findViewById(id);
       if (tvExpireDateDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_lender;
-      TextView tvLender = (TextView) rootView.findViewById(id);
+      TextView tvLender = rootView.findViewById(id);
       if (tvLender == null) {
         break missingId;
       }
 
       id = R.id.tv_lender_detail;
-      TextView tvLenderDetail = (TextView) rootView.findViewById(id);
+      TextView tvLenderDetail = rootView.findViewById(id);
       if (tvLenderDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_measure_scale;
-      TextView tvMeasureScale = (TextView) rootView.findViewById(id);
+      TextView tvMeasureScale = rootView.findViewById(id);
       if (tvMeasureScale == null) {
         break missingId;
       }
 
       id = R.id.tv_measure_scale_detail;
-      TextView tvMeasureScaleDetail = (TextView) rootView.findViewById(id);
+      TextView tvMeasureScaleDetail = rootView.findViewById(id);
       if (tvMeasureScaleDetail == null) {
         break missingId;
       }
@@ -290,31 +290,31 @@ public final class ItemAddCarBinding implements ViewBinding {
       // Unlike the other ids, this one is written in camelCase. The R name must match the layout's
       // id exactly.
       id = R.id.tvReturnStatus;
-      TextView tvReturnStatus = (TextView) rootView.findViewById(id);
+      TextView tvReturnStatus = rootView.findViewById(id);
       if (tvReturnStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) rootView.findViewById(id);
+      TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) rootView.findViewById(id);
+      TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_type_detail;
-      TextView tvTypeDetail = (TextView) rootView.findViewById(id);
+      TextView tvTypeDetail = rootView.findViewById(id);
       if (tvTypeDetail == null) {
         break missingId;
       }

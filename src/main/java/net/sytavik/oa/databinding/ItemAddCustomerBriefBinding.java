@@ -75,13 +75,13 @@ public final class ItemAddCustomerBriefBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_select_status;
-      ImageView ivSelectStatus = (ImageView) rootView.findViewById(id);
+      ImageView ivSelectStatus = rootView.findViewById(id);
       if (ivSelectStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) rootView.findViewById(id);
+      TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ItemAddCustomerBriefBinding implements ViewBinding {
       id = R.id.tv_title;
       // The layout's tv_title must be a ReplaceTextView. Any other type fails with
       // ClassCastException.
-      ReplaceTextView tvTitle = (ReplaceTextView) rootView.findViewById(id);
+      ReplaceTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

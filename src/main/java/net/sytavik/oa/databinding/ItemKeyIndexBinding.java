@@ -80,19 +80,19 @@ public final class ItemKeyIndexBinding implements ViewBinding {
       ConstraintLayout clData1 = (ConstraintLayout) rootView;
 
       id = R.id.tv_compare_count1;
-      TextView tvCompareCount1 = (TextView) rootView.findViewById(id);
+      TextView tvCompareCount1 = rootView.findViewById(id);
       if (tvCompareCount1 == null) {
         break missingId;
       }
 
       id = R.id.tv_count1;
-      TextView tvCount1 = (TextView) rootView.findViewById(id);
+      TextView tvCount1 = rootView.findViewById(id);
       if (tvCount1 == null) {
         break missingId;
       }
 
       id = R.id.tv_name1;
-      TextView tvName1 = (TextView) rootView.findViewById(id);
+      TextView tvName1 = rootView.findViewById(id);
       if (tvName1 == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class ItemLabelsBinding implements ViewBinding {
       id = R.id.tv_dot;
       // A view with this id but another type throws ClassCastException here rather than the named
       // missing-view error.
-      TextView tvDot = (TextView) rootView.findViewById(id);
+      TextView tvDot = rootView.findViewById(id);
       if (tvDot == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) rootView.findViewById(id);
+      TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }

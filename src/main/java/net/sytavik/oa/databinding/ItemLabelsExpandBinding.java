@@ -69,13 +69,13 @@ public final class ItemLabelsExpandBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) rootView.findViewById(id);
+      ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_expand;
-      TextView tvExpand = (TextView) rootView.findViewById(id);
+      TextView tvExpand = rootView.findViewById(id);
       if (tvExpand == null) {
         break missingId;
       }

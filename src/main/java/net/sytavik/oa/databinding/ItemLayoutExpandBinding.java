@@ -66,7 +66,7 @@ public final class ItemLayoutExpandBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) rootView.findViewById(id);
+      ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ItemLayoutExpandBinding implements ViewBinding {
       LinearLayout llExpanded = (LinearLayout) rootView;
 
       id = R.id.tv_expanded;
-      TextView tvExpanded = (TextView) rootView.findViewById(id);
+      TextView tvExpanded = rootView.findViewById(id);
       if (tvExpanded == null) {
         break missingId;
       }

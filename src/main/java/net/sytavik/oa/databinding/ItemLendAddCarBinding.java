@@ -73,13 +73,13 @@ public final class ItemLendAddCarBinding implements ViewBinding {
       id = R.id.ll_add_equipment;
       // findViewById searches the root and its descendants; the cast fails if the view with this
       // id is not a LinearLayoutCompat.
-      LinearLayoutCompat llAddEquipment = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llAddEquipment = rootView.findViewById(id);
       if (llAddEquipment == null) {
         break missingId;
       }
 
       id = R.id.tv_add_equipment;
-      TextView tvAddEquipment = (TextView) rootView.findViewById(id);
+      TextView tvAddEquipment = rootView.findViewById(id);
       if (tvAddEquipment == null) {
         break missingId;
       }

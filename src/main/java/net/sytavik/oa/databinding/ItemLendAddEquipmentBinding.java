@@ -80,7 +80,7 @@ public final class ItemLendAddEquipmentBinding implements ViewBinding {
       ConstraintLayout clAdd = (ConstraintLayout) rootView;
 
       id = R.id.ll_add_equipment;
-      LinearLayoutCompat llAddEquipment = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llAddEquipment = rootView.findViewById(id);
       if (llAddEquipment == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class ItemLendAddEquipmentBinding implements ViewBinding {
       // Lookups run in field order; the first id not found stops the rest and is the one named in
       // the error.
       id = R.id.ll_scan_qr_code;
-      LinearLayoutCompat llScanQrCode = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llScanQrCode = rootView.findViewById(id);
       if (llScanQrCode == null) {
         break missingId;
       }
 
       id = R.id.tv_add_equipment;
-      TextView tvAddEquipment = (TextView) rootView.findViewById(id);
+      TextView tvAddEquipment = rootView.findViewById(id);
       if (tvAddEquipment == null) {
         break missingId;
       }
 
       id = R.id.tv_scan_qr_code;
-      TextView tvScanQrCode = (TextView) rootView.findViewById(id);
+      TextView tvScanQrCode = rootView.findViewById(id);
       if (tvScanQrCode == null) {
         break missingId;
       }

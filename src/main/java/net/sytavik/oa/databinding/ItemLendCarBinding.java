@@ -110,7 +110,7 @@ public final class ItemLendCarBinding implements ViewBinding {
     missingId: {
       id = R.id.cl_content;
       // Unlike the layouts whose container field is the root, cl_content is looked up by id.
-      ConstraintLayout clContent = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clContent = rootView.findViewById(id);
       if (clContent == null) {
         break missingId;
       }
@@ -118,67 +118,67 @@ public final class ItemLendCarBinding implements ViewBinding {
       id = R.id.guideline_vertical;
       // Guideline is a ConstraintLayout helper; a view with this id of another type throws
       // ClassCastException here.
-      Guideline guidelineVertical = (Guideline) rootView.findViewById(id);
+      Guideline guidelineVertical = rootView.findViewById(id);
       if (guidelineVertical == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) rootView.findViewById(id);
+      ImageView ivDelete = rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_borrow_by;
-      TextView tvBorrowBy = (TextView) rootView.findViewById(id);
+      TextView tvBorrowBy = rootView.findViewById(id);
       if (tvBorrowBy == null) {
         break missingId;
       }
 
       id = R.id.tv_create_number;
-      TextView tvCreateNumber = (TextView) rootView.findViewById(id);
+      TextView tvCreateNumber = rootView.findViewById(id);
       if (tvCreateNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_delegate;
-      TextView tvDelegate = (TextView) rootView.findViewById(id);
+      TextView tvDelegate = rootView.findViewById(id);
       if (tvDelegate == null) {
         break missingId;
       }
 
       id = R.id.tv_new_flow_state;
-      TextView tvNewFlowState = (TextView) rootView.findViewById(id);
+      TextView tvNewFlowState = rootView.findViewById(id);
       if (tvNewFlowState == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) rootView.findViewById(id);
+      TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) rootView.findViewById(id);
+      TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) rootView.findViewById(id);
+      TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) rootView.findViewById(id);
+      TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }

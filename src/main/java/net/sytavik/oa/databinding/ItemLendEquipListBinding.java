@@ -82,37 +82,37 @@ public final class ItemLendEquipListBinding implements ViewBinding {
       id = R.id.tv_1;
       // Each lookup must succeed in turn; a null result jumps to the throw with id still set to
       // the id just searched.
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) rootView.findViewById(id);
+      TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_report_number;
-      TextView tvReportNumber = (TextView) rootView.findViewById(id);
+      TextView tvReportNumber = rootView.findViewById(id);
       if (tvReportNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_report_time;
-      TextView tvReportTime = (TextView) rootView.findViewById(id);
+      TextView tvReportTime = rootView.findViewById(id);
       if (tvReportTime == null) {
         break missingId;
       }
 
       id = R.id.tv_report_type;
-      TextView tvReportType = (TextView) rootView.findViewById(id);
+      TextView tvReportType = rootView.findViewById(id);
       if (tvReportType == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

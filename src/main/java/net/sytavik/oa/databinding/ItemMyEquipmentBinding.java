@@ -221,139 +221,139 @@ public final class ItemMyEquipmentBinding implements ViewBinding {
       id = R.id.cl_content;
       // A view found under the right id but of another class fails this cast with
       // ClassCastException, not the missing-view exception below.
-      ConstraintLayout clContent = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clContent = rootView.findViewById(id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.cl_content_detail;
-      ConstraintLayout clContentDetail = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clContentDetail = rootView.findViewById(id);
       if (clContentDetail == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView ivBg = (ImageView) rootView.findViewById(id);
+      ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_address_detail;
-      TextView tvAddressDetail = (TextView) rootView.findViewById(id);
+      TextView tvAddressDetail = rootView.findViewById(id);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_back_time;
-      TextView tvBackTime = (TextView) rootView.findViewById(id);
+      TextView tvBackTime = rootView.findViewById(id);
       if (tvBackTime == null) {
         break missingId;
       }
 
       id = R.id.tv_back_time_detail;
-      TextView tvBackTimeDetail = (TextView) rootView.findViewById(id);
+      TextView tvBackTimeDetail = rootView.findViewById(id);
       if (tvBackTimeDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_cert_number;
-      TextView tvCertNumber = (TextView) rootView.findViewById(id);
+      TextView tvCertNumber = rootView.findViewById(id);
       if (tvCertNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_cert_number_detail;
-      TextView tvCertNumberDetail = (TextView) rootView.findViewById(id);
+      TextView tvCertNumberDetail = rootView.findViewById(id);
       if (tvCertNumberDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_company;
-      TextView tvCompany = (TextView) rootView.findViewById(id);
+      TextView tvCompany = rootView.findViewById(id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = R.id.tv_company_detail;
-      TextView tvCompanyDetail = (TextView) rootView.findViewById(id);
+      TextView tvCompanyDetail = rootView.findViewById(id);
       if (tvCompanyDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_entrust_number;
-      TextView tvEntrustNumber = (TextView) rootView.findViewById(id);
+      TextView tvEntrustNumber = rootView.findViewById(id);
       if (tvEntrustNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_entrust_number_detail;
-      TextView tvEntrustNumberDetail = (TextView) rootView.findViewById(id);
+      TextView tvEntrustNumberDetail = rootView.findViewById(id);
       if (tvEntrustNumberDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_equip_number;
-      TextView tvEquipNumber = (TextView) rootView.findViewById(id);
+      TextView tvEquipNumber = rootView.findViewById(id);
       if (tvEquipNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_equip_number_detail;
-      TextView tvEquipNumberDetail = (TextView) rootView.findViewById(id);
+      TextView tvEquipNumberDetail = rootView.findViewById(id);
       if (tvEquipNumberDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_file;
-      TextView tvFile = (TextView) rootView.findViewById(id);
+      TextView tvFile = rootView.findViewById(id);
       if (tvFile == null) {
         break missingId;
       }
 
       id = R.id.tv_file_detail;
-      TextView tvFileDetail = (TextView) rootView.findViewById(id);
+      TextView tvFileDetail = rootView.findViewById(id);
       if (tvFileDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_lend_people;
-      TextView tvLendPeople = (TextView) rootView.findViewById(id);
+      TextView tvLendPeople = rootView.findViewById(id);
       if (tvLendPeople == null) {
         break missingId;
       }
 
       id = R.id.tv_lend_people_detail;
-      TextView tvLendPeopleDetail = (TextView) rootView.findViewById(id);
+      TextView tvLendPeopleDetail = rootView.findViewById(id);
       if (tvLendPeopleDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_lend_time;
-      TextView tvLendTime = (TextView) rootView.findViewById(id);
+      TextView tvLendTime = rootView.findViewById(id);
       if (tvLendTime == null) {
         break missingId;
       }
 
       id = R.id.tv_lend_time_detail;
-      TextView tvLendTimeDetail = (TextView) rootView.findViewById(id);
+      TextView tvLendTimeDetail = rootView.findViewById(id);
       if (tvLendTimeDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_mark;
-      TextView tvMark = (TextView) rootView.findViewById(id);
+      TextView tvMark = rootView.findViewById(id);
       if (tvMark == null) {
         break missingId;
       }
 
       id = R.id.tv_mark_detail;
-      TextView tvMarkDetail = (TextView) rootView.findViewById(id);
+      TextView tvMarkDetail = rootView.findViewById(id);
       if (tvMarkDetail == null) {
         break missingId;
       }
@@ -361,49 +361,49 @@ public final class ItemMyEquipmentBinding implements ViewBinding {
       id = R.id.tv_relation_project;
       // The layout must declare ReplaceTextView for this id and for tv_relation_project_number; a
       // plain TextView there fails the cast.
-      ReplaceTextView tvRelationProject = (ReplaceTextView) rootView.findViewById(id);
+      ReplaceTextView tvRelationProject = rootView.findViewById(id);
       if (tvRelationProject == null) {
         break missingId;
       }
 
       id = R.id.tv_relation_project_detail;
-      TextView tvRelationProjectDetail = (TextView) rootView.findViewById(id);
+      TextView tvRelationProjectDetail = rootView.findViewById(id);
       if (tvRelationProjectDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_relation_project_number;
-      ReplaceTextView tvRelationProjectNumber = (ReplaceTextView) rootView.findViewById(id);
+      ReplaceTextView tvRelationProjectNumber = rootView.findViewById(id);
       if (tvRelationProjectNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_relation_project_number_detail;
-      TextView tvRelationProjectNumberDetail = (TextView) rootView.findViewById(id);
+      TextView tvRelationProjectNumberDetail = rootView.findViewById(id);
       if (tvRelationProjectNumberDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_request_time;
-      TextView tvRequestTime = (TextView) rootView.findViewById(id);
+      TextView tvRequestTime = rootView.findViewById(id);
       if (tvRequestTime == null) {
         break missingId;
       }
 
       id = R.id.tv_save_place;
-      TextView tvSavePlace = (TextView) rootView.findViewById(id);
+      TextView tvSavePlace = rootView.findViewById(id);
       if (tvSavePlace == null) {
         break missingId;
       }
 
       id = R.id.tv_save_place_detail;
-      TextView tvSavePlaceDetail = (TextView) rootView.findViewById(id);
+      TextView tvSavePlaceDetail = rootView.findViewById(id);
       if (tvSavePlaceDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

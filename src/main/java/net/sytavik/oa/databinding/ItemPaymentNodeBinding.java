@@ -88,43 +88,43 @@ public final class ItemPaymentNodeBinding implements ViewBinding {
     // it, so the error reports that view and later ones are never looked up.
     missingId: {
       id = R.id.cl_content;
-      ConstraintLayout clContent = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clContent = rootView.findViewById(id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.guideline_vertical;
-      Guideline guidelineVertical = (Guideline) rootView.findViewById(id);
+      Guideline guidelineVertical = rootView.findViewById(id);
       if (guidelineVertical == null) {
         break missingId;
       }
 
       id = R.id.iv_dot;
-      ImageView ivDot = (ImageView) rootView.findViewById(id);
+      ImageView ivDot = rootView.findViewById(id);
       if (ivDot == null) {
         break missingId;
       }
 
       id = R.id.tv_contact;
-      TextView tvContact = (TextView) rootView.findViewById(id);
+      TextView tvContact = rootView.findViewById(id);
       if (tvContact == null) {
         break missingId;
       }
 
       id = R.id.tv_delegate;
-      TextView tvDelegate = (TextView) rootView.findViewById(id);
+      TextView tvDelegate = rootView.findViewById(id);
       if (tvDelegate == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) rootView.findViewById(id);
+      TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -75,19 +75,19 @@ public final class ItemPeopleSelectBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_limit_leave_hours;
-      TextView tvLimitLeaveHours = (TextView) rootView.findViewById(id);
+      TextView tvLimitLeaveHours = rootView.findViewById(id);
       if (tvLimitLeaveHours == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

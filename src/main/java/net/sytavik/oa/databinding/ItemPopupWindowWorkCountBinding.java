@@ -100,25 +100,25 @@ public final class ItemPopupWindowWorkCountBinding implements ViewBinding {
     // behind for the error message, and the views after it are skipped.
     missingId: {
       id = R.id.tv_procession_name;
-      TextView tvProcessionName = (TextView) rootView.findViewById(id);
+      TextView tvProcessionName = rootView.findViewById(id);
       if (tvProcessionName == null) {
         break missingId;
       }
 
       id = R.id.tv_procession_name2;
-      TextView tvProcessionName2 = (TextView) rootView.findViewById(id);
+      TextView tvProcessionName2 = rootView.findViewById(id);
       if (tvProcessionName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = (TextView) rootView.findViewById(id);
+      TextView tvUnit = rootView.findViewById(id);
       if (tvUnit == null) {
         break missingId;
       }
@@ -127,37 +127,37 @@ public final class ItemPopupWindowWorkCountBinding implements ViewBinding {
       // The view at tv_work_count must be a ReplaceTextView. A plain TextView there throws
       // ClassCastException rather than the missing-view NullPointerException, because the cast
       // happens before the null check.
-      ReplaceTextView tvWorkCount = (ReplaceTextView) rootView.findViewById(id);
+      ReplaceTextView tvWorkCount = rootView.findViewById(id);
       if (tvWorkCount == null) {
         break missingId;
       }
 
       id = R.id.tv_work_count2;
-      TextView tvWorkCount2 = (TextView) rootView.findViewById(id);
+      TextView tvWorkCount2 = rootView.findViewById(id);
       if (tvWorkCount2 == null) {
         break missingId;
       }
 
       id = R.id.tv_work_count3;
-      TextView tvWorkCount3 = (TextView) rootView.findViewById(id);
+      TextView tvWorkCount3 = rootView.findViewById(id);
       if (tvWorkCount3 == null) {
         break missingId;
       }
 
       id = R.id.tv_work_count_detail;
-      TextView tvWorkCountDetail = (TextView) rootView.findViewById(id);
+      TextView tvWorkCountDetail = rootView.findViewById(id);
       if (tvWorkCountDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_work_count_detail2;
-      TextView tvWorkCountDetail2 = (TextView) rootView.findViewById(id);
+      TextView tvWorkCountDetail2 = rootView.findViewById(id);
       if (tvWorkCountDetail2 == null) {
         break missingId;
       }
 
       id = R.id.tv_work_count_detail3;
-      TextView tvWorkCountDetail3 = (TextView) rootView.findViewById(id);
+      TextView tvWorkCountDetail3 = rootView.findViewById(id);
       if (tvWorkCountDetail3 == null) {
         break missingId;
       }

@@ -83,25 +83,25 @@ public final class ItemSendNumbersBinding implements ViewBinding {
       id = R.id.iv_check;
       // If a view exists under this id but has another type, the cast throws ClassCastException
       // instead of reaching the missing-id report.
-      ImageView ivCheck = (ImageView) rootView.findViewById(id);
+      ImageView ivCheck = rootView.findViewById(id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      TextView tvCreateTime = (TextView) rootView.findViewById(id);
+      TextView tvCreateTime = rootView.findViewById(id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) rootView.findViewById(id);
+      TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_time_left;
-      TextView tvTimeLeft = (TextView) rootView.findViewById(id);
+      TextView tvTimeLeft = rootView.findViewById(id);
       if (tvTimeLeft == null) {
         break missingId;
       }

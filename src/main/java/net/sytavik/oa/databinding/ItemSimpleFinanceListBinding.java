@@ -127,7 +127,7 @@ public final class ItemSimpleFinanceListBinding implements ViewBinding {
       id = R.id.cl_content;
       // Unlike layouts whose root doubles as clContent, here clContent is a separate descendant
       // found by id. It must exist inside the layout and be a ConstraintLayout.
-      ConstraintLayout clContent = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clContent = rootView.findViewById(id);
       if (clContent == null) {
         break missingId;
       }
@@ -135,85 +135,85 @@ public final class ItemSimpleFinanceListBinding implements ViewBinding {
       id = R.id.ll_btn;
       // This view must be a LinearLayout. A view of another type under ll_btn throws
       // ClassCastException rather than the missing-view exception.
-      LinearLayout llBtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBtn = rootView.findViewById(id);
       if (llBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_commit_people;
-      TextView tvCommitPeople = (TextView) rootView.findViewById(id);
+      TextView tvCommitPeople = rootView.findViewById(id);
       if (tvCommitPeople == null) {
         break missingId;
       }
 
       id = R.id.tv_done_now;
-      TextView tvDoneNow = (TextView) rootView.findViewById(id);
+      TextView tvDoneNow = rootView.findViewById(id);
       if (tvDoneNow == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = (TextView) rootView.findViewById(id);
+      TextView tvEndTime = rootView.findViewById(id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_project_name;
-      TextView tvProjectName = (TextView) rootView.findViewById(id);
+      TextView tvProjectName = rootView.findViewById(id);
       if (tvProjectName == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      TextView tvReason = (TextView) rootView.findViewById(id);
+      TextView tvReason = rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tv_relation_status;
-      TextView tvRelationStatus = (TextView) rootView.findViewById(id);
+      TextView tvRelationStatus = rootView.findViewById(id);
       if (tvRelationStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_spend;
-      TextView tvSpend = (TextView) rootView.findViewById(id);
+      TextView tvSpend = rootView.findViewById(id);
       if (tvSpend == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = (TextView) rootView.findViewById(id);
+      TextView tvStartTime = rootView.findViewById(id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) rootView.findViewById(id);
+      TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_undo;
-      TextView tvUndo = (TextView) rootView.findViewById(id);
+      TextView tvUndo = rootView.findViewById(id);
       if (tvUndo == null) {
         break missingId;
       }
 
       id = R.id.tv_watch_detail;
-      TextView tvWatchDetail = (TextView) rootView.findViewById(id);
+      TextView tvWatchDetail = rootView.findViewById(id);
       if (tvWatchDetail == null) {
         break missingId;
       }

@@ -132,7 +132,7 @@ public final class ItemSimplePreFinanceListBinding implements ViewBinding {
       id = R.id.cl_content;
       // clContent is a descendant found by id, not the root itself. It must exist in the layout
       // and be a ConstraintLayout.
-      ConstraintLayout clContent = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clContent = rootView.findViewById(id);
       if (clContent == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class ItemSimplePreFinanceListBinding implements ViewBinding {
       id = R.id.ll_btn;
       // A view under ll_btn that is not a LinearLayout throws ClassCastException instead of the
       // missing-view report.
-      LinearLayout llBtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBtn = rootView.findViewById(id);
       if (llBtn == null) {
         break missingId;
       }
@@ -148,85 +148,85 @@ public final class ItemSimplePreFinanceListBinding implements ViewBinding {
       id = R.id.tv_apply_reason;
       // Each lookup searches rootView and all its descendants. Any view in the tree carrying this
       // id satisfies it.
-      TextView tvApplyReason = (TextView) rootView.findViewById(id);
+      TextView tvApplyReason = rootView.findViewById(id);
       if (tvApplyReason == null) {
         break missingId;
       }
 
       id = R.id.tv_commit_people;
-      TextView tvCommitPeople = (TextView) rootView.findViewById(id);
+      TextView tvCommitPeople = rootView.findViewById(id);
       if (tvCommitPeople == null) {
         break missingId;
       }
 
       id = R.id.tv_done_now;
-      TextView tvDoneNow = (TextView) rootView.findViewById(id);
+      TextView tvDoneNow = rootView.findViewById(id);
       if (tvDoneNow == null) {
         break missingId;
       }
 
       id = R.id.tv_fee_reason;
-      TextView tvFeeReason = (TextView) rootView.findViewById(id);
+      TextView tvFeeReason = rootView.findViewById(id);
       if (tvFeeReason == null) {
         break missingId;
       }
 
       id = R.id.tv_flow_number;
-      TextView tvFlowNumber = (TextView) rootView.findViewById(id);
+      TextView tvFlowNumber = rootView.findViewById(id);
       if (tvFlowNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_project_name;
-      TextView tvProjectName = (TextView) rootView.findViewById(id);
+      TextView tvProjectName = rootView.findViewById(id);
       if (tvProjectName == null) {
         break missingId;
       }
 
       id = R.id.tv_project_number;
-      TextView tvProjectNumber = (TextView) rootView.findViewById(id);
+      TextView tvProjectNumber = rootView.findViewById(id);
       if (tvProjectNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_project_relation;
-      TextView tvProjectRelation = (TextView) rootView.findViewById(id);
+      TextView tvProjectRelation = rootView.findViewById(id);
       if (tvProjectRelation == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      TextView tvReason = (TextView) rootView.findViewById(id);
+      TextView tvReason = rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) rootView.findViewById(id);
+      TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_undo;
-      TextView tvUndo = (TextView) rootView.findViewById(id);
+      TextView tvUndo = rootView.findViewById(id);
       if (tvUndo == null) {
         break missingId;
       }
 
       id = R.id.tv_watch_detail;
-      TextView tvWatchDetail = (TextView) rootView.findViewById(id);
+      TextView tvWatchDetail = rootView.findViewById(id);
       if (tvWatchDetail == null) {
         break missingId;
       }
