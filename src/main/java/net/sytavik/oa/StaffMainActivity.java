@@ -1069,29 +1069,29 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
             }
         } else if (tag == TAG_GET_CHECK_PROJECT) {//周期检查项
             JSONArray jsonArray = JsonUtils.getJSONArray(object.getData(), "rows", null);
-            List<MarkBean> obj = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<MarkBean>>() {
+            List<MarkBean> checkProjectList = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<MarkBean>>() {
             }.getType());
             // An empty result leaves the cached dictionary unchanged.
-            if (obj != null && !obj.isEmpty()) {
-                SPUtils.newInstance().setCheckProjectDict(obj);
+            if (checkProjectList != null && !checkProjectList.isEmpty()) {
+                SPUtils.newInstance().setCheckProjectDict(checkProjectList);
             }
         } else if (tag == TAG_GET_MAINTAIN_ITEMS) {//常规维护内容
             JSONArray jsonArray = JsonUtils.getJSONArray(object.getData(), "rows", null);
-            List<MarkBean> obj = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<MarkBean>>() {
+            List<MarkBean> maintainItemList = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<MarkBean>>() {
             }.getType());
-            if (obj != null && !obj.isEmpty()) {
-                SPUtils.newInstance().setMaintainDict(obj);
+            if (maintainItemList != null && !maintainItemList.isEmpty()) {
+                SPUtils.newInstance().setMaintainDict(maintainItemList);
             }
         } else if (tag == 2) {
             JSONArray jsonArray = JsonUtils.getJSONArray(object.getData(), "data", null);
             if (jsonArray == null) {
                 return;
             }
-            List<ContractOverviewAddListBean> obj = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
+            List<ContractOverviewAddListBean> extendFieldConfigList = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
             }.getType());
-            SPUtils.newInstance().setContractOverviewAddListBean(obj);
-            for (int i = 0; i < obj.size(); i++) {
-                if (obj.get(i).getFieldName().equals("expenseGrantReviewAddDeductionAmount") && obj.get(i).getIsEnabled() == 1) {
+            SPUtils.newInstance().setContractOverviewAddListBean(extendFieldConfigList);
+            for (int i = 0; i < extendFieldConfigList.size(); i++) {
+                if (extendFieldConfigList.get(i).getFieldName().equals("expenseGrantReviewAddDeductionAmount") && extendFieldConfigList.get(i).getIsEnabled() == 1) {
                     SPUtils.newInstance().setHasCostItem(true);
                     break;
                 } else {
@@ -1104,9 +1104,9 @@ public class StaffMainActivity extends BaseActivity<StaffMainPresenter> implemen
             if (jsonArray == null) {
                 return;
             }
-            List<ContractOverviewAddListBean> obj = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
+            List<ContractOverviewAddListBean> extendFieldConfigList = AppGson.GSON.fromJson(jsonArray.toString(), new TypeToken<List<ContractOverviewAddListBean>>() {
             }.getType());
-            SPUtils.newInstance().setContractOverviewAddListBean2(obj);
+            SPUtils.newInstance().setContractOverviewAddListBean2(extendFieldConfigList);
         }
     }
 
