@@ -595,8 +595,8 @@ public class AppUtils2 {
         return new StringBuilder().append(str).append(str2).append(str3).append(str4).append(str5);
     }
 
-    public static Flowable selectDictDataList(DataManager manager, String str, String str2, int a, int b) {
-        return manager.selectDictDataByDictTypeList(SPUtils.newInstance().getToken(), str, str2, a, b);
+    public static Flowable selectDictDataList(DataManager manager, String dictType, String str2, int pageSize, int pageNum) {
+        return manager.selectDictDataByDictTypeList(SPUtils.newInstance().getToken(), dictType, str2, pageSize, pageNum);
     }
 
     /**
@@ -627,9 +627,9 @@ public class AppUtils2 {
         return list.get(list.size() - index);
     }
 
-    public static HashMap createSingleMap(String str, String str2) {
+    public static HashMap createSingleMap(String key, String value) {
         HashMap map = new HashMap<>();
-        map.put(str, str2);
+        map.put(key, value);
         return map;
     }
 
@@ -638,12 +638,12 @@ public class AppUtils2 {
     }
 
     /**
-     * If str equals str3, the second put replaces the first, and the map holds only one entry.
+     * If key1 equals key2, the second put replaces the first, and the map holds only one entry.
      */
-    public static HashMap createMapPair(String str, String str2, String str3, String str4) {
+    public static HashMap createMapPair(String key1, String value1, String key2, String value2) {
         HashMap map = new HashMap<>();
-        map.put(str, str2);
-        map.put(str3, str4);
+        map.put(key1, value1);
+        map.put(key2, value2);
         return map;
     }
 
