@@ -245,8 +245,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<AttendanceClockBean>>> conciseList(String token,String name,String startDate,String intactString) {
-        return mService.conciseList(token,name,startDate,intactString);
+    public Flowable<BaseBean<ListBean<AttendanceClockBean>>> conciseList(String token,String staffId,String punchAttendanceDate,String isAttendanceLastPunch) {
+        return mService.conciseList(token,staffId,punchAttendanceDate,isAttendanceLastPunch);
     }
 
     /**
@@ -264,11 +264,11 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<OutWorkListBean>>> getOutWorkList(
             String token,
-            String sort,
-            String search,
+            String isApproveFinished,
+            String approveStatus,
             int pageNum
     ) {
-        return mService.getOutWorkList(token,sort,search,pageNum);
+        return mService.getOutWorkList(token,isApproveFinished,approveStatus,pageNum);
     }
 
     /**
@@ -284,22 +284,22 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * pageNum is second and pageSize is eighth, not adjacent as in most list calls here. Both are
-     * int, so misplacing one still compiles.
+     * isApproveFinished is second and pageNum is eighth. Both are int, so misplacing one still
+     * compiles.
      */
     @Override
     public Flowable<BaseBean<ListBean<ReportTechBean>>> selectReportApproveList(
             String token,
+            int isApproveFinished,
+            String approveStatus,
+            String reportStatus,
+            String orderByColumn,
+            String whetherUrgent,
+            String isAsc,
             int pageNum,
-            String sort,
-            String search,
-            String status,
-            String startTS,
-            String endTS,
-            int pageSize,
-            String type
+            String searchValue
     ) {
-        return mService.selectReportApproveList(token,pageNum,sort,search,status,startTS,endTS,pageSize,type);
+        return mService.selectReportApproveList(token,isApproveFinished,approveStatus,reportStatus,orderByColumn,whetherUrgent,isAsc,pageNum,searchValue);
     }
 
     /**
@@ -338,13 +338,13 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<SealUsageItemBean>>> selectSealUseApplyList(
             String token,
-            String sort,
-            String name,
-            String startTS,
-            String endTS,
+            String approveStatus,
+            String orderByColumn,
+            String isAsc,
+            String pageSize,
             int pageNum
     ) {
-        return mService.selectSealUseApplyList(token,sort,name,startTS,endTS,pageNum);
+        return mService.selectSealUseApplyList(token,approveStatus,orderByColumn,isAsc,pageSize,pageNum);
     }
 
     @Override
@@ -399,14 +399,14 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<LendSealItemBean>>> selectSealUseApplyReturnList(
             String token,
-            String sort,
-            String name,
-            String type,
-            String status,
-            String startTS,
+            String searchValue,
+            String sealUseApplyId,
+            String orderByColumn,
+            String isAsc,
+            String pageSize,
             int pageNum
             ) {
-        return mService.selectSealUseApplyReturnList(token,sort,name,type,status,startTS,pageNum);
+        return mService.selectSealUseApplyReturnList(token,searchValue,sealUseApplyId,orderByColumn,isAsc,pageSize,pageNum);
     }
 
     /**
@@ -424,10 +424,10 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<SampleItemBean>>> sampleList(
             String token,
-            int pageNum,
-            int pageSize
+            int pageSize,
+            int pageNum
     ) {
-        return mService.sampleList(token,pageNum,pageSize);
+        return mService.sampleList(token,pageSize,pageNum);
     }
 
     @Override
@@ -436,30 +436,30 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * carId, pageNum and pageSize are all int and forwarded in this order. A reorder here or in
-     * the service method compiles without error.
+     * approveStatus, pageSize and pageNum are all int and forwarded in this order. A reorder here
+     * or in the service method compiles without error.
      */
     @Override
     public Flowable<BaseBean<ListBean<CarReturnBean>>> selectReturnCarList(
             String token,
-            int carId,
-            int pageNum,
-            int pageSize
+            int approveStatus,
+            int pageSize,
+            int pageNum
     ) {
-        return mService.selectReturnCarList(token,carId,pageNum,pageSize);
+        return mService.selectReturnCarList(token,approveStatus,pageSize,pageNum);
     }
 
     /**
-     * carId, employeeId and pageNum are all int. Their meaning rests on position alone.
+     * approveStatus, pageSize and pageNum are all int. Their meaning rests on position alone.
      */
     @Override
     public Flowable<BaseBean<ListBean<CarLoanBean>>> selectLoanCarList(
             String token,
-            int carId,
-            int employeeId,
+            int approveStatus,
+            int pageSize,
             int pageNum
     ) {
-        return mService.selectLoanCarList(token,carId,employeeId,pageNum);
+        return mService.selectLoanCarList(token,approveStatus,pageSize,pageNum);
     }
 
     @Override
@@ -471,58 +471,58 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * carUseId and PageNum are both int and forwarded in this order.
+     * pageSize and pageNum are both int and forwarded in this order.
      */
     @Override
     public Flowable<BaseBean<ListBean<CarInfoBean>>> selectCarInfoList(
             String token,
-            String projectId,
-            String licenceNumber,
-            int carUseId,
-            int PageNum
+            String status,
+            String aggregationQuery,
+            int pageSize,
+            int pageNum
     ) {
-        return mService.selectCarInfoList(token,projectId,licenceNumber,carUseId,PageNum);
+        return mService.selectCarInfoList(token,status,aggregationQuery,pageSize,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<CarUsageInfoBean>>> getCarUseRecord(
             String token,
-            String userId,
+            String queryType,
             int pageNum,
             int pageSize
     ) {
-        return mService.getCarUseRecord(token,userId,pageNum,pageSize);
+        return mService.getCarUseRecord(token,queryType,pageNum,pageSize);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<CarReturnReviewBean>>> carReturnReviewList(
             String token,
-            String startTS,
-            String endTS,
-            String search,
+            String isApproveFinished,
+            String approveStatus,
+            String tax,
             int pageNum
     ) {
-        return mService.carReturnReviewList(token,startTS,endTS,search,pageNum);
+        return mService.carReturnReviewList(token,isApproveFinished,approveStatus,tax,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<CarLoanReviewBean>>> carLoanReviewList(
             String token,
-            String startTS,
-            String endTS,
-            String search,
+            String isApproveFinished,
+            String approveStatus,
+            String tax,
             int pageNum
     ) {
-        return mService.carLoanReviewList(token,startTS,endTS,search,pageNum);
+        return mService.carLoanReviewList(token,isApproveFinished,approveStatus,tax,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<CarUsageInfoBean>>> getOverdueCarList(
             String token,
-            int pageNum,
-            int pageSize
+            int pageSize,
+            int pageNum
     ) {
-        return mService.getOverdueCarList(token,pageNum,pageSize);
+        return mService.getOverdueCarList(token,pageSize,pageNum);
     }
 
     @Override
@@ -543,10 +543,10 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<Integer>> cancelUseCar(
             String token,
-            String form,
-            String action
+            String id,
+            String loanId
     ) {
-        return mService.cancelUseCar(token,form,action);
+        return mService.cancelUseCar(token,id,loanId);
     }
 
     @Override
@@ -555,13 +555,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<LeaveInfoBean>>> selectMyLeaveList(String token, String sort, String name, int pageNum) {
-        return mService.selectMyLeaveList(token,sort,name,pageNum);
+    public Flowable<BaseBean<ListBean<LeaveInfoBean>>> selectMyLeaveList(String token, String approveStatus, String isChange, int pageNum) {
+        return mService.selectMyLeaveList(token,approveStatus,isChange,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<FinanceDetailBean>> financeDetail(String token, String type,String id) {
-        return mService.financeDetail(token,type,id);
+    public Flowable<BaseBean<FinanceDetailBean>> financeDetail(String token, String id,String businessType) {
+        return mService.financeDetail(token,id,businessType);
     }
 
     @Override
@@ -570,8 +570,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<FinanceBean>>> financeList(String token, String sort, String search,String type,int pageNum) {
-        return mService.financeList(token,sort,search,type,pageNum);
+    public Flowable<BaseBean<ListBean<FinanceBean>>> financeList(String token, String isApproveFinished, String approveStatus,String tax,int pageNum) {
+        return mService.financeList(token,isApproveFinished,approveStatus,tax,pageNum);
     }
 
     @Override
@@ -587,31 +587,31 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectOpeningBankRecordList(
             String token,
-            String name,
-            int pageNum,
-            int pageSize
+            String openingBank,
+            int pageSize,
+            int pageNum
     ) {
-        return mService.selectOpeningBankRecordList(token,name,pageNum,pageSize);
+        return mService.selectOpeningBankRecordList(token,openingBank,pageSize,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectAccountNameRecordList(
             String token,
-            String name,
-            int pageNum,
-            int pageSize
+            String accountName,
+            int pageSize,
+            int pageNum
     ) {
-        return mService.selectAccountNameRecordList(token,name,pageNum,pageSize);
+        return mService.selectAccountNameRecordList(token,accountName,pageSize,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectAccountNumberRecordList(
             String token,
-            String name,
-            int pageNum,
-            int pageSize
+            String accountNumber,
+            int pageSize,
+            int pageNum
     ) {
-        return mService.selectAccountNumberRecordList(token,name,pageNum,pageSize);
+        return mService.selectAccountNumberRecordList(token,accountNumber,pageSize,pageNum);
     }
 
     @Override
@@ -620,8 +620,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<Integer>> deletePreFinanceById(String token, String id) {
-        return mService.deletePreFinanceById(token,id);
+    public Flowable<BaseBean<Integer>> deletePreFinanceById(String token, String ids) {
+        return mService.deletePreFinanceById(token,ids);
     }
 
     @Override
@@ -630,13 +630,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<PreFinanceItemBean>>> selectPreFinanceList(String token, String sort, String name, int pageNum) {
-        return mService.selectPreFinanceList(token,sort,name,pageNum);
+    public Flowable<BaseBean<ListBean<PreFinanceItemBean>>> selectPreFinanceList(String token, String searchValue, String approveStatus, int pageNum) {
+        return mService.selectPreFinanceList(token,searchValue,approveStatus,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<PreFinanceItemBean>>> selectPreFinanceBriefList(String token, String sort, String keyword, int pageNum) {
-        return mService.selectPreFinanceBriefList(token,sort,keyword,pageNum);
+    public Flowable<BaseBean<ListBean<PreFinanceItemBean>>> selectPreFinanceBriefList(String token, String searchValue, String approveStatus, int pageNum) {
+        return mService.selectPreFinanceBriefList(token,searchValue,approveStatus,pageNum);
     }
 
     @Override
@@ -647,14 +647,14 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<AddEquipmentBean>>> selectEquipConciseList(
             String token,
-            String sort,
-            String name,
-            String type,
-            String startTS,
-            String endTS,
+            String searchValue,
+            String flowState,
+            String equipId,
+            String equipPopupPermission,
+            String affiliateCompanyId,
             int pageNum
     ) {
-        return mService.selectEquipConciseList(token,sort,name,type,startTS,endTS,pageNum);
+        return mService.selectEquipConciseList(token,searchValue,flowState,equipId,equipPopupPermission,affiliateCompanyId,pageNum);
     }
 
     @Override
@@ -663,8 +663,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<LendEquipCheckBean>>> lendEquipCheckList(String token, int pageNum, String sort, String search, int pageSize) {
-        return mService.lendEquipCheckList(token,pageNum,sort,search,pageSize);
+    public Flowable<BaseBean<ListBean<LendEquipCheckBean>>> lendEquipCheckList(String token, int isApproveFinished, String approveStatus, String tax, int pageNum) {
+        return mService.lendEquipCheckList(token,isApproveFinished,approveStatus,tax,pageNum);
     }
 
     @Override
@@ -673,13 +673,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<Object>> selectSafetyAndTechnologyDisclosure(String token, String id) {
-        return mService.selectSafetyAndTechnologyDisclosure(token,id);
+    public Flowable<BaseBean<Object>> selectSafetyAndTechnologyDisclosure(String token, String staffId) {
+        return mService.selectSafetyAndTechnologyDisclosure(token,staffId);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ParameterItemBean>>> parameterList(String token, String sort, String search, int pageNum,int pageSize) {
-        return mService.parameterList(token,sort,search,pageNum,pageSize);
+    public Flowable<BaseBean<ListBean<ParameterItemBean>>> parameterList(String token, String sampleInfoId, String parameterTestStatus, int pageSize,int pageNum) {
+        return mService.parameterList(token,sampleInfoId,parameterTestStatus,pageSize,pageNum);
     }
 
     @Override
@@ -693,36 +693,36 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<List<ProjectCheckBean>>> selectBaseItemByProjectId(String token, String executionStatus, String clientName, String startDate) {
-        return mService.selectBaseItemByProjectId(token,executionStatus,clientName,startDate);
+    public Flowable<BaseBean<List<ProjectCheckBean>>> selectBaseItemByProjectId(String token, String projectId, String aggregationQuery, String professionIds) {
+        return mService.selectBaseItemByProjectId(token,projectId,aggregationQuery,professionIds);
     }
 
     @Override
-    public Flowable<BaseBean<List<OrganizationBean>>> selectOrganizationConciseList(String token, String name) {
-        return mService.selectOrganizationConciseList(token,name);
+    public Flowable<BaseBean<List<OrganizationBean>>> selectOrganizationConciseList(String token, String rootId) {
+        return mService.selectOrganizationConciseList(token,rootId);
     }
 
     @Override
-    public Flowable<BaseBean<WarningInfoBean>> selectHomePageWarningInfo(String token, String timeSlot) {
-        return mService.selectHomePageWarningInfo(token,timeSlot);
+    public Flowable<BaseBean<WarningInfoBean>> selectHomePageWarningInfo(String token, String entId) {
+        return mService.selectHomePageWarningInfo(token,entId);
     }
 
     @Override
-    public Flowable<BaseBean<List<PunchBean>>> selectTodayPunchList(String token, String type, String timeSlot) {
-        return mService.selectTodayPunchList(token,type,timeSlot);
+    public Flowable<BaseBean<List<PunchBean>>> selectTodayPunchList(String token, String businessType, String timeNode) {
+        return mService.selectTodayPunchList(token,businessType,timeNode);
     }
 
     @Override
-    public Flowable<BaseBean<List<MessageBean>>> selectApproveMessageList(String token,String id) {
-        return mService.selectApproveMessageList(token,id);
+    public Flowable<BaseBean<List<MessageBean>>> selectApproveMessageList(String token,String sortType) {
+        return mService.selectApproveMessageList(token,sortType);
     }
 
     @Override
     public Flowable<BaseBean<AssignDetailBean>> selectAssignApproveDetailInfo(
             String token,
-            String assignId
+            String id
     ) {
-        return mService.selectAssignApproveDetailInfo(token,assignId);
+        return mService.selectAssignApproveDetailInfo(token,id);
     }
 
     @Override
@@ -732,8 +732,8 @@ public class RetrofitHelper implements HttpHelper {
 
 
     @Override
-    public Flowable<BaseBean<AssignDetailBean>> selectAssignNotificationDetailInfo(String token, String assignId, String Id) {
-        return mService.selectAssignNotificationDetailInfo(token,assignId,Id);
+    public Flowable<BaseBean<AssignDetailBean>> selectAssignNotificationDetailInfo(String token, String id, String receive) {
+        return mService.selectAssignNotificationDetailInfo(token,id,receive);
     }
 
     @Override
@@ -747,8 +747,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<List<AssignBean>>> selectPunchAssignList(String token, String projectSubName, String projectName, String mark, String engineeringName) {
-        return mService.selectPunchAssignList(token,projectSubName,projectName,mark,engineeringName);
+    public Flowable<BaseBean<List<AssignBean>>> selectPunchAssignList(String token, String staffId, String projectPopupPermission, String organizationId, String isReportOrEquip) {
+        return mService.selectPunchAssignList(token,staffId,projectPopupPermission,organizationId,isReportOrEquip);
     }
 
     @Override
@@ -787,18 +787,18 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<WorkOverTimeListBean>>> selectPersonnelOvertimeApproveList(String token, String sort, String searchType, String searchName, String status, int pageNum) {
-        return mService.selectPersonnelOvertimeApproveList(token,sort,searchType,searchName,status,pageNum);
+    public Flowable<BaseBean<ListBean<WorkOverTimeListBean>>> selectPersonnelOvertimeApproveList(String token, String isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mService.selectPersonnelOvertimeApproveList(token,isApproveFinished,approveStatus,orderByColumn,isAsc,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<WorkOvertimeBean>>> selectPersonnelOvertimeManageList(String token, String sort, String searchType, String searchName, String status, int pageNum) {
-        return mService.selectPersonnelOvertimeManageList(token,sort,searchType,searchName,status,pageNum);
+    public Flowable<BaseBean<ListBean<WorkOvertimeBean>>> selectPersonnelOvertimeManageList(String token, String approveStatus, String orderByColumn, String isAsc, String pageSize, int pageNum) {
+        return mService.selectPersonnelOvertimeManageList(token,approveStatus,orderByColumn,isAsc,pageSize,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<List<DeptBean>>> selectOrganizationDeptList(String token, String parentId) {
-        return mService.selectOrganizationDeptList(token,parentId);
+    public Flowable<BaseBean<List<DeptBean>>> selectOrganizationDeptList(String token, String organizationId) {
+        return mService.selectOrganizationDeptList(token,organizationId);
     }
 
     @Override
@@ -809,11 +809,11 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<OpenBillListBean>>> selectBillApplicationList(
             String token,
-            String keyword,
-            int pageNum,
-            int pagSize
+            String approveStatus,
+            int pageSize,
+            int pageNum
     ) {
-        return mService.selectBillApplicationList(token,keyword,pageNum,pagSize);
+        return mService.selectBillApplicationList(token,approveStatus,pageSize,pageNum);
     }
 
     @Override
@@ -822,37 +822,34 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * configType, pageNum and pageSize are all int and passed by position, so their order must
+     * linkForm, pageSize and pageNum are all int and passed by position, so their order must
      * match the service method exactly.
      */
     @Override
     public Flowable<BaseBean<ListBean<ExpenseBean>>> selectExpenseDetailConfigConciseList(
             String token,
-            int configType,
-            int pageNum,
-            int pageSize) {
-        return mService.selectExpenseDetailConfigConciseList(token,configType,pageNum,pageSize);
+            int linkForm,
+            int pageSize,
+            int pageNum) {
+        return mService.selectExpenseDetailConfigConciseList(token,linkForm,pageSize,pageNum);
     }
 
-    /**
-     * Forwards joinStr with no token, unlike most calls in this class.
-     */
     @Override
-    public Flowable<BaseBean<List<String>>> queryTags(String joinStr) {
-        return mService.queryTags(joinStr);
+    public Flowable<BaseBean<List<String>>> queryTags(String token) {
+        return mService.queryTags(token);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<CopTheApprovalToMeNewestMessageBean>>> selectCopTheApprovalToMeList(
             String token,
-            String sort,
-            String search,
-            String readStatus,
-            String startDate,
-            String endDate,
-            int pageNum,
-            int pageSize) {
-        return mService.selectCopTheApprovalToMeList(token,sort,search,readStatus,startDate,endDate,pageNum,pageSize);
+            String businessType,
+            String isRead,
+            String readFlag,
+            String messageType,
+            String businessId,
+            int pageSize,
+            int pageNum) {
+        return mService.selectCopTheApprovalToMeList(token,businessType,isRead,readFlag,messageType,businessId,pageSize,pageNum);
     }
 
     @Override
@@ -871,14 +868,14 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<EquipmentBean>>> selectExistEquipLoanList(String token, String sort, String search, int pageNum) {
-        return mService.selectExistEquipLoanList(token,sort,search,pageNum);
+    public Flowable<BaseBean<ListBean<EquipmentBean>>> selectExistEquipLoanList(String token, String searchValue, String fieldSort, int pageNum) {
+        return mService.selectExistEquipLoanList(token,searchValue,fieldSort,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<LendEquipCheckBean>>> selectEquipLoanApplicationNotificationList(
-            String token, String sort, String name, String startTS, String endTS, int pageNum) {
-        return mService.selectEquipLoanApplicationNotificationList(token,sort,name,startTS,endTS,pageNum);
+            String token, String id, String confirmStatus, String projectName, String projectNumber, int pageNum) {
+        return mService.selectEquipLoanApplicationNotificationList(token,id,confirmStatus,projectName,projectNumber,pageNum);
 
     }
 
@@ -903,11 +900,12 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * pageNum is second and pageSize is last, with keyword, appType and status in between.
+     * isApproveFinished is second and pageNum is last, with approveStatus, orderByColumn and isAsc
+     * in between.
      */
     @Override
-    public Flowable<BaseBean<ListBean<SealCheckBean>>> selectSealUseApproveList(String token, int pageNum, String keyword, String appType, String status, int pageSize) {
-        return mService.selectSealUseApproveList(token,pageNum,keyword,appType,status,pageSize);
+    public Flowable<BaseBean<ListBean<SealCheckBean>>> selectSealUseApproveList(String token, int isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mService.selectSealUseApproveList(token,isApproveFinished,approveStatus,orderByColumn,isAsc,pageNum);
     }
 
     @Override
@@ -916,12 +914,12 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * The paging values are named current and size and are forwarded last, in that order. Both are
-     * int, so their order must match the service method.
+     * The paging values pageSize and pageNum are forwarded last, in that order. Both are int,
+     * so their order must match the service method.
      */
     @Override
-    public Flowable<BaseBean<ListBean<GiveBackBean>>> equipReturnList(String token, String searchText, String eqtNature, String applyStartDate, String status, int current, int size) {
-        return mService.equipReturnList(token,searchText,eqtNature,applyStartDate,status,current,size);
+    public Flowable<BaseBean<ListBean<GiveBackBean>>> equipReturnList(String token, String flowState, String usageStatus, String aggregationQuery, String equipId, int pageSize, int pageNum) {
+        return mService.equipReturnList(token,flowState,usageStatus,aggregationQuery,equipId,pageSize,pageNum);
     }
 
     @Override
@@ -940,8 +938,8 @@ public class RetrofitHelper implements HttpHelper {
      * before the int.
      */
     @Override
-    public Flowable<BaseBean<ListBean<Object>>> equipUsageList(String token, String equipId, String startDate, String endDate, int page) {
-        return mService.equipUsageList(token,equipId,startDate,endDate,page);
+    public Flowable<BaseBean<ListBean<Object>>> equipUsageList(String token, String usageStatus, String tax, String pageSize, int pageNum) {
+        return mService.equipUsageList(token,usageStatus,tax,pageSize,pageNum);
     }
 
     @Override
@@ -950,13 +948,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<GiveBackEquipCreateListBean>>> selectEquipReturnApplicationNotificationList(String token, String type, String trueName, String startS, String endTS, int pageNum) {
-        return mService.selectEquipReturnApplicationNotificationList(token,type,trueName,startS,endTS,pageNum);
+    public Flowable<BaseBean<ListBean<GiveBackEquipCreateListBean>>> selectEquipReturnApplicationNotificationList(String token, String id, String returnBy, String equipInfo, String confirmStatus, int pageNum) {
+        return mService.selectEquipReturnApplicationNotificationList(token,id,returnBy,equipInfo,confirmStatus,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList(String token, String type, String trueName, String sealNature, int pageNum) {
-        return mService.selectStaffConciseList(token,type,trueName,sealNature,pageNum);
+    public Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList(String token, String staffName, String jobStartTime, String jobEndTime, int pageNum) {
+        return mService.selectStaffConciseList(token,staffName,jobStartTime,jobEndTime,pageNum);
     }
 
     @Override
@@ -970,13 +968,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ApplyNewOneListBean>>> selectPersonnelPunchCorrectionApproveList(String token, String searchType, String trueName, String startS, String endTS, int pageNum) {
-        return mService.selectPersonnelPunchCorrectionApproveList(token,searchType,trueName,startS,endTS,pageNum);
+    public Flowable<BaseBean<ListBean<ApplyNewOneListBean>>> selectPersonnelPunchCorrectionApproveList(String token, String isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mService.selectPersonnelPunchCorrectionApproveList(token,isApproveFinished,approveStatus,orderByColumn,isAsc,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<GiveBackEquipCreateListBean>>> selectEquipReturnApplicationManageList(String token, String type, String trueName, String sealNature, String status, String keyword, String sort, String startS, String endTS, int pageNum) {
-        return mService.selectEquipReturnApplicationManageList(token,type,trueName,sealNature,status,keyword,sort,startS,endTS,pageNum);
+    public Flowable<BaseBean<ListBean<GiveBackEquipCreateListBean>>> selectEquipReturnApplicationManageList(String token, String id, String returnBy, String equipInfo, String approveStatus, String pendingStaffId, String confirmStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mService.selectEquipReturnApplicationManageList(token,id,returnBy,equipInfo,approveStatus,pendingStaffId,confirmStatus,orderByColumn,isAsc,pageNum);
     }
 
     @Override
@@ -995,13 +993,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<Object>> updateEquipUsageRecord(String token, RequestBody request) {
-        return mService.updateEquipUsageRecord(token,request);
+    public Flowable<BaseBean<Object>> updateEquipUsageRecord(String token, RequestBody body) {
+        return mService.updateEquipUsageRecord(token,body);
     }
 
     @Override
-    public Flowable<BaseBean<EquipUsageDetailBean>> equipUsageDetail(String token, String usageRecordId) {
-        return mService.equipUsageDetail(token,usageRecordId);
+    public Flowable<BaseBean<EquipUsageDetailBean>> equipUsageDetail(String token, String id) {
+        return mService.equipUsageDetail(token,id);
     }
 
     /**
@@ -1009,26 +1007,26 @@ public class RetrofitHelper implements HttpHelper {
      * overload.
      */
     @Override
-    public Flowable<BaseBean<ListBean<EquipUsageBean>>> equipUsageList(String token, String sort, String search, int pageNum) {
-        return mService.equipUsageList(token,sort,search,pageNum);
+    public Flowable<BaseBean<ListBean<EquipUsageBean>>> equipUsageList(String token, String usageStatus, String tax, int pageNum) {
+        return mService.equipUsageList(token,usageStatus,tax,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<EquipUsageRecordBean>>> usageConciseList(String token, String usageId, String action, String id, String order, String sort, int pageNum) {
-        return mService.usageConciseList(token,usageId,action,id,order,sort,pageNum);
+    public Flowable<BaseBean<ListBean<EquipUsageRecordBean>>> usageConciseList(String token, String flowState, String authority, String usageStatus, String aggregationQuery, String pageSize, int pageNum) {
+        return mService.usageConciseList(token,flowState,authority,usageStatus,aggregationQuery,pageSize,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<ExceptionMessageBean>>> selectProjectAbnormalReportApproveList(
             String token,
-            String keyword,
-            String search2,
-            String status,
-            String startTS,
-            String endTS,
+            String isApproveFinished,
+            String approveStatus,
+            String projectName,
+            String orderByColumn,
+            String isAsc,
             int pageNum
     ) {
-        return mService.selectProjectAbnormalReportApproveList(token,keyword,search2,status,startTS,endTS,pageNum);
+        return mService.selectProjectAbnormalReportApproveList(token,isApproveFinished,approveStatus,projectName,orderByColumn,isAsc,pageNum);
     }
 
     @Override
@@ -1037,8 +1035,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ExceptionProjectItemBean>>> selectMyProjectAbnormalReportList(String token, String sort, String keyword, int pageNum) {
-        return mService.selectMyProjectAbnormalReportList(token,sort,keyword,pageNum);
+    public Flowable<BaseBean<ListBean<ExceptionProjectItemBean>>> selectMyProjectAbnormalReportList(String token, String approveStatus, String fieldSort, int pageNum) {
+        return mService.selectMyProjectAbnormalReportList(token,approveStatus,fieldSort,pageNum);
     }
 
     @Override
@@ -1052,8 +1050,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<EntDetailBean>> selectEntDetailInfoByEntId(String token, String id) {
-        return mService.selectEntDetailInfoByEntId(token,id);
+    public Flowable<BaseBean<EntDetailBean>> selectEntDetailInfoByEntId(String token, String entId) {
+        return mService.selectEntDetailInfoByEntId(token,entId);
     }
 
     @Override
@@ -1077,8 +1075,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList2(String token, String searchType, String trueName, String startS, String endTS, int pageNum) {
-        return mService.selectStaffConciseList2(token,searchType,trueName,startS,endTS,pageNum);
+    public Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList2(String token, String staffName, String jobStartTime, String jobEndTime, String deptOrganizationSortDeptId, int pageNum) {
+        return mService.selectStaffConciseList2(token,staffName,jobStartTime,jobEndTime,deptOrganizationSortDeptId,pageNum);
     }
 
     @Override
@@ -1106,8 +1104,8 @@ public class RetrofitHelper implements HttpHelper {
      * place of the other compiles without error.
      */
     @Override
-    public Flowable<BaseBean<ListBean<ShangjiBean>>> selectAuthShangjiList(String token,String status,String sort,String search,String startTs,String endTs,int pageNum,int pageSize) {
-        return mService.selectAuthShangjiList(token,status,sort,search,startTs,endTs,pageNum,pageSize);
+    public Flowable<BaseBean<ListBean<ShangjiBean>>> selectAuthShangjiList(String token,String clueCode,String projectName,String companyContactPerson,String clueStatus,String aggregationQuery,int pageSize,int pageNum) {
+        return mService.selectAuthShangjiList(token,clueCode,projectName,companyContactPerson,clueStatus,aggregationQuery,pageSize,pageNum);
     }
 
     @Override
@@ -1116,16 +1114,16 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * crmTypeId is the only int and is forwarded last, after two strings.
+     * pageNum is the only int and is forwarded last, after two strings.
      */
     @Override
-    public Flowable<BaseBean<ListBean<BusinessOpportunitiesBean>>> selectCrmClueConciseList(String token,String createDeptName,String crmTypes,int crmTypeId) {
-        return mService.selectCrmClueConciseList(token,createDeptName,crmTypes,crmTypeId);
+    public Flowable<BaseBean<ListBean<BusinessOpportunitiesBean>>> selectCrmClueConciseList(String token,String aggregationQuery,String pageSize,int pageNum) {
+        return mService.selectCrmClueConciseList(token,aggregationQuery,pageSize,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<AddEquipment2Bean>>> selectOriginalUserEquipList(String token, String sort, String search,int pageNum) {
-        return mService.selectOriginalUserEquipList(token,sort,search,pageNum);
+    public Flowable<BaseBean<ListBean<AddEquipment2Bean>>> selectOriginalUserEquipList(String token, String borrowerId, String equipId,int pageNum) {
+        return mService.selectOriginalUserEquipList(token,borrowerId,equipId,pageNum);
     }
 
     @Override
@@ -1136,92 +1134,87 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<CrmClueItemBean>>> selectCrmClueApproveList(
             String token,
-            String createDeptName,
-            String status,
-            String crmTypes,
+            String isApproveFinished,
+            String approveStatus,
+            String tax,
             int pageNum
     ) {
-        return mService.selectCrmClueApproveList(token,createDeptName,status,crmTypes,pageNum);
+        return mService.selectCrmClueApproveList(token,isApproveFinished,approveStatus,tax,pageNum);
     }
 
     /**
-     * regionId comes before pageNum here, and both are int.
+     * pageSize comes before pageNum here, and both are int.
      */
     @Override
     public Flowable<BaseBean<ListBean<CorporateBriefBean>>> selectCoporateBriefList(
             String token,
-            String clientName,
-            String createDeptName,
-            int regionId,
+            String id,
+            String corporateName,
+            int pageSize,
             int pageNum) {
-        return mService.selectCoporateBriefList(token,clientName,createDeptName,regionId,pageNum);
+        return mService.selectCoporateBriefList(token,id,corporateName,pageSize,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<DeptBriefBean>>> selectDeptBriefList(
             String token,
-            String clientName,
-            String createDeptName,
-            int regionId,
+            String organizationId,
+            String nonDetectionDepartmentProject,
+            int pageSize,
             int pageNum) {
-        return mService.selectDeptBriefList(token,clientName,createDeptName,regionId,pageNum);
+        return mService.selectDeptBriefList(token,organizationId,nonDetectionDepartmentProject,pageSize,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<CustomerBriefBean>>> selectCustomerBriefList(
             String token,
-            String clientName,
-            String createDeptName,
-            String keyword,
-            int regionId,
+            String id,
+            String individualName,
+            String corporateId,
+            int pageSize,
             int pageNum) {
-        return mService.selectCustomerBriefList(token,clientName,createDeptName,keyword,regionId,pageNum);
-    }
-
-    /**
-     * pageNum comes before regionId here, the reverse of selectCoporateBriefList,
-     * selectDeptBriefList and selectCustomerBriefList. Both are int, so swapping them compiles and
-     * silently sends the wrong values.
-     */
-    @Override
-    public Flowable<BaseBean<ListBean<WordConfigBriefBean>>> selectFieldConfigList(String token,String clientId,int pageNum,int regionId) {
-        return mService.selectFieldConfigList(token,clientId,pageNum,regionId);
+        return mService.selectCustomerBriefList(token,id,individualName,corporateId,pageSize,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<IndustryBriefBean>>> selectIndustryBriefList(String token,String keyword,int pageNum,int pageSize) {
-        return mService.selectIndustryBriefList(token,keyword,pageNum,pageSize);
+    public Flowable<BaseBean<ListBean<WordConfigBriefBean>>> selectFieldConfigList(String token,String businessKey,int pageSize,int pageNum) {
+        return mService.selectFieldConfigList(token,businessKey,pageSize,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ProfessionItemBean>>> selectProfessionList(String token,String keyword,int pageNum,int pageSize) {
-        return mService.selectProfessionList(token,keyword,pageNum,pageSize);
+    public Flowable<BaseBean<ListBean<IndustryBriefBean>>> selectIndustryBriefList(String token,String industryName,int pageSize,int pageNum) {
+        return mService.selectIndustryBriefList(token,industryName,pageSize,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ProfessionBean>>> professionConciseList(String token, String keyword, int pageNum) {
-        return mService.professionConciseList(token,keyword,pageNum);
+    public Flowable<BaseBean<ListBean<ProfessionItemBean>>> selectProfessionList(String token,String industryId,int pageSize,int pageNum) {
+        return mService.selectProfessionList(token,industryId,pageSize,pageNum);
+    }
+
+    @Override
+    public Flowable<BaseBean<ListBean<ProfessionBean>>> professionConciseList(String token, String pageSize, int pageNum) {
+        return mService.professionConciseList(token,pageSize,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<CorporateItemBean>>> crmCorporateList(
             String token,
-            String sort,
-            String corporateType,
-            String region,
-            String industry,
-            String day,
-            String fuzzySearchTxt,
+            String corporateName,
+            String corporateTel,
+            String address,
+            String followName,
+            String scopeBusiness,
+            String sortType,
             int pageNum
     ) {
         return mService.crmCorporateList(
                 token,
-                sort,
-                corporateType,
-                region,
-                industry,
-                day,
-                fuzzySearchTxt,
+                corporateName,
+                corporateTel,
+                address,
+                followName,
+                scopeBusiness,
+                sortType,
                 pageNum
         );
     }
@@ -1229,41 +1222,41 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<GongchengBriefBean>>> selectGongchengList(
             String token,
-            String sort,
-            String search,
-            String tag,
-            int pageNum,
-            int pageSize
+            String createId,
+            String approveStatus,
+            String aggregationQuery,
+            int pageSize,
+            int pageNum
     ) {
-        return mService.selectGongchengList(token,sort,search,tag,pageNum,pageSize);
+        return mService.selectGongchengList(token,createId,approveStatus,aggregationQuery,pageSize,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<WatchFileBean>>> watchFile(String token, String fileId) {
-        return mService.watchFile(token,fileId);
+    public Flowable<BaseBean<ListBean<WatchFileBean>>> watchFile(String token, String id) {
+        return mService.watchFile(token,id);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<MaterialBriefBean>>> selectMaterialsConciseList(
             String token,
-            String keyword,
+            String searchValue,
             int pageNum
     ) {
-        return mService.selectMaterialsConciseList(token,keyword,pageNum);
+        return mService.selectMaterialsConciseList(token,searchValue,pageNum);
     }
 
     /**
-     * extra and pageNum are both int. Keep the order in step with the service method.
+     * pageSize and pageNum are both int. Keep the order in step with the service method.
      */
     @Override
-    public Flowable<BaseBean<ListBean<DictBean>>> selectExtendedFields(String token, String search, int extra, int pageNum) {
-        return mService.selectExtendedFields(token,search,extra,pageNum);
+    public Flowable<BaseBean<ListBean<DictBean>>> selectExtendedFields(String token, String dictType, int pageSize, int pageNum) {
+        return mService.selectExtendedFields(token,dictType,pageSize,pageNum);
     }
 
 
     @Override
-    public Flowable<BaseBean<ListBean<EntExtendFieldConfig>>> extendConfigList(String token,String entExtendSearch) {
-        return mService.extendConfigList(token,entExtendSearch);
+    public Flowable<BaseBean<ListBean<EntExtendFieldConfig>>> extendConfigList(String token,String businessType) {
+        return mService.extendConfigList(token,businessType);
     }
 
     @Override
@@ -1295,29 +1288,29 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<AttendanceConfigBean>>> attendanceTimeConfigConciseList(
             String token,
-            String id
+            String attendanceDate
     ) {
-        return mService.attendanceTimeConfigConciseList(token,id);
+        return mService.attendanceTimeConfigConciseList(token,attendanceDate);
     }
 
     @Override
     public Flowable<BaseBean<List<MyAttendanceConfigBean>>> attendanceTimeConfigListMy(
             String token,
-            String id
+            String punchAttendanceDate
     ) {
-        return mService.attendanceTimeConfigListMy(token,id);
+        return mService.attendanceTimeConfigListMy(token,punchAttendanceDate);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<OutWorkListBean>>> getOutWorkCheckList(
             String token,
-            String keyword,
-            String startTS,
-            String endTS,
-            String search,
+            String isApproveFinished,
+            String approveStatus,
+            String tax,
+            String pageSize,
             int pageNum
     ) {
-        return mService.getOutWorkCheckList(token,keyword,startTS,endTS,search,pageNum);
+        return mService.getOutWorkCheckList(token,isApproveFinished,approveStatus,tax,pageSize,pageNum);
     }
 
     @Override
@@ -1326,18 +1319,18 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * pageNum is second and pageSize last, the same split layout as followCheckList, goOutList,
-     * lendEquipCheckList and selectProjectAmendApproveList.
+     * isApproveFinished is second and pageNum last, the same split layout as followCheckList,
+     * goOutList, lendEquipCheckList and selectProjectAmendApproveList.
      */
     @Override
     public Flowable<BaseBean<ListBean<AskForLeaveCheckBean>>> askForLeaveCheckList(
             String token,
-            int pageNum,
-            String sort,
-            String search,
-            String startDate,
-            int pageSize) {
-        return mService.askForLeaveCheckList(token,pageNum,sort,search,startDate,pageSize);
+            int isApproveFinished,
+            String approveStatus,
+            String isChange,
+            String tax,
+            int pageNum) {
+        return mService.askForLeaveCheckList(token,isApproveFinished,approveStatus,isChange,tax,pageNum);
     }
 
     @Override
@@ -1348,12 +1341,12 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<FollowCheckBean>>> followCheckList(
             String token,
-            int pageNum,
-            String sort,
-            String search,
-            int pageSize
+            int isApproveFinished,
+            String approveStatus,
+            String tax,
+            int pageNum
     ) {
-        return mService.followCheckList(token,pageNum,sort,search,pageSize);
+        return mService.followCheckList(token,isApproveFinished,approveStatus,tax,pageNum);
     }
 
     @Override
@@ -1362,8 +1355,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<WorkCheckBean>>> workCheckList(String token, String sort, String search, String status, int pageNum) {
-        return mService.workCheckList(token,sort,search,status,pageNum);
+    public Flowable<BaseBean<ListBean<WorkCheckBean>>> workCheckList(String token, String isApproveFinished, String approveStatus, String tax, int pageNum) {
+        return mService.workCheckList(token,isApproveFinished,approveStatus,tax,pageNum);
     }
 
     @Override
@@ -1377,21 +1370,21 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<VersionInfoBean>> selectAppWhetherEnableForcibleUpdate(
             String token,
-            String appCode,
-            String systemType) {
-        return mService.selectAppWhetherEnableForcibleUpdate(token,appCode,systemType);
+            String type,
+            String versionName) {
+        return mService.selectAppWhetherEnableForcibleUpdate(token,type,versionName);
     }
     @Override
     public Flowable<BaseBean<Integer>> selectMessageCenterTotal(
             String token,
-            String Platform) {
-        return mService.selectMessageCenterTotal(token,Platform);
+            String messageType) {
+        return mService.selectMessageCenterTotal(token,messageType);
     }
 
 
     @Override
-    public Flowable<BaseBean> sendMessage(String token,String phone) {
-        return mService.sendMessage(token,phone);
+    public Flowable<BaseBean> sendMessage(String phone,String codeUse) {
+        return mService.sendMessage(phone,codeUse);
     }
 
     @Override
@@ -1420,13 +1413,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean> equipUsageReSampleParamter(String token, RequestBody request) {
-        return mService.equipUsageReSampleParamter(token,request);
+    public Flowable<BaseBean> equipUsageReSampleParamter(String token, RequestBody body) {
+        return mService.equipUsageReSampleParamter(token,body);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CorrectionListBean>>> correctionList(String token, String keyword, String startTime, String endTime, int pageNum) {
-        return mService.correctionList(token,keyword,startTime,endTime,pageNum);
+    public Flowable<BaseBean<ListBean<CorrectionListBean>>> correctionList(String token, String approveStatus, String tax, String pageSize, int pageNum) {
+        return mService.correctionList(token,approveStatus,tax,pageSize,pageNum);
     }
 
     @Override
@@ -1435,8 +1428,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<OutApplyBean>>> outWorkApplicationList(String token, String status, String sort, int pageNum, int pageSize) {
-        return mService.outWorkApplicationList(token,status,sort,pageNum,pageSize);
+    public Flowable<BaseBean<ListBean<OutApplyBean>>> outWorkApplicationList(String token, String entId, String isAllFinished, int approveStatus, int pageNum) {
+        return mService.outWorkApplicationList(token,entId,isAllFinished,approveStatus,pageNum);
     }
 
     @Override
@@ -1448,22 +1441,22 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<EquipAvailabilityBean>>> selectEquipAvailability(String token, String sort, String search,String status, int pageNum) {
-        return mService.selectEquipAvailability(token, sort, search,status,pageNum);
+    public Flowable<BaseBean<ListBean<EquipAvailabilityBean>>> selectEquipAvailability(String token, String flowState, String authority,String usageStatus, int pageNum) {
+        return mService.selectEquipAvailability(token, flowState, authority,usageStatus,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ReportTechDetailBean>> selectReportDetailInfo(String token, long id) {
-        return mService.selectReportDetailInfo(token,id);
+    public Flowable<BaseBean<ReportTechDetailBean>> selectReportDetailInfo(String token, long reportId) {
+        return mService.selectReportDetailInfo(token,reportId);
     }
 
     @Override
     public Flowable<BaseBean<List<ProjectCheckBean>>> selectBaseItemByProjectId2(
             String token,
-            String projectId,
-            String createDeptName
+            String professionIds,
+            String aggregationQuery
     ) {
-        return mService.selectBaseItemByProjectId2(token,projectId,createDeptName);
+        return mService.selectBaseItemByProjectId2(token,professionIds,aggregationQuery);
     }
 
     /**
@@ -1482,17 +1475,18 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * Callers supply both id and id1 here. The five-argument overload fixes id1 instead.
+     * Callers supply both organizationId and isRequestUnitEngineering here. The five-argument
+     * overload fixes isRequestUnitEngineering instead.
      */
     @Override
-    public Flowable<BaseBean<ListBean<PunchProjectBean>>> selectPunchProjectList(String token, String sort, String search, String id, String id1, int pageNum) {
-        return mService.selectPunchProjectList(token,sort,search,id,id1,pageNum);
+    public Flowable<BaseBean<ListBean<PunchProjectBean>>> selectPunchProjectList(String token, String searchValue, String projectPopupPermission, String organizationId, String isRequestUnitEngineering, int pageNum) {
+        return mService.selectPunchProjectList(token,searchValue,projectPopupPermission,organizationId,isRequestUnitEngineering,pageNum);
     }
 
 
     @Override
-    public Flowable<BaseBean<ListBean<PunchProjectBean>>> selectPunchProjectLastRecord(String token, String sort, String search, String id, String id1, int pageNum) {
-        return mService.selectPunchProjectLastRecord(token,sort,search,id,id1,pageNum);
+    public Flowable<BaseBean<ListBean<PunchProjectBean>>> selectPunchProjectLastRecord(String token, String searchValue, String projectPopupPermission, String organizationId, String isRequestUnitEngineering, int pageNum) {
+        return mService.selectPunchProjectLastRecord(token,searchValue,projectPopupPermission,organizationId,isRequestUnitEngineering,pageNum);
     }
 
     @Override
@@ -1502,31 +1496,31 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<AssignCheckBean>>> selectProjectAssignApproveList(String token, String sort, String kind, String type, String gcNumber, String name, int pageNum) {
-        return mService.selectProjectAssignApproveList(token,sort,kind,type,gcNumber,name,pageNum);
+    public Flowable<BaseBean<ListBean<AssignCheckBean>>> selectProjectAssignApproveList(String token, String isApproveFinished, String approveStatus, String projectName, String orderByColumn, String isAsc, int pageNum) {
+        return mService.selectProjectAssignApproveList(token,isApproveFinished,approveStatus,projectName,orderByColumn,isAsc,pageNum);
 
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<BriefSealItemBean>>> selectSealConciseList(String token, String keyword, String startTS, String endTS, String action, int pageNum) {
-        return mService.selectSealConciseList(token,keyword,startTS,endTS,action,pageNum);
+    public Flowable<BaseBean<ListBean<BriefSealItemBean>>> selectSealConciseList(String token, String status, String sealTypeArr, String sealName, String pageSize, int pageNum) {
+        return mService.selectSealConciseList(token,status,sealTypeArr,sealName,pageSize,pageNum);
     }
 
     /**
      * Overloaded with the eight-argument form that ends in three ints. This one sends four strings
-     * before pageNum and pageSize.
+     * before pageSize and pageNum.
      */
     @Override
-    public Flowable<BaseBean<ListBean<WorkCountLoadBean>>> selectProjectPunchWorkloadList(String token, String search, String field, String dateS, String Status, int pageNum, int pageSize) {
-        return mService.selectProjectPunchWorkloadList(token,search,field,dateS,Status,pageNum,pageSize);
+    public Flowable<BaseBean<ListBean<WorkCountLoadBean>>> selectProjectPunchWorkloadList(String token, String beginTime, String endTime, String staffIds, String projectId, int pageSize, int pageNum) {
+        return mService.selectProjectPunchWorkloadList(token,beginTime,endTime,staffIds,projectId,pageSize,pageNum);
     }
 
     /**
      * Same signature as selectAuthShangjiList. Only the service method forwarded to differs.
      */
     @Override
-    public Flowable<BaseBean<ListBean<ShangjiBean>>> selectShangjiList(String token, String status, String sort, String search, String startTs, String endTs, int pageNum, int pageSize) {
-        return mService.selectShangjiList(token,status,sort,search,startTs,endTs,pageNum,pageSize);
+    public Flowable<BaseBean<ListBean<ShangjiBean>>> selectShangjiList(String token, String clueCode, String projectName, String companyContactPerson, String clueStatus, String aggregationQuery, int pageSize, int pageNum) {
+        return mService.selectShangjiList(token,clueCode,projectName,companyContactPerson,clueStatus,aggregationQuery,pageSize,pageNum);
     }
 
     @Override
@@ -1553,49 +1547,49 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * pageNum is second and pageSize is last, with three strings between them.
+     * isApproveFinished is second and pageNum is last, with three strings between them.
      */
     @Override
-    public Flowable<BaseBean<ListBean<ProjectCheckInfoBean>>> selectProjectApproveList(String token, int pageNum, String sort,String taskType,String something, int pageSize) {
-        return mService.selectProjectApproveList(token,pageNum,sort,taskType,something,pageSize);
+    public Flowable<BaseBean<ListBean<ProjectCheckInfoBean>>> selectProjectApproveList(String token, int isApproveFinished, String approveStatus,String orderByColumn,String isAsc, int pageNum) {
+        return mService.selectProjectApproveList(token,isApproveFinished,approveStatus,orderByColumn,isAsc,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ReportBriefInfoBean>>> selectReportBriefInfoList(String token, String name, String keyword, String startTime, int pageNum, int pageSize) {
-        return mService.selectReportBriefInfoList(token,name,keyword,startTime,pageNum,pageSize);
+    public Flowable<BaseBean<ListBean<ReportBriefInfoBean>>> selectReportBriefInfoList(String token, String aggregationQuery, String reportType, String reportArchiveModifyStatus, int pageSize, int pageNum) {
+        return mService.selectReportBriefInfoList(token,aggregationQuery,reportType,reportArchiveModifyStatus,pageSize,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<DictBean>>> selectDictDataByDictTypeList(String token, String search, String sort, int pageNum, int pageSize) {
-        return mService.selectDictDataByDictTypeList(token,search,sort,pageNum,pageSize);
+    public Flowable<BaseBean<ListBean<DictBean>>> selectDictDataByDictTypeList(String token, String dictType, String status, int pageSize, int pageNum) {
+        return mService.selectDictDataByDictTypeList(token,dictType,status,pageSize,pageNum);
     }
 
     /**
-     * pageNum, pageSize and type are three trailing ints forwarded by position. This also
+     * businessType, pageSize and pageNum are three trailing ints forwarded by position. This also
      * overloads the seven-argument selectProjectPunchWorkloadList, and Java picks between the two
      * by argument count and type alone.
      */
     @Override
-    public Flowable<BaseBean<ListBean<WorkCountLoadBean>>> selectProjectPunchWorkloadList(String token, String name, String dictType, String search, String status, int pageNum, int pageSize, int type) {
-        return mService.selectProjectPunchWorkloadList(token,name,dictType,search,status,pageNum,pageSize,type);
+    public Flowable<BaseBean<ListBean<WorkCountLoadBean>>> selectProjectPunchWorkloadList(String token, String beginTime, String endTime, String staffIds, String projectId, int businessType, int pageSize, int pageNum) {
+        return mService.selectProjectPunchWorkloadList(token,beginTime,endTime,staffIds,projectId,businessType,pageSize,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<SimpleFinanceDetailBean>> selectWorkbenchFinanceReimbursementById(String token, String id, String name) {
-        return mService.selectWorkbenchFinanceReimbursementById(token,id,name);
+    public Flowable<BaseBean<SimpleFinanceDetailBean>> selectWorkbenchFinanceReimbursementById(String token, String id, String businessType) {
+        return mService.selectWorkbenchFinanceReimbursementById(token,id,businessType);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList3(
             String token,
-            String search,
-            String by,
-            String sort,
-            String active,
-            String keyword,
+            String staffName,
+            String jobStartTime,
+            String jobEndTime,
+            String deptOrganizationSortDeptId,
+            String isSystemUser,
             int pageNum
     ) {
-        return mService.selectStaffConciseList3(token,search,by,sort,active,keyword,pageNum);
+        return mService.selectStaffConciseList3(token,staffName,jobStartTime,jobEndTime,deptOrganizationSortDeptId,isSystemUser,pageNum);
     }
 
     /**
@@ -1615,102 +1609,94 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<MyContactBean>>> selectMyCreateProjectList(
             String token,
-            String sort,
-            String search,
-            String active,
-            int pageNum,
-            int pageSize) {
-        return mService.selectMyCreateProjectList(token,sort,search,active,pageNum,pageSize);
+            String searchValue,
+            String orderByColumn,
+            String isAsc,
+            int pageSize,
+            int pageNum) {
+        return mService.selectMyCreateProjectList(token,searchValue,orderByColumn,isAsc,pageSize,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<WorkBean>>> selectMyCreateJobList(
             String token,
-            int pageNum,
-            int pageSize
+            int fieldSort,
+            int pageNum
     ) {
-        return mService.selectMyCreateJobList(token,pageNum,pageSize);
+        return mService.selectMyCreateJobList(token,fieldSort,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<AssignNotificationBean>>> selectMyCreateProjectAssignList(String token, String type, int pageNum, int pageSize) {
-        return mService.selectMyCreateProjectAssignList(token,type,pageNum,pageSize);
+    public Flowable<BaseBean<ListBean<AssignNotificationBean>>> selectMyCreateProjectAssignList(String token, String searchValue, int fieldSort, int pageNum) {
+        return mService.selectMyCreateProjectAssignList(token,searchValue,fieldSort,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ExceptionAssignBean>>> selectMyJoinProjectAssignList(String token, String fileName, int pageNum) {
-        return mService.selectMyJoinProjectAssignList(token,fileName,pageNum);
+    public Flowable<BaseBean<ListBean<ExceptionAssignBean>>> selectMyJoinProjectAssignList(String token, String aggregationQuery, int pageNum) {
+        return mService.selectMyJoinProjectAssignList(token,aggregationQuery,pageNum);
     }
 
-    /**
-     * The first argument is named uid rather than token and goes into the position where other
-     * methods pass the token.
-     */
     @Override
     public Flowable<BaseBean<Object>> deleteApprove(
-            String uid,
-            String entryId,
+            String token,
+            String processKey,
             RequestBody requestBody
     ) {
-        return mService.deleteApprove(uid,entryId,requestBody);
+        return mService.deleteApprove(token,processKey,requestBody);
     }
 
-    /**
-     * Like deleteApprove, the first argument is uid and is forwarded unchanged, followed by
-     * entryId and the body.
-     */
     @Override
     public Flowable<BaseBean<Object>> addApprove(
-            String uid,
-            String entryId,
+            String token,
+            String processKey,
             RequestBody requestBody
     ) {
-        return mService.addApprove(uid,entryId,requestBody);
+        return mService.addApprove(token,processKey,requestBody);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<SimpleFinanceListBean>>> selectFinanceReimbursementWorkbenchList(
             String token,
-            String sort,
-            String search,
-            String status,
+            String approveStatus,
+            String orderByColumn,
+            String isAsc,
             int pageNum
     ) {
-        return mService.selectFinanceReimbursementWorkbenchList(token,sort,search,status,pageNum);
+        return mService.selectFinanceReimbursementWorkbenchList(token,approveStatus,orderByColumn,isAsc,pageNum);
     }
 
     /**
-     * pageNum and deptId are both int and forwarded by position. Only their order keeps them
+     * pageSize and pageNum are both int and forwarded by position. Only their order keeps them
      * apart, so a swap on either side still compiles.
      */
     @Override
     public Flowable<BaseBean<ListBean<FinanceOverdueListBean>>> selectFinanceBorrowOverdueList(
             String token,
-            int pageNum,
-            int deptId
+            int pageSize,
+            int pageNum
     ) {
-        return mService.selectFinanceBorrowOverdueList(token,pageNum,deptId);
+        return mService.selectFinanceBorrowOverdueList(token,pageSize,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<LoanFinanceListBean>>> selectFinanceBorrowApproveList(
             String token,
-            String completeFlag,
-            String keyword,
-            String status,
+            String isApproveFinished,
+            String approveStatus,
+            String tax,
             int pageNum
     ) {
-        return mService.selectFinanceBorrowApproveList(token,completeFlag, keyword, status, pageNum);
+        return mService.selectFinanceBorrowApproveList(token,isApproveFinished, approveStatus, tax, pageNum);
     }
 
     @Override
     public Flowable<BaseBean<FinanceDataBean>> selectFinancialDataChart(
             String token,
-            String keyword,
-            String status,
-            String type,
-            String month) {
-        return mService.selectFinancialDataChart(token,keyword,status,type,month);
+            String organizationId,
+            String queryType,
+            String beginTime,
+            String endTime) {
+        return mService.selectFinancialDataChart(token,organizationId,queryType,beginTime,endTime);
     }
 
     @Override
@@ -1719,33 +1705,33 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<FinanceDateBean>> selectFinancialData(String token, String type, String startDate, String endDate) {
-        return mService.selectFinancialData(token,type,startDate,endDate);
+    public Flowable<BaseBean<FinanceDateBean>> selectFinancialData(String token, String beginTime, String endTime, String organizationId) {
+        return mService.selectFinancialData(token,beginTime,endTime,organizationId);
     }
 
     @Override
-    public Flowable<BaseBean<List<DeptBean>>> selectDeptInfoByProjectId(String token,long projectid) {
-        return mService.selectDeptInfoByProjectId(token,projectid);
+    public Flowable<BaseBean<List<DeptBean>>> selectDeptInfoByProjectId(String token,long projectId) {
+        return mService.selectDeptInfoByProjectId(token,projectId);
     }
 
     @Override
-    public Flowable<BaseBean<ProjectBillInfoBean>> selectBillApplicationProjectInfoCount(String token, String projectId) {
-        return mService.selectBillApplicationProjectInfoCount(token,projectId);
+    public Flowable<BaseBean<ProjectBillInfoBean>> selectBillApplicationProjectInfoCount(String token, String id) {
+        return mService.selectBillApplicationProjectInfoCount(token,id);
     }
 
     @Override
-    public Flowable<BaseBean<ZanAndCommentBean>> newCommentCount(String token,String keyword) {
-        return mService.newCommentCount(token, keyword);
+    public Flowable<BaseBean<ZanAndCommentBean>> newCommentCount(String token,String beginTime) {
+        return mService.newCommentCount(token, beginTime);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CommentAndZanBean>>> receivedCommentAndZan(String token, String type, int pageNum) {
-        return mService.receivedCommentAndZan(token,type,pageNum);
+    public Flowable<BaseBean<ListBean<CommentAndZanBean>>> receivedCommentAndZan(String token, String beginTime, int pageNum) {
+        return mService.receivedCommentAndZan(token,beginTime,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CommentAndZanBean>>> dynamicQueryCommentAndZan(String token, String type, String dynamicId, int pageNum) {
-        return mService.dynamicQueryCommentAndZan(token,type,dynamicId,pageNum);
+    public Flowable<BaseBean<ListBean<CommentAndZanBean>>> dynamicQueryCommentAndZan(String token, String postId, String commentType, int pageNum) {
+        return mService.dynamicQueryCommentAndZan(token,postId,commentType,pageNum);
     }
 
     @Override
@@ -1769,28 +1755,25 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<Object>> cancelZan(String token, String id) {
-        return mService.cancelZan(token, id);
+    public Flowable<BaseBean<Object>> cancelZan(String token, String postId) {
+        return mService.cancelZan(token, postId);
     }
 
     /**
-     * The wider overload of selectBillApplicationApproveList. pageNum is second and pageSize is
-     * last, both int.
+     * The wider overload of selectBillApplicationApproveList. isApproveFinished is second and
+     * pageNum is last, both int.
      */
     @Override
-    public Flowable<BaseBean<ListBean<InvoiceCheckInfoBean>>> selectBillApplicationApproveList(String token, int pageNum, String searchByName, String startTS, String endTS, int pageSize) {
-        return mService.selectBillApplicationApproveList(token,pageNum,searchByName,startTS,endTS,pageSize);
+    public Flowable<BaseBean<ListBean<InvoiceCheckInfoBean>>> selectBillApplicationApproveList(String token, int isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mService.selectBillApplicationApproveList(token,isApproveFinished,approveStatus,orderByColumn,isAsc,pageNum);
     }
 
-    /**
-     * Takes uid in the first position instead of token, then the message id.
-     */
     @Override
     public Flowable<BaseBean<CopySendBean>> selectCopTheApprovalToMeNewestMessageInfo(
-            String uid,
-            String id
+            String token,
+            String messageType
     ) {
-        return mService.selectCopTheApprovalToMeNewestMessageInfo(uid, id);
+        return mService.selectCopTheApprovalToMeNewestMessageInfo(token, messageType);
     }
 
     @Override
@@ -1816,15 +1799,15 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<CompanyCircleListBean>>> companyCircleList(
             String token,
-            String type,
-            String sort,
-            String search,
-            String tag,
-            String startDate,
-            String endDate,
+            String postType,
+            String timeNodes,
+            String beginTime,
+            String endTime,
+            String createId,
+            String isFollow,
             int pageNum
     ) {
-        return mService.companyCircleList(token,type,sort,search,tag,startDate,endDate,pageNum);
+        return mService.companyCircleList(token,postType,timeNodes,beginTime,endTime,createId,isFollow,pageNum);
     }
 
     @Override
@@ -1835,27 +1818,27 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<CrmClueItemBean>>> crmClueList(
             String token,
-            String sort,
-            String search,
-            String status,
-            int pageNum,
-            int pageSize
+            String aggregationQuery,
+            String orderByColumn,
+            String isAsc,
+            int pageSize,
+            int pageNum
     ) {
-        return mService.crmClueList(token,sort,search,status,pageNum,pageSize);
+        return mService.crmClueList(token,aggregationQuery,orderByColumn,isAsc,pageSize,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<IndividualItemBean>>> crmIndividualList(
             String token,
-            String sort,
-            String type,
-            String region,
-            String industry,
-            String day,
-            String fuzzySearchTxt,
+            String individualName,
+            String phone,
+            String businessArea,
+            String followName,
+            String corporateIds,
+            String sortType,
             int pageNum
     ) {
-        return mService.crmIndividualList(token,sort,type,region,industry,day,fuzzySearchTxt,pageNum);
+        return mService.crmIndividualList(token,individualName,phone,businessArea,followName,corporateIds,sortType,pageNum);
     }
 
     @Override
@@ -1864,8 +1847,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean> deleteLimsEquip(String token, String id) {
-        return mService.deleteLimsEquip(token,id);
+    public Flowable<BaseBean> deleteLimsEquip(String token, String ids) {
+        return mService.deleteLimsEquip(token,ids);
     }
 
     @Override
@@ -1874,13 +1857,13 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<EntrustInfoBean>>> entrustConciseList(String token, String sort, String search, int pageNum) {
-        return mService.entrustConciseList(token,sort,search,pageNum);
+    public Flowable<BaseBean<ListBean<EntrustInfoBean>>> entrustConciseList(String token, String aggregationQuery, String approveStatus, int pageNum) {
+        return mService.entrustConciseList(token,aggregationQuery,approveStatus,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean> finishMultiParams(String token, String id) {
-        return mService.finishMultiParams(token,id);
+    public Flowable<BaseBean> finishMultiParams(String token, String ids) {
+        return mService.finishMultiParams(token,ids);
     }
 
     @Override
@@ -1894,20 +1877,20 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ContactBean>> getLastInfo(String token, String type, String id) {
-        return mService.getLastInfo(token,type,id);
+    public Flowable<BaseBean<ContactBean>> getLastInfo(String token, String projectId, String hasSiteContact) {
+        return mService.getLastInfo(token,projectId,hasSiteContact);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<GoOutListBean>>> goOutList(
             String token,
-            int pageNum,
-            String sort,
-            String search,
-            String startDate,
-            int pageSize
+            int isApproveFinished,
+            String approveStatus,
+            String orderByColumn,
+            String isAsc,
+            int pageNum
     ) {
-        return mService.goOutList(token,pageNum,sort,search,startDate,pageSize);
+        return mService.goOutList(token,isApproveFinished,approveStatus,orderByColumn,isAsc,pageNum);
     }
 
     @Override
@@ -1928,14 +1911,14 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<RelativeEquipItemBean>>> limsConciseList(
             String token,
-            String sort,
-            String search,
-            String type,
-            String status,
-            int pageNum,
-            int pageSize
+            String flowState,
+            String limsSampleInfoId,
+            String isRelation,
+            String equipName,
+            int pageSize,
+            int pageNum
     ) {
-        return mService.limsConciseList(token,sort,search,type,status,pageNum,pageSize);
+        return mService.limsConciseList(token,flowState,limsSampleInfoId,isRelation,equipName,pageSize,pageNum);
     }
 
     @Override
@@ -1949,25 +1932,25 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<MainNodeBean>>> mainNewNode(String token, String type, int pageNum) {
-        return mService.mainNewNode(token,type,pageNum);
+    public Flowable<BaseBean<ListBean<MainNodeBean>>> mainNewNode(String token, String entId, int pageNum) {
+        return mService.mainNewNode(token,entId,pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<MainMessageBean>>> mainNotify(String token, String type, int pageNum) {
-        return mService.mainNotify(token,type,pageNum);
+    public Flowable<BaseBean<ListBean<MainMessageBean>>> mainNotify(String token, String entId, int pageNum) {
+        return mService.mainNotify(token,entId,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<CopTheApprovalToMeNewestMessageBean>>> messageInfoList(
             String token,
-            String sort,
-            String search,
-            String readStatus,
-            int pageNum,
-            int pageSize
+            String businessTypes,
+            String messageType,
+            String businessId,
+            int pageSize,
+            int pageNum
     ) {
-        return mService.messageInfoList(token,sort,search,readStatus,pageNum,pageSize);
+        return mService.messageInfoList(token,businessTypes,messageType,businessId,pageSize,pageNum);
     }
 
     @Override
@@ -1988,12 +1971,12 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<RelativeEquipBean>>> relativeLimsEquips(
             String token,
-            String sort,
-            String search,
-            String type,
-            String status
+            String limsSampleInfoId,
+            String limsParameterInfoIds,
+            String pageSize,
+            String pageNum
     ) {
-        return mService.relativeLimsEquips(token,sort,search,type,status);
+        return mService.relativeLimsEquips(token,limsSampleInfoId,limsParameterInfoIds,pageSize,pageNum);
     }
 
     @Override
@@ -2009,41 +1992,41 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectAccountInfoRecordList(
             String token,
-            String name,
-            String accountNumber,
+            String accountName,
             String openingBank,
-            int pageNum,
-            int pageSize
+            String accountNumber,
+            int pageSize,
+            int pageNum
     ) {
-        return mService.selectAccountInfoRecordList(token,name,accountNumber,openingBank,pageNum,pageSize);
+        return mService.selectAccountInfoRecordList(token,accountName,openingBank,accountNumber,pageSize,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<GiveBackEquipBean>>> selectGiveBackEquipList(
             String token,
-            String sort,
-            String search,
-            String startTS,
-            String endTS,
-            int pageNum,
-            int pageSize
+            String isApproveFinished,
+            String approveStatus,
+            String orderByColumn,
+            String isAsc,
+            int pageSize,
+            int pageNum
     ) {
-        return mService.selectGiveBackEquipList(token,sort,search,startTS,endTS,pageNum,pageSize);
+        return mService.selectGiveBackEquipList(token,isApproveFinished,approveStatus,orderByColumn,isAsc,pageSize,pageNum);
     }
 
     @Override
     public Flowable<BaseBean<ListBean<LendEquipMyListBean>>> selectMyCreateEquipLoanApplicationList(
             String token,
-            String sort,
-            String search,
-            String type,
-            String status,
-            String startTS,
-            String endTS,
-            String keyword,
+            String id,
+            String confirmStatus,
+            String projectName,
+            String projectNumber,
+            String approveStatus,
+            String orderByColumn,
+            String isAsc,
             int pageNum
     ) {
-        return mService.selectMyCreateEquipLoanApplicationList(token,sort,search,type,status,startTS,endTS,keyword,pageNum);
+        return mService.selectMyCreateEquipLoanApplicationList(token,id,confirmStatus,projectName,projectNumber,approveStatus,orderByColumn,isAsc,pageNum);
     }
 
     @Override
@@ -2054,13 +2037,13 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<ProjectAmendInfoBean>>> selectProjectAmendApproveList(
             String token,
-            int pageNum,
-            String sort,
-            String search,
-            String startDate,
-            int pageSize
+            int isApproveFinished,
+            String approveStatus,
+            String orderByColumn,
+            String isAsc,
+            int pageNum
     ) {
-        return mService.selectProjectAmendApproveList(token,pageNum,sort,search,startDate,pageSize);
+        return mService.selectProjectAmendApproveList(token,isApproveFinished,approveStatus,orderByColumn,isAsc,pageNum);
     }
 
     @Override
@@ -2071,23 +2054,23 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * Same argument order as selectReportApproveList with lite appended last. pageSize and lite
-     * are both int but sit on either side of type.
+     * Same argument order as selectReportApproveList with externalReportTypes appended last.
+     * pageNum and externalReportTypes are both int but sit on either side of searchValue.
      */
     @Override
     public Flowable<BaseBean<ListBean<ReportTechBean>>> selectReportApproveListLite(
             String token,
+            int isApproveFinished,
+            String approveStatus,
+            String reportStatus,
+            String orderByColumn,
+            String whetherUrgent,
+            String isAsc,
             int pageNum,
-            String sort,
-            String search,
-            String status,
-            String startTS,
-            String endTS,
-            int pageSize,
-            String type,
-            int lite
+            String searchValue,
+            int externalReportTypes
     ) {
-        return mService.selectReportApproveListLite(token,pageNum,sort,search,status,startTS,endTS,pageSize,type,lite);
+        return mService.selectReportApproveListLite(token,isApproveFinished,approveStatus,reportStatus,orderByColumn,whetherUrgent,isAsc,pageNum,searchValue,externalReportTypes);
     }
 
     @Override
@@ -2108,40 +2091,41 @@ public class RetrofitHelper implements HttpHelper {
     @Override
     public Flowable<BaseBean<ListBean<EquipUsageRecordBean>>> usageConciseList2(
             String token,
-            String usageId,
-            String action,
-            String id,
-            String order,
-            String sort,
-            String startDate,
-            String endDate,
+            String flowState,
+            String usageStatus,
+            String aggregationQuery,
+            String affiliateCompanyId,
+            String equipPopupPermission,
+            String isStandardization,
+            String pageSize,
             int pageNum
     ) {
-        return mService.usageConciseList2(token,usageId,action,id,order,sort,startDate,endDate,pageNum);
+        return mService.usageConciseList2(token,flowState,usageStatus,aggregationQuery,affiliateCompanyId,equipPopupPermission,isStandardization,pageSize,pageNum);
     }
 
     // The fifth argument is always "1"
     @Override
-    public Flowable<BaseBean<ListBean<PunchProjectBean>>> selectPunchProjectList(String token, String sort, String search, String id, int pageNum) {
+    public Flowable<BaseBean<ListBean<PunchProjectBean>>> selectPunchProjectList(String token, String searchValue, String projectPopupPermission, String organizationId, int pageNum) {
         // This overload reaches the same service method as the six-argument
-        // selectPunchProjectList, with id1 replaced by the constant. Callers that need any other
-        // value for that slot must use the six-argument form.
-        return mService.selectPunchProjectList(token,sort,search,id,"1",pageNum);
+        // selectPunchProjectList, with isRequestUnitEngineering replaced by the constant. Callers
+        // that need any other value for that slot must use the six-argument form.
+        return mService.selectPunchProjectList(token,searchValue,projectPopupPermission,organizationId,"1",pageNum);
     }
 
     /**
-     * pageNum is second and pageSize is last, with sort, search and startDate in between.
+     * isApproveFinished is second and pageNum is last, with approveStatus, orderByColumn and
+     * isAsc in between.
      */
     @Override
     public Flowable<BaseBean<ListBean<ReportSendCheckBean>>> selectReportSendApproveList(
             String token,
-            int pageNum,
-            String sort,
-            String search,
-            String startDate,
-            int pageSize
+            int isApproveFinished,
+            String approveStatus,
+            String orderByColumn,
+            String isAsc,
+            int pageNum
     ) {
-        return mService.selectReportSendApproveList(token,pageNum,sort,search,startDate,pageSize);
+        return mService.selectReportSendApproveList(token,isApproveFinished,approveStatus,orderByColumn,isAsc,pageNum);
     }
 
 }
