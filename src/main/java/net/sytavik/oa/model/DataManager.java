@@ -345,8 +345,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * caller must supply it on every call.
      */
     @Override
-    public Flowable<BaseBean<Object>> deleteApprove(String token, String fid, RequestBody body) {
-        return mHttpHelper.deleteApprove(token, fid, body);
+    public Flowable<BaseBean<Object>> deleteApprove(String token, String processKey, RequestBody body) {
+        return mHttpHelper.deleteApprove(token, processKey, body);
     }
 
     @Override
@@ -374,8 +374,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<List<MessageBean>>> selectApproveMessageList(String token, String ezId) {
-        return mHttpHelper.selectApproveMessageList(token, ezId);
+    public Flowable<BaseBean<List<MessageBean>>> selectApproveMessageList(String token, String sortType) {
+        return mHttpHelper.selectApproveMessageList(token, sortType);
     }
 
     @Override
@@ -409,8 +409,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<CrmCorporateBean>> selectZyoaCrmCorporateById(String token, String corporateId) {
-        return mHttpHelper.selectZyoaCrmCorporateById(token, corporateId);
+    public Flowable<BaseBean<CrmCorporateBean>> selectZyoaCrmCorporateById(String token, String id) {
+        return mHttpHelper.selectZyoaCrmCorporateById(token, id);
     }
 
     @Override
@@ -425,8 +425,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<PersonCustomerBean>> selectZyoaCrmIndividualById(String token, String individualId) {
-        return mHttpHelper.selectZyoaCrmIndividualById(token, individualId);
+    public Flowable<BaseBean<PersonCustomerBean>> selectZyoaCrmIndividualById(String token, String id) {
+        return mHttpHelper.selectZyoaCrmIndividualById(token, id);
     }
 
     @Override
@@ -440,17 +440,17 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * the helper as given, and so does any limit the server applies.
      */
     @Override
-    public Flowable<BaseBean<ListBean<LoanFinanceListBean>>> selectFinanceBorrowApproveList(String token, String id, String type, String name, int page) {
-        return mHttpHelper.selectFinanceBorrowApproveList(token, id, type, name, page);
+    public Flowable<BaseBean<ListBean<LoanFinanceListBean>>> selectFinanceBorrowApproveList(String token, String isApproveFinished, String approveStatus, String tax, int pageNum) {
+        return mHttpHelper.selectFinanceBorrowApproveList(token, isApproveFinished, approveStatus, tax, pageNum);
     }
 
     /**
-     * num and num2 are both int and forwarded positionally. Swapping them at a call site compiles
-     * and sends the values in the wrong order, with nothing here to catch it.
+     * pageSize and pageNum are both int and forwarded positionally. Swapping them at a call site
+     * compiles and sends the values in the wrong order, with nothing here to catch it.
      */
     @Override
-    public Flowable<BaseBean<ListBean<OpenBillListBean>>> selectBillApplicationList(String token, String id, int num, int num2) {
-        return mHttpHelper.selectBillApplicationList(token, id, num, num2);
+    public Flowable<BaseBean<ListBean<OpenBillListBean>>> selectBillApplicationList(String token, String approveStatus, int pageSize, int pageNum) {
+        return mHttpHelper.selectBillApplicationList(token, approveStatus, pageSize, pageNum);
     }
 
     /**
@@ -464,13 +464,13 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CarReturnReviewBean>>> carReturnReviewList(String token, String id, String type, String name, int page) {
-        return mHttpHelper.carReturnReviewList(token, id, type, name, page);
+    public Flowable<BaseBean<ListBean<CarReturnReviewBean>>> carReturnReviewList(String token, String isApproveFinished, String approveStatus, String tax, int pageNum) {
+        return mHttpHelper.carReturnReviewList(token, isApproveFinished, approveStatus, tax, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CarLoanReviewBean>>> carLoanReviewList(String token, String id, String type, String name, int page) {
-        return mHttpHelper.carLoanReviewList(token, id, type, name, page);
+    public Flowable<BaseBean<ListBean<CarLoanReviewBean>>> carLoanReviewList(String token, String isApproveFinished, String approveStatus, String tax, int pageNum) {
+        return mHttpHelper.carLoanReviewList(token, isApproveFinished, approveStatus, tax, pageNum);
     }
 
     /**
@@ -480,8 +480,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * silently.
      */
     @Override
-    public Flowable<BaseBean<ListBean<InvoiceCheckInfoBean>>> selectBillApplicationApproveList(String token, int page) {
-        return mHttpHelper.selectBillApplicationApproveList(token, page);
+    public Flowable<BaseBean<ListBean<InvoiceCheckInfoBean>>> selectBillApplicationApproveList(String token, int pageNum) {
+        return mHttpHelper.selectBillApplicationApproveList(token, pageNum);
     }
 
     /**
@@ -490,18 +490,18 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * call that picks the wrong one still compiles.
      */
     @Override
-    public Flowable<BaseBean<ListBean<ProjectCheckInfoBean>>> selectProjectApproveList(String token, int page) {
-        return mHttpHelper.selectProjectApproveList(token, page);
+    public Flowable<BaseBean<ListBean<ProjectCheckInfoBean>>> selectProjectApproveList(String token, int pageNum) {
+        return mHttpHelper.selectProjectApproveList(token, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<SealUseBean>> selectSealUseDetailInfo(String token, long verifyId) {
-        return mHttpHelper.selectSealUseDetailInfo(token, verifyId);
+    public Flowable<BaseBean<SealUseBean>> selectSealUseDetailInfo(String token, long id) {
+        return mHttpHelper.selectSealUseDetailInfo(token, id);
     }
 
     @Override
-    public Flowable<BaseBean<Object>> selectSafetyAndTechnologyDisclosure(String token, String id) {
-        return mHttpHelper.selectSafetyAndTechnologyDisclosure(token, id);
+    public Flowable<BaseBean<Object>> selectSafetyAndTechnologyDisclosure(String token, String staffId) {
+        return mHttpHelper.selectSafetyAndTechnologyDisclosure(token, staffId);
     }
 
     /**
@@ -513,8 +513,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ProjectBillInfoBean>> selectBillApplicationProjectInfoCount(String token, String verifyId) {
-        return mHttpHelper.selectBillApplicationProjectInfoCount(token, verifyId);
+    public Flowable<BaseBean<ProjectBillInfoBean>> selectBillApplicationProjectInfoCount(String token, String id) {
+        return mHttpHelper.selectBillApplicationProjectInfoCount(token, id);
     }
 
     @Override
@@ -523,33 +523,33 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CustomerBriefBean>>> selectCustomerBriefList(String token, String id, String type, String name, int num, int num2) {
-        return mHttpHelper.selectCustomerBriefList(token, id, type, name, num, num2);
+    public Flowable<BaseBean<ListBean<CustomerBriefBean>>> selectCustomerBriefList(String token, String id, String individualName, String corporateId, int pageSize, int pageNum) {
+        return mHttpHelper.selectCustomerBriefList(token, id, individualName, corporateId, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<DeptBriefBean>>> selectDeptBriefList(String token, String id, String type, int num, int num2) {
-        return mHttpHelper.selectDeptBriefList(token, id, type, num, num2);
+    public Flowable<BaseBean<ListBean<DeptBriefBean>>> selectDeptBriefList(String token, String organizationId, String nonDetectionDepartmentProject, int pageSize, int pageNum) {
+        return mHttpHelper.selectDeptBriefList(token, organizationId, nonDetectionDepartmentProject, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ProfessionItemBean>>> selectProfessionList(String token, String name, int num, int num2) {
-        return mHttpHelper.selectProfessionList(token, name, num, num2);
+    public Flowable<BaseBean<ListBean<ProfessionItemBean>>> selectProfessionList(String token, String industryId, int pageSize, int pageNum) {
+        return mHttpHelper.selectProfessionList(token, industryId, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<IndustryBriefBean>>> selectIndustryBriefList(String token, String type, int num, int num2) {
-        return mHttpHelper.selectIndustryBriefList(token, type, num, num2);
+    public Flowable<BaseBean<ListBean<IndustryBriefBean>>> selectIndustryBriefList(String token, String industryName, int pageSize, int pageNum) {
+        return mHttpHelper.selectIndustryBriefList(token, industryName, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ReportBriefInfoBean>>> selectReportBriefInfoList(String token, String id, String name, String type, int num, int num2) {
-        return mHttpHelper.selectReportBriefInfoList(token, id, name, type, num, num2);
+    public Flowable<BaseBean<ListBean<ReportBriefInfoBean>>> selectReportBriefInfoList(String token, String aggregationQuery, String reportType, String reportArchiveModifyStatus, int pageSize, int pageNum) {
+        return mHttpHelper.selectReportBriefInfoList(token, aggregationQuery, reportType, reportArchiveModifyStatus, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<GongchengBriefBean>>> selectGongchengList(String token, String id, String type, String name, int num, int num2) {
-        return mHttpHelper.selectGongchengList(token, id, type, name, num, num2);
+    public Flowable<BaseBean<ListBean<GongchengBriefBean>>> selectGongchengList(String token, String createId, String approveStatus, String aggregationQuery, int pageSize, int pageNum) {
+        return mHttpHelper.selectGongchengList(token, createId, approveStatus, aggregationQuery, pageSize, pageNum);
     }
 
     @Override
@@ -558,13 +558,13 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<DelegateUnitBean>> selectCorporateById(String token, String delegateUnitId) {
-        return mHttpHelper.selectCorporateById(token, delegateUnitId);
+    public Flowable<BaseBean<DelegateUnitBean>> selectCorporateById(String token, String id) {
+        return mHttpHelper.selectCorporateById(token, id);
     }
 
     @Override
-    public Flowable<BaseBean<ContactPersonBean>> selectIndividualById(String token, String contactId) {
-        return mHttpHelper.selectIndividualById(token, contactId);
+    public Flowable<BaseBean<ContactPersonBean>> selectIndividualById(String token, String id) {
+        return mHttpHelper.selectIndividualById(token, id);
     }
 
     /**
@@ -572,20 +572,20 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * Six of them are Strings, so any reordering compiles.
      */
     @Override
-    public Flowable<BaseBean<ListBean<ShangjiBean>>> selectAuthShangjiList(String token, String id, String projectName, String typeString
-            , String status, String date, int num, int num2) {
-        return mHttpHelper.selectAuthShangjiList(token, id, projectName, typeString
-                , status, date, num, num2);
+    public Flowable<BaseBean<ListBean<ShangjiBean>>> selectAuthShangjiList(String token, String clueCode, String projectName, String companyContactPerson
+            , String clueStatus, String aggregationQuery, int pageSize, int pageNum) {
+        return mHttpHelper.selectAuthShangjiList(token, clueCode, projectName, companyContactPerson
+                , clueStatus, aggregationQuery, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<QuotePriceDetailBean>> selectProjectQuotedPriceDetailById(String token, String entrustLedgerId) {
-        return mHttpHelper.selectProjectQuotedPriceDetailById(token, entrustLedgerId);
+    public Flowable<BaseBean<QuotePriceDetailBean>> selectProjectQuotedPriceDetailById(String token, String id) {
+        return mHttpHelper.selectProjectQuotedPriceDetailById(token, id);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ProjectAmendInfoBean>>> selectProjectAmendApproveList(String token, int num, String id, String type, String name, int page) {
-        return mHttpHelper.selectProjectAmendApproveList(token, num, id, type, name, page);
+    public Flowable<BaseBean<ListBean<ProjectAmendInfoBean>>> selectProjectAmendApproveList(String token, int isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mHttpHelper.selectProjectAmendApproveList(token, isApproveFinished, approveStatus, orderByColumn, isAsc, pageNum);
     }
 
     @Override
@@ -609,8 +609,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<WarningInfoBean>> selectHomePageWarningInfo(String token, String id) {
-        return mHttpHelper.selectHomePageWarningInfo(token, id);
+    public Flowable<BaseBean<WarningInfoBean>> selectHomePageWarningInfo(String token, String entId) {
+        return mHttpHelper.selectHomePageWarningInfo(token, entId);
     }
 
     @Override
@@ -629,8 +629,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<MyContactBean>>> selectMyCreateProjectList(String token, String id, String type, String name, int num, int num2) {
-        return mHttpHelper.selectMyCreateProjectList(token, id, type, name, num, num2);
+    public Flowable<BaseBean<ListBean<MyContactBean>>> selectMyCreateProjectList(String token, String searchValue, String orderByColumn, String isAsc, int pageSize, int pageNum) {
+        return mHttpHelper.selectMyCreateProjectList(token, searchValue, orderByColumn, isAsc, pageSize, pageNum);
     }
 
     @Override
@@ -644,8 +644,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * apart.
      */
     @Override
-    public Flowable<BaseBean<ListBean<LendEquipMyListBean>>> selectMyCreateEquipLoanApplicationList(String token, String id, String type, String date, String code1, String code2, String code3, String code4, int page) {
-        return mHttpHelper.selectMyCreateEquipLoanApplicationList(token, id, type, date, code1, code2, code3, code4, page);
+    public Flowable<BaseBean<ListBean<LendEquipMyListBean>>> selectMyCreateEquipLoanApplicationList(String token, String id, String confirmStatus, String projectName, String projectNumber, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mHttpHelper.selectMyCreateEquipLoanApplicationList(token, id, confirmStatus, projectName, projectNumber, approveStatus, orderByColumn, isAsc, pageNum);
     }
 
     @Override
@@ -673,13 +673,13 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * methods with three, four and five strings before page. All return ListBean<StaffBean>.
      */
     @Override
-    public Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList3(String token, String id, String type, String name, String position, String id2, int page) {
-        return mHttpHelper.selectStaffConciseList3(token, id, type, name, position, id2, page);
+    public Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList3(String token, String staffName, String jobStartTime, String jobEndTime, String deptOrganizationSortDeptId, String isSystemUser, int pageNum) {
+        return mHttpHelper.selectStaffConciseList3(token, staffName, jobStartTime, jobEndTime, deptOrganizationSortDeptId, isSystemUser, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<GiveBackBean>>> equipReturnList(String token, String id, String type, String status, String id2, int num, int num2) {
-        return mHttpHelper.equipReturnList(token, id, type, status, id2, num, num2);
+    public Flowable<BaseBean<ListBean<GiveBackBean>>> equipReturnList(String token, String flowState, String usageStatus, String aggregationQuery, String equipId, int pageSize, int pageNum) {
+        return mHttpHelper.equipReturnList(token, flowState, usageStatus, aggregationQuery, equipId, pageSize, pageNum);
     }
 
     @Override
@@ -688,13 +688,13 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList2(String token, String id, String type, String name, String id2, int page) {
-        return mHttpHelper.selectStaffConciseList2(token, id, type, name, id2, page);
+    public Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList2(String token, String staffName, String jobStartTime, String jobEndTime, String deptOrganizationSortDeptId, int pageNum) {
+        return mHttpHelper.selectStaffConciseList2(token, staffName, jobStartTime, jobEndTime, deptOrganizationSortDeptId, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ProfessionBean>>> professionConciseList(String token, String id, int page) {
-        return mHttpHelper.professionConciseList(token, id, page);
+    public Flowable<BaseBean<ListBean<ProfessionBean>>> professionConciseList(String token, String pageSize, int pageNum) {
+        return mHttpHelper.professionConciseList(token, pageSize, pageNum);
     }
 
     /**
@@ -712,43 +712,43 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<WorkCheckBean>>> workCheckList(String token, String id, String type, String name, int page) {
-        return mHttpHelper.workCheckList(token, id, type, name, page);
+    public Flowable<BaseBean<ListBean<WorkCheckBean>>> workCheckList(String token, String isApproveFinished, String approveStatus, String tax, int pageNum) {
+        return mHttpHelper.workCheckList(token, isApproveFinished, approveStatus, tax, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList(String token, String id, String type, String name, int page) {
-        return mHttpHelper.selectStaffConciseList(token, id, type, name, page);
+    public Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList(String token, String staffName, String jobStartTime, String jobEndTime, int pageNum) {
+        return mHttpHelper.selectStaffConciseList(token, staffName, jobStartTime, jobEndTime, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<BusinessOpportunitiesBean>>> selectCrmClueConciseList(String token, String id, String type, int page) {
-        return mHttpHelper.selectCrmClueConciseList(token, id, type, page);
+    public Flowable<BaseBean<ListBean<BusinessOpportunitiesBean>>> selectCrmClueConciseList(String token, String aggregationQuery, String pageSize, int pageNum) {
+        return mHttpHelper.selectCrmClueConciseList(token, aggregationQuery, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<List<ProjectCheckBean>>> selectBaseItemByProjectId(String token, String id, String type, String name) {
-        return mHttpHelper.selectBaseItemByProjectId(token, id, type, name);
+    public Flowable<BaseBean<List<ProjectCheckBean>>> selectBaseItemByProjectId(String token, String projectId, String aggregationQuery, String professionIds) {
+        return mHttpHelper.selectBaseItemByProjectId(token, projectId, aggregationQuery, professionIds);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ExceptionProjectItemBean>>> selectMyProjectAbnormalReportList(String token, String id, String type, int page) {
-        return mHttpHelper.selectMyProjectAbnormalReportList(token, id, type, page);
+    public Flowable<BaseBean<ListBean<ExceptionProjectItemBean>>> selectMyProjectAbnormalReportList(String token, String approveStatus, String fieldSort, int pageNum) {
+        return mHttpHelper.selectMyProjectAbnormalReportList(token, approveStatus, fieldSort, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ExceptionAssignBean>>> selectMyJoinProjectAssignList(String token, String id, int page) {
-        return mHttpHelper.selectMyJoinProjectAssignList(token, id, page);
+    public Flowable<BaseBean<ListBean<ExceptionAssignBean>>> selectMyJoinProjectAssignList(String token, String aggregationQuery, int pageNum) {
+        return mHttpHelper.selectMyJoinProjectAssignList(token, aggregationQuery, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<AssignNotificationBean>>> selectAssignNotificationList(String token, int page) {
-        return mHttpHelper.selectAssignNotificationList(token, page);
+    public Flowable<BaseBean<ListBean<AssignNotificationBean>>> selectAssignNotificationList(String token, int pageNum) {
+        return mHttpHelper.selectAssignNotificationList(token, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<PreFinanceItemBean>>> selectPreFinanceList(String token, String id, String type, int page) {
-        return mHttpHelper.selectPreFinanceList(token, id, type, page);
+    public Flowable<BaseBean<ListBean<PreFinanceItemBean>>> selectPreFinanceList(String token, String searchValue, String approveStatus, int pageNum) {
+        return mHttpHelper.selectPreFinanceList(token, searchValue, approveStatus, pageNum);
     }
 
     @Override
@@ -757,13 +757,13 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<FinanceDetailBean>> financeDetail(String token, String fid, String status) {
-        return mHttpHelper.financeDetail(token, fid, status);
+    public Flowable<BaseBean<FinanceDetailBean>> financeDetail(String token, String id, String businessType) {
+        return mHttpHelper.financeDetail(token, id, businessType);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ReportTechBean>>> selectReportApproveList(String token, int page, String id, String type, String name, String status, String date, int pageSize, String code) {
-        return mHttpHelper.selectReportApproveList(token, page, id, type, name, status, date, pageSize, code);
+    public Flowable<BaseBean<ListBean<ReportTechBean>>> selectReportApproveList(String token, int isApproveFinished, String approveStatus, String reportStatus, String orderByColumn, String whetherUrgent, String isAsc, int pageNum, String searchValue) {
+        return mHttpHelper.selectReportApproveList(token, isApproveFinished, approveStatus, reportStatus, orderByColumn, whetherUrgent, isAsc, pageNum, searchValue);
     }
 
     @Override
@@ -777,8 +777,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<List<OrganizationBean>>> selectOrganizationConciseList(String token, String userId) {
-        return mHttpHelper.selectOrganizationConciseList(token, userId);
+    public Flowable<BaseBean<List<OrganizationBean>>> selectOrganizationConciseList(String token, String rootId) {
+        return mHttpHelper.selectOrganizationConciseList(token, rootId);
     }
 
     @Override
@@ -807,17 +807,17 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CorporateBriefBean>>> selectCoporateBriefList(String token, String id, String type, int num, int num2) {
-        return mHttpHelper.selectCoporateBriefList(token, id, type, num, num2);
+    public Flowable<BaseBean<ListBean<CorporateBriefBean>>> selectCoporateBriefList(String token, String id, String corporateName, int pageSize, int pageNum) {
+        return mHttpHelper.selectCoporateBriefList(token, id, corporateName, pageSize, pageNum);
     }
 
     /**
-     * pepole comes before projectsId and is forwarded in that order. Both are Strings, so swapped
+     * id comes before receive and is forwarded in that order. Both are Strings, so swapped
      * arguments compile.
      */
     @Override
-    public Flowable<BaseBean<AssignDetailBean>> selectAssignNotificationDetailInfo(String token, String pepole, String projectsId) {
-        return mHttpHelper.selectAssignNotificationDetailInfo(token, pepole, projectsId);
+    public Flowable<BaseBean<AssignDetailBean>> selectAssignNotificationDetailInfo(String token, String id, String receive) {
+        return mHttpHelper.selectAssignNotificationDetailInfo(token, id, receive);
     }
 
     @Override
@@ -826,13 +826,13 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<String>> pcHttpDelete(String token, String id) {
-        return mHttpHelper.pcHttpDelete(token, id);
+    public Flowable<BaseBean<String>> pcHttpDelete(String token, String serviceUrl) {
+        return mHttpHelper.pcHttpDelete(token, serviceUrl);
     }
 
     @Override
-    public Flowable<BaseBean<String>> pcHttpGet(String token, String id) {
-        return mHttpHelper.pcHttpGet(token, id);
+    public Flowable<BaseBean<String>> pcHttpGet(String token, String serviceUrl) {
+        return mHttpHelper.pcHttpGet(token, serviceUrl);
     }
 
     @Override
@@ -846,13 +846,13 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<EquipUsageRecordBean>>> usageConciseList(String token, String id, String type, String id2, String id3, String id4, int page) {
-        return mHttpHelper.usageConciseList(token, id, type, id2, id3, id4, page);
+    public Flowable<BaseBean<ListBean<EquipUsageRecordBean>>> usageConciseList(String token, String flowState, String authority, String usageStatus, String aggregationQuery, String pageSize, int pageNum) {
+        return mHttpHelper.usageConciseList(token, flowState, authority, usageStatus, aggregationQuery, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ShangjiBean>>> selectShangjiList(String token, String id, String type, String date, String id2, String id3, int num, int num2) {
-        return mHttpHelper.selectShangjiList(token, id, type, date, id2, id3, num, num2);
+    public Flowable<BaseBean<ListBean<ShangjiBean>>> selectShangjiList(String token, String clueCode, String projectName, String companyContactPerson, String clueStatus, String aggregationQuery, int pageSize, int pageNum) {
+        return mHttpHelper.selectShangjiList(token, clueCode, projectName, companyContactPerson, clueStatus, aggregationQuery, pageSize, pageNum);
     }
 
     @Override
@@ -861,8 +861,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<FinanceBean>>> financeList(String token, String id, String id2, String id3, int page) {
-        return mHttpHelper.financeList(token, id, id2, id3, page);
+    public Flowable<BaseBean<ListBean<FinanceBean>>> financeList(String token, String isApproveFinished, String approveStatus, String tax, int pageNum) {
+        return mHttpHelper.financeList(token, isApproveFinished, approveStatus, tax, pageNum);
     }
 
     @Override
@@ -876,8 +876,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<MaterialBriefBean>>> selectMaterialsConciseList(String token, String id, int page) {
-        return mHttpHelper.selectMaterialsConciseList(token, id, page);
+    public Flowable<BaseBean<ListBean<MaterialBriefBean>>> selectMaterialsConciseList(String token, String searchValue, int pageNum) {
+        return mHttpHelper.selectMaterialsConciseList(token, searchValue, pageNum);
     }
 
     @Override
@@ -886,13 +886,13 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<AttendanceClockBean>>> conciseList(String token, String id, String type, String id2) {
-        return mHttpHelper.conciseList(token, id, type, id2);
+    public Flowable<BaseBean<ListBean<AttendanceClockBean>>> conciseList(String token, String staffId, String punchAttendanceDate, String isAttendanceLastPunch) {
+        return mHttpHelper.conciseList(token, staffId, punchAttendanceDate, isAttendanceLastPunch);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<DictBean>>> selectExtendedFields(String token, String id, int num, int num2) {
-        return mHttpHelper.selectExtendedFields(token, id, num, num2);
+    public Flowable<BaseBean<ListBean<DictBean>>> selectExtendedFields(String token, String dictType, int pageSize, int pageNum) {
+        return mHttpHelper.selectExtendedFields(token, dictType, pageSize, pageNum);
     }
 
     @Override
@@ -906,34 +906,35 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * all return List<ProjectCheckBean>.
      */
     @Override
-    public Flowable<BaseBean<List<ProjectCheckBean>>> selectBaseItemByProjectId2(String token, String id, String id2) {
-        return mHttpHelper.selectBaseItemByProjectId2(token, id, id2);
+    public Flowable<BaseBean<List<ProjectCheckBean>>> selectBaseItemByProjectId2(String token, String professionIds, String aggregationQuery) {
+        return mHttpHelper.selectBaseItemByProjectId2(token, professionIds, aggregationQuery);
     }
 
     @Override
-    public Flowable<BaseBean> sendMessage(String token, String id) {
-        return mHttpHelper.sendMessage(token, id);
+    public Flowable<BaseBean> sendMessage(String phone, String codeUse) {
+        return mHttpHelper.sendMessage(phone, codeUse);
     }
 
     @Override
-    public Flowable<BaseBean<List<PunchBean>>> selectTodayPunchList(String token, String id, String type) {
-        return mHttpHelper.selectTodayPunchList(token, id, type);
+    public Flowable<BaseBean<List<PunchBean>>> selectTodayPunchList(String token, String businessType, String timeNode) {
+        return mHttpHelper.selectTodayPunchList(token, businessType, timeNode);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<AddEquipmentBean>>> selectEquipConciseList(String token, String id, String type, String name, String stauts, String id2, int page) {
-        // stauts is forwarded by position between name and id2; all of them are Strings.
-        return mHttpHelper.selectEquipConciseList(token, id, type, name, stauts, id2, page);
+    public Flowable<BaseBean<ListBean<AddEquipmentBean>>> selectEquipConciseList(String token, String searchValue, String flowState, String equipId, String equipPopupPermission, String affiliateCompanyId, int pageNum) {
+        // equipPopupPermission is forwarded by position between equipId and affiliateCompanyId;
+        // all of them are Strings.
+        return mHttpHelper.selectEquipConciseList(token, searchValue, flowState, equipId, equipPopupPermission, affiliateCompanyId, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<EquipmentBean>>> selectExistEquipLoanList(String token, String id, String type, int page) {
-        return mHttpHelper.selectExistEquipLoanList(token, id, type, page);
+    public Flowable<BaseBean<ListBean<EquipmentBean>>> selectExistEquipLoanList(String token, String searchValue, String fieldSort, int pageNum) {
+        return mHttpHelper.selectExistEquipLoanList(token, searchValue, fieldSort, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ZanAndCommentBean>> newCommentCount(String token, String id) {
-        return mHttpHelper.newCommentCount(token, id);
+    public Flowable<BaseBean<ZanAndCommentBean>> newCommentCount(String token, String beginTime) {
+        return mHttpHelper.newCommentCount(token, beginTime);
     }
 
     @Override
@@ -942,18 +943,18 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<Object>> cancelZan(String token, String dynamicId) {
-        return mHttpHelper.cancelZan(token, dynamicId);
+    public Flowable<BaseBean<Object>> cancelZan(String token, String postId) {
+        return mHttpHelper.cancelZan(token, postId);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<WordConfigBriefBean>>> selectFieldConfigList(String token, String id, int num, int num2) {
-        return mHttpHelper.selectFieldConfigList(token, id, num, num2);
+    public Flowable<BaseBean<ListBean<WordConfigBriefBean>>> selectFieldConfigList(String token, String businessKey, int pageSize, int pageNum) {
+        return mHttpHelper.selectFieldConfigList(token, businessKey, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<EntrustInfoBean>>> entrustConciseList(String token, String id, String id2, int page) {
-        return mHttpHelper.entrustConciseList(token, id, id2, page);
+    public Flowable<BaseBean<ListBean<EntrustInfoBean>>> entrustConciseList(String token, String aggregationQuery, String approveStatus, int pageNum) {
+        return mHttpHelper.entrustConciseList(token, aggregationQuery, approveStatus, pageNum);
     }
 
     @Override
@@ -962,8 +963,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ExpenseBean>>> selectExpenseDetailConfigConciseList(String token, int num, int num2, int num3) {
-        return mHttpHelper.selectExpenseDetailConfigConciseList(token, num, num2, num3);
+    public Flowable<BaseBean<ListBean<ExpenseBean>>> selectExpenseDetailConfigConciseList(String token, int linkForm, int pageSize, int pageNum) {
+        return mHttpHelper.selectExpenseDetailConfigConciseList(token, linkForm, pageSize, pageNum);
     }
 
     @Override
@@ -982,18 +983,18 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<WatchFileBean>>> watchFile(String token, String businessId) {
-        return mHttpHelper.watchFile(token, businessId);
+    public Flowable<BaseBean<ListBean<WatchFileBean>>> watchFile(String token, String id) {
+        return mHttpHelper.watchFile(token, id);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<DictBean>>> selectDictDataByDictTypeList(String token, String id, String id2, int num, int num2) {
-        return mHttpHelper.selectDictDataByDictTypeList(token, id, id2, num, num2);
+    public Flowable<BaseBean<ListBean<DictBean>>> selectDictDataByDictTypeList(String token, String dictType, String status, int pageSize, int pageNum) {
+        return mHttpHelper.selectDictDataByDictTypeList(token, dictType, status, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<LendEquipCheckBean>>> lendEquipCheckList(String token, int num, String id, String id2, int page) {
-        return mHttpHelper.lendEquipCheckList(token, num, id, id2, page);
+    public Flowable<BaseBean<ListBean<LendEquipCheckBean>>> lendEquipCheckList(String token, int isApproveFinished, String approveStatus, String tax, int pageNum) {
+        return mHttpHelper.lendEquipCheckList(token, isApproveFinished, approveStatus, tax, pageNum);
     }
 
     @Override
@@ -1007,8 +1008,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<Integer>> deletePreFinanceById(String token, String id) {
-        return mHttpHelper.deletePreFinanceById(token, id);
+    public Flowable<BaseBean<Integer>> deletePreFinanceById(String token, String ids) {
+        return mHttpHelper.deletePreFinanceById(token, ids);
     }
 
     @Override
@@ -1017,8 +1018,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<Integer>> cancelUseCar(String token, String id, String code) {
-        return mHttpHelper.cancelUseCar(token, id, code);
+    public Flowable<BaseBean<Integer>> cancelUseCar(String token, String id, String loanId) {
+        return mHttpHelper.cancelUseCar(token, id, loanId);
     }
 
     @Override
@@ -1027,12 +1028,12 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     /**
-     * The id is forwarded ahead of the body, matching the HttpHelper order. The body itself is
-     * passed as the same RequestBody object.
+     * The instanceId is forwarded ahead of the body, matching the HttpHelper order. The body
+     * itself is passed as the same RequestBody object.
      */
     @Override
-    public Flowable<BaseBean<Object>> formDataSaveByInstanceId(String token, String id, RequestBody body) {
-        return mHttpHelper.formDataSaveByInstanceId(token, id, body);
+    public Flowable<BaseBean<Object>> formDataSaveByInstanceId(String token, String instanceId, RequestBody body) {
+        return mHttpHelper.formDataSaveByInstanceId(token, instanceId, body);
     }
 
     /**
@@ -1040,8 +1041,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * four. Both return EquipUsageRecordBean lists.
      */
     @Override
-    public Flowable<BaseBean<ListBean<EquipUsageRecordBean>>> usageConciseList2(String token, String id, String id2, String id3, String id4, String id5, String id6, String id7, int page) {
-        return mHttpHelper.usageConciseList2(token, id, id2, id3, id4, id5, id6, id7, page);
+    public Flowable<BaseBean<ListBean<EquipUsageRecordBean>>> usageConciseList2(String token, String flowState, String usageStatus, String aggregationQuery, String affiliateCompanyId, String equipPopupPermission, String isStandardization, String pageSize, int pageNum) {
+        return mHttpHelper.usageConciseList2(token, flowState, usageStatus, aggregationQuery, affiliateCompanyId, equipPopupPermission, isStandardization, pageSize, pageNum);
     }
 
     /**
@@ -1049,8 +1050,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * the strings, and page is last.
      */
     @Override
-    public Flowable<BaseBean<ListBean<InvoiceCheckInfoBean>>> selectBillApplicationApproveList(String token, int num, String id, String type, String id3, int page) {
-        return mHttpHelper.selectBillApplicationApproveList(token, num, id, type, id3, page);
+    public Flowable<BaseBean<ListBean<InvoiceCheckInfoBean>>> selectBillApplicationApproveList(String token, int isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mHttpHelper.selectBillApplicationApproveList(token, isApproveFinished, approveStatus, orderByColumn, isAsc, pageNum);
     }
 
     @Override
@@ -1064,8 +1065,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectAccountNameRecordList(String token, String id, int num, int num2) {
-        return mHttpHelper.selectAccountNameRecordList(token, id, num, num2);
+    public Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectAccountNameRecordList(String token, String accountName, int pageSize, int pageNum) {
+        return mHttpHelper.selectAccountNameRecordList(token, accountName, pageSize, pageNum);
     }
 
     /**
@@ -1073,23 +1074,23 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * FinanceDetailBean, so switching between them changes the request but not the result type.
      */
     @Override
-    public Flowable<BaseBean<FinanceDetailBean>> financeDetailV2(String token, String fid) {
-        return mHttpHelper.financeDetailV2(token, fid);
+    public Flowable<BaseBean<FinanceDetailBean>> financeDetailV2(String token, String id) {
+        return mHttpHelper.financeDetailV2(token, id);
     }
 
     @Override
-    public Flowable<BaseBean<List<AssignBean>>> selectPunchAssignList(String token, String id, String id2, String id3, String id4) {
-        return mHttpHelper.selectPunchAssignList(token, id, id2, id3, id4);
+    public Flowable<BaseBean<List<AssignBean>>> selectPunchAssignList(String token, String staffId, String projectPopupPermission, String organizationId, String isReportOrEquip) {
+        return mHttpHelper.selectPunchAssignList(token, staffId, projectPopupPermission, organizationId, isReportOrEquip);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectAccountInfoRecordList(String token, String id, String id2, String id3, int num, int num2) {
-        return mHttpHelper.selectAccountInfoRecordList(token, id, id2, id3, num, num2);
+    public Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectAccountInfoRecordList(String token, String accountName, String openingBank, String accountNumber, int pageSize, int pageNum) {
+        return mHttpHelper.selectAccountInfoRecordList(token, accountName, openingBank, accountNumber, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CorporateItemBean>>> crmCorporateList(String token, String date, String type, String id, String id2, String id3, String id4, int page) {
-        return mHttpHelper.crmCorporateList(token, date, type, id, id2, id3, id4, page);
+    public Flowable<BaseBean<ListBean<CorporateItemBean>>> crmCorporateList(String token, String corporateName, String corporateTel, String address, String followName, String scopeBusiness, String sortType, int pageNum) {
+        return mHttpHelper.crmCorporateList(token, corporateName, corporateTel, address, followName, scopeBusiness, sortType, pageNum);
     }
 
     @Override
@@ -1098,8 +1099,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<EquipAvailabilityBean>>> selectEquipAvailability(String token, String id, String type, String name, int page) {
-        return mHttpHelper.selectEquipAvailability(token, id, type, name, page);
+    public Flowable<BaseBean<ListBean<EquipAvailabilityBean>>> selectEquipAvailability(String token, String flowState, String authority, String usageStatus, int pageNum) {
+        return mHttpHelper.selectEquipAvailability(token, flowState, authority, usageStatus, pageNum);
     }
 
     @Override
@@ -1151,8 +1152,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectAccountNumberRecordList(String token, String id, int num, int num2) {
-        return mHttpHelper.selectAccountNumberRecordList(token, id, num, num2);
+    public Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectAccountNumberRecordList(String token, String accountNumber, int pageSize, int pageNum) {
+        return mHttpHelper.selectAccountNumberRecordList(token, accountNumber, pageSize, pageNum);
     }
 
     @Override
@@ -1165,8 +1166,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * method name.
      */
     @Override
-    public Flowable<BaseBean<String>> pcHttpGetNoAuth(String token) {
-        return mHttpHelper.pcHttpGetNoAuth(token);
+    public Flowable<BaseBean<String>> pcHttpGetNoAuth(String serviceUrl) {
+        return mHttpHelper.pcHttpGetNoAuth(serviceUrl);
     }
 
     @Override
@@ -1180,13 +1181,13 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<GiveBackEquipBean>>> selectGiveBackEquipList(String token, String id, String type, String id2, String id3, int num, int num2) {
-        return mHttpHelper.selectGiveBackEquipList(token, id, type, id2, id3, num, num2);
+    public Flowable<BaseBean<ListBean<GiveBackEquipBean>>> selectGiveBackEquipList(String token, String isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageSize, int pageNum) {
+        return mHttpHelper.selectGiveBackEquipList(token, isApproveFinished, approveStatus, orderByColumn, isAsc, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<OutWorkListBean>>> getOutWorkCheckList(String token, String id, String name, String status, String id2, int page) {
-        return mHttpHelper.getOutWorkCheckList(token, id, name, status, id2, page);
+    public Flowable<BaseBean<ListBean<OutWorkListBean>>> getOutWorkCheckList(String token, String isApproveFinished, String approveStatus, String tax, String pageSize, int pageNum) {
+        return mHttpHelper.getOutWorkCheckList(token, isApproveFinished, approveStatus, tax, pageSize, pageNum);
     }
 
     @Override
@@ -1215,13 +1216,13 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CompanyCircleListBean>>> companyCircleList(String token, String id, String type, String name, String date, String id2, String id3, int page) {
-        return mHttpHelper.companyCircleList(token, id, type, name, date, id2, id3, page);
+    public Flowable<BaseBean<ListBean<CompanyCircleListBean>>> companyCircleList(String token, String postType, String timeNodes, String beginTime, String endTime, String createId, String isFollow, int pageNum) {
+        return mHttpHelper.companyCircleList(token, postType, timeNodes, beginTime, endTime, createId, isFollow, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<FinanceDataBean>> selectFinancialDataChart(String token, String id, String type, String id2, String id3) {
-        return mHttpHelper.selectFinancialDataChart(token, id, type, id2, id3);
+    public Flowable<BaseBean<FinanceDataBean>> selectFinancialDataChart(String token, String organizationId, String queryType, String beginTime, String endTime) {
+        return mHttpHelper.selectFinancialDataChart(token, organizationId, queryType, beginTime, endTime);
     }
 
     @Override
@@ -1240,49 +1241,49 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<SimpleFinanceDetailBean>> selectWorkbenchFinanceReimbursementById(String token, String id, String type) {
-        return mHttpHelper.selectWorkbenchFinanceReimbursementById(token, id, type);
+    public Flowable<BaseBean<SimpleFinanceDetailBean>> selectWorkbenchFinanceReimbursementById(String token, String id, String businessType) {
+        return mHttpHelper.selectWorkbenchFinanceReimbursementById(token, id, businessType);
     }
 
     @Override
-    public Flowable<BaseBean<Object>> addApprove(String token, String id, RequestBody body) {
-        // The id goes before the body here too, as in deleteApprove; both forward the body
+    public Flowable<BaseBean<Object>> addApprove(String token, String processKey, RequestBody body) {
+        // The processKey goes before the body here too, as in deleteApprove; both forward the body
         // unchanged.
-        return mHttpHelper.addApprove(token, id, body);
+        return mHttpHelper.addApprove(token, processKey, body);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CommentAndZanBean>>> dynamicQueryCommentAndZan(String token, String id, String type, int page) {
-        return mHttpHelper.dynamicQueryCommentAndZan(token, id, type, page);
+    public Flowable<BaseBean<ListBean<CommentAndZanBean>>> dynamicQueryCommentAndZan(String token, String postId, String commentType, int pageNum) {
+        return mHttpHelper.dynamicQueryCommentAndZan(token, postId, commentType, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectOpeningBankRecordList(String token, String id, int num, int num2) {
-        return mHttpHelper.selectOpeningBankRecordList(token, id, num, num2);
+    public Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectOpeningBankRecordList(String token, String openingBank, int pageSize, int pageNum) {
+        return mHttpHelper.selectOpeningBankRecordList(token, openingBank, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<SealUsageItemBean>>> selectSealUseApplyList(String token, String id, String id2, String id3, String id4, int page) {
-        return mHttpHelper.selectSealUseApplyList(token, id, id2, id3, id4, page);
+    public Flowable<BaseBean<ListBean<SealUsageItemBean>>> selectSealUseApplyList(String token, String approveStatus, String orderByColumn, String isAsc, String pageSize, int pageNum) {
+        return mHttpHelper.selectSealUseApplyList(token, approveStatus, orderByColumn, isAsc, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<AssignDetailBean>> selectAssignApproveDetailInfo(String token, String projectId) {
-        return mHttpHelper.selectAssignApproveDetailInfo(token, projectId);
+    public Flowable<BaseBean<AssignDetailBean>> selectAssignApproveDetailInfo(String token, String id) {
+        return mHttpHelper.selectAssignApproveDetailInfo(token, id);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<AttendanceConfigBean>>> attendanceTimeConfigConciseList(String token, String id) {
-        return mHttpHelper.attendanceTimeConfigConciseList(token, id);
+    public Flowable<BaseBean<ListBean<AttendanceConfigBean>>> attendanceTimeConfigConciseList(String token, String attendanceDate) {
+        return mHttpHelper.attendanceTimeConfigConciseList(token, attendanceDate);
     }
 
     /**
-     * The longer overload of selectProjectApproveList. The leading num is separate from page,
-     * which comes last.
+     * The longer overload of selectProjectApproveList. The leading isApproveFinished is separate
+     * from pageNum, which comes last.
      */
     @Override
-    public Flowable<BaseBean<ListBean<ProjectCheckInfoBean>>> selectProjectApproveList(String token, int num, String id, String id2, String id3, int page) {
-        return mHttpHelper.selectProjectApproveList(token, num, id, id2, id3, page);
+    public Flowable<BaseBean<ListBean<ProjectCheckInfoBean>>> selectProjectApproveList(String token, int isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mHttpHelper.selectProjectApproveList(token, isApproveFinished, approveStatus, orderByColumn, isAsc, pageNum);
     }
 
     @Override
@@ -1297,8 +1298,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * comes back.
      */
     @Override
-    public Flowable<BaseBean<ListBean<Object>>> equipUsageList(String token, String id, String idtype, String id2, int page) {
-        return mHttpHelper.equipUsageList(token, id, idtype, id2, page);
+    public Flowable<BaseBean<ListBean<Object>>> equipUsageList(String token, String usageStatus, String tax, String pageSize, int pageNum) {
+        return mHttpHelper.equipUsageList(token, usageStatus, tax, pageSize, pageNum);
     }
 
     @Override
@@ -1332,13 +1333,13 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<AskForLeaveCheckBean>>> askForLeaveCheckList(String token, int num, String id, String id2, String id3, int page) {
-        return mHttpHelper.askForLeaveCheckList(token, num, id, id2, id3, page);
+    public Flowable<BaseBean<ListBean<AskForLeaveCheckBean>>> askForLeaveCheckList(String token, int isApproveFinished, String approveStatus, String isChange, String tax, int pageNum) {
+        return mHttpHelper.askForLeaveCheckList(token, isApproveFinished, approveStatus, isChange, tax, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<List<MyAttendanceConfigBean>>> attendanceTimeConfigListMy(String token, String id) {
-        return mHttpHelper.attendanceTimeConfigListMy(token, id);
+    public Flowable<BaseBean<List<MyAttendanceConfigBean>>> attendanceTimeConfigListMy(String token, String punchAttendanceDate) {
+        return mHttpHelper.attendanceTimeConfigListMy(token, punchAttendanceDate);
     }
 
     @Override
@@ -1357,23 +1358,23 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CorrectionListBean>>> correctionList(String token, String id, String id2, String id3, int page) {
-        return mHttpHelper.correctionList(token, id, id2, id3, page);
+    public Flowable<BaseBean<ListBean<CorrectionListBean>>> correctionList(String token, String approveStatus, String tax, String pageSize, int pageNum) {
+        return mHttpHelper.correctionList(token, approveStatus, tax, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CrmClueItemBean>>> crmClueList(String token, String id, String id2, String id3, int num, int num2) {
-        return mHttpHelper.crmClueList(token, id, id2, id3, num, num2);
+    public Flowable<BaseBean<ListBean<CrmClueItemBean>>> crmClueList(String token, String aggregationQuery, String orderByColumn, String isAsc, int pageSize, int pageNum) {
+        return mHttpHelper.crmClueList(token, aggregationQuery, orderByColumn, isAsc, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<IndividualItemBean>>> crmIndividualList(String token, String id, String id2, String id3, String id4, String id5, String id6, int page) {
-        return mHttpHelper.crmIndividualList(token, id, id2, id3, id4, id5, id6, page);
+    public Flowable<BaseBean<ListBean<IndividualItemBean>>> crmIndividualList(String token, String individualName, String phone, String businessArea, String followName, String corporateIds, String sortType, int pageNum) {
+        return mHttpHelper.crmIndividualList(token, individualName, phone, businessArea, followName, corporateIds, sortType, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean> deleteLimsEquip(String token, String id) {
-        return mHttpHelper.deleteLimsEquip(token, id);
+    public Flowable<BaseBean> deleteLimsEquip(String token, String ids) {
+        return mHttpHelper.deleteLimsEquip(token, ids);
     }
 
     @Override
@@ -1390,8 +1391,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * Typed equipUsageList overload; see the three-string version for how the two differ.
      */
     @Override
-    public Flowable<BaseBean<ListBean<EquipUsageBean>>> equipUsageList(String token, String id, String id2, int page) {
-        return mHttpHelper.equipUsageList(token, id, id2, page);
+    public Flowable<BaseBean<ListBean<EquipUsageBean>>> equipUsageList(String token, String usageStatus, String tax, int pageNum) {
+        return mHttpHelper.equipUsageList(token, usageStatus, tax, pageNum);
     }
 
     @Override
@@ -1400,18 +1401,18 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<EntExtendFieldConfig>>> extendConfigList(String token, String id) {
-        return mHttpHelper.extendConfigList(token, id);
+    public Flowable<BaseBean<ListBean<EntExtendFieldConfig>>> extendConfigList(String token, String businessType) {
+        return mHttpHelper.extendConfigList(token, businessType);
     }
 
     @Override
-    public Flowable<BaseBean> finishMultiParams(String token, String id) {
-        return mHttpHelper.finishMultiParams(token, id);
+    public Flowable<BaseBean> finishMultiParams(String token, String ids) {
+        return mHttpHelper.finishMultiParams(token, ids);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<FollowCheckBean>>> followCheckList(String token, int num, String id, String id2, int page) {
-        return mHttpHelper.followCheckList(token, num, id, id2, page);
+    public Flowable<BaseBean<ListBean<FollowCheckBean>>> followCheckList(String token, int isApproveFinished, String approveStatus, String tax, int pageNum) {
+        return mHttpHelper.followCheckList(token, isApproveFinished, approveStatus, tax, pageNum);
     }
 
     /**
@@ -1423,23 +1424,23 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CarUsageInfoBean>>> getCarUseRecord(String token, String id, int num, int num2) {
-        return mHttpHelper.getCarUseRecord(token, id, num, num2);
+    public Flowable<BaseBean<ListBean<CarUsageInfoBean>>> getCarUseRecord(String token, String queryType, int pageNum, int pageSize) {
+        return mHttpHelper.getCarUseRecord(token, queryType, pageNum, pageSize);
     }
 
     @Override
-    public Flowable<BaseBean<ContactBean>> getLastInfo(String token, String id, String id2) {
-        return mHttpHelper.getLastInfo(token, id, id2);
+    public Flowable<BaseBean<ContactBean>> getLastInfo(String token, String projectId, String hasSiteContact) {
+        return mHttpHelper.getLastInfo(token, projectId, hasSiteContact);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<OutWorkListBean>>> getOutWorkList(String token, String id, String id2, int page) {
-        return mHttpHelper.getOutWorkList(token, id, id2, page);
+    public Flowable<BaseBean<ListBean<OutWorkListBean>>> getOutWorkList(String token, String isApproveFinished, String approveStatus, int pageNum) {
+        return mHttpHelper.getOutWorkList(token, isApproveFinished, approveStatus, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CarUsageInfoBean>>> getOverdueCarList(String token, int num, int num2) {
-        return mHttpHelper.getOverdueCarList(token, num, num2);
+    public Flowable<BaseBean<ListBean<CarUsageInfoBean>>> getOverdueCarList(String token, int pageSize, int pageNum) {
+        return mHttpHelper.getOverdueCarList(token, pageSize, pageNum);
     }
 
     @Override
@@ -1448,8 +1449,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<GoOutListBean>>> goOutList(String token, int num, String id, String id2, String id3, int page) {
-        return mHttpHelper.goOutList(token, num, id, id2, id3, page);
+    public Flowable<BaseBean<ListBean<GoOutListBean>>> goOutList(String token, int isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mHttpHelper.goOutList(token, isApproveFinished, approveStatus, orderByColumn, isAsc, pageNum);
     }
 
     @Override
@@ -1503,8 +1504,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<RelativeEquipItemBean>>> limsConciseList(String token, String id, String id2, String id3, String id4, int num, int num2) {
-        return mHttpHelper.limsConciseList(token, id, id2, id3, id4, num, num2);
+    public Flowable<BaseBean<ListBean<RelativeEquipItemBean>>> limsConciseList(String token, String flowState, String limsSampleInfoId, String isRelation, String equipName, int pageSize, int pageNum) {
+        return mHttpHelper.limsConciseList(token, flowState, limsSampleInfoId, isRelation, equipName, pageSize, pageNum);
     }
 
     @Override
@@ -1518,23 +1519,23 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<MainNodeBean>>> mainNewNode(String token, String id, int page) {
-        return mHttpHelper.mainNewNode(token, id, page);
+    public Flowable<BaseBean<ListBean<MainNodeBean>>> mainNewNode(String token, String entId, int pageNum) {
+        return mHttpHelper.mainNewNode(token, entId, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<MainMessageBean>>> mainNotify(String token, String id, int page) {
-        return mHttpHelper.mainNotify(token, id, page);
+    public Flowable<BaseBean<ListBean<MainMessageBean>>> mainNotify(String token, String entId, int pageNum) {
+        return mHttpHelper.mainNotify(token, entId, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CopTheApprovalToMeNewestMessageBean>>> messageInfoList(String token, String id, String id2, String id3, int num, int num2) {
-        return mHttpHelper.messageInfoList(token, id, id2, id3, num, num2);
+    public Flowable<BaseBean<ListBean<CopTheApprovalToMeNewestMessageBean>>> messageInfoList(String token, String businessTypes, String messageType, String businessId, int pageSize, int pageNum) {
+        return mHttpHelper.messageInfoList(token, businessTypes, messageType, businessId, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<FollowBean>>> myFollowList(String token, int page) {
-        return mHttpHelper.myFollowList(token, page);
+    public Flowable<BaseBean<ListBean<FollowBean>>> myFollowList(String token, int pageNum) {
+        return mHttpHelper.myFollowList(token, pageNum);
     }
 
     @Override
@@ -1543,13 +1544,13 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<OutApplyBean>>> outWorkApplicationList(String token, String id, String id2, int num, int num2) {
-        return mHttpHelper.outWorkApplicationList(token, id, id2, num, num2);
+    public Flowable<BaseBean<ListBean<OutApplyBean>>> outWorkApplicationList(String token, String entId, String isAllFinished, int approveStatus, int pageNum) {
+        return mHttpHelper.outWorkApplicationList(token, entId, isAllFinished, approveStatus, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ParameterItemBean>>> parameterList(String token, String id, String id2, int num, int num2) {
-        return mHttpHelper.parameterList(token, id, id2, num, num2);
+    public Flowable<BaseBean<ListBean<ParameterItemBean>>> parameterList(String token, String sampleInfoId, String parameterTestStatus, int pageSize, int pageNum) {
+        return mHttpHelper.parameterList(token, sampleInfoId, parameterTestStatus, pageSize, pageNum);
     }
 
     @Override
@@ -1558,13 +1559,13 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CommentAndZanBean>>> receivedCommentAndZan(String token, String id, int page) {
-        return mHttpHelper.receivedCommentAndZan(token, id, page);
+    public Flowable<BaseBean<ListBean<CommentAndZanBean>>> receivedCommentAndZan(String token, String beginTime, int pageNum) {
+        return mHttpHelper.receivedCommentAndZan(token, beginTime, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<RelativeEquipBean>>> relativeLimsEquips(String token, String id, String id2, String id3, String id4) {
-        return mHttpHelper.relativeLimsEquips(token, id, id2, id3, id4);
+    public Flowable<BaseBean<ListBean<RelativeEquipBean>>> relativeLimsEquips(String token, String limsSampleInfoId, String limsParameterInfoIds, String pageSize, String pageNum) {
+        return mHttpHelper.relativeLimsEquips(token, limsSampleInfoId, limsParameterInfoIds, pageSize, pageNum);
     }
 
     @Override
@@ -1573,8 +1574,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<SampleItemBean>>> sampleList(String token, int num, int num2) {
-        return mHttpHelper.sampleList(token, num, num2);
+    public Flowable<BaseBean<ListBean<SampleItemBean>>> sampleList(String token, int pageSize, int pageNum) {
+        return mHttpHelper.sampleList(token, pageSize, pageNum);
     }
 
     @Override
@@ -1588,28 +1589,28 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<VersionInfoBean>> selectAppWhetherEnableForcibleUpdate(String token, String id, String id2) {
-        return mHttpHelper.selectAppWhetherEnableForcibleUpdate(token, id, id2);
+    public Flowable<BaseBean<VersionInfoBean>> selectAppWhetherEnableForcibleUpdate(String token, String type, String versionName) {
+        return mHttpHelper.selectAppWhetherEnableForcibleUpdate(token, type, versionName);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CarInfoBean>>> selectCarInfoList(String token, String id, String id2, int num, int num2) {
-        return mHttpHelper.selectCarInfoList(token, id, id2, num, num2);
+    public Flowable<BaseBean<ListBean<CarInfoBean>>> selectCarInfoList(String token, String status, String aggregationQuery, int pageSize, int pageNum) {
+        return mHttpHelper.selectCarInfoList(token, status, aggregationQuery, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CopTheApprovalToMeNewestMessageBean>>> selectCopTheApprovalToMeList(String token, String id, String id2, String id3, String id4, String id5, int num, int num2) {
-        return mHttpHelper.selectCopTheApprovalToMeList(token, id, id2, id3, id4, id5, num, num2);
+    public Flowable<BaseBean<ListBean<CopTheApprovalToMeNewestMessageBean>>> selectCopTheApprovalToMeList(String token, String businessType, String isRead, String readFlag, String messageType, String businessId, int pageSize, int pageNum) {
+        return mHttpHelper.selectCopTheApprovalToMeList(token, businessType, isRead, readFlag, messageType, businessId, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<CopySendBean>> selectCopTheApprovalToMeNewestMessageInfo(String token, String id) {
-        return mHttpHelper.selectCopTheApprovalToMeNewestMessageInfo(token, id);
+    public Flowable<BaseBean<CopySendBean>> selectCopTheApprovalToMeNewestMessageInfo(String token, String messageType) {
+        return mHttpHelper.selectCopTheApprovalToMeNewestMessageInfo(token, messageType);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CrmClueItemBean>>> selectCrmClueApproveList(String token, String id, String id2, String id3, int page) {
-        return mHttpHelper.selectCrmClueApproveList(token, id, id2, id3, page);
+    public Flowable<BaseBean<ListBean<CrmClueItemBean>>> selectCrmClueApproveList(String token, String isApproveFinished, String approveStatus, String tax, int pageNum) {
+        return mHttpHelper.selectCrmClueApproveList(token, isApproveFinished, approveStatus, tax, pageNum);
     }
 
     @Override
@@ -1618,8 +1619,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<LendEquipCheckBean>>> selectEquipLoanApplicationNotificationList(String token, String id, String id2, String id3, String id4, int page) {
-        return mHttpHelper.selectEquipLoanApplicationNotificationList(token, id, id2, id3, id4, page);
+    public Flowable<BaseBean<ListBean<LendEquipCheckBean>>> selectEquipLoanApplicationNotificationList(String token, String id, String confirmStatus, String projectName, String projectNumber, int pageNum) {
+        return mHttpHelper.selectEquipLoanApplicationNotificationList(token, id, confirmStatus, projectName, projectNumber, pageNum);
     }
 
     /**
@@ -1627,23 +1628,23 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * HttpHelper signature has to be mirrored here value by value.
      */
     @Override
-    public Flowable<BaseBean<ListBean<GiveBackEquipCreateListBean>>> selectEquipReturnApplicationManageList(String token, String id, String id2, String id3, String id4, String id5, String id6, String id7, String id8, int page) {
-        return mHttpHelper.selectEquipReturnApplicationManageList(token, id, id2, id3, id4, id5, id6, id7, id8, page);
+    public Flowable<BaseBean<ListBean<GiveBackEquipCreateListBean>>> selectEquipReturnApplicationManageList(String token, String id, String returnBy, String equipInfo, String approveStatus, String pendingStaffId, String confirmStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mHttpHelper.selectEquipReturnApplicationManageList(token, id, returnBy, equipInfo, approveStatus, pendingStaffId, confirmStatus, orderByColumn, isAsc, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<GiveBackEquipCreateListBean>>> selectEquipReturnApplicationNotificationList(String token, String id, String id2, String id3, String id4, int page) {
-        return mHttpHelper.selectEquipReturnApplicationNotificationList(token, id, id2, id3, id4, page);
+    public Flowable<BaseBean<ListBean<GiveBackEquipCreateListBean>>> selectEquipReturnApplicationNotificationList(String token, String id, String returnBy, String equipInfo, String confirmStatus, int pageNum) {
+        return mHttpHelper.selectEquipReturnApplicationNotificationList(token, id, returnBy, equipInfo, confirmStatus, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<FinanceOverdueListBean>>> selectFinanceBorrowOverdueList(String token, int num, int num2) {
-        return mHttpHelper.selectFinanceBorrowOverdueList(token, num, num2);
+    public Flowable<BaseBean<ListBean<FinanceOverdueListBean>>> selectFinanceBorrowOverdueList(String token, int pageSize, int pageNum) {
+        return mHttpHelper.selectFinanceBorrowOverdueList(token, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<SimpleFinanceListBean>>> selectFinanceReimbursementWorkbenchList(String token, String id, String id2, String id3, int page) {
-        return mHttpHelper.selectFinanceReimbursementWorkbenchList(token, id, id2, id3, page);
+    public Flowable<BaseBean<ListBean<SimpleFinanceListBean>>> selectFinanceReimbursementWorkbenchList(String token, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mHttpHelper.selectFinanceReimbursementWorkbenchList(token, approveStatus, orderByColumn, isAsc, pageNum);
     }
 
     @Override
@@ -1652,8 +1653,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<FinanceDateBean>> selectFinancialData(String token, String id, String id2, String id3) {
-        return mHttpHelper.selectFinancialData(token, id, id2, id3);
+    public Flowable<BaseBean<FinanceDateBean>> selectFinancialData(String token, String beginTime, String endTime, String organizationId) {
+        return mHttpHelper.selectFinancialData(token, beginTime, endTime, organizationId);
     }
 
     @Override
@@ -1662,28 +1663,28 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CarLoanBean>>> selectLoanCarList(String token, int num, int num2, int num3) {
-        return mHttpHelper.selectLoanCarList(token, num, num2, num3);
+    public Flowable<BaseBean<ListBean<CarLoanBean>>> selectLoanCarList(String token, int approveStatus, int pageSize, int pageNum) {
+        return mHttpHelper.selectLoanCarList(token, approveStatus, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<Integer>> selectMessageCenterTotal(String token, String id) {
-        return mHttpHelper.selectMessageCenterTotal(token, id);
+    public Flowable<BaseBean<Integer>> selectMessageCenterTotal(String token, String messageType) {
+        return mHttpHelper.selectMessageCenterTotal(token, messageType);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<WorkBean>>> selectMyCreateJobList(String token, int num, int num2) {
-        return mHttpHelper.selectMyCreateJobList(token, num, num2);
+    public Flowable<BaseBean<ListBean<WorkBean>>> selectMyCreateJobList(String token, int fieldSort, int pageNum) {
+        return mHttpHelper.selectMyCreateJobList(token, fieldSort, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<AssignNotificationBean>>> selectMyCreateProjectAssignList(String token, String id, int num, int num2) {
-        return mHttpHelper.selectMyCreateProjectAssignList(token, id, num, num2);
+    public Flowable<BaseBean<ListBean<AssignNotificationBean>>> selectMyCreateProjectAssignList(String token, String searchValue, int fieldSort, int pageNum) {
+        return mHttpHelper.selectMyCreateProjectAssignList(token, searchValue, fieldSort, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<LeaveInfoBean>>> selectMyLeaveList(String token, String id, String id2, int page) {
-        return mHttpHelper.selectMyLeaveList(token, id, id2, page);
+    public Flowable<BaseBean<ListBean<LeaveInfoBean>>> selectMyLeaveList(String token, String approveStatus, String isChange, int pageNum) {
+        return mHttpHelper.selectMyLeaveList(token, approveStatus, isChange, pageNum);
     }
 
     @Override
@@ -1692,13 +1693,13 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<List<DeptBean>>> selectOrganizationDeptList(String token, String id) {
-        return mHttpHelper.selectOrganizationDeptList(token, id);
+    public Flowable<BaseBean<List<DeptBean>>> selectOrganizationDeptList(String token, String organizationId) {
+        return mHttpHelper.selectOrganizationDeptList(token, organizationId);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<AddEquipment2Bean>>> selectOriginalUserEquipList(String token, String id, String id2, int page) {
-        return mHttpHelper.selectOriginalUserEquipList(token, id, id2, page);
+    public Flowable<BaseBean<ListBean<AddEquipment2Bean>>> selectOriginalUserEquipList(String token, String borrowerId, String equipId, int pageNum) {
+        return mHttpHelper.selectOriginalUserEquipList(token, borrowerId, equipId, pageNum);
     }
 
     @Override
@@ -1707,18 +1708,18 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<WorkOverTimeListBean>>> selectPersonnelOvertimeApproveList(String token, String id, String id2, String id3, String id4, int page) {
-        return mHttpHelper.selectPersonnelOvertimeApproveList(token, id, id2, id3, id4, page);
+    public Flowable<BaseBean<ListBean<WorkOverTimeListBean>>> selectPersonnelOvertimeApproveList(String token, String isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mHttpHelper.selectPersonnelOvertimeApproveList(token, isApproveFinished, approveStatus, orderByColumn, isAsc, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<WorkOvertimeBean>>> selectPersonnelOvertimeManageList(String token, String id, String id2, String id3, String id4, int page) {
-        return mHttpHelper.selectPersonnelOvertimeManageList(token, id, id2, id3, id4, page);
+    public Flowable<BaseBean<ListBean<WorkOvertimeBean>>> selectPersonnelOvertimeManageList(String token, String approveStatus, String orderByColumn, String isAsc, String pageSize, int pageNum) {
+        return mHttpHelper.selectPersonnelOvertimeManageList(token, approveStatus, orderByColumn, isAsc, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ApplyNewOneListBean>>> selectPersonnelPunchCorrectionApproveList(String token, String id, String id2, String id3, String id4, int page) {
-        return mHttpHelper.selectPersonnelPunchCorrectionApproveList(token, id, id2, id3, id4, page);
+    public Flowable<BaseBean<ListBean<ApplyNewOneListBean>>> selectPersonnelPunchCorrectionApproveList(String token, String isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mHttpHelper.selectPersonnelPunchCorrectionApproveList(token, isApproveFinished, approveStatus, orderByColumn, isAsc, pageNum);
     }
 
     /**
@@ -1731,13 +1732,13 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<PreFinanceItemBean>>> selectPreFinanceBriefList(String token, String id, String id2, int page) {
-        return mHttpHelper.selectPreFinanceBriefList(token, id, id2, page);
+    public Flowable<BaseBean<ListBean<PreFinanceItemBean>>> selectPreFinanceBriefList(String token, String searchValue, String approveStatus, int pageNum) {
+        return mHttpHelper.selectPreFinanceBriefList(token, searchValue, approveStatus, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ExceptionMessageBean>>> selectProjectAbnormalReportApproveList(String token, String id, String id2, String id3, String id4, String id5, int page) {
-        return mHttpHelper.selectProjectAbnormalReportApproveList(token, id, id2, id3, id4, id5, page);
+    public Flowable<BaseBean<ListBean<ExceptionMessageBean>>> selectProjectAbnormalReportApproveList(String token, String isApproveFinished, String approveStatus, String projectName, String orderByColumn, String isAsc, int pageNum) {
+        return mHttpHelper.selectProjectAbnormalReportApproveList(token, isApproveFinished, approveStatus, projectName, orderByColumn, isAsc, pageNum);
     }
 
     /**
@@ -1750,8 +1751,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<AssignCheckBean>>> selectProjectAssignApproveList(String token, String id, String id2, String id3, String id4, String id5, int page) {
-        return mHttpHelper.selectProjectAssignApproveList(token, id, id2, id3, id4, id5, page);
+    public Flowable<BaseBean<ListBean<AssignCheckBean>>> selectProjectAssignApproveList(String token, String isApproveFinished, String approveStatus, String projectName, String orderByColumn, String isAsc, int pageNum) {
+        return mHttpHelper.selectProjectAssignApproveList(token, isApproveFinished, approveStatus, projectName, orderByColumn, isAsc, pageNum);
     }
 
     /**
@@ -1760,8 +1761,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * error.
      */
     @Override
-    public Flowable<BaseBean<ListBean<WorkCountLoadBean>>> selectProjectPunchWorkloadList(String token, String id, String id2, String id3, String id4, int num, int num2, int num3) {
-        return mHttpHelper.selectProjectPunchWorkloadList(token, id, id2, id3, id4, num, num2, num3);
+    public Flowable<BaseBean<ListBean<WorkCountLoadBean>>> selectProjectPunchWorkloadList(String token, String beginTime, String endTime, String staffIds, String projectId, int businessType, int pageSize, int pageNum) {
+        return mHttpHelper.selectProjectPunchWorkloadList(token, beginTime, endTime, staffIds, projectId, businessType, pageSize, pageNum);
     }
 
     @Override
@@ -1770,22 +1771,23 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<PunchProjectBean>>> selectPunchProjectLastRecord(String token, String id, String id2, String id3, String id4, int page) {
-        return mHttpHelper.selectPunchProjectLastRecord(token, id, id2, id3, id4, page);
+    public Flowable<BaseBean<ListBean<PunchProjectBean>>> selectPunchProjectLastRecord(String token, String searchValue, String projectPopupPermission, String organizationId, String isRequestUnitEngineering, int pageNum) {
+        return mHttpHelper.selectPunchProjectLastRecord(token, searchValue, projectPopupPermission, organizationId, isRequestUnitEngineering, pageNum);
     }
 
     /**
      * This overload forwards all four strings as given. It reaches the same HttpHelper method as
-     * the three-string overload, so the two produce identical calls only when id4 is "1".
+     * the three-string overload, so the two produce identical calls only when
+     * isRequestUnitEngineering is "1".
      */
     @Override
-    public Flowable<BaseBean<ListBean<PunchProjectBean>>> selectPunchProjectList(String token, String id, String id2, String id3, String id4, int page) {
-        return mHttpHelper.selectPunchProjectList(token, id, id2, id3, id4, page);
+    public Flowable<BaseBean<ListBean<PunchProjectBean>>> selectPunchProjectList(String token, String searchValue, String projectPopupPermission, String organizationId, String isRequestUnitEngineering, int pageNum) {
+        return mHttpHelper.selectPunchProjectList(token, searchValue, projectPopupPermission, organizationId, isRequestUnitEngineering, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<ReportTechBean>>> selectReportApproveListLite(String token, int page, String id, String type, String name, String status, String date, int pageSize, String code, int num) {
-        return mHttpHelper.selectReportApproveListLite(token, page, id, type, name, status, date, pageSize, code, num);
+    public Flowable<BaseBean<ListBean<ReportTechBean>>> selectReportApproveListLite(String token, int isApproveFinished, String approveStatus, String reportStatus, String orderByColumn, String whetherUrgent, String isAsc, int pageNum, String searchValue, int externalReportTypes) {
+        return mHttpHelper.selectReportApproveListLite(token, isApproveFinished, approveStatus, reportStatus, orderByColumn, whetherUrgent, isAsc, pageNum, searchValue, externalReportTypes);
     }
 
     /**
@@ -1793,23 +1795,23 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * three strings before page, and both return ReportSendCheckBean lists.
      */
     @Override
-    public Flowable<BaseBean<ListBean<ReportSendCheckBean>>> selectReportSendApproveList(String token, int page) {
-        return mHttpHelper.selectReportSendApproveList(token, page);
+    public Flowable<BaseBean<ListBean<ReportSendCheckBean>>> selectReportSendApproveList(String token, int pageNum) {
+        return mHttpHelper.selectReportSendApproveList(token, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<CarReturnBean>>> selectReturnCarList(String token, int num, int num2, int num3) {
-        return mHttpHelper.selectReturnCarList(token, num, num2, num3);
+    public Flowable<BaseBean<ListBean<CarReturnBean>>> selectReturnCarList(String token, int approveStatus, int pageSize, int pageNum) {
+        return mHttpHelper.selectReturnCarList(token, approveStatus, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<BriefSealItemBean>>> selectSealConciseList(String token, String id, String id2, String id3, String id4, int page) {
-        return mHttpHelper.selectSealConciseList(token, id, id2, id3, id4, page);
+    public Flowable<BaseBean<ListBean<BriefSealItemBean>>> selectSealConciseList(String token, String status, String sealTypeArr, String sealName, String pageSize, int pageNum) {
+        return mHttpHelper.selectSealConciseList(token, status, sealTypeArr, sealName, pageSize, pageNum);
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<LendSealItemBean>>> selectSealUseApplyReturnList(String token, String id, String id2, String id3, String id4, String id5, int page) {
-        return mHttpHelper.selectSealUseApplyReturnList(token, id, id2, id3, id4, id5, page);
+    public Flowable<BaseBean<ListBean<LendSealItemBean>>> selectSealUseApplyReturnList(String token, String searchValue, String sealUseApplyId, String orderByColumn, String isAsc, String pageSize, int pageNum) {
+        return mHttpHelper.selectSealUseApplyReturnList(token, searchValue, sealUseApplyId, orderByColumn, isAsc, pageSize, pageNum);
     }
 
     /**
@@ -1817,8 +1819,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * strings and page, with the same SealCheckBean list result.
      */
     @Override
-    public Flowable<BaseBean<ListBean<SealCheckBean>>> selectSealUseApproveList(String token, int page) {
-        return mHttpHelper.selectSealUseApproveList(token, page);
+    public Flowable<BaseBean<ListBean<SealCheckBean>>> selectSealUseApproveList(String token, int pageNum) {
+        return mHttpHelper.selectSealUseApproveList(token, pageNum);
     }
 
     @Override
@@ -1860,24 +1862,24 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * method.
      */
     @Override
-    public Flowable<BaseBean<ListBean<WorkCountLoadBean>>> selectProjectPunchWorkloadList(String token, String id, String id2, String id3, String id4, int num, int num2) {
-        return mHttpHelper.selectProjectPunchWorkloadList(token, id, id2, id3, id4, num, num2);
+    public Flowable<BaseBean<ListBean<WorkCountLoadBean>>> selectProjectPunchWorkloadList(String token, String beginTime, String endTime, String staffIds, String projectId, int pageSize, int pageNum) {
+        return mHttpHelper.selectProjectPunchWorkloadList(token, beginTime, endTime, staffIds, projectId, pageSize, pageNum);
     }
 
     /**
-     * Longer selectReportSendApproveList overload: the leading num is distinct from the trailing
-     * page.
+     * Longer selectReportSendApproveList overload: the leading isApproveFinished is distinct from
+     * the trailing pageNum.
      */
     @Override
-    public Flowable<BaseBean<ListBean<ReportSendCheckBean>>> selectReportSendApproveList(String token, int num, String id, String id2, String id3, int page) {
-        return mHttpHelper.selectReportSendApproveList(token, num, id, id2, id3, page);
+    public Flowable<BaseBean<ListBean<ReportSendCheckBean>>> selectReportSendApproveList(String token, int isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mHttpHelper.selectReportSendApproveList(token, isApproveFinished, approveStatus, orderByColumn, isAsc, pageNum);
     }
 
     /**
      * Longer selectSealUseApproveList overload, forwarded in the same order.
      */
     @Override
-    public Flowable<BaseBean<ListBean<SealCheckBean>>> selectSealUseApproveList(String token, int num, String id, String id2, String id3, int page) {
-        return mHttpHelper.selectSealUseApproveList(token, num, id, id2, id3, page);
+    public Flowable<BaseBean<ListBean<SealCheckBean>>> selectSealUseApproveList(String token, int isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        return mHttpHelper.selectSealUseApproveList(token, isApproveFinished, approveStatus, orderByColumn, isAsc, pageNum);
     }
 }
