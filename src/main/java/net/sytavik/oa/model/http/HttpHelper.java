@@ -173,15 +173,15 @@ import okhttp3.RequestBody;
  * around the payload. Paged lists come as ListBean<T>, unpaged lists as List<T>, and a raw
  * BaseBean is used where no payload type is declared. Almost every method takes the token as its
  * first String, kept apart from any RequestBody. The exceptions are login, smsLogin,
- * forgotPassword, pcHttpGetNoAuth, pcHttpPost and pcHttpPut. Many signatures are long runs of
+ * forgotPassword and pcHttpGetNoAuth. Many signatures are long runs of
  * String or int parameters, so the compiler accepts an argument in the wrong slot. Match each call
  * to the parameter names declared here, not to the order a similar method uses.
  */
 public interface HttpHelper {
 
-    Flowable<BaseBean<Object>> addApprove(String token, String type, RequestBody body);
+    Flowable<BaseBean<Object>> addApprove(String token, String processKey, RequestBody body);
 
-    Flowable<BaseBean<Object>> deleteApprove(String token, String type, RequestBody body);
+    Flowable<BaseBean<Object>> deleteApprove(String token, String processKey, RequestBody body);
 
     /**
      * login and smsLogin take no token and are the calls whose payload is a LoginBean, so they can
@@ -211,29 +211,28 @@ public interface HttpHelper {
     Flowable<BaseBean<Integer>> insertReturnCar(String token, RequestBody body);
 
     /**
-     * pageNum, pageSize and authStatus are all int, so swapping any two still compiles. For
-     * example, (token, 1, 20, 0) means page 1, size 20, authStatus 0. authStatus is an int here,
-     * while most list calls pass status as a String.
+     * approveStatus, pageSize and pageNum are all int, so swapping any two still compiles.
+     * approveStatus is an int here, while most list calls pass it as a String.
      */
     Flowable<BaseBean<ListBean<CarLoanBean>>> selectLoanCarList(String token,
-                                                                int pageNum,
+                                                                int approveStatus,
                                                                 int pageSize,
-                                                                int authStatus);
+                                                                int pageNum);
 
     Flowable<BaseBean<ListBean<CarReturnBean>>> selectReturnCarList(String token,
-                                                                    int pageNum,
+                                                                    int approveStatus,
                                                                     int pageSize,
-                                                                    int authStatus);
+                                                                    int pageNum);
 
     /**
-     * keyword and title are adjacent Strings, and the two ints after them are pageNum then
-     * pageSize.
+     * status and aggregationQuery are adjacent Strings, and the two ints after them are pageSize
+     * then pageNum.
      */
     Flowable<BaseBean<ListBean<CarInfoBean>>> selectCarInfoList(String token,
-                                                                String keyword,
-                                                                String title,
-                                                                int pageNum,
-                                                                int pageSize);
+                                                                String status,
+                                                                String aggregationQuery,
+                                                                int pageSize,
+                                                                int pageNum);
 
     /**
      * Takes no token, so it can be called without a logged-in session, unlike resetPwd.
@@ -242,7 +241,7 @@ public interface HttpHelper {
 
     Flowable<BaseBean> resetPwd(String token, RequestBody body);
 
-    Flowable<BaseBean> sendMessage(String token, String phone);
+    Flowable<BaseBean> sendMessage(String phone, String codeUse);
 
     Flowable<BaseBean<Object>> editStaffDeviceTokenInfo(String token, RequestBody body);
 
@@ -250,28 +249,28 @@ public interface HttpHelper {
                                                                        String id);
 
     Flowable<BaseBean<List<OrganizationBean>>> selectOrganizationConciseList(String token,
-                                                                             String keyword);
+                                                                             String rootId);
 
     Flowable<BaseBean<List<DeptBean>>> selectOrganizationDeptList(String token,
-                                                                  String keyword);
+                                                                  String organizationId);
 
     Flowable<BaseBean<UnReadMsgBean>> selectPendingMessageNum(String token);
 
     Flowable<BaseBean<PlatformInfoBean>> selectWorkbenchHomePageInfo(String token);
 
     /**
-     * The only int is num, and no page size is passed.
+     * The only int is pageNum, and no page size is passed.
      */
     Flowable<BaseBean<ListBean<AssignNotificationBean>>> selectAssignNotificationList(String token,
-                                                                                      int num);
+                                                                                      int pageNum);
 
     /**
-     * Returns the same AssignDetailBean as selectAssignApproveDetailInfo but also takes type, so
+     * Returns the same AssignDetailBean as selectAssignApproveDetailInfo but also takes receive, so
      * code that handles that bean serves both calls.
      */
     Flowable<BaseBean<AssignDetailBean>> selectAssignNotificationDetailInfo(String token,
                                                                             String id,
-                                                                            String type);
+                                                                            String receive);
 
     /**
      * Takes only an id but returns a ListBean.
@@ -300,11 +299,11 @@ public interface HttpHelper {
     /**
      * pageNum is the last argument and no page size is passed.
      */
-    Flowable<BaseBean<ListBean<BusinessOpportunitiesBean>>> selectCrmClueConciseList(String token, String keyword, String status, int pageNum);
+    Flowable<BaseBean<ListBean<BusinessOpportunitiesBean>>> selectCrmClueConciseList(String token, String aggregationQuery, String pageSize, int pageNum);
 
     Flowable<BaseBean<EntDetailBean>> selectEntDetailInfoByEntId(String token, String entId);
 
-    Flowable<BaseBean<Object>> selectSafetyAndTechnologyDisclosure(String token, String id);
+    Flowable<BaseBean<Object>> selectSafetyAndTechnologyDisclosure(String token, String staffId);
 
     Flowable<BaseBean<List<HomeNotificationInfoBean>>> selectPendingMessageList(String token);
 
@@ -313,54 +312,54 @@ public interface HttpHelper {
     Flowable<BaseBean<List<NotificationInfoBean>>> selectNotificationInfoList(String token);
 
     /**
-     * Takes a userId String in addition to the token.
+     * Takes an entId String in addition to the token.
      */
-    Flowable<BaseBean<WarningInfoBean>> selectHomePageWarningInfo(String token, String userId);
+    Flowable<BaseBean<WarningInfoBean>> selectHomePageWarningInfo(String token, String entId);
 
     /**
-     * pageNum comes right after the token, while pageSize is the eighth argument, with six Strings
-     * between them. For example, (token, 2, kw, s, e, d, t, 20, st) asks for page 2 with size 20.
-     * Reversing the two ints still compiles.
+     * isApproveFinished comes right after the token, while pageNum is the eighth argument, with six
+     * Strings between them. Reversing the two ints still compiles.
      */
     Flowable<BaseBean<ListBean<ReportTechBean>>> selectReportApproveList(String token,
+                                                                         int isApproveFinished,
+                                                                         String approveStatus,
+                                                                         String reportStatus,
+                                                                         String orderByColumn,
+                                                                         String whetherUrgent,
+                                                                         String isAsc,
                                                                          int pageNum,
-                                                                         String keyword,
-                                                                         String startTime,
-                                                                         String endTime,
-                                                                         String deptId,
-                                                                         String type,
-                                                                         int pageSize,
-                                                                         String status);
+                                                                         String searchValue);
 
     /**
-     * Same order as selectReportApproveList, with the int pass appended after status. This is a
-     * separately named method, not an overload, so leaving out pass is a compile error rather than
-     * a silent switch to the other method.
+     * Same order as selectReportApproveList, with the int externalReportTypes appended after
+     * searchValue. This is a separately named method, not an overload, so leaving out
+     * externalReportTypes is a compile error rather than a silent switch to the other method.
      */
     Flowable<BaseBean<ListBean<ReportTechBean>>> selectReportApproveListLite(String token,
+                                                                         int isApproveFinished,
+                                                                         String approveStatus,
+                                                                         String reportStatus,
+                                                                         String orderByColumn,
+                                                                         String whetherUrgent,
+                                                                         String isAsc,
                                                                          int pageNum,
-                                                                         String keyword,
-                                                                         String startTime,
-                                                                         String endTime,
-                                                                         String deptId,
-                                                                         String type,
-                                                                         int pageSize,
-                                                                         String status,
-                                                                         int pass);
+                                                                         String searchValue,
+                                                                         int externalReportTypes);
 
     /**
-     * Overloaded with the two-argument form below. pageNum is second here and pageSize is last.
+     * Overloaded with the two-argument form below. isApproveFinished is second here and pageNum is
+     * last.
      */
     Flowable<BaseBean<ListBean<ReportSendCheckBean>>> selectReportSendApproveList(String token,
-                                                                                  int pageNum,
-                                                                                  String keyword,
-                                                                                  String startTime,
-                                                                                  String endTime,
-                                                                                  int pageSize);
+                                                                                  int isApproveFinished,
+                                                                                  String approveStatus,
+                                                                                  String orderByColumn,
+                                                                                  String isAsc,
+                                                                                  int pageNum);
 
     /**
-     * Resolved by arity: selectReportSendApproveList(token, 1) binds here. That call sends no
-     * keyword, time range or page size.
+     * Resolved by arity: selectReportSendApproveList(token, 1) binds here. That call sends none
+     * of the filters of the six-argument form.
      */
     Flowable<BaseBean<ListBean<ReportSendCheckBean>>> selectReportSendApproveList(String token,
                                                                                   int pageNum);
@@ -371,48 +370,47 @@ public interface HttpHelper {
      * selectSealUseDetailInfo, selectProjectAbnormalReportDetailInfoById and
      * selectProjectWorkloadCompareList also take long.
      */
-    Flowable<BaseBean<ProjectCheckDetailBean>> selectProjectDetailInfoById(String token, long id);
+    Flowable<BaseBean<ProjectCheckDetailBean>> selectProjectDetailInfoById(String token, long projectId);
 
     /**
-     * This overload has an extra int type between pageNum and pageSize. A call ending in (..., 1,
-     * 2, 20) binds here with page 1, type 2, size 20. A call ending in (..., 1, 20) binds to the
-     * next overload with page 1, size 20. Adding or removing one int at the call site silently
-     * changes which method runs.
+     * This overload has an extra int businessType before pageSize and pageNum. A call ending in
+     * three ints binds here, and a call ending in two binds to the next overload. Adding or
+     * removing one int at the call site silently changes which method runs.
      */
-    Flowable<BaseBean<ListBean<WorkCountLoadBean>>> selectProjectPunchWorkloadList(String token, String keyword,
-                                                                                    String startTime,
+    Flowable<BaseBean<ListBean<WorkCountLoadBean>>> selectProjectPunchWorkloadList(String token, String beginTime,
                                                                                     String endTime,
-                                                                                    String status,
-                                                                                    int pageNum,
-                                                                                    int type,
-                                                                                    int pageSize);
+                                                                                    String staffIds,
+                                                                                    String projectId,
+                                                                                    int businessType,
+                                                                                    int pageSize,
+                                                                                    int pageNum);
 
     /**
-     * Overload without type. Its last two ints are pageNum then pageSize.
+     * Overload without businessType. Its last two ints are pageSize then pageNum.
      */
-    Flowable<BaseBean<ListBean<WorkCountLoadBean>>> selectProjectPunchWorkloadList(String token, String keyword,
-                                                                                    String startTime,
+    Flowable<BaseBean<ListBean<WorkCountLoadBean>>> selectProjectPunchWorkloadList(String token, String beginTime,
                                                                                     String endTime,
-                                                                                    String status,
-                                                                                    int pageNum,
-                                                                                    int pageSize);
+                                                                                    String staffIds,
+                                                                                    String projectId,
+                                                                                    int pageSize,
+                                                                                    int pageNum);
 
     Flowable<BaseBean<ReportSendBean>> selectReportSendDetailInfo(String token, long id);
 
-    Flowable<BaseBean<ReportTechDetailBean>> selectReportDetailInfo(String token, long id);
+    Flowable<BaseBean<ReportTechDetailBean>> selectReportDetailInfo(String token, long reportId);
 
     /**
-     * Overloaded with the two-argument form below. pageNum comes right after the token, and
-     * pageSize is last.
+     * Overloaded with the two-argument form below. isApproveFinished comes right after the token,
+     * and pageNum is last.
      */
     Flowable<BaseBean<ListBean<ProjectCheckInfoBean>>> selectProjectApproveList(String token,
-                                                                                int pageNum, String keyword, String startTime,
-                                                                                String endTime,
-                                                                                int pageSize);
+                                                                                int isApproveFinished, String approveStatus, String orderByColumn,
+                                                                                String isAsc,
+                                                                                int pageNum);
 
     /**
-     * Resolved by arity: (token, pageNum) binds here and sends no keyword, time range or page
-     * size.
+     * Resolved by arity: (token, pageNum) binds here and sends none of the filters of the
+     * six-argument form.
      */
     Flowable<BaseBean<ListBean<ProjectCheckInfoBean>>> selectProjectApproveList(String token, int pageNum);
 
@@ -421,16 +419,16 @@ public interface HttpHelper {
      * ProjectAmendInfoBean. Results from the two calls cannot share one typed handler.
      */
     Flowable<BaseBean<ListBean<ProjectAmendInfoBean>>> selectProjectAmendApproveList(String token,
-                                                                                int pageNum, String keyword, String startTime,
-                                                                                String endTime,
-                                                                                int pageSize);
+                                                                                int isApproveFinished, String approveStatus, String orderByColumn,
+                                                                                String isAsc,
+                                                                                int pageNum);
 
     /**
-     * keyword comes before type, both Strings, followed by pageNum then pageSize.
+     * id comes before corporateName, both Strings, followed by pageSize then pageNum.
      */
     Flowable<BaseBean<ListBean<CorporateBriefBean>>> selectCoporateBriefList(String token,
-                                                                   String keyword, String type,
-                                                                   int pageNum, int pageSize);
+                                                                   String id, String corporateName,
+                                                                   int pageSize, int pageNum);
 
     Flowable<BaseBean<QuotePriceDetailBean>> selectProjectQuotedPriceDetailById(String token,
                                                                                 String pId);
@@ -439,20 +437,20 @@ public interface HttpHelper {
      * pageNum is the only int, and no page size is passed.
      */
     Flowable<BaseBean<ListBean<MaterialBriefBean>>> selectMaterialsConciseList(String token,
-                                                            String keyword, int pageNum);
+                                                            String searchValue, int pageNum);
 
     /**
      * Same signature and payload type as selectPreFinanceList, so only the method name decides
      * which list is fetched.
      */
     Flowable<BaseBean<ListBean<PreFinanceItemBean>>> selectPreFinanceBriefList(String token,
-                                                                               String keyword,
-                                                                               String status,
+                                                                               String searchValue,
+                                                                               String approveStatus,
                                                                                int pageNum);
 
     Flowable<BaseBean<ListBean<PreFinanceItemBean>>> selectPreFinanceList(String token,
-                                                                               String keyword,
-                                                                               String status,
+                                                                               String searchValue,
+                                                                               String approveStatus,
                                                                                int pageNum);
 
     /**
@@ -474,12 +472,11 @@ public interface HttpHelper {
                                                                                       int pageSize);
 
     /**
-     * Six Strings, then a single pageNum with no page size. startTime and endTime sit between
-     * keyword and type.
+     * Six Strings, then a single pageNum with no page size.
      */
-    Flowable<BaseBean<ListBean<AssignCheckBean>>> selectProjectAssignApproveList(String token, String keyword,
-                                                                                 String startTime, String endTime,
-                                                                                 String type, String status, int pageNum);
+    Flowable<BaseBean<ListBean<AssignCheckBean>>> selectProjectAssignApproveList(String token, String isApproveFinished,
+                                                                                 String approveStatus, String projectName,
+                                                                                 String orderByColumn, String isAsc, int pageNum);
 
     Flowable<BaseBean<UploadAssignSuccessBean>> insertProjectAssign(String token, RequestBody body);
 
@@ -488,41 +485,42 @@ public interface HttpHelper {
     Flowable<BaseBean<ShangjiDetailBean>> selectCrmClueById(String token, String id);
 
     /**
-     * selectStaffConciseList2 inserts status before pageNum, and selectStaffConciseList3 inserts
-     * clauseId after status. Calls to each must pass exactly the Strings of that variant.
+     * selectStaffConciseList2 inserts deptOrganizationSortDeptId before pageNum, and
+     * selectStaffConciseList3 inserts isSystemUser after it. Calls to each must pass exactly the
+     * Strings of that variant.
      */
-    Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList(String token, String keyword,
-                                                             String entId, String operatorDeadline,
+    Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList(String token, String staffName,
+                                                             String jobStartTime, String jobEndTime,
                                                              int pageNum);
 
     /**
-     * Same as selectStaffConciseList with status added just before pageNum.
+     * Same as selectStaffConciseList with deptOrganizationSortDeptId added just before pageNum.
      */
-    Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList2(String token, String keyword,
-                                                             String entId, String operatorDeadline,
-                                                             String status,
+    Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList2(String token, String staffName,
+                                                             String jobStartTime, String jobEndTime,
+                                                             String deptOrganizationSortDeptId,
                                                              int pageNum);
 
     /**
-     * Same as selectStaffConciseList2 with clauseId added between status and pageNum.
+     * Same as selectStaffConciseList2 with isSystemUser added between deptOrganizationSortDeptId
+     * and pageNum.
      */
-    Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList3(String token, String keyword,
-                                                             String entId, String operatorDeadline,
-                                                             String status,
-                                                             String clauseId,
+    Flowable<BaseBean<ListBean<StaffBean>>> selectStaffConciseList3(String token, String staffName,
+                                                             String jobStartTime, String jobEndTime,
+                                                             String deptOrganizationSortDeptId,
+                                                             String isSystemUser,
                                                              int pageNum);
 
     /**
-     * Same arity and types as selectAuthShangjiList, but the second and third Strings here are
-     * entId and operatorDeadline, where that method takes startTime and endTime. Moving a call
-     * from one to the other still compiles.
+     * Same parameters as selectAuthShangjiList, so moving a call from one to the other still
+     * compiles.
      */
-    Flowable<BaseBean<ListBean<ShangjiBean>>> selectShangjiList(String token, String keyword,
-                                                                String entId, String operatorDeadline,
-                                                                String type,
-                                                                String status,
-                                                                int pageNum,
-                                                                int pageSize);
+    Flowable<BaseBean<ListBean<ShangjiBean>>> selectShangjiList(String token, String clueCode,
+                                                                String projectName, String companyContactPerson,
+                                                                String clueStatus,
+                                                                String aggregationQuery,
+                                                                int pageSize,
+                                                                int pageNum);
 
     Flowable<BaseBean<ProjectResponseDetailBean>> insertProjectInfo(String token, RequestBody body);
 
@@ -539,11 +537,11 @@ public interface HttpHelper {
     Flowable<BaseBean<ExceptionProjectUploadBean>> insertZyoaProjectAbnormalReport(String token, RequestBody body);
 
     /**
-     * module is a String, followed by pageNum then pageSize.
+     * dictType is a String, followed by pageSize then pageNum.
      */
-    Flowable<BaseBean<ListBean<DictBean>>> selectExtendedFields(String token, String module,
-                                                                int pageNum,
-                                                                int pageSize);
+    Flowable<BaseBean<ListBean<DictBean>>> selectExtendedFields(String token, String dictType,
+                                                                int pageSize,
+                                                                int pageNum);
 
     /**
      * projectId is a String here. selectDeptInfoByProjectId below takes it as a long.
@@ -578,12 +576,12 @@ public interface HttpHelper {
     Flowable<BaseBean<Long>> getOutWorkAdd(String token, RequestBody requestBody);
 
     /**
-     * pageNum is the second argument and pageSize the last, with keyword and the time range
-     * between them.
+     * isApproveFinished is the second argument and pageNum the last, with approveStatus,
+     * orderByColumn and isAsc between them.
      */
-    Flowable<BaseBean<ListBean<GoOutListBean>>> goOutList(String token, int pageNum,
-                                                          String keyword, String startTime, String endTime,
-                                                          int pageSize);
+    Flowable<BaseBean<ListBean<GoOutListBean>>> goOutList(String token, int isApproveFinished,
+                                                          String approveStatus, String orderByColumn, String isAsc,
+                                                          int pageNum);
 
     /**
      * The id is a long.
@@ -592,14 +590,14 @@ public interface HttpHelper {
                                                             long id);
 
     /**
-     * Overloaded with the two-argument form below. pageNum is second and pageSize last.
+     * Overloaded with the two-argument form below. isApproveFinished is second and pageNum last.
      */
     Flowable<BaseBean<ListBean<SealCheckBean>>> selectSealUseApproveList(String token,
-                                                                         int pageNum,
-                                                                         String keyword,
-                                                                         String startTime,
-                                                                         String endTime,
-                                                                         int pageSize);
+                                                                         int isApproveFinished,
+                                                                         String approveStatus,
+                                                                         String orderByColumn,
+                                                                         String isAsc,
+                                                                         int pageNum);
 
     /**
      * Resolved by arity: (token, pageNum) binds here and sends no filters or page size.
@@ -612,88 +610,86 @@ public interface HttpHelper {
     Flowable<BaseBean<Long>> insertZyoaPersonnelOvertime(String token, RequestBody body);
 
     /**
-     * The first filter is named title rather than keyword. pageNum is last and no page size is
-     * passed.
+     * pageSize is a String here, and pageNum is last.
      */
     Flowable<BaseBean<ListBean<WorkOvertimeBean>>> selectPersonnelOvertimeManageList(String token,
-                                                                                  String title,
-                                                                                  String startTime,
-                                                                                  String endTime,
-                                                                                  String status,
+                                                                                  String approveStatus,
+                                                                                  String orderByColumn,
+                                                                                  String isAsc,
+                                                                                  String pageSize,
                                                                                   int pageNum);
 
     Flowable<BaseBean<ListBean<WorkBean>>> selectMyCreateJobList(String token,
-                                                                  int pageNum, int pageSize);
+                                                                  int fieldSort, int pageNum);
 
     Flowable<BaseBean<ListBean<MainNodeBean>>> mainNewNode(String token,
-                                                           String model, int pageNum);
+                                                           String entId, int pageNum);
 
     Flowable<BaseBean<ListBean<MainMessageBean>>> mainNotify(String token,
-                                                             String applyDept, int pageNum);
+                                                             String entId, int pageNum);
 
     /**
      * Three Strings, then pageNum, with no page size.
      */
     Flowable<BaseBean<ListBean<FinanceBean>>> financeList(String token,
-                                                          String applyDept,
-                                                          String status,
-                                                          String applyType,
+                                                          String isApproveFinished,
+                                                          String approveStatus,
+                                                          String tax,
                                                           int pageNum);
 
     /**
-     * Takes type as well as id. financeDetailV2 takes only id but returns the same
+     * Takes businessType as well as id. financeDetailV2 takes only id but returns the same
      * FinanceDetailBean.
      */
     Flowable<BaseBean<FinanceDetailBean>> financeDetail(String token,
-                                                          String id, String type);
+                                                          String id, String businessType);
 
     Flowable<BaseBean<FinanceDetailBean>> financeDetailV2(String token,
                                                           String id);
 
     Flowable<BaseBean<ListBean<ApplyNewOneListBean>>> selectPersonnelPunchCorrectionApproveList(String token,
-                                                                                                 String keyword,
-                                                                                                 String startTime,
-                                                                                                 String endTime,
-                                                                                                 String status,
+                                                                                                 String isApproveFinished,
+                                                                                                 String approveStatus,
+                                                                                                 String orderByColumn,
+                                                                                                 String isAsc,
                                                                                                  int pageNum);
 
     /**
      * No paging argument is taken, although the payload is a ListBean.
      */
     Flowable<BaseBean<ListBean<AttendanceClockBean>>> conciseList(String token,
-                                                                  String status,
-                                                                  String startTime,
-                                                                  String endTime);
+                                                                  String staffId,
+                                                                  String punchAttendanceDate,
+                                                                  String isAttendanceLastPunch);
 
     /**
-     * monthNum is a String, not an int.
+     * isApproveFinished is a String here, not an int.
      */
     Flowable<BaseBean<ListBean<OutWorkListBean>>> getOutWorkList(String token,
-                                                                 String monthNum,
-                                                                 String applyDept,
+                                                                 String isApproveFinished,
+                                                                 String approveStatus,
                                                                  int pageNum);
 
     Flowable<BaseBean<ListBean<AttendanceConfigBean>>> attendanceTimeConfigConciseList(String token,
-                                                                                       String status);
+                                                                                       String attendanceDate);
 
     /**
-     * Same payload type as getOutWorkList, but this call takes a start and end time instead of
-     * monthNum, and adds status.
+     * Same payload type as getOutWorkList, but this call adds tax and pageSize.
      */
     Flowable<BaseBean<ListBean<OutWorkListBean>>> getOutWorkCheckList(String token,
-                                                                 String startTime,
-                                                                 String endTime,
-                                                                 String applyDept,
-                                                                 String status,
+                                                                 String isApproveFinished,
+                                                                 String approveStatus,
+                                                                 String tax,
+                                                                 String pageSize,
                                                                  int pageNum);
 
     Flowable<BaseBean<Long>> insertGoOutPunchV1(String token, RequestBody body);
 
     /**
-     * The payload is an unpaged List and the only filter is startTime.
+     * The payload is an unpaged List and the only filter is punchAttendanceDate.
      */
     Flowable<BaseBean<List<MyAttendanceConfigBean>>> attendanceTimeConfigListMy(String token,
-                                                                                String startTime);
+                                                                                String punchAttendanceDate);
 
     /**
      * insertBasicPunch and insertBasicPunchV1 have identical signatures, so only the name decides
@@ -712,98 +708,97 @@ public interface HttpHelper {
                                                 RequestBody body);
 
     /**
-     * startTime and endTime come before pageNum, and no page size is passed.
+     * approveStatus and isChange come before pageNum, and no page size is passed.
      */
     Flowable<BaseBean<ListBean<LeaveInfoBean>>> selectMyLeaveList(String token,
-                                                                  String startTime,
-                                                                  String endTime,
+                                                                  String approveStatus,
+                                                                  String isChange,
                                                                   int pageNum);
 
     /**
-     * keyword, then pageNum, then pageSize.
+     * searchValue, then fieldSort, then pageNum.
      */
     Flowable<BaseBean<ListBean<AssignNotificationBean>>> selectMyCreateProjectAssignList(String token,
-                                                                                  String keyword,
-                                                                                  int pageNum,
-                                                                                  int pageSize);
+                                                                                  String searchValue,
+                                                                                  int fieldSort,
+                                                                                  int pageNum);
 
     Flowable<BaseBean<ListBean<OpenBillListBean>>> selectBillApplicationList(String token,
-                                                                  String keyword,
-                                                                  int pageNum,
-                                                                  int pageSize);
+                                                                  String approveStatus,
+                                                                  int pageSize,
+                                                                  int pageNum);
 
     /**
-     * Both time bounds come before the two ints, pageNum then pageSize.
+     * orderByColumn and isAsc come before the two ints, pageSize then pageNum.
      */
     Flowable<BaseBean<ListBean<MyContactBean>>> selectMyCreateProjectList(String token,
-                                                                          String keyword,
-                                                                          String startTime,
-                                                                          String endTime,
-                                                                          int pageNum,
-                                                                          int pageSize);
+                                                                          String searchValue,
+                                                                          String orderByColumn,
+                                                                          String isAsc,
+                                                                          int pageSize,
+                                                                          int pageNum);
 
     Flowable<BaseBean<ListBean<ExceptionAssignBean>>> selectMyJoinProjectAssignList(String token,
-                                                                                    String keyword,
+                                                                                    String aggregationQuery,
                                                                                     int pageNum);
 
     Flowable<BaseBean<ListBean<FollowBean>>> myFollowList(String token, int pageNum);
 
     /**
-     * The four account-record lookups share the order keyword, start, pageSize. The first int is
-     * named start rather than pageNum.
+     * The four account-record lookups take their filters first, then pageSize and pageNum.
      */
     Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectOpeningBankRecordList(String token,
-                                                                                       String keyword,
-                                                                                       int start,
-                                                                                       int pageSize);
+                                                                                       String openingBank,
+                                                                                       int pageSize,
+                                                                                       int pageNum);
 
     /**
-     * accountType and bankName sit between keyword and start. That makes four Strings in a row
-     * that all accept any text.
+     * openingBank and accountNumber follow accountName. That makes four Strings in a row that all
+     * accept any text.
      */
     Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectAccountInfoRecordList(String token,
-                                                                                       String keyword,
-                                                                                       String accountType,
-                                                                                       String bankName,
-                                                                                       int start,
-                                                                                       int pageSize);
+                                                                                       String accountName,
+                                                                                       String openingBank,
+                                                                                       String accountNumber,
+                                                                                       int pageSize,
+                                                                                       int pageNum);
 
     Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectAccountNameRecordList(String token,
-                                                                                       String keyword,
-                                                                                       int start,
-                                                                                       int pageSize);
+                                                                                       String accountName,
+                                                                                       int pageSize,
+                                                                                       int pageNum);
 
     Flowable<BaseBean<ListBean<FinanceAccountRecordBean>>> selectAccountNumberRecordList(String token,
-                                                                                       String keyword,
-                                                                                       int start,
-                                                                                       int pageSize);
+                                                                                       String accountNumber,
+                                                                                       int pageSize,
+                                                                                       int pageNum);
 
     /**
-     * The last int is named num, and no page size is passed.
+     * pageNum is the only int, and no page size is passed.
      */
-    Flowable<BaseBean<ListBean<EntrustInfoBean>>> entrustConciseList(String token, String keyword,
-                                                                     String status, int num);
+    Flowable<BaseBean<ListBean<EntrustInfoBean>>> entrustConciseList(String token, String aggregationQuery,
+                                                                     String approveStatus, int pageNum);
 
     Flowable<BaseBean<ListBean<UnSignBean>>> noPunchAttendanceTimeListMy(String token);
 
     /**
-     * id and type are adjacent Strings, and the payload is an Integer.
+     * id and loanId are adjacent Strings, and the payload is an Integer.
      */
     Flowable<BaseBean<Integer>> cancelUseCar(String token,
                                              String id,
-                                             String type);
+                                             String loanId);
 
     /**
-     * companyId, then type, then num. receivedCommentAndZan has the same order without type.
+     * postId, then commentType, then pageNum.
      */
     Flowable<BaseBean<ListBean<CommentAndZanBean>>> dynamicQueryCommentAndZan(String token,
-                                                            String companyId,
-                                                            String type,
-                                                            int num);
+                                                            String postId,
+                                                            String commentType,
+                                                            int pageNum);
 
     Flowable<BaseBean<ListBean<CommentAndZanBean>>> receivedCommentAndZan(String token,
-                                                                          String companyId,
-                                                                          int num);
+                                                                          String beginTime,
+                                                                          int pageNum);
 
     Flowable<BaseBean<Object>> addCommentAndZan(String token,
                                                 RequestBody body);
@@ -812,7 +807,7 @@ public interface HttpHelper {
                                              String id);
 
     Flowable<BaseBean<Object>> cancelZan(String token,
-                                         String id);
+                                         String postId);
 
     Flowable<BaseBean<CompanyCircleHomeDataBean>> postData(String token);
 
@@ -829,72 +824,72 @@ public interface HttpHelper {
                                                    String workDynamicId);
 
     /**
-     * companyCircleList, crmCorporateList and crmIndividualList take the same seven Strings in the
-     * same order (title, startTime, endTime, type, status, deptId), then num. Only the payload
-     * type differs.
+     * companyCircleList, crmCorporateList and crmIndividualList each take six String filters after
+     * the token, then pageNum.
      */
     Flowable<BaseBean<ListBean<CompanyCircleListBean>>> companyCircleList(String token,
-                                                                           String title,
-                                                                           String startTime,
+                                                                           String postType,
+                                                                           String timeNodes,
+                                                                           String beginTime,
                                                                            String endTime,
-                                                                           String type,
-                                                                           String status,
-                                                                           String deptId,
-                                                                           int num);
+                                                                           String createId,
+                                                                           String isFollow,
+                                                                           int pageNum);
 
     Flowable<BaseBean<CompanyMessageDetailBean>> companyMessageDetail(String token,
-                                                                          String title);
+                                                                          String id);
 
     Flowable<BaseBean<ListBean<CorporateItemBean>>> crmCorporateList(String token,
-                                                                     String title,
-                                                                     String startTime,
-                                                                     String endTime,
-                                                                     String type,
-                                                                     String status,
-                                                                     String deptId,
-                                                                     int num);
+                                                                     String corporateName,
+                                                                     String corporateTel,
+                                                                     String address,
+                                                                     String followName,
+                                                                     String scopeBusiness,
+                                                                     String sortType,
+                                                                     int pageNum);
 
     Flowable<BaseBean<ListBean<IndividualItemBean>>> crmIndividualList(String token,
-                                                                       String title,
-                                                                       String startTime,
-                                                                       String endTime,
-                                                                       String type,
-                                                                       String status,
-                                                                       String deptId,
-                                                                       int num);
+                                                                       String individualName,
+                                                                       String phone,
+                                                                       String businessArea,
+                                                                       String followName,
+                                                                       String corporateIds,
+                                                                       String sortType,
+                                                                       int pageNum);
 
     /**
-     * Two trailing ints: num, then pageSize.
+     * Two trailing ints: pageSize, then pageNum.
      */
     Flowable<BaseBean<ListBean<CrmClueItemBean>>> crmClueList(String token,
-                                                              String title,
-                                                              String startTime,
-                                                              String endTime,
-                                                              int num,
-                                                              int pageSize);
+                                                              String aggregationQuery,
+                                                              String orderByColumn,
+                                                              String isAsc,
+                                                              int pageSize,
+                                                              int pageNum);
 
     /**
-     * num comes right after the token and pageSize is last, with three Strings between them. For
-     * example, (token, 1, d, t, s, 20) is num 1, size 20.
+     * isApproveFinished comes right after the token and pageNum is last, with three Strings between
+     * them.
      */
     Flowable<BaseBean<ListBean<AskForLeaveCheckBean>>> askForLeaveCheckList(String token,
-                                                                int num,
-                                                                String applyDept,
-                                                                String applyType,
-                                                                String status,
-                                                                int pageSize);
+                                                                int isApproveFinished,
+                                                                String approveStatus,
+                                                                String isChange,
+                                                                String tax,
+                                                                int pageNum);
 
     Flowable<BaseBean<AskForLeaveCheckDetailBean>> askForLeaveCheckDetail(String token,
                                                                           String id);
 
     /**
-     * Same layout as askForLeaveCheckList without applyType: num, applyDept, status, pageSize.
+     * Same layout as askForLeaveCheckList without isChange: isApproveFinished, approveStatus, tax,
+     * pageNum.
      */
     Flowable<BaseBean<ListBean<FollowCheckBean>>> followCheckList(String token,
-                                                                  int num,
-                                                                  String applyDept,
-                                                                  String status,
-                                                                  int pageSize);
+                                                                  int isApproveFinished,
+                                                                  String approveStatus,
+                                                                  String tax,
+                                                                  int pageNum);
 
     Flowable<BaseBean<FollowCheckDetailBean>> followCheckDetail(String token,
                                                                 String id);
@@ -906,13 +901,13 @@ public interface HttpHelper {
                                           RequestBody body);
 
     /**
-     * Two Strings first, then num and pageSize.
+     * Two Strings first, then approveStatus and pageNum.
      */
     Flowable<BaseBean<ListBean<OutApplyBean>>> outWorkApplicationList(String token,
-                                                      String status,
-                                                      String type,
-                                                      int num,
-                                                      int pageSize);
+                                                      String entId,
+                                                      String isAllFinished,
+                                                      int approveStatus,
+                                                      int pageNum);
 
     Flowable<BaseBean<Object>> insertEquipUsage(String token,
                                                 RequestBody body);
@@ -924,74 +919,74 @@ public interface HttpHelper {
                                                               String id);
 
     /**
-     * Takes a single time String instead of a start and end pair. pageNum and pageSize come last.
+     * pageSize and pageNum come last.
      */
     Flowable<BaseBean<ListBean<GiveBackBean>>> equipReturnList(String token,
-                                                 String keyword,
-                                                 String time,
-                                                 String status,
-                                                 String equipType,
-                                                 int pageNum,
-                                                 int pageSize);
+                                                 String flowState,
+                                                 String usageStatus,
+                                                 String aggregationQuery,
+                                                 String equipId,
+                                                 int pageSize,
+                                                 int pageNum);
 
     /**
      * Overloaded with the five-argument equipUsageList below. The four-argument form yields
      * EquipUsageBean items.
      */
     Flowable<BaseBean<ListBean<EquipUsageBean>>> equipUsageList(String token,
-                                                                String keyword,
-                                                                String status,
+                                                                String usageStatus,
+                                                                String tax,
                                                                 int pageNum);
 
     Flowable<BaseBean<CopySendBean>> selectCopTheApprovalToMeNewestMessageInfo(String token,
-                                                                               String id);
+                                                                               String messageType);
 
     /**
-     * Five Strings between the token and the two ints, which are pageNum then pageSize.
+     * Five Strings between the token and the two ints, which are pageSize then pageNum.
      */
     Flowable<BaseBean<ListBean<CopTheApprovalToMeNewestMessageBean>>> selectCopTheApprovalToMeList(String token,
-                                                                                          String keyword,
-                                                                                          String startTime,
-                                                                                          String endTime,
-                                                                                          String deptId,
-                                                                                          String modelName,
-                                                                                          int pageNum,
-                                                                                          int pageSize);
+                                                                                          String businessType,
+                                                                                          String isRead,
+                                                                                          String readFlag,
+                                                                                          String messageType,
+                                                                                          String businessId,
+                                                                                          int pageSize,
+                                                                                          int pageNum);
 
     /**
-     * Five-argument overload. Its payload is ListBean<Object>, so items need a cast, and status
-     * moves to the third position after id. For example, (token, id, s, t, 1) binds here, while
-     * (token, kw, s, 1) binds to the typed form.
+     * Five-argument overload. Its payload is ListBean<Object>, so items need a cast. It adds a
+     * String pageSize after tax, so a call with three Strings before the int binds here, while one
+     * with two binds to the typed form.
      */
     Flowable<BaseBean<ListBean<Object>>> equipUsageList(String token,
-                                                        String id,
-                                                        String status,
-                                                        String type,
+                                                        String usageStatus,
+                                                        String tax,
+                                                        String pageSize,
                                                         int pageNum);
 
     /**
-     * businessTypeId comes first, then year and month, both Strings. selectFinancialData below
-     * takes currentYear, month and status without the type.
+     * organizationId comes first here, while selectFinancialData below takes it last, after
+     * beginTime and endTime.
      */
     Flowable<BaseBean<FinanceDataBean>> selectFinancialDataChart(String token,
-                                                       String businessTypeId,
-                                                       String year,
-                                                       String month,
-                                                       String status);
+                                                       String organizationId,
+                                                       String queryType,
+                                                       String beginTime,
+                                                       String endTime);
 
     Flowable<BaseBean<FinanceDateBean>> selectFinancialData(String token,
-                                                           String currentYear,
-                                                           String month,
-                                                           String status);
+                                                           String beginTime,
+                                                           String endTime,
+                                                           String organizationId);
 
     /**
-     * The name filter comes first and pageNum last, with no page size.
+     * status comes first and pageNum last, after a String pageSize.
      */
     Flowable<BaseBean<ListBean<BriefSealItemBean>>> selectSealConciseList(String token,
-                                                           String name,
-                                                           String startTime,
-                                                           String endTime,
                                                            String status,
+                                                           String sealTypeArr,
+                                                           String sealName,
+                                                           String pageSize,
                                                            int pageNum);
 
     Flowable<BaseBean<Long>> insertZyoaSealUseApply(String token,
@@ -1006,15 +1001,11 @@ public interface HttpHelper {
     Flowable<BaseBean<Long>> insertZyoaFinanceReimbursement(String token,
                                                             RequestBody body);
 
-    /**
-     * name is the first filter here. selectSealUseApplyReturnList takes keyword first and name
-     * fourth, so the two calls cannot be switched by renaming alone.
-     */
     Flowable<BaseBean<ListBean<SealUsageItemBean>>> selectSealUseApplyList(String token,
-                                                            String name,
-                                                            String startTime,
-                                                            String endTime,
-                                                            String type,
+                                                            String approveStatus,
+                                                            String orderByColumn,
+                                                            String isAsc,
+                                                            String pageSize,
                                                             int pageNum);
 
     /**
@@ -1027,44 +1018,40 @@ public interface HttpHelper {
                                            RequestBody body);
 
     /**
-     * keyword, startTime, endTime, name, type, then pageNum. The Strings are all interchangeable
-     * to the compiler.
+     * searchValue, sealUseApplyId, orderByColumn, isAsc, pageSize, then pageNum. The Strings are
+     * all interchangeable to the compiler.
      */
     Flowable<BaseBean<ListBean<LendSealItemBean>>> selectSealUseApplyReturnList(String token,
-                                                               String keyword,
-                                                               String startTime,
-                                                               String endTime,
-                                                               String name,
-                                                               String type,
+                                                               String searchValue,
+                                                               String sealUseApplyId,
+                                                               String orderByColumn,
+                                                               String isAsc,
+                                                               String pageSize,
                                                                int pageNum);
 
-    /**
-     * Same types as selectShangjiList, but here the second and third Strings are startTime and
-     * endTime.
-     */
     Flowable<BaseBean<ListBean<ShangjiBean>>> selectAuthShangjiList(String token,
-                                                           String keyword,
-                                                           String startTime,
-                                                           String endTime,
-                                                           String type,
-                                                           String status,
-                                                           int pageNum,
-                                                           int pageSize);
+                                                           String clueCode,
+                                                           String projectName,
+                                                           String companyContactPerson,
+                                                           String clueStatus,
+                                                           String aggregationQuery,
+                                                           int pageSize,
+                                                           int pageNum);
 
     /**
-     * The time range follows keyword, and pageNum is last with no page size.
+     * approveStatus and tax follow isApproveFinished, and pageNum is last with no page size.
      */
     Flowable<BaseBean<ListBean<CrmClueItemBean>>> selectCrmClueApproveList(String token,
-                                                           String keyword,
-                                                           String startTime,
-                                                           String endTime,
+                                                           String isApproveFinished,
+                                                           String approveStatus,
+                                                           String tax,
                                                            int pageNum);
 
     Flowable<BaseBean<ListBean<DeptBriefBean>>> selectDeptBriefList(String token,
-                                                                    String keyword,
-                                                                    String status,
-                                                                    int pageNum,
-                                                                    int pageSize);
+                                                                    String organizationId,
+                                                                    String nonDetectionDepartmentProject,
+                                                                    int pageSize,
+                                                                    int pageNum);
 
     Flowable<BaseBean<DelegateUnitBean>> selectCorporateById(String token,
                                                                     String id);
@@ -1073,48 +1060,48 @@ public interface HttpHelper {
                                                              String id);
 
     /**
-     * The leading filter is oneCorporateName, followed by the time range, pageNum and pageSize.
+     * id, individualName and corporateId come first, followed by pageSize and pageNum.
      */
     Flowable<BaseBean<ListBean<CustomerBriefBean>>> selectCustomerBriefList(String token,
-                                                                    String oneCorporateName,
-                                                                    String startTime,
-                                                                    String endTime,
-                                                                    int pageNum,
-                                                                    int pageSize);
+                                                                    String id,
+                                                                    String individualName,
+                                                                    String corporateId,
+                                                                    int pageSize,
+                                                                    int pageNum);
 
     Flowable<BaseBean<ListBean<SimpleFinanceListBean>>> selectFinanceReimbursementWorkbenchList(String token,
-                                                                          String keyword,
-                                                                          String startTime,
-                                                                          String endTime,
+                                                                          String approveStatus,
+                                                                          String orderByColumn,
+                                                                          String isAsc,
                                                                           int pageNum);
 
     /**
-     * Takes a type besides the id, both Strings.
+     * Takes a businessType besides the id, both Strings.
      */
     Flowable<BaseBean<SimpleFinanceDetailBean>> selectWorkbenchFinanceReimbursementById(String token,
-                                                                          String id, String type);
+                                                                          String id, String businessType);
 
     /**
-     * keyword, start and end time, then pageNum, with no page size.
+     * isApproveFinished, approveStatus and tax, then pageNum, with no page size.
      */
     Flowable<BaseBean<ListBean<LoanFinanceListBean>>> selectFinanceBorrowApproveList(String token,
-                                                                                     String keyword,
-                                                                                     String startTime,
-                                                                                     String endTime,
+                                                                                     String isApproveFinished,
+                                                                                     String approveStatus,
+                                                                                     String tax,
                                                                                      int pageNum);
 
     Flowable<BaseBean<FinanceToGetDetail>> selectFinanceToGetDetail(String token,
                                                                     String id);
 
     /**
-     * Five Strings, then pageNum, with no page size. deptId and status sit after the time range.
+     * Five Strings, then pageNum, with no page size.
      */
     Flowable<BaseBean<ListBean<ExceptionMessageBean>>> selectProjectAbnormalReportApproveList(String token,
-                                                                                    String keyword,
-                                                                                    String startTime,
-                                                                                    String endTime,
-                                                                                    String deptId,
-                                                                                    String status,
+                                                                                    String isApproveFinished,
+                                                                                    String approveStatus,
+                                                                                    String projectName,
+                                                                                    String orderByColumn,
+                                                                                    String isAsc,
                                                                                     int pageNum);
 
     /**
@@ -1124,14 +1111,14 @@ public interface HttpHelper {
                                                                               long id);
 
     /**
-     * Overloaded with the two-argument form below. pageNum is second and pageSize last.
+     * Overloaded with the two-argument form below. isApproveFinished is second and pageNum last.
      */
     Flowable<BaseBean<ListBean<InvoiceCheckInfoBean>>> selectBillApplicationApproveList(String token,
-                                                                 int pageNum,
-                                                                 String keyword,
-                                                                 String startTime,
-                                                                 String endTime,
-                                                                 int pageSize);
+                                                                 int isApproveFinished,
+                                                                 String approveStatus,
+                                                                 String orderByColumn,
+                                                                 String isAsc,
+                                                                 int pageNum);
 
     /**
      * Resolved by arity: (token, pageNum) binds here with no filters or page size.
@@ -1145,26 +1132,25 @@ public interface HttpHelper {
     Flowable<BaseBean<OpenBillDetailBean>> insertZyoaFinanceBillApplication(String token, RequestBody body);
 
     /**
-     * Three ints in the order pageNum, module, pageSize. For example, (token, 1, 3, 20) is page 1,
-     * module 3, size 20. Any permutation compiles.
+     * Three ints in the order linkForm, pageSize, pageNum. Any permutation compiles.
      */
     Flowable<BaseBean<ListBean<ExpenseBean>>> selectExpenseDetailConfigConciseList(String token,
-                                                                         int pageNum,
-                                                                         int module,
-                                                                         int pageSize);
+                                                                         int linkForm,
+                                                                         int pageSize,
+                                                                         int pageNum);
 
     /**
      * The id is a long, and the payload is an unpaged List.
      */
     Flowable<BaseBean<List<CreateAssignWorkCountBean>>> selectProjectWorkloadCompareList(String token,
-                                                                                         long id);
+                                                                                         long projectId);
 
     /**
-     * Only pageNum and pageSize are taken, with no filters.
+     * Only pageSize and pageNum are taken, with no filters.
      */
     Flowable<BaseBean<ListBean<FinanceOverdueListBean>>> selectFinanceBorrowOverdueList(String token,
-                                                                   int pageNum,
-                                                                   int pageSize);
+                                                                   int pageSize,
+                                                                   int pageNum);
 
     Flowable<BaseBean<ClockSignBean>> selectTodayWhetherPunch(String token);
 
@@ -1174,36 +1160,37 @@ public interface HttpHelper {
      * The payload is an unpaged List filtered only by the time range.
      */
     Flowable<BaseBean<List<PunchBean>>> selectTodayPunchList(String token,
-                                                                 String startTime,
-                                                                 String endTime);
+                                                                 String businessType,
+                                                                 String timeNode);
 
     /**
-     * The payload is an unpaged List. type is the last String, after the time range.
+     * The payload is an unpaged List.
      */
     Flowable<BaseBean<List<AssignBean>>> selectPunchAssignList(String token,
-                                                                 String keyword,
-                                                                 String startTime,
-                                                                 String endTime,
-                                                                 String type);
+                                                                 String staffId,
+                                                                 String projectPopupPermission,
+                                                                 String organizationId,
+                                                                 String isReportOrEquip);
 
     /**
-     * Overloaded with the six-argument form below, which adds name before pageNum.
+     * Overloaded with the six-argument form below, which adds isRequestUnitEngineering before
+     * pageNum.
      */
     Flowable<BaseBean<ListBean<PunchProjectBean>>> selectPunchProjectList(String token,
-                                                                          String prename,
-                                                                          String startTime,
-                                                                          String endTime,
+                                                                          String searchValue,
+                                                                          String projectPopupPermission,
+                                                                          String organizationId,
                                                                           int pageNum);
 
     /**
-     * Six-argument overload. name sits between endTime and pageNum, so a five-argument call never
-     * reaches this method.
+     * Six-argument overload. isRequestUnitEngineering sits between organizationId and pageNum, so a
+     * five-argument call never reaches this method.
      */
     Flowable<BaseBean<ListBean<PunchProjectBean>>> selectPunchProjectList(String token,
-                                                                          String prename,
-                                                                          String startTime,
-                                                                          String endTime,
-                                                                          String name,
+                                                                          String searchValue,
+                                                                          String projectPopupPermission,
+                                                                          String organizationId,
+                                                                          String isRequestUnitEngineering,
                                                                           int pageNum);
 
     /**
@@ -1211,10 +1198,10 @@ public interface HttpHelper {
      * the name differs.
      */
     Flowable<BaseBean<ListBean<PunchProjectBean>>> selectPunchProjectLastRecord(String token,
-                                                                          String prename,
-                                                                          String startTime,
-                                                                          String endTime,
-                                                                          String name,
+                                                                          String searchValue,
+                                                                          String projectPopupPermission,
+                                                                          String organizationId,
+                                                                          String isRequestUnitEngineering,
                                                                           int pageNum);
 
     Flowable<BaseBean<ProjectDetailBean>> selectNoPreAuthorizeProjectEngineeringInfo(String token,
@@ -1223,175 +1210,157 @@ public interface HttpHelper {
     Flowable<BaseBean<MyDataBean>> selectMyProfile(String token);
 
     /**
-     * No keyword is taken. The time range is followed by pageNum only.
+     * No keyword is taken. approveStatus and fieldSort are followed by pageNum only.
      */
     Flowable<BaseBean<ListBean<ExceptionProjectItemBean>>> selectMyProjectAbnormalReportList(String token,
-                                                                                 String startTime,
-                                                                                 String endTime,
+                                                                                 String approveStatus,
+                                                                                 String fieldSort,
                                                                                  int pageNum);
 
     Flowable<BaseBean<ListBean<GongchengBriefBean>>> selectGongchengList(String token,
-                                                                        String keyword,
-                                                                        String startTime,
-                                                                        String endTime,
-                                                                        int pageNum,
-                                                                        int pageSize);
+                                                                        String createId,
+                                                                        String approveStatus,
+                                                                        String aggregationQuery,
+                                                                        int pageSize,
+                                                                        int pageNum);
 
-    /**
-     * keyword is the last String, after status, unlike most lists where it comes first.
-     */
     Flowable<BaseBean<ListBean<AddEquipmentBean>>> selectEquipConciseList(String token,
-                                                                         String title,
-                                                                         String startTime,
-                                                                         String endTime,
-                                                                         String status,
-                                                                         String keyword,
+                                                                         String searchValue,
+                                                                         String flowState,
+                                                                         String equipId,
+                                                                         String equipPopupPermission,
+                                                                         String affiliateCompanyId,
                                                                          int pageNum);
 
     /**
-     * keyword, status, then pageNum.
+     * searchValue, fieldSort, then pageNum.
      */
     Flowable<BaseBean<ListBean<EquipmentBean>>> selectExistEquipLoanList(String token,
-                                                                         String keyword,
-                                                                         String status,
+                                                                         String searchValue,
+                                                                         String fieldSort,
                                                                          int pageNum);
 
-    /**
-     * Takes endTime without a startTime.
-     */
     Flowable<BaseBean<ListBean<AddEquipment2Bean>>> selectOriginalUserEquipList(String token,
-                                                                      String title,
-                                                                      String endTime,
+                                                                      String borrowerId,
+                                                                      String equipId,
                                                                       int pageNum);
 
     Flowable<BaseBean<ListBean<IndustryBriefBean>>> selectIndustryBriefList(String token,
-                                                                  String keyword,
-                                                                  int pageNum,
-                                                                  int pageSize);
+                                                                  String industryName,
+                                                                  int pageSize,
+                                                                  int pageNum);
 
-    /**
-     * The last int is type, not pageSize. Passing a page size there still compiles.
-     */
     Flowable<BaseBean<ListBean<WordConfigBriefBean>>> selectFieldConfigList(String token,
-                                                                  String keyword,
-                                                                  int pageNum,
-                                                                  int type);
+                                                                  String businessKey,
+                                                                  int pageSize,
+                                                                  int pageNum);
 
     /**
      * Nine Strings in a row before pageNum. Every filter must be placed by name, since any order
      * compiles.
      */
     Flowable<BaseBean<ListBean<GiveBackEquipCreateListBean>>> selectEquipReturnApplicationManageList(String token,
-                                                                                         String keyword,
-                                                                                         String startTime,
-                                                                                         String endTime,
-                                                                                         String status,
-                                                                                         String type,
-                                                                                         String equipType,
-                                                                                         String authStatus,
-                                                                                         String loanCondition,
+                                                                                         String id,
+                                                                                         String returnBy,
+                                                                                         String equipInfo,
+                                                                                         String approveStatus,
+                                                                                         String pendingStaffId,
+                                                                                         String confirmStatus,
+                                                                                         String orderByColumn,
+                                                                                         String isAsc,
                                                                                          int pageNum);
 
     /**
      * Same payload as selectEquipReturnApplicationManageList but only four String filters.
      */
     Flowable<BaseBean<ListBean<GiveBackEquipCreateListBean>>> selectEquipReturnApplicationNotificationList(String token,
-                                                                                         String keyword,
-                                                                                         String startTime,
-                                                                                         String endTime,
-                                                                                         String status,
+                                                                                         String id,
+                                                                                         String returnBy,
+                                                                                         String equipInfo,
+                                                                                         String confirmStatus,
                                                                                          int pageNum);
 
     Flowable<BaseBean<GiveBackEquipDetailBean>> selectGiveBackEquipDetail(String token,
                                                                           String id);
 
     /**
-     * keyword, the time range and status, then pageNum.
+     * id, confirmStatus, projectName and projectNumber, then pageNum.
      */
     Flowable<BaseBean<ListBean<LendEquipCheckBean>>> selectEquipLoanApplicationNotificationList(String token,
-                                                                          String keyword,
-                                                                          String startTime,
-                                                                          String endTime,
-                                                                          String status,
+                                                                          String id,
+                                                                          String confirmStatus,
+                                                                          String projectName,
+                                                                          String projectNumber,
                                                                           int pageNum);
 
     Flowable<BaseBean<ListBean<EquipAvailabilityBean>>> selectEquipAvailability(String token,
-                                                                      String keyword,
-                                                                      String startTime,
-                                                                      String endTime,
+                                                                      String flowState,
+                                                                      String authority,
+                                                                      String usageStatus,
                                                                       int pageNum);
 
     /**
-     * batch and staffId are adjacent Strings.
+     * projectId and hasSiteContact are adjacent Strings.
      */
     Flowable<BaseBean<ContactBean>> getLastInfo(String token,
-                                                String batch,
-                                                String staffId);
+                                                String projectId,
+                                                String hasSiteContact);
 
     Flowable<BaseBean<Object>> updateEquipUsageRecord(String token, RequestBody body);
 
     Flowable<BaseBean<Object>> insertEquipUsageRecord(String token, RequestBody body);
 
-    /**
-     * The order here is deptId, type, status, equipType. usageConciseList below puts status before
-     * type. For example, the same (s, t) pair passed to both methods lands in opposite fields.
-     */
-    Flowable<BaseBean<ListBean<EquipUsageRecordBean>>>  usageConciseList2(String token, String keyword,
-                                                                            String startTime,
-                                                                            String endTime,
-                                                                            String deptId,
-                                                                            String type,
-                                                                            String status,
-                                                                            String equipType,
+    Flowable<BaseBean<ListBean<EquipUsageRecordBean>>>  usageConciseList2(String token, String flowState,
+                                                                            String usageStatus,
+                                                                            String aggregationQuery,
+                                                                            String affiliateCompanyId,
+                                                                            String equipPopupPermission,
+                                                                            String isStandardization,
+                                                                            String pageSize,
                                                                             int pageNum);
 
-    /**
-     * status comes before type here, the reverse of usageConciseList2.
-     */
-    Flowable<BaseBean<ListBean<EquipUsageRecordBean>>>  usageConciseList(String token, String keyword,
-                                                                         String startTime,
-                                                                         String endTime,
-                                                                         String status,
-                                                                         String type,
+    Flowable<BaseBean<ListBean<EquipUsageRecordBean>>>  usageConciseList(String token, String flowState,
+                                                                         String authority,
+                                                                         String usageStatus,
+                                                                         String aggregationQuery,
+                                                                         String pageSize,
                                                                          int pageNum);
 
     Flowable<BaseBean> unRegister(String token);
 
     /**
-     * carId, then pageNum and pageSize.
+     * queryType, then pageNum and pageSize.
      */
     Flowable<BaseBean<ListBean<CarUsageInfoBean>>> getCarUseRecord(String token,
-                                                                   String carId,
+                                                                   String queryType,
                                                                    int pageNum,
                                                                    int pageSize);
 
     Flowable<BaseBean<ListBean<CarUsageInfoBean>>> getOverdueCarList(String token,
-                                                                   int pageNum,
-                                                                   int pageSize);
+                                                                   int pageSize,
+                                                                   int pageNum);
 
     /**
-     * endTime is passed before startTime, the reverse of the other list calls. Both are Strings,
-     * so a swap compiles. area and state come first, and pageNum and pageSize come last.
+     * flowState and limsSampleInfoId come first, and pageSize and pageNum come last.
      */
     Flowable<BaseBean<ListBean<RelativeEquipItemBean>>> limsConciseList(String token,
-                                                                        String area,
-                                                                        String state,
-                                                                        String endTime,
-                                                                        String startTime,
-                                                                        int pageNum,
-                                                                        int pageSize);
+                                                                        String flowState,
+                                                                        String limsSampleInfoId,
+                                                                        String isRelation,
+                                                                        String equipName,
+                                                                        int pageSize,
+                                                                        int pageNum);
 
     Flowable<BaseBean<Integer>> limsSampleTestCount(String token);
 
     /**
-     * No paging argument is taken, although the payload is a ListBean. area, busyId, entrustId and
-     * name are all Strings.
+     * All four arguments after the token are Strings, pageSize and pageNum included.
      */
     Flowable<BaseBean<ListBean<RelativeEquipBean>>> relativeLimsEquips(String token,
-                                                                       String area,
-                                                                       String busyId,
-                                                                       String entrustId,
-                                                                       String name);
+                                                                       String limsSampleInfoId,
+                                                                       String limsParameterInfoIds,
+                                                                       String pageSize,
+                                                                       String pageNum);
 
     /**
      * paramsRemoveEquip, addLimsEquipReParamNoUse, deleteLimsEquip and addLimsEquipReParamUsing
@@ -1404,26 +1373,26 @@ public interface HttpHelper {
                                                    RequestBody body);
 
     Flowable<BaseBean> deleteLimsEquip(String token,
-                                                String equipLogId);
+                                                String ids);
 
     Flowable<BaseBean> addLimsEquipReParamUsing(String token,
                                                 RequestBody body);
 
     /**
-     * Seven Strings before pageNum. deptId and staffId come after type.
+     * Seven Strings before pageNum.
      */
     Flowable<BaseBean<ListBean<LendEquipMyListBean>>> selectMyCreateEquipLoanApplicationList(String token,
-                                                                    String keyword,
-                                                                    String startTime,
-                                                                    String endTime,
-                                                                    String status,
-                                                                    String type,
-                                                                    String deptId,
-                                                                    String staffId,
+                                                                    String id,
+                                                                    String confirmStatus,
+                                                                    String projectName,
+                                                                    String projectNumber,
+                                                                    String approveStatus,
+                                                                    String orderByColumn,
+                                                                    String isAsc,
                                                                     int pageNum);
 
     Flowable<BaseBean<PreFinanceDetailBean>> getPreFinanceDetailById(String token,
-                                                                     String staffId);
+                                                                     String id);
 
     /**
      * insertPreFinance and updatePreFinance yield a Long, while deletePreFinanceById yields an
@@ -1436,34 +1405,34 @@ public interface HttpHelper {
                                             RequestBody body);
 
     Flowable<BaseBean<Integer>> deletePreFinanceById(String token,
-                                                   String id);
+                                                   String ids);
 
     Flowable<BaseBean<Object>> cancelFollowById(String token,
                                                 String id);
 
     /**
-     * dictType, then dictLabel, then pageNum and pageSize.
+     * dictType, then status, then pageSize and pageNum.
      */
     Flowable<BaseBean<ListBean<DictBean>>> selectDictDataByDictTypeList(String token,
                                                                  String dictType,
-                                                                 String dictLabel,
-                                                                 int pageNum,
-                                                                 int pageSize);
+                                                                 String status,
+                                                                 int pageSize,
+                                                                 int pageNum);
 
     /**
-     * dictType, then pageNum and pageSize. professionConciseList has no page size.
+     * industryId, then pageSize and pageNum.
      */
     Flowable<BaseBean<ListBean<ProfessionItemBean>>> selectProfessionList(String token,
-                                                                          String dictType,
-                                                                          int pageNum,
-                                                                          int pageSize);
+                                                                          String industryId,
+                                                                          int pageSize,
+                                                                          int pageNum);
 
     Flowable<BaseBean<ListBean<ProfessionBean>>> professionConciseList(String token,
-                                                                       String dictType,
+                                                                       String pageSize,
                                                                        int pageNum);
 
     Flowable<BaseBean<List<MessageBean>>> selectApproveMessageList(String token,
-                                                                   String dictType);
+                                                                   String sortType);
 
     /**
      * The only argument besides the token is a RequestBody, and the payload is Object.
@@ -1472,11 +1441,11 @@ public interface HttpHelper {
                                                           RequestBody requestBody);
 
     /**
-     * Raw BaseBean keyed by instanceId. modifyEntrustParameter and equipUsageReSampleParamter
+     * Raw BaseBean keyed by ids. modifyEntrustParameter and equipUsageReSampleParamter
      * likewise return a raw BaseBean.
      */
     Flowable<BaseBean> finishMultiParams(String token,
-                                         String instanceId);
+                                         String ids);
 
     Flowable<BaseBean<LimsParameterDetailBean>> getLimsEntrustParameterDetail(String token,
                                                                               String instanceId);
@@ -1494,18 +1463,18 @@ public interface HttpHelper {
      * Four String filters, then pageNum, with no page size.
      */
     Flowable<BaseBean<ListBean<WorkOverTimeListBean>>> selectPersonnelOvertimeApproveList(String token,
-                                                                   String keyword,
-                                                                   String startTime,
-                                                                   String endTime,
-                                                                   String status,
+                                                                   String isApproveFinished,
+                                                                   String approveStatus,
+                                                                   String orderByColumn,
+                                                                   String isAsc,
                                                                    int pageNum);
 
     /**
-     * Only pageNum and pageSize are taken.
+     * Only pageSize and pageNum are taken.
      */
     Flowable<BaseBean<ListBean<SampleItemBean>>> sampleList(String token,
-                                                                int pageNum,
-                                                                int pageSize);
+                                                                int pageSize,
+                                                                int pageNum);
 
     Flowable<BaseBean> endOfTrial(String token,
                                   RequestBody body);
@@ -1541,41 +1510,42 @@ public interface HttpHelper {
                                                                       String id);
 
     /**
-     * num is second and pageSize last, with type and status between them.
+     * isApproveFinished is second and pageNum last, with approveStatus and tax between them.
      */
     Flowable<BaseBean<ListBean<LendEquipCheckBean>>> lendEquipCheckList(String token,
-                                                int num,
-                                                String type,
-                                                String status,
-                                                int pageSize);
+                                                int isApproveFinished,
+                                                String approveStatus,
+                                                String tax,
+                                                int pageNum);
 
     /**
-     * carLoanReviewList, carReturnReviewList and correctionList take keyword, start and end time,
-     * then pageNum. Only the payload type differs.
+     * carLoanReviewList and carReturnReviewList take isApproveFinished, approveStatus and tax, then
+     * pageNum. Only the payload type differs.
      */
     Flowable<BaseBean<ListBean<CarLoanReviewBean>>> carLoanReviewList(String token,
-                                                                      String keyword,
-                                                                      String startTime,
-                                                                      String endTime,
+                                                                      String isApproveFinished,
+                                                                      String approveStatus,
+                                                                      String tax,
                                                                       int pageNum);
 
     Flowable<BaseBean<ListBean<CarReturnReviewBean>>> carReturnReviewList(String token,
-                                                                          String keyword,
-                                                                          String startTime,
-                                                                          String endTime,
+                                                                          String isApproveFinished,
+                                                                          String approveStatus,
+                                                                          String tax,
                                                                           int pageNum);
 
     Flowable<BaseBean<ListBean<CorrectionListBean>>> correctionList(String token,
-                                                                    String keyword,
-                                                                    String startTime,
-                                                                    String endTime,
+                                                                    String approveStatus,
+                                                                    String tax,
+                                                                    String pageSize,
                                                                     int pageNum);
 
     /**
-     * Filtered only by module. No paging argument is taken, although the payload is a ListBean.
+     * Filtered only by businessType. No paging argument is taken, although the payload is a
+     * ListBean.
      */
     Flowable<BaseBean<ListBean<EntExtendFieldConfig>>> extendConfigList(String token,
-                                                                        String module);
+                                                                        String businessType);
 
     Flowable<BaseBean<Object>> formDataSaveBatch(String token,
                                                  RequestBody body);
@@ -1596,26 +1566,26 @@ public interface HttpHelper {
                                                        RequestBody body);
 
     /**
-     * keyword and the time range, then pageNum and pageSize.
+     * businessTypes, messageType and businessId, then pageSize and pageNum.
      */
     Flowable<BaseBean<ListBean<CopTheApprovalToMeNewestMessageBean>>> messageInfoList(String token,
-                                                                                      String keyword,
-                                                                                      String startTime,
-                                                                                      String endTime,
-                                                                                      int pageNum,
-                                                                                      int pageSize);
+                                                                                      String businessTypes,
+                                                                                      String messageType,
+                                                                                      String businessId,
+                                                                                      int pageSize,
+                                                                                      int pageNum);
 
     Flowable<BaseBean<ZanAndCommentBean>> newCommentCount(String token,
-                                                          String id);
+                                                          String beginTime);
 
     /**
-     * keyword and entrustId are adjacent Strings, followed by pageNum and pageSize.
+     * sampleInfoId and parameterTestStatus are adjacent Strings, followed by pageSize and pageNum.
      */
     Flowable<BaseBean<ListBean<ParameterItemBean>>> parameterList(String token,
-                                                                  String keyword,
-                                                                  String entrustId,
-                                                                  int pageNum,
-                                                                  int pageSize);
+                                                                  String sampleInfoId,
+                                                                  String parameterTestStatus,
+                                                                  int pageSize,
+                                                                  int pageNum);
 
     /**
      * The pcHttp calls take a url String and yield a String payload. pcHttpDelete and pcHttpGet
@@ -1633,52 +1603,52 @@ public interface HttpHelper {
     Flowable<BaseBean<String>> pcHttpGetNoAuth(String url);
 
     /**
-     * Takes the url and body with no token. pcHttpPut has the same shape.
+     * Takes the token and the body. pcHttpPut has the same shape.
      */
-    Flowable<BaseBean<String>> pcHttpPost(String url,
+    Flowable<BaseBean<String>> pcHttpPost(String token,
                                           RequestBody body);
 
-    Flowable<BaseBean<String>> pcHttpPut(String url,
+    Flowable<BaseBean<String>> pcHttpPut(String token,
                                          RequestBody body);
 
     /**
-     * type and version are adjacent Strings.
+     * type and versionName are adjacent Strings.
      */
     Flowable<BaseBean<VersionInfoBean>> selectAppWhetherEnableForcibleUpdate(String token,
                                                                              String type,
-                                                                             String version);
+                                                                             String versionName);
 
     /**
      * The three selectBaseItemByProjectId variants drop arguments in turn. The second has no
-     * status, and the third takes only the token. All three yield an unpaged List.
+     * projectId, and the third takes only the token. All three yield an unpaged List.
      */
     Flowable<BaseBean<List<ProjectCheckBean>>> selectBaseItemByProjectId(String token,
                                                                          String projectId,
-                                                                         String type,
-                                                                         String status);
+                                                                         String aggregationQuery,
+                                                                         String professionIds);
 
     Flowable<BaseBean<List<ProjectCheckBean>>> selectBaseItemByProjectId2(String token,
-                                                                          String projectId,
-                                                                          String type);
+                                                                          String professionIds,
+                                                                          String aggregationQuery);
 
     Flowable<BaseBean<List<ProjectCheckBean>>> selectBaseItemByProjectId3(String token);
 
     /**
-     * Four String filters, then pageNum and pageSize.
+     * Four String filters, then pageSize and pageNum.
      */
     Flowable<BaseBean<ListBean<GiveBackEquipBean>>> selectGiveBackEquipList(String token,
-                                                                            String keyword,
-                                                                            String startTime,
-                                                                            String endTime,
-                                                                            String status,
-                                                                            int pageNum,
-                                                                            int pageSize);
+                                                                            String isApproveFinished,
+                                                                            String approveStatus,
+                                                                            String orderByColumn,
+                                                                            String isAsc,
+                                                                            int pageSize,
+                                                                            int pageNum);
 
     /**
-     * The payload is an Integer keyed by type.
+     * The payload is an Integer keyed by messageType.
      */
     Flowable<BaseBean<Integer>> selectMessageCenterTotal(String token,
-                                                         String type);
+                                                         String messageType);
 
     /**
      * Overloaded with the method below. Both take five arguments and differ at the fourth, an int
@@ -1702,14 +1672,14 @@ public interface HttpHelper {
                                                                                           int pageNum);
 
     /**
-     * keyword and the time range, then pageNum and pageSize.
+     * aggregationQuery, reportType and reportArchiveModifyStatus, then pageSize and pageNum.
      */
     Flowable<BaseBean<ListBean<ReportBriefInfoBean>>> selectReportBriefInfoList(String token,
-                                                                                String keyword,
-                                                                                String startTime,
-                                                                                String endTime,
-                                                                                int pageNum,
-                                                                                int pageSize);
+                                                                                String aggregationQuery,
+                                                                                String reportType,
+                                                                                String reportArchiveModifyStatus,
+                                                                                int pageSize,
+                                                                                int pageNum);
 
     /**
      * The payload is an Integer, as it is for cancelUseCar.
@@ -1724,8 +1694,8 @@ public interface HttpHelper {
      * Three String filters, then pageNum, with no page size.
      */
     Flowable<BaseBean<ListBean<WorkCheckBean>>> workCheckList(String token,
-                                                              String applyDept,
-                                                              String applyType,
-                                                              String status,
+                                                              String isApproveFinished,
+                                                              String approveStatus,
+                                                              String tax,
                                                               int pageNum);
 }
