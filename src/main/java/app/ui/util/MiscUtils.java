@@ -449,8 +449,7 @@ public class MiscUtils {
     }
 
     public static String getTrimmedText(EditText editText) {
-    String text = editText.getText().toString().trim();
-    return text;
+    return editText.getText().toString().trim();
     }
 
     public static String getTrimmedViewText(TextView textView) {

@@ -30,8 +30,7 @@ public class AddressOptionUtils {
                 builder.append(line);
             }
             Type listType = new TypeToken<ArrayList<AddressBean2>>(){}.getType();
-            ArrayList<AddressBean2> addressBeans = AppGson.GSON.fromJson(builder.toString(), listType);
-            return addressBeans;
+            return AppGson.GSON.fromJson(builder.toString(), listType);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

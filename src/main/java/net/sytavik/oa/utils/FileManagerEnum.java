@@ -332,8 +332,7 @@ public enum FileManagerEnum {
                 address, people, content, projectName, checkParams);
         loc_path.lastIndexOf("/");
         String s = generatorFileName();
-        String image = saveBitmap(mContext, bitmap, s);
-        return image;
+        return saveBitmap(mContext, bitmap, s);
     }
 
 

@@ -66,8 +66,7 @@ public class NumberUtil {
             // One decimal at most, and no trailing ".0": 3.14f gives "3.1", 3.0f gives "3". The
             // separator follows the default locale.
             DecimalFormat format = new DecimalFormat("#.#");
-            String s = format.format(value);
-            return s;
+            return format.format(value);
         }
 
     }
