@@ -17,11 +17,11 @@ public interface SimplePreFinanceListContract {
      * delete; each answers on the matching "view" method.
      */
     public interface Presenter extends BasePresenter<View> {
-        void selectFinanceReimbursementWorkbenchList(String keyword, int pageNum);
+        void selectFinanceReimbursementWorkbenchList(String approveStatus, int pageNum);
 
         void deleteApprove(String id, String approveSN);
 
-        void selectPreFinanceList(String keyword, String createTime, int pageNum);
+        void selectPreFinanceList(String searchValue, String approveStatus, int pageNum);
 
         void deletePreFinanceById(String id);
     }

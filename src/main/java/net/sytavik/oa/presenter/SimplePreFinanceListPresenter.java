@@ -98,10 +98,10 @@ public class SimplePreFinanceListPresenter extends RxPresenter<SimplePreFinanceL
     }
 
     @Override
-    public void selectFinanceReimbursementWorkbenchList(String userName, int p) {
-        // Sort column t1.id and order desc are fixed; the caller supplies only the user name and
-        // page p.
-        addSubscribe(dataManager.selectFinanceReimbursementWorkbenchList(SPUtils.newInstance().getToken(),userName,"t1.id","desc",p)
+    public void selectFinanceReimbursementWorkbenchList(String approveStatus, int pageNum) {
+        // Sort column t1.id and order desc are fixed; the caller supplies only the approval status
+        // and the page number.
+        addSubscribe(dataManager.selectFinanceReimbursementWorkbenchList(SPUtils.newInstance().getToken(),approveStatus,"t1.id","desc",pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<SimpleFinanceListBean>>(mView) {
                     @Override
@@ -119,12 +119,12 @@ public class SimplePreFinanceListPresenter extends RxPresenter<SimplePreFinanceL
     }
 
     /**
-     * Fetches page p of items under one pre-finance id; status and p are passed through, and the
-     * presenter does no filtering of its own.
+     * Fetches one page of pre-finance items; searchValue, approveStatus and pageNum are passed
+     * through, and the presenter does no filtering of its own.
      */
     @Override
-    public void selectPreFinanceList(String bwt_pre_finance_id, String status, int p) {
-        addSubscribe(dataManager.selectPreFinanceList(SPUtils.newInstance().getToken(),bwt_pre_finance_id,status,p)
+    public void selectPreFinanceList(String searchValue, String approveStatus, int pageNum) {
+        addSubscribe(dataManager.selectPreFinanceList(SPUtils.newInstance().getToken(),searchValue,approveStatus,pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<PreFinanceItemBean>>(mView) {
                     @Override
