@@ -1013,8 +1013,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<StaffBookBean>>> staffBookList(String token, String phone) {
-        return mHttpHelper.staffBookList(token, phone);
+    public Flowable<BaseBean<ListBean<StaffBookBean>>> staffBookList(String token, String staffName) {
+        return mHttpHelper.staffBookList(token, staffName);
     }
 
     @Override
@@ -1126,17 +1126,16 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     /**
      * This is the only method here that does not forward its arguments unchanged. This overload
      * takes three strings and a page, then calls the HttpHelper overload that takes four strings,
-     * with the fixed value "1" as the fourth. So selectPunchProjectList(token, id, id2, id3, page)
-     * gives the same request as selectPunchProjectList(token, id, id2, id3, "1", page). A caller
-     * that needs any other value in that position has to use the four-string overload. Changing
-     * the constant changes what every caller of this overload sends.
+     * with the fixed value "1" as the fourth, isRequestUnitEngineering. A caller that needs any
+     * other value in that position has to use the four-string overload. Changing the constant
+     * changes what every caller of this overload sends.
      */
     @Override
-    public Flowable<BaseBean<ListBean<PunchProjectBean>>> selectPunchProjectList(String token, String id, String id2, String id3, int page) {
-        // The literal goes after id3 and before page. Moving it to another position changes which
-        // parameter receives it, and the compiler will not object because every neighbour is also
-        // a String.
-        return mHttpHelper.selectPunchProjectList(token, id, id2, id3, "1", page);
+    public Flowable<BaseBean<ListBean<PunchProjectBean>>> selectPunchProjectList(String token, String searchValue, String projectPopupPermission, String organizationId, int pageNum) {
+        // The literal goes after organizationId and before pageNum. Moving it to another position
+        // changes which parameter receives it, and the compiler will not object because every
+        // neighbour is also a String.
+        return mHttpHelper.selectPunchProjectList(token, searchValue, projectPopupPermission, organizationId, "1", pageNum);
     }
 
     @Override
@@ -1206,8 +1205,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<QuotePriceBean>>> selectProjectQuotedPriceOverviewList(String token, String id, int num, int num2) {
-        return mHttpHelper.selectProjectQuotedPriceOverviewList(token, id, num, num2);
+    public Flowable<BaseBean<ListBean<QuotePriceBean>>> selectProjectQuotedPriceOverviewList(String token, String whetherProjectUse, int pageSize, int pageNum) {
+        return mHttpHelper.selectProjectQuotedPriceOverviewList(token, whetherProjectUse, pageSize, pageNum);
     }
 
     @Override
@@ -1236,8 +1235,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * PurchaseApplyBean items. Only the argument list decides which one runs.
      */
     @Override
-    public Flowable<BaseBean<ListBean<PurchaseItemBean>>> selectPersonnelPurchaseApplicationList(String token, String id, String id2, String id3, int page) {
-        return mHttpHelper.selectPersonnelPurchaseApplicationList(token, id, id2, id3, page);
+    public Flowable<BaseBean<ListBean<PurchaseItemBean>>> selectPersonnelPurchaseApplicationList(String token, String isApproveFinished, String approveStatus, String tax, int page) {
+        return mHttpHelper.selectPersonnelPurchaseApplicationList(token, isApproveFinished, approveStatus, tax, page);
     }
 
     @Override
@@ -1727,8 +1726,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * differs from the three-string overload.
      */
     @Override
-    public Flowable<BaseBean<ListBean<PurchaseApplyBean>>> selectPersonnelPurchaseApplicationList(String token, String id, String id2, int num, int num2) {
-        return mHttpHelper.selectPersonnelPurchaseApplicationList(token, id, id2, num, num2);
+    public Flowable<BaseBean<ListBean<PurchaseApplyBean>>> selectPersonnelPurchaseApplicationList(String token, String entId, String isAllFinished, int approveStatus, int pageNum) {
+        return mHttpHelper.selectPersonnelPurchaseApplicationList(token, entId, isAllFinished, approveStatus, pageNum);
     }
 
     @Override
@@ -1766,8 +1765,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<QuotePriceBean>>> selectProjectQuotedPriceAuthConciseList(String token, String id, int num, int num2) {
-        return mHttpHelper.selectProjectQuotedPriceAuthConciseList(token, id, num, num2);
+    public Flowable<BaseBean<ListBean<QuotePriceBean>>> selectProjectQuotedPriceAuthConciseList(String token, String whetherProjectUse, int pageSize, int pageNum) {
+        return mHttpHelper.selectProjectQuotedPriceAuthConciseList(token, whetherProjectUse, pageSize, pageNum);
     }
 
     @Override

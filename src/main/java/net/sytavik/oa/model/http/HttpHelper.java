@@ -283,7 +283,7 @@ public interface HttpHelper {
     Flowable<BaseBean<List<String>>> queryTags(String token);
 
     Flowable<BaseBean<ListBean<StaffBookBean>>> staffBookList(String token,
-                                                              String keyword);
+                                                              String staffName);
 
     Flowable<BaseBean<StaffBookDetailBean>> staffBookDetail(String token,
                                                             String id);
@@ -458,18 +458,18 @@ public interface HttpHelper {
      * name distinguishes them.
      */
     Flowable<BaseBean<ListBean<QuotePriceBean>>> selectProjectQuotedPriceAuthConciseList(String token,
-                                                                                       String keyword,
-                                                                                       int pageNum,
-                                                                                       int pageSize);
+                                                                                       String whetherProjectUse,
+                                                                                       int pageSize,
+                                                                                       int pageNum);
 
     Flowable<BaseBean<Integer>> selectUserImperfectionReportNum(String token);
 
     Flowable<BaseBean<List<String>>> selectUserMenuPermission(String token);
 
     Flowable<BaseBean<ListBean<QuotePriceBean>>> selectProjectQuotedPriceOverviewList(String token,
-                                                                                      String keyword,
-                                                                                      int pageNum,
-                                                                                      int pageSize);
+                                                                                      String whetherProjectUse,
+                                                                                      int pageSize,
+                                                                                      int pageNum);
 
     /**
      * Six Strings, then a single pageNum with no page size.
@@ -1652,23 +1652,23 @@ public interface HttpHelper {
 
     /**
      * Overloaded with the method below. Both take five arguments and differ at the fourth, an int
-     * pageNum here and a String endTime there. A null literal in that slot can only bind to the
+     * approveStatus here and a String tax there. A null literal in that slot can only bind to the
      * String form, since int cannot hold null. The two payload types also differ.
      */
     Flowable<BaseBean<ListBean<PurchaseApplyBean>>> selectPersonnelPurchaseApplicationList(String token,
-                                                                                           String keyword,
-                                                                                           String status,
-                                                                                           int pageNum,
-                                                                                           int pageSize);
+                                                                                           String entId,
+                                                                                           String isAllFinished,
+                                                                                           int approveStatus,
+                                                                                           int pageNum);
 
     /**
      * This overload is chosen when the fourth argument is a String. Its items are
      * PurchaseItemBean, not PurchaseApplyBean.
      */
     Flowable<BaseBean<ListBean<PurchaseItemBean>>> selectPersonnelPurchaseApplicationList(String token,
-                                                                                          String keyword,
-                                                                                          String startTime,
-                                                                                          String endTime,
+                                                                                          String isApproveFinished,
+                                                                                          String approveStatus,
+                                                                                          String tax,
                                                                                           int pageNum);
 
     /**

@@ -216,11 +216,11 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<StaffBookBean>>> staffBookList(String token,String name) {
-        // The last two arguments are always 10000 and 1. Callers pass only token and name, so
+    public Flowable<BaseBean<ListBean<StaffBookBean>>> staffBookList(String token,String staffName) {
+        // The last two arguments are always 10000 and 1. Callers pass only token and staffName, so
         // every staff book list request sends those same two numbers, and changing either here
         // changes all of them.
-        return mService.staffBookList(token,name,10000,1);
+        return mService.staffBookList(token,staffName,10000,1);
     }
 
     @Override
@@ -1460,18 +1460,18 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * Overloaded with the five-argument form that ends in pageNum and pageSize. Which method runs
-     * depends only on whether the fourth argument is a String or an int.
+     * Overloaded with the five-argument form that ends in approveStatus and pageNum. Which method
+     * runs depends only on whether the fourth argument is a String or an int.
      */
     @Override
     public Flowable<BaseBean<ListBean<PurchaseItemBean>>> selectPersonnelPurchaseApplicationList(
             String token,
-            String sort,
-            String clientName,
-            String phone,
+            String isApproveFinished,
+            String approveStatus,
+            String tax,
             int pageNum
     ) {
-        return mService.selectPersonnelPurchaseApplicationList(token,sort,clientName,phone,pageNum);
+        return mService.selectPersonnelPurchaseApplicationList(token,isApproveFinished,approveStatus,tax,pageNum);
     }
 
     /**
@@ -1529,11 +1529,11 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<QuotePriceBean>>> selectProjectQuotedPriceAuthConciseList(String token, String name, int pageNum, int pageSize) {
-        // The strings "t1.id" and "desc" are always inserted between name and pageNum, so callers
-        // cannot choose them. selectProjectQuotedPriceOverviewList sends the same pair, so a
-        // change to one should be matched in the other.
-        return mService.selectProjectQuotedPriceAuthConciseList(token,name,"t1.id","desc",pageNum,pageSize);
+    public Flowable<BaseBean<ListBean<QuotePriceBean>>> selectProjectQuotedPriceAuthConciseList(String token, String whetherProjectUse, int pageSize, int pageNum) {
+        // The strings "t1.id" and "desc" are always inserted between whetherProjectUse and
+        // pageSize, so callers cannot choose them. selectProjectQuotedPriceOverviewList sends the
+        // same pair, so a change to one should be matched in the other.
+        return mService.selectProjectQuotedPriceAuthConciseList(token,whetherProjectUse,"t1.id","desc",pageSize,pageNum);
     }
 
     @Override
@@ -1592,18 +1592,14 @@ public class RetrofitHelper implements HttpHelper {
         return mService.selectStaffConciseList3(token,staffName,jobStartTime,jobEndTime,deptOrganizationSortDeptId,isSystemUser,pageNum);
     }
 
-    /**
-     * keyword comes before sort here, while the other selectPersonnelPurchaseApplicationList
-     * overload takes sort first. Each overload keeps its own order when forwarding.
-     */
     @Override
     public Flowable<BaseBean<ListBean<PurchaseApplyBean>>> selectPersonnelPurchaseApplicationList(
             String token,
-            String keyword,
-            String sort,
-            int pageNum,
-            int pageSize) {
-        return mService.selectPersonnelPurchaseApplicationList(token,keyword,sort,pageNum,pageSize);
+            String entId,
+            String isAllFinished,
+            int approveStatus,
+            int pageNum) {
+        return mService.selectPersonnelPurchaseApplicationList(token,entId,isAllFinished,approveStatus,pageNum);
     }
 
     @Override
@@ -2047,10 +2043,10 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<QuotePriceBean>>> selectProjectQuotedPriceOverviewList(String token, String name, int pageNum, int pageSize) {
+    public Flowable<BaseBean<ListBean<QuotePriceBean>>> selectProjectQuotedPriceOverviewList(String token, String whetherProjectUse, int pageSize, int pageNum) {
         // Sends the same fixed "t1.id" and "desc" pair as selectProjectQuotedPriceAuthConciseList,
         // and callers cannot override them.
-        return mService.selectProjectQuotedPriceOverviewList(token,name,"t1.id","desc",pageNum,pageSize);
+        return mService.selectProjectQuotedPriceOverviewList(token,whetherProjectUse,"t1.id","desc",pageSize,pageNum);
     }
 
     /**
