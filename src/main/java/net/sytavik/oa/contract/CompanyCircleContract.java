@@ -27,10 +27,6 @@ public interface CompanyCircleContract {
 
         void cancelZan(String data);
 
-        /**
-         * The page is an int pageNum here, while CompanyMessageDetailContract names the same int
-         * position.
-         */
         void dynamicQueryCommentAndZan(String dynamicId , String type ,int pageNum);
 
         /**

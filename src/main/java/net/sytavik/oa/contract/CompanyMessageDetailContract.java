@@ -10,10 +10,7 @@ import net.sytavik.oa.model.bean.CompanyMessageDetailBean;
 public interface CompanyMessageDetailContract {
     interface Presenter extends BasePresenter<View>{
 
-        /**
-         * The int here is named position, where CompanyCircleContract names it pageNum.
-         */
-        void dynamicQueryCommentAndZan(String dynamicId,String type,int  position);
+        void dynamicQueryCommentAndZan(String dynamicId,String type,int  pageNum);
 
         void addFollowById(String data);
 

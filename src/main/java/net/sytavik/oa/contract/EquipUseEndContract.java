@@ -20,11 +20,7 @@ public interface EquipUseEndContract {
          */
         void equipUsageList(String date, String status, int pageNum);
 
-        /**
-         * The first argument is named projectId here, whereas CreateSimpleFinanceContract passes
-         * name.
-         */
-        void selectPunchProjectList(String projectId, int pageNo);
+        void selectPunchProjectList(String projectName, int pageNo);
     }
 
 }

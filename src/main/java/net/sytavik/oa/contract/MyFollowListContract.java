@@ -17,12 +17,11 @@ public interface MyFollowListContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * Both take a String named type, not an id. Results return through viewCancelFollowById
-         * and viewFollowById.
+         * Results return through viewCancelFollowById and viewFollowById.
          */
-        void cancelFollowById(String type);
+        void cancelFollowById(String followId);
 
-        void followById(String type);
+        void followById(String json);
 
         void myFollowList(int pageNum);
     }
