@@ -607,8 +607,8 @@ public class AppUtils2 {
         return new ArrayList<>();
     }
 
-    public static Flowable addApproveRequest(DataManager manager, String str, RequestBody body) {
-        return manager.addApprove(SPUtils.newInstance().getToken(), str, body);
+    public static Flowable addApproveRequest(DataManager manager, String processKey, RequestBody body) {
+        return manager.addApprove(SPUtils.newInstance().getToken(), processKey, body);
     }
 
     // Appends the number as text, then returns the parsed color string.

@@ -59,10 +59,7 @@ public interface CreateWorkContract {
 
         void queryTags(OnTagsListener listener);
 
-        /**
-         * The first argument is named titleMapJson, where other contracts call it submitData.
-         */
-        void addApprove(String titleMapJson, String authority);
+        void addApprove(String processKey, String requestData);
 
     }
 }

@@ -259,9 +259,9 @@ public class CreateWorkPresenter extends RxPresenter<CreateWorkContract.View>
   }
 
   @Override
-  public void addApprove(String api, String requestData) {
+  public void addApprove(String processKey, String requestData) {
     RequestBody body = RequestUtils.getRequestBody(requestData);
-    addSubscribe(AppUtils2.addApproveRequest(dataManager, api, body)
+    addSubscribe(AppUtils2.addApproveRequest(dataManager, processKey, body)
         .compose(RxUtil.rxSchedulerHelper())
         .subscribe(new BaseConsumer<Object>(mView) {
           @Override
