@@ -74,12 +74,12 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //车辆归还审核管理
     @Override
-    public void carReturnReviewList(String keyword, String startTime, String endTime, int pageNum) {
+    public void carReturnReviewList(String isApproveFinished, String approveStatus, String tax, int pageNum) {
         // All requests here share one pattern. The subscription is handed to addSubscribe, and
         // RequestMax requests Long.MAX_VALUE on subscribe so the response is never held back for
         // lack of demand. The consumers receive mView as it is at subscribe time.
-        addSubscribe(dataManager.carReturnReviewList(SPUtils.newInstance().getToken(), keyword, startTime
-                , endTime, pageNum)
+        addSubscribe(dataManager.carReturnReviewList(SPUtils.newInstance().getToken(), isApproveFinished, approveStatus
+                , tax, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<CarReturnReviewBean>>(mView) {
                     @Override
@@ -103,9 +103,9 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //车辆借用审核管理
     @Override
-    public void carLoanReviewList(String keyword, String startTime, String endTime, int pageNum) {
+    public void carLoanReviewList(String isApproveFinished, String approveStatus, String tax, int pageNum) {
         addSubscribe(dataManager.carLoanReviewList(SPUtils.newInstance().getToken()
-                , keyword, startTime, endTime, pageNum)
+                , isApproveFinished, approveStatus, tax, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<CarLoanReviewBean>>(mView) {
                     @Override
@@ -276,8 +276,8 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //报销待审核
     @Override
-    public void financeList(String keyword, String startTime, String endTime, int pageNum) {
-        addSubscribe(dataManager.financeList(SPUtils.newInstance().getToken(), keyword, startTime, endTime, pageNum)
+    public void financeList(String isApproveFinished, String approveStatus, String tax, int pageNum) {
+        addSubscribe(dataManager.financeList(SPUtils.newInstance().getToken(), isApproveFinished, approveStatus, tax, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<FinanceBean>>(mView) {
                     @Override
@@ -295,11 +295,9 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //领用设备待审核
     @Override
-    public void lendEquipCheckList(int page, String createTimeMin, String createTimeMax, int pageSize) {
-        // This endpoint takes page first and pageSize last, with the time range in between. That
-        // differs from the lists that end with pageNum.
+    public void lendEquipCheckList(int isApproveFinished, String approveStatus, String tax, int pageNum) {
         addSubscribe(dataManager.lendEquipCheckList(SPUtils.newInstance().getToken()
-                , page, createTimeMin, createTimeMax, pageSize)
+                , isApproveFinished, approveStatus, tax, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<LendEquipCheckBean>>(mView) {
                     @Override
@@ -336,9 +334,9 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
     }
 
     @Override
-    public void workCheckList(String name, String time, String deptName, int pageNum) {
+    public void workCheckList(String isApproveFinished, String approveStatus, String tax, int pageNum) {
         addSubscribe(dataManager.workCheckList(SPUtils.newInstance().getToken()
-                , name, time, deptName, pageNum)
+                , isApproveFinished, approveStatus, tax, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<WorkCheckBean>>(mView) {
                     @Override
@@ -356,11 +354,10 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //项目异常上报待审核列表
     @Override
-    public void selectProjectAbnormalReportApproveList(String name, String status, String time, String name2, int pageNum) {
-        // A fixed "" is sent in the slot between status and time, so callers cannot set that
-        // parameter. The second name goes after time.
+    public void selectProjectAbnormalReportApproveList(String isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        // A fixed "" is sent as projectName, so callers cannot set that parameter.
         addSubscribe(dataManager.selectProjectAbnormalReportApproveList(SPUtils.newInstance().getToken()
-                , name, status, "", time, name2, pageNum)
+                , isApproveFinished, approveStatus, "", orderByColumn, isAsc, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<ExceptionMessageBean>>(mView) {
                     @Override
@@ -464,9 +461,9 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //项目审批
     @Override
-    public void selectProjectApproveList(int page, String createTimeMin, String createTimeMax, String name, int row) {
+    public void selectProjectApproveList(int isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
         addSubscribe(dataManager.selectProjectApproveList(SPUtils.newInstance().getToken()
-                , page, createTimeMin, createTimeMax, name, row)
+                , isApproveFinished, approveStatus, orderByColumn, isAsc, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<ProjectCheckInfoBean>>(mView) {
                     @Override
@@ -484,9 +481,9 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //项目变更审批
     @Override
-    public void selectProjectAmendApproveList(int page, String createTimeMin, String createTimeMax, String name, int row) {
+    public void selectProjectAmendApproveList(int isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
         addSubscribe(dataManager.selectProjectAmendApproveList(SPUtils.newInstance().getToken()
-                , page, createTimeMin, createTimeMax, name, row)
+                , isApproveFinished, approveStatus, orderByColumn, isAsc, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<ProjectAmendInfoBean>>(mView) {
                     @Override
@@ -504,9 +501,9 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //借款申请待审批
     @Override
-    public void selectFinanceBorrowApproveList(String name, String createTimeMin, String createTimeMax, int row) {
+    public void selectFinanceBorrowApproveList(String isApproveFinished, String approveStatus, String tax, int pageNum) {
         addSubscribe(dataManager.selectFinanceBorrowApproveList(SPUtils.newInstance().getToken()
-                , name, createTimeMin, createTimeMax, row)
+                , isApproveFinished, approveStatus, tax, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<LoanFinanceListBean>>(mView) {
                     @Override
@@ -524,9 +521,9 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //开票申请审批
     @Override
-    public void selectBillApplicationApproveList(int pageNume, String createTimeMin, String code, String name, int row) {
+    public void selectBillApplicationApproveList(int isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
         addSubscribe(dataManager.selectBillApplicationApproveList(SPUtils.newInstance().getToken()
-                , pageNume, createTimeMin, code, name, row)
+                , isApproveFinished, approveStatus, orderByColumn, isAsc, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<InvoiceCheckInfoBean>>(mView) {
                     @Override
@@ -544,11 +541,10 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //项目分派审批
     @Override
-    public void selectProjectAssignApproveList(String code, String createTimeMin, String createTimeMax, String name, int pageNum) {
-        // A fixed "" is sent between createTimeMin and createTimeMax, so callers cannot set that
-        // parameter. code goes first and pageNum last.
+    public void selectProjectAssignApproveList(String isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        // A fixed "" is sent as projectName, so callers cannot set that parameter.
         addSubscribe(dataManager.selectProjectAssignApproveList(SPUtils.newInstance().getToken()
-                , code, createTimeMin, "", createTimeMax, name, pageNum)
+                , isApproveFinished, approveStatus, "", orderByColumn, isAsc, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<AssignCheckBean>>(mView) {
                     @Override
@@ -653,11 +649,11 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //设备归还审批
     @Override
-    public void selectGiveBackEquipList(String keyWords, String applyTime, String userName, String deviceStatus, int row) {
-        // A fixed 10 is sent before row whatever the caller passes, so the caller controls only
-        // row.
+    public void selectGiveBackEquipList(String isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
+        // A fixed 10 is sent as pageSize whatever the caller passes, so the caller controls only
+        // pageNum.
         addSubscribe(dataManager.selectGiveBackEquipList(SPUtils.newInstance().getToken()
-                , keyWords, applyTime, userName, deviceStatus, 10, row)
+                , isApproveFinished, approveStatus, orderByColumn, isAsc, 10, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<GiveBackEquipBean>>(mView) {
                     @Override
@@ -696,9 +692,9 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //预收款待审核列表
     @Override
-    public void selectPreFinanceList(String createTimeMin, String createTimeMax, String name, int row) {
+    public void selectPreFinanceList(String searchValue, String approveStatus, String name, int pageNum) {
         addSubscribe(dataManager.selectPreFinanceList(SPUtils.newInstance().getToken()
-                , createTimeMin, createTimeMax, row)
+                , searchValue, approveStatus, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<PreFinanceItemBean>>(mView) {
                     @Override
@@ -716,9 +712,9 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //客户线索审批列表
     @Override
-    public void selectCrmClueApproveList(String createTimeMin, String createTimeMax, String name, int row) {
+    public void selectCrmClueApproveList(String isApproveFinished, String approveStatus, String tax, int pageNum) {
         addSubscribe(dataManager.selectCrmClueApproveList(SPUtils.newInstance().getToken()
-                , createTimeMin, createTimeMax, name, row)
+                , isApproveFinished, approveStatus, tax, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<CrmClueItemBean>>(mView) {
                     @Override
@@ -736,10 +732,10 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //人员加班待审核列表
     @Override
-    public void selectPersonnelOvertimeApproveList(String createTimeMin, String createTimeMax, String name, String timeName
-            , int row) {
+    public void selectPersonnelOvertimeApproveList(String isApproveFinished, String approveStatus, String orderByColumn, String isAsc
+            , int pageNum) {
         addSubscribe(dataManager.selectPersonnelOvertimeApproveList(SPUtils.newInstance().getToken()
-                , createTimeMin, createTimeMax, name, timeName, row)
+                , isApproveFinished, approveStatus, orderByColumn, isAsc, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<WorkOverTimeListBean>>(mView) {
                     @Override
@@ -757,9 +753,9 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //人员补打卡待审核列表
     @Override
-    public void selectPersonnelPunchCorrectionApproveList(String createTimeMin, String createTimeMax, String name, String timeName, int row) {
+    public void selectPersonnelPunchCorrectionApproveList(String isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
         addSubscribe(dataManager.selectPersonnelPunchCorrectionApproveList(SPUtils.newInstance().getToken()
-                , createTimeMin, createTimeMax, name, timeName, row)
+                , isApproveFinished, approveStatus, orderByColumn, isAsc, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<ApplyNewOneListBean>>(mView) {
                     @Override
@@ -777,9 +773,9 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //外出待审核列表
     @Override
-    public void goOutList(int page, String createTimeMin, String createTimeMax, String name, int row) {
+    public void goOutList(int isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum) {
         addSubscribe(dataManager.goOutList(SPUtils.newInstance().getToken()
-                , page, createTimeMin, createTimeMax, name, row)
+                , isApproveFinished, approveStatus, orderByColumn, isAsc, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<GoOutListBean>>(mView) {
                     @Override
@@ -797,12 +793,10 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //外勤待审核列表
     @Override
-    public void getOutWorkCheckList(String endTime, String startTime, String keyword, int row) {
-        // endTime is sent before startTime, matching this method's own parameter order. Swapping
-        // them at the call site would swap the range. A fixed "10", sent as a String, goes in the
-        // slot before row.
-        addSubscribe(dataManager.getOutWorkCheckList(SPUtils.newInstance().getToken(), endTime
-                , startTime, keyword, "10", row)
+    public void getOutWorkCheckList(String isApproveFinished, String approveStatus, String tax, int pageNum) {
+        // A fixed "10", sent as a String, goes in the pageSize slot before pageNum.
+        addSubscribe(dataManager.getOutWorkCheckList(SPUtils.newInstance().getToken(), isApproveFinished
+                , approveStatus, tax, "10", pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<OutWorkListBean>>(mView) {
                     @Override
@@ -820,9 +814,9 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //项目跟进待审核列表
     @Override
-    public void followCheckList(int page, String createTimeMin, String createTimeMax, int row) {
+    public void followCheckList(int isApproveFinished, String approveStatus, String tax, int pageNum) {
         addSubscribe(dataManager.followCheckList(SPUtils.newInstance().getToken()
-                , page, createTimeMin, createTimeMax, row)
+                , isApproveFinished, approveStatus, tax, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<FollowCheckBean>>(mView) {
                     @Override
@@ -840,11 +834,11 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //设备借用--查询设备申请通知
     @Override
-    public void selectEquipLoanApplicationNotificationList(String keyWords, String applyTime, String userName, String deviceStatus, int page) {
+    public void selectEquipLoanApplicationNotificationList(String id, String confirmStatus, String projectName, String projectNumber, int page) {
         // Returns LendEquipCheckBean lists, the same type as lendEquipCheckList, but to a
         // different view callback.
         addSubscribe(dataManager.selectEquipLoanApplicationNotificationList(SPUtils.newInstance().getToken()
-                , keyWords, applyTime, userName, deviceStatus, page)
+                , id, confirmStatus, projectName, projectNumber, page)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<LendEquipCheckBean>>(mView) {
                     @Override
@@ -862,12 +856,12 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //设备归还-查询待审核通知
     @Override
-    public void selectEquipReturnApplicationNotificationList(String keyWords, String applyTime, String userName, String deviceStatus
-            , int row) {
-        // deviceStatus and row are passed straight through, with no fixed value added as in
+    public void selectEquipReturnApplicationNotificationList(String id, String returnBy, String equipInfo, String confirmStatus
+            , int pageNum) {
+        // confirmStatus and pageNum are passed straight through, with no fixed value added as in
         // selectGiveBackEquipList.
         addSubscribe(dataManager.selectEquipReturnApplicationNotificationList(SPUtils.newInstance().getToken()
-                , keyWords, applyTime, userName, deviceStatus, row)
+                , id, returnBy, equipInfo, confirmStatus, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<GiveBackEquipCreateListBean>>(mView) {
                     @Override
