@@ -8,10 +8,10 @@ import net.sytavik.oa.model.bean.CorrectionListBean;
 public interface CorrectionListContract {
     interface Presenter extends BasePresenter<View>{
         /**
-         * All filters are Strings and position is an int. Results arrive as a ListBean.
+         * All filters are Strings and pageNum is an int. Results arrive as a ListBean.
          */
-        void  correctionList(String alterType,String alterStatus,
-                             String createTime,int position);
+        void  correctionList(String approveStatus,String tax,
+                             String pageSize,int pageNum);
 
     }
 

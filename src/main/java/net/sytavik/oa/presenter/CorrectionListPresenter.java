@@ -28,12 +28,12 @@ public class CorrectionListPresenter extends RxPresenter<CorrectionListContract.
      * read.
      */
     @Override
-    public void correctionList(String projectName, String status, String userName, int page) {
+    public void correctionList(String approveStatus, String tax, String pageSize, int page) {
         // The loading state is shown before the request starts, and only when a view is attached.
         if (null != mView) {
             mView.stateLoading();
         }
-        addSubscribe(dataManager.correctionList(SPUtils.newInstance().getToken(), projectName, status, userName, page)
+        addSubscribe(dataManager.correctionList(SPUtils.newInstance().getToken(), approveStatus, tax, pageSize, page)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<CorrectionListBean>>(mView) {
                     @Override
