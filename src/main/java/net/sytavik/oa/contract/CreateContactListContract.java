@@ -11,7 +11,7 @@ import net.sytavik.oa.model.bean.MyContactBean;
 public interface CreateContactListContract {
     interface Presenter extends BasePresenter<View> {
         //查询 [项目联系人]
-        void selectMyCreateProjectList(String projectId, String optStatus, int pageNum);
+        void selectMyCreateProjectList(String searchValue, String isAsc, int pageNum);
 
         /**
          * Edit results go to the listener rather than to a View callback.

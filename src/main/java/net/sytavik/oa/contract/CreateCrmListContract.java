@@ -13,10 +13,10 @@ import net.sytavik.oa.model.bean.MyContactBean;
 public interface CreateCrmListContract {
     interface Presenter extends BasePresenter<View> {
         //显示潜在/公海
-        void crmClueList(String projectId, String optStatus, int pageNum);
+        void crmClueList(String aggregationQuery, String isAsc, int pageNum);
 
         //查询 [项目联系人]
-        void selectMyCreateProjectList(String projectId, String optStatus, int pageNum);
+        void selectMyCreateProjectList(String searchValue, String isAsc, int pageNum);
 
         /**
          * requestCode comes back in viewSelectDictDataByDictTypeList, so each dictionary lookup

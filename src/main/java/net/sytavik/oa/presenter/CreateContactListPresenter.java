@@ -129,13 +129,13 @@ public class CreateContactListPresenter extends RxPresenter<CreateContactListCon
     }
 
     /**
-     * Projects are sorted by "pi.create_time", 10 per page. nextPage picks the page and
-     * querCondAoJson carries the filter as a JSON string.
+     * Projects are sorted by "pi.create_time", 10 per page. nextPage picks the page and isAsc
+     * the sort direction.
      */
     @Override
-    public void selectMyCreateProjectList(String id, String querCondAoJson, int nextPage) {
+    public void selectMyCreateProjectList(String searchValue, String isAsc, int nextPage) {
         addSubscribe(
-                dataManager.selectMyCreateProjectList(SPUtils.newInstance().getToken(),id,"pi.create_time",querCondAoJson,10,nextPage)
+                dataManager.selectMyCreateProjectList(SPUtils.newInstance().getToken(),searchValue,"pi.create_time",isAsc,10,nextPage)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<MyContactBean>>(mView) {
                             @Override

@@ -34,9 +34,9 @@ public class CreateCrmListPresenter extends RxPresenter<CreateCrmListContract.Vi
      * every call.
      */
     @Override
-    public void crmClueList(String id, String querCondAoJson, int nextPage) {
+    public void crmClueList(String aggregationQuery, String isAsc, int nextPage) {
         addSubscribe(
-                dataManager.crmClueList(SPUtils.newInstance().getToken(),id,"t1.create_time",querCondAoJson,10,nextPage)
+                dataManager.crmClueList(SPUtils.newInstance().getToken(),aggregationQuery,"t1.create_time",isAsc,10,nextPage)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<CrmClueItemBean>>(mView) {
                             @Override
@@ -83,9 +83,9 @@ public class CreateCrmListPresenter extends RxPresenter<CreateCrmListContract.Vi
      * "pi.create_time", 10 per page.
      */
     @Override
-    public void selectMyCreateProjectList(String id, String querCondAoJson, int nextPage) {
+    public void selectMyCreateProjectList(String searchValue, String isAsc, int nextPage) {
         addSubscribe(
-                dataManager.selectMyCreateProjectList(SPUtils.newInstance().getToken(),id,"pi.create_time",querCondAoJson,10,nextPage)
+                dataManager.selectMyCreateProjectList(SPUtils.newInstance().getToken(),searchValue,"pi.create_time",isAsc,10,nextPage)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<MyContactBean>>(mView) {
                             @Override
