@@ -49,9 +49,9 @@ public class BookAddressPresenter extends RxPresenter<BookAddressContract.View> 
     }
 
     @Override
-    public void staffBookList(String customerShortName) {
-        // customerShortName is sent as the filter for the list.
-        Flowable<BaseBean<ListBean<StaffBookBean>>> flowable = dataManager.staffBookList(SPUtils.newInstance().getToken(),customerShortName);
+    public void staffBookList(String staffName) {
+        // staffName is sent as the filter for the list.
+        Flowable<BaseBean<ListBean<StaffBookBean>>> flowable = dataManager.staffBookList(SPUtils.newInstance().getToken(),staffName);
         addSubscribe(flowable.compose(RxUtil.<BaseBean<ListBean<StaffBookBean>>>rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<StaffBookBean>>(mView) {
             @Override
             public void onAccept(BaseBean<ListBean<StaffBookBean>> result) {
@@ -74,8 +74,8 @@ public class BookAddressPresenter extends RxPresenter<BookAddressContract.View> 
      * view can handle search results apart from the full list.
      */
     @Override
-    public void searchStaffBook(String customerShortName) {
-        Flowable<BaseBean<ListBean<StaffBookBean>>> flowable = dataManager.staffBookList(SPUtils.newInstance().getToken(),customerShortName);
+    public void searchStaffBook(String staffName) {
+        Flowable<BaseBean<ListBean<StaffBookBean>>> flowable = dataManager.staffBookList(SPUtils.newInstance().getToken(),staffName);
         addSubscribe(flowable.compose(RxUtil.<BaseBean<ListBean<StaffBookBean>>>rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<StaffBookBean>>(mView) {
             @Override
             public void onAccept(BaseBean<ListBean<StaffBookBean>> result) {
