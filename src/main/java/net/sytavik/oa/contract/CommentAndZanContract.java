@@ -10,7 +10,7 @@ import net.sytavik.oa.model.bean.CompanyMessageDetailBean;
 public interface CommentAndZanContract {
     interface Presenter extends BasePresenter<View>{
 
-        void receivedCommentAndZan(String keyword,int position);
+        void receivedCommentAndZan(String beginTime,int pageNum);
 
         void companyMessageDetail(String id);
     }

@@ -36,7 +36,7 @@ public interface CompanyCircleContract {
 
         void deleteCompanyCircle(String dynamicId);
 
-        void newCommentCount(String createBy);
+        void newCommentCount(String beginTime);
 
         /**
          * All filters are Strings; only pageNum is an int.

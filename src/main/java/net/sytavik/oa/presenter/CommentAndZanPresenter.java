@@ -29,14 +29,14 @@ public class CommentAndZanPresenter extends RxPresenter<CommentAndZanContract.Vi
     }
 
     /**
-     * type and pageNum are sent as given, so paging bounds belong to the server. The view gets the
-     * unwrapped getData() value, not the BaseBean envelope.
+     * beginTime and pageNum are sent as given, so paging bounds belong to the server. The view
+     * gets the unwrapped getData() value, not the BaseBean envelope.
      */
     @Override
-    public void receivedCommentAndZan(String type, int pageNum) {
+    public void receivedCommentAndZan(String beginTime, int pageNum) {
         addSubscribe(dataManager.receivedCommentAndZan(
                 SPUtils.newInstance().getToken(),
-                type, pageNum)
+                beginTime, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<CommentAndZanBean>>(mView) {
                     @Override

@@ -88,14 +88,14 @@ public class CompanyCirclePresenter extends RxPresenter<CompanyCircleContract.Vi
     }
 
     /**
-     * targetId goes as a plain argument, not a body. The view gets the whole BaseBean rather than
+     * beginTime goes as a plain argument, not a body. The view gets the whole BaseBean rather than
      * only the data.
      */
     @Override
-    public void newCommentCount(String targetId) {
+    public void newCommentCount(String beginTime) {
         addSubscribe(dataManager.newCommentCount(
                 SPUtils.newInstance().getToken(),
-                targetId)
+                beginTime)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ZanAndCommentBean>(mView) {
                     @Override
