@@ -78,18 +78,18 @@ public class AddSealPresenter extends RxPresenter<AddSealContract.View> implemen
     }
 
     @Override
-    public void selectSealUseApplyReturnList(String beginDate, String endDate, String num, String sealType, int page) {
+    public void selectSealUseApplyReturnList(String searchValue, String sealUseApplyId, String orderByColumn, String isAsc, int page) {
         if (mView != null) {
             mView.stateLoading();
         }
-        // beginDate, endDate, num and sealType are passed on unchanged. No null is replaced with
-        // an empty string here.
+        // searchValue, sealUseApplyId, orderByColumn and isAsc are passed on unchanged. No null is
+        // replaced with an empty string here.
         addSubscribe(dataManager.selectSealUseApplyReturnList(
                 SPUtils.newInstance().getToken(),
-                beginDate,
-                endDate,
-                num,
-                sealType,
+                searchValue,
+                sealUseApplyId,
+                orderByColumn,
+                isAsc,
                 "200",
                 page
         )

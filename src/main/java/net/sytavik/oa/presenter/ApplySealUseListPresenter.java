@@ -104,10 +104,10 @@ public class ApplySealUseListPresenter extends RxPresenter<ApplySealUseListContr
     }
 
     @Override
-    public void selectSealUseApplyList(String applyUserId, String applyType, String subType, int pageNum) {
+    public void selectSealUseApplyList(String approveStatus, String orderByColumn, String isAsc, int pageNum) {
         // No loading state is shown. The page size is sent as the string "10" together with the
         // caller's filters.
-        addSubscribe(dataManager.selectSealUseApplyList(SPUtils.newInstance().getToken(), applyUserId, applyType, subType, "10", pageNum)
+        addSubscribe(dataManager.selectSealUseApplyList(SPUtils.newInstance().getToken(), approveStatus, orderByColumn, isAsc, "10", pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<SealUsageItemBean>>(mView) {
                     @Override

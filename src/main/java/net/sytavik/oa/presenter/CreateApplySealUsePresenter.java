@@ -108,15 +108,15 @@ public class CreateApplySealUsePresenter extends RxPresenter<CreateApplySealUseC
     }
 
     @Override
-    public void selectSealUseApplyReturnList(String sealName, String sealNumber, String status, String sealType, int page) {
+    public void selectSealUseApplyReturnList(String searchValue, String sealUseApplyId, String orderByColumn, String isAsc, int page) {
         if (mView!=null){
             mView.stateLoading();
         }
 
         // Here the 200 is sent as a string, as in selectSealConciseList. The dictionary queries
         // send it as an int.
-        addSubscribe(dataManager.selectSealUseApplyReturnList(SPUtils.newInstance().getToken(), sealName,
-                sealNumber, status, sealType, "200", page)
+        addSubscribe(dataManager.selectSealUseApplyReturnList(SPUtils.newInstance().getToken(), searchValue,
+                sealUseApplyId, orderByColumn, isAsc, "200", page)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<LendSealItemBean>>(mView) {
                     @Override
