@@ -30,11 +30,12 @@ public class AddEntrustPresenter extends RxPresenter<AddEntrustContract.View> im
     }
 
     /**
-     * No page size is passed here. customerName and state are forwarded unchanged, null included.
+     * No page size is passed here. aggregationQuery and approveStatus are forwarded unchanged,
+     * null included.
      */
     @Override
-    public void entrustConciseList(String customerName, String state, int currentPage) {
-        addSubscribe(dataManager.entrustConciseList(SPUtils.newInstance().getToken(), customerName, state, currentPage)
+    public void entrustConciseList(String aggregationQuery, String approveStatus, int currentPage) {
+        addSubscribe(dataManager.entrustConciseList(SPUtils.newInstance().getToken(), aggregationQuery, approveStatus, currentPage)
                 .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<EntrustInfoBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<EntrustInfoBean>> result) {

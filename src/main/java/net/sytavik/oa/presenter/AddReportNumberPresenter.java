@@ -28,16 +28,16 @@ public class AddReportNumberPresenter extends RxPresenter<AddReportNumberContrac
     }
 
     @Override
-    public void selectReportBriefInfoList(String staffName, String reportNum, String createTm, int pageNo) {
-        // The data layer takes reportNum before staffName, the reverse of this method's
-        // parameters, so keep this order when editing the call. Both names and createTm are passed
-        // on unchanged, null included.
+    public void selectReportBriefInfoList(String reportType, String aggregationQuery, String reportArchiveModifyStatus, int pageNo) {
+        // The data layer takes aggregationQuery before reportType, the reverse of this method's
+        // parameters, so keep this order when editing the call. All three are passed on
+        // unchanged, null included.
         addSubscribe(
                 dataManager.selectReportBriefInfoList(
                         SPUtils.newInstance().getToken(),
-                        reportNum,
-                        staffName,
-                        createTm,
+                        aggregationQuery,
+                        reportType,
+                        reportArchiveModifyStatus,
                         10,
                         pageNo
                 )

@@ -33,11 +33,11 @@ public class CarReturnNotificationPresenter extends RxPresenter<CarReturnNotific
     }
 
     @Override
-    public void messageInfoList(String type, String status, String keyword, int pageNum) {
+    public void messageInfoList(String businessTypes, String messageType, String businessId, int pageNum) {
         // The page size is fixed at 10 and passed before pageNum, so keep the argument order when
         // editing.
-        addSubscribe(dataManager.messageInfoList(SPUtils.newInstance().getToken(), type, status,
-                keyword, 10, pageNum)
+        addSubscribe(dataManager.messageInfoList(SPUtils.newInstance().getToken(), businessTypes, messageType,
+                businessId, 10, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<CopTheApprovalToMeNewestMessageBean>>(mView) {
                     @Override

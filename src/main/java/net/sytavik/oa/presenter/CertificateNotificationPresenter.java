@@ -34,11 +34,11 @@ public class CertificateNotificationPresenter
     }
 
     @Override
-    public void messageInfoList(String type, String status, String keyword, int pageNum) {
+    public void messageInfoList(String businessTypes, String messageType, String businessId, int pageNum) {
         // The page size of 10 comes before pageNum in this call, so swapping them changes the
         // request.
-        addSubscribe(dataManager.messageInfoList(SPUtils.newInstance().getToken(), type, status,
-                keyword, 10, pageNum)
+        addSubscribe(dataManager.messageInfoList(SPUtils.newInstance().getToken(), businessTypes, messageType,
+                businessId, 10, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<CopTheApprovalToMeNewestMessageBean>>(mView) {
                     @Override
