@@ -50,7 +50,7 @@ public interface ApplyEquipmentContract {
 
         void selectEquipConciseList(String equipType);
 
-        void selectStaffConciseList(String projectId,int position);
+        void selectStaffConciseList(String staffNameOrNum,int pageNum);
 
         void selectDeptInfoByProjectId(long projectId);
     }

@@ -375,13 +375,13 @@ public class ApplyEquipmentPresenter extends RxPresenter<ApplyEquipmentContract.
     }
 
     @Override
-    public void selectStaffConciseList(String staffNameOrNum, int state) {
+    public void selectStaffConciseList(String staffNameOrNum, int pageNum) {
         if (mView != null) {
             mView.stateLoading();
         }
-        // state is passed through unchanged, and the two middle filters are always empty.
+        // pageNum is passed through unchanged, and the two middle filters are always empty.
         addSubscribe(dataManager.selectStaffConciseList(SPUtils.newInstance().getToken(),staffNameOrNum,
-                "","", state)
+                "","", pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<StaffBean>>(mView) {
                     @Override
