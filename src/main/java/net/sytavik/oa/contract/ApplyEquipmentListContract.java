@@ -11,7 +11,7 @@ import net.sytavik.oa.model.bean.LendEquipMyListBean;
 public interface ApplyEquipmentListContract {
     interface Presenter extends BasePresenter<View> {
 
-        void selectExistEquipLoanList(String page,String type,int position);
+        void selectExistEquipLoanList(String searchValue,String fieldSort,int pageNum);
 
         /**
          * Takes a long id, and the matching View callback also carries a long next to the detail

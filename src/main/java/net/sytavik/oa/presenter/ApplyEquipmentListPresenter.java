@@ -57,14 +57,14 @@ public class ApplyEquipmentListPresenter extends RxPresenter<ApplyEquipmentListC
     }
 
     @Override
-    public void selectExistEquipLoanList(String type, String equipName, int currentPage) {
+    public void selectExistEquipLoanList(String searchValue, String fieldSort, int currentPage) {
         if (mView != null) {
             mView.stateLoading();
         }
-        // type and equipName are sent exactly as given. Nulls are not replaced with empty strings
-        // here, unlike in AddUnitPresenter.
+        // searchValue and fieldSort are sent exactly as given. Nulls are not replaced with empty
+        // strings here, unlike in AddUnitPresenter.
         addSubscribe(dataManager.selectExistEquipLoanList(SPUtils.newInstance().getToken(),
-                type, equipName, currentPage)
+                searchValue, fieldSort, currentPage)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<EquipmentBean>>(mView) {
                     @Override
