@@ -63,7 +63,7 @@ public interface CreateSimpleFinanceContract {
 
         void insertZyoaFinanceReimbursement(String submitData);
 
-        void selectWorkbenchFinanceReimbursementById(String processInstanceId, String id);
+        void selectWorkbenchFinanceReimbursementById(String processInstanceId, String businessType);
 
         void updateZyoaFinanceReimbursement(String submitData);
 

@@ -190,12 +190,12 @@ public class CreateSimpleFinancePresenter extends RxPresenter<CreateSimpleFinanc
     }
 
     @Override
-    public void selectWorkbenchFinanceReimbursementById(String id, String excludeApprove) {
+    public void selectWorkbenchFinanceReimbursementById(String id, String businessType) {
         if (mView != null)
             mView.stateLoading();
         // String.valueOf on a String resolves to the Object overload. A null id is therefore sent
         // as the text "null".
-        addSubscribe(dataManager.selectWorkbenchFinanceReimbursementById(SPUtils.newInstance().getToken(),String.valueOf(id),excludeApprove)
+        addSubscribe(dataManager.selectWorkbenchFinanceReimbursementById(SPUtils.newInstance().getToken(),String.valueOf(id),businessType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<SimpleFinanceDetailBean>(mView) {
                     @Override
