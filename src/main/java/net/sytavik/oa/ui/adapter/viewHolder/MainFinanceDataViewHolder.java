@@ -657,7 +657,7 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
 
             for (int i = preSize; i < contractAmountList.size() + preSize ; i++) {
                 FinanceDataBean1.ContractAmountListBean dataBean= contractAmountList.get(i- preSize);
-                values1.add(new Entry(i, (float) dataBean.getMoney()));
+                values1.add(new Entry(i, dataBean.getMoney()));
             }
 
             if (differ > 0) {
@@ -689,7 +689,7 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
             // real point always lines up with the contract series' first real point.
             for (int i = preSize; i < expenseMoneyList.size() + preSize ; i++) {
                 FinanceDataBean1.ExpenseMoneyListBean dataBean= expenseMoneyList.get(i- preSize);
-                values2.add(new Entry(i, (float) dataBean.getMoney()));
+                values2.add(new Entry(i, dataBean.getMoney()));
             }
 
             if (differ2 > 0 ) {
@@ -715,7 +715,7 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
             }
             for (int i = preSize; i < tallyMoneyList.size() + preSize ; i++) {
                 FinanceDataBean1.TallyMoneyListBean dataBean= tallyMoneyList.get(i-preSize);
-                values3.add(new Entry(i, (float) dataBean.getMoney()));
+                values3.add(new Entry(i, dataBean.getMoney()));
             }
 
 
@@ -741,7 +741,7 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
 
             for (int i = preSize; i < receivableMoneyList.size() +preSize ; i++) {
                 FinanceDataBean1.ReceivableMoneyListBean dataBean= receivableMoneyList.get(i-preSize);
-                values4.add(new Entry(i, (float) dataBean.getMoney()));
+                values4.add(new Entry(i, dataBean.getMoney()));
             }
 
             if (differ2 > 0) {
@@ -767,7 +767,7 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
 
             for (int i = preSize; i < billDebtMoneyList.size() + preSize; i++) {
                 FinanceDataBean1.BillDebtMoneyListBean dataBean= billDebtMoneyList.get(i-preSize);
-                values5.add(new Entry(i, (float) dataBean.getMoney()));
+                values5.add(new Entry(i, dataBean.getMoney()));
             }
 
             if (differ2 > 0) {
@@ -795,7 +795,7 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
 
             for (int i = preSize; i < financialDataContractTwoAmountList.size() + preSize; i++) {
                 FinanceDataBean1.ContractTwoAmountListBean dataBean= financialDataContractTwoAmountList.get(i-preSize);
-                values6.add(new Entry(i, (float) dataBean.getMoney()));
+                values6.add(new Entry(i, dataBean.getMoney()));
             }
 
             if (differ2 > 0) {
@@ -831,7 +831,7 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
 
             for (int i = preSize; i < estimatedProfitAmountList.size() + preSize; i++) {
                 FinanceDataBean1.EstimatedProfitListBean dataBean= estimatedProfitAmountList.get(i-preSize);
-                values7.add(new Entry(i, (float) dataBean.getMoney()));
+                values7.add(new Entry(i, dataBean.getMoney()));
             }
 
             if (differ2 > 0){
