@@ -371,8 +371,8 @@ public class ContractOverviewAddListAdapter extends RecyclerView.Adapter<BaseVie
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_extended_field_name_3);
             textView = itemView.findViewById(R.id.et_select_view_3);
-            recycle = (RecyclerView) itemView.findViewById(R.id.more_select_list);
-            arrowRight = (ImageView) itemView.findViewById(R.id.iv_arrow_right);
+            recycle = itemView.findViewById(R.id.more_select_list);
+            arrowRight = itemView.findViewById(R.id.iv_arrow_right);
             item3 = itemView.findViewById(R.id.item_3);
             // Flow layout lets the selected entries wrap onto several lines inside the row.
             FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
