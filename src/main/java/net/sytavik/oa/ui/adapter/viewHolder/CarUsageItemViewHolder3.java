@@ -24,8 +24,7 @@ import net.sytavik.oa.utils.TextCheckUtils;
 import net.sytavik.oa.utils.ToastUtil;
 
 /**
- * Binds one car-return application. Several views keep the names of other item layouts: tvLendType
- * shows the return time, tvLendTime the returner, and tvBackTime the registrant.
+ * Binds one car-return application.
  */
 public class CarUsageItemViewHolder3 extends BaseViewHolder<CarUsageInfoBean> {
 
@@ -45,9 +44,9 @@ public class CarUsageItemViewHolder3 extends BaseViewHolder<CarUsageInfoBean> {
     public final TextView tvCarCount;
     public final TextView tvCarNumber;
     public final TextView tvLender;
-    public final TextView tvLendType;
-    public final TextView tvLendTime;
-    public final TextView tvBackTime;
+    public final TextView tvReturnTime;
+    public final TextView tvReturner;
+    public final TextView tvRegistrant;
     public final TextView tvRemark;
     public final TextView tvOffsetTime;
     public final TextView tvVehicleAccess;
@@ -81,9 +80,9 @@ public class CarUsageItemViewHolder3 extends BaseViewHolder<CarUsageInfoBean> {
         tvCarCount = itemView.findViewById(R.id.tv_car_count);
         tvCarNumber = itemView.findViewById(R.id.tv_car_number);
         tvLender = itemView.findViewById(R.id.tv_lender);
-        tvLendType = itemView.findViewById(R.id.tv_lend_type);
-        tvLendTime = itemView.findViewById(R.id.tv_lend_time);
-        tvBackTime = itemView.findViewById(R.id.tv_back_time);
+        tvReturnTime = itemView.findViewById(R.id.tv_lend_type);
+        tvReturner = itemView.findViewById(R.id.tv_lend_time);
+        tvRegistrant = itemView.findViewById(R.id.tv_back_time);
         tvRemark = itemView.findViewById(R.id.tv_remark);
         tvOffsetTime = itemView.findViewById(R.id.tv_offset_time);
         tvVehicleAccess = itemView.findViewById(R.id.tv_vehicle_access);
@@ -220,11 +219,11 @@ public class CarUsageItemViewHolder3 extends BaseViewHolder<CarUsageInfoBean> {
 
         setTextStyle(tvCarNumber, "车牌号：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(this.data.getPlateNum()), "-"));
 
-        setTextStyle(tvLendType, "归还时间：", TextCheckUtils.INSTANCE.checkContent(this.data.getReturnTime(), "-"));
+        setTextStyle(tvReturnTime, "归还时间：", TextCheckUtils.INSTANCE.checkContent(this.data.getReturnTime(), "-"));
 
-        setTextStyle(tvLendTime, "归还人：", TextCheckUtils.INSTANCE.checkContent(this.data.getReturnBy(), "-"));
+        setTextStyle(tvReturner, "归还人：", TextCheckUtils.INSTANCE.checkContent(this.data.getReturnBy(), "-"));
 
-        setTextStyle(tvBackTime, "登记人：", TextCheckUtils.INSTANCE.checkContent(this.data.getCreateBy(), "-"));
+        setTextStyle(tvRegistrant, "登记人：", TextCheckUtils.INSTANCE.checkContent(this.data.getCreateBy(), "-"));
 
         setTextStyle(tvRemark, "用车事由：", TextCheckUtils.INSTANCE.checkContent(this.data.getRemark(), "-"));
 
