@@ -32,8 +32,8 @@ public class CorrectionListViewHolder extends BaseViewHolder<CorrectionListBean>
     public final TextView tvStatus;
     public final TextView tvCreateTime;
     public final TextView tvStartTimeDetail;
-    public final TextView tvEndTimeDetail;
-    public final TextView tvTimeDetail;
+    public final TextView tvTypeDetail;
+    public final TextView tvCreatorDetail;
     public final TextView tvDeptDetail;
     public final LinearLayout llBtn;
     public final TextView tvWatchDetail;
@@ -46,8 +46,8 @@ public class CorrectionListViewHolder extends BaseViewHolder<CorrectionListBean>
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvCreateTime = itemView.findViewById(R.id.tv_create_time);
         tvStartTimeDetail = itemView.findViewById(R.id.tv_start_time_detail);
-        tvEndTimeDetail = itemView.findViewById(R.id.tv_end_time_detail);
-        tvTimeDetail = itemView.findViewById(R.id.tv_time_detail);
+        tvTypeDetail = itemView.findViewById(R.id.tv_end_time_detail);
+        tvCreatorDetail = itemView.findViewById(R.id.tv_time_detail);
         tvDeptDetail = itemView.findViewById(R.id.tv_dept_detail);
         llBtn = itemView.findViewById(R.id.ll_btn);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -122,10 +122,8 @@ public class CorrectionListViewHolder extends BaseViewHolder<CorrectionListBean>
         tvStatus.setBackground(bg);
         tvReasonDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getCorrectionReason(), ""));
         tvStartTimeDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getCorrectionTime(),""));
-        // Despite its name, this field shows the correction type.
-        tvEndTimeDetail.setText(TextCheckUtils.INSTANCE.checkContent(getType(data.getBusinessType()),""));
-        // Despite its name, this field shows the creator.
-        tvTimeDetail.setText(TextCheckUtils.INSTANCE.checkContent(String.valueOf(data.getCreateBy()),""));
+        tvTypeDetail.setText(TextCheckUtils.INSTANCE.checkContent(getType(data.getBusinessType()),""));
+        tvCreatorDetail.setText(TextCheckUtils.INSTANCE.checkContent(String.valueOf(data.getCreateBy()),""));
         tvDeptDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getDeptName(),""));
         tvCreateTime.setText(data.getCreateTime());
     }
