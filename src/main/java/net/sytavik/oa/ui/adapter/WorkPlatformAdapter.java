@@ -107,28 +107,22 @@ public class WorkPlatformAdapter extends RecyclerView.Adapter<BaseViewHolder<Ada
         // setLayoutManager on it right away.
         switch (viewType) {
             case 0:
-                View view1 = AppUtils2.inflateLayout(parent, R.layout.item_work_platform01, parent, false);
-                holder = new WorkPlatformViewHolder1(view1);
+                holder = new WorkPlatformViewHolder1(AppUtils2.inflateLayout(parent, R.layout.item_work_platform01, parent, false));
                 break;
             case 1:
-                View view2 = AppUtils2.inflateLayout(parent, R.layout.item_work_platform02, parent, false);
-                holder = new WorkPlatformViewHolder2(view2);
+                holder = new WorkPlatformViewHolder2(AppUtils2.inflateLayout(parent, R.layout.item_work_platform02, parent, false));
                 break;
             case 2:
-                View view3 = AppUtils2.inflateLayout(parent, R.layout.item_work_platform03, parent, false);
-                holder = new WorkPlatformViewHolder3(view3);
+                holder = new WorkPlatformViewHolder3(AppUtils2.inflateLayout(parent, R.layout.item_work_platform03, parent, false));
                 break;
             case 3:
-                View view4 = AppUtils2.inflateLayout(parent, R.layout.item_work_platform05, parent, false);
-                holder = new WorkPlatformViewHolder4(view4);
+                holder = new WorkPlatformViewHolder4(AppUtils2.inflateLayout(parent, R.layout.item_work_platform05, parent, false));
                 break;
             case 4:
-                View view5 = AppUtils2.inflateLayout(parent, R.layout.item_work_platform06, parent, false);
-                holder = new WorkPlatformViewHolder6(view5);
+                holder = new WorkPlatformViewHolder6(AppUtils2.inflateLayout(parent, R.layout.item_work_platform06, parent, false));
                 break;
             default:
-                View view6 = AppUtils2.inflateLayout(parent, R.layout.item_nothing, parent, false);
-                holder = new EmptyViewHolder<>(view6);
+                holder = new EmptyViewHolder<>(AppUtils2.inflateLayout(parent, R.layout.item_nothing, parent, false));
         }
         return holder;
     }
