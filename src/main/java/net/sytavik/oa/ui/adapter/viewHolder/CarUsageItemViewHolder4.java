@@ -42,10 +42,10 @@ public class CarUsageItemViewHolder4 extends BaseViewHolder<CarUsageInfoBean> {
     public final LinearLayout llBtn2;
     public final TextView tvApprove;
     public final TextView tvRefuse;
-    public final TextView tvCarCount;
+    public final TextView tvBorrower;
     public final TextView tvLender;
-    public final TextView tvLendType;
-    public final TextView tvBackTime;
+    public final TextView tvTransportation;
+    public final TextView tvRegistrant;
     public final TextView tvRemark;
     public final TextView tvEdit;
 
@@ -70,10 +70,10 @@ public class CarUsageItemViewHolder4 extends BaseViewHolder<CarUsageInfoBean> {
         llBtn2 = itemView.findViewById(R.id.ll_btn2);
         tvApprove = itemView.findViewById(R.id.tv_approve);
         tvRefuse = itemView.findViewById(R.id.tv_refuse);
-        tvCarCount = itemView.findViewById(R.id.tv_car_count);
+        tvBorrower = itemView.findViewById(R.id.tv_car_count);
         tvLender = itemView.findViewById(R.id.tv_lender);
-        tvLendType = itemView.findViewById(R.id.tv_lend_type);
-        tvBackTime = itemView.findViewById(R.id.tv_back_time);
+        tvTransportation = itemView.findViewById(R.id.tv_lend_type);
+        tvRegistrant = itemView.findViewById(R.id.tv_back_time);
         tvRemark = itemView.findViewById(R.id.tv_remark);
         tvEdit = itemView.findViewById(R.id.tv_edit);
 
@@ -183,12 +183,11 @@ public class CarUsageItemViewHolder4 extends BaseViewHolder<CarUsageInfoBean> {
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent("其它交通工具", ""));
         setTextStyle(tvProjectNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(this.data.getApplyCode(), "-"));
 
-        // tvCarCount is reused here to show the borrower.
-        setTextStyle(tvCarCount, "借用人：", TextCheckUtils.INSTANCE.checkContent(this.data.getBorrower(), "-"));
+        setTextStyle(tvBorrower, "借用人：", TextCheckUtils.INSTANCE.checkContent(this.data.getBorrower(), "-"));
 
-        setTextStyle(tvLendType, "交通工具：", TextCheckUtils.INSTANCE.checkContent(this.data.getTransportation(), "-"));
+        setTextStyle(tvTransportation, "交通工具：", TextCheckUtils.INSTANCE.checkContent(this.data.getTransportation(), "-"));
 
-        setTextStyle(tvBackTime, "登记人：", TextCheckUtils.INSTANCE.checkContent(this.data.getCreateBy(), "-"));
+        setTextStyle(tvRegistrant, "登记人：", TextCheckUtils.INSTANCE.checkContent(this.data.getCreateBy(), "-"));
 
         // An empty remark falls back to "无", where the other fields fall back to "-".
         setTextStyle(tvRemark, "备注信息：", TextCheckUtils.INSTANCE.checkContent(this.data.getRemark(), "无"));
