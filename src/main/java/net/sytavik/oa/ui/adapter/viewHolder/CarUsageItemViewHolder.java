@@ -35,7 +35,7 @@ public class CarUsageItemViewHolder extends BaseViewHolder<CarUsageInfoBean> {
     public final TextView tvReason;
     public final TextView tvTime;
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
+    public final TextView tvCarType;
     public final TextView tvProjectRelation;
     public final TextView tvProjectContract;
     public final TextView tvDoneNow;
@@ -44,11 +44,11 @@ public class CarUsageItemViewHolder extends BaseViewHolder<CarUsageInfoBean> {
     public final LinearLayout llBtn2;
     public final TextView tvApprove;
     public final TextView tvRefuse;
-    public final TextView tvCarCount;
-    public final TextView tvLender;
-    public final TextView tvLendType;
+    public final TextView tvCarBrand;
+    public final TextView tvDrivingMode;
+    public final TextView tvBorrower;
     public final TextView tvLendTime;
-    public final TextView tvBackTime;
+    public final TextView tvStartMileage;
     public final TextView tvRemark;
     public final TextView tvTag;
     public final TextView tvVehicleAccess;
@@ -61,7 +61,7 @@ public class CarUsageItemViewHolder extends BaseViewHolder<CarUsageInfoBean> {
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
+        tvCarType = itemView.findViewById(R.id.tv_project_number);
         tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
         tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -70,11 +70,11 @@ public class CarUsageItemViewHolder extends BaseViewHolder<CarUsageInfoBean> {
         llBtn2 = itemView.findViewById(R.id.ll_btn2);
         tvApprove = itemView.findViewById(R.id.tv_approve);
         tvRefuse = itemView.findViewById(R.id.tv_refuse);
-        tvCarCount = itemView.findViewById(R.id.tv_car_count);
-        tvLender = itemView.findViewById(R.id.tv_lender);
-        tvLendType = itemView.findViewById(R.id.tv_lend_type);
+        tvCarBrand = itemView.findViewById(R.id.tv_car_count);
+        tvDrivingMode = itemView.findViewById(R.id.tv_lender);
+        tvBorrower = itemView.findViewById(R.id.tv_lend_type);
         tvLendTime = itemView.findViewById(R.id.tv_lend_time);
-        tvBackTime = itemView.findViewById(R.id.tv_back_time);
+        tvStartMileage = itemView.findViewById(R.id.tv_back_time);
         tvRemark = itemView.findViewById(R.id.tv_remark);
         tvTag = itemView.findViewById(R.id.tv_tag);
         tvVehicleAccess = itemView.findViewById(R.id.tv_vehicle_access);
@@ -149,7 +149,7 @@ public class CarUsageItemViewHolder extends BaseViewHolder<CarUsageInfoBean> {
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(updateTime, ""));
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(TextCheckUtils.INSTANCE.checkContent(data1.getPlateNum(), ""), ""));
         tvTag.setText(data.getIsCompanyCar() == 1 ? "私" : "公");
-        setTextStyle(tvProjectNumber, "车辆类型：", TextCheckUtils.INSTANCE.checkContent(carTypeName, "-"));
+        setTextStyle(tvCarType, "车辆类型：", TextCheckUtils.INSTANCE.checkContent(carTypeName, "-"));
 
         if ("1".equals(data1.getCarRoute()) || "2".equals(data1.getCarRoute())) {
             if (data1.getCarRoute().equals("1")) {
@@ -162,15 +162,15 @@ public class CarUsageItemViewHolder extends BaseViewHolder<CarUsageInfoBean> {
             setTextStyle(tvVehicleAccess, "用车类型：", TextCheckUtils.INSTANCE.checkContent("无"));
         }
 
-        setTextStyle(tvCarCount, "品牌车系：", TextCheckUtils.INSTANCE.checkContent(data1.getCarBrand(), ""));
+        setTextStyle(tvCarBrand, "品牌车系：", TextCheckUtils.INSTANCE.checkContent(data1.getCarBrand(), ""));
         // Only drivingMode 1 reads as manual; every other value shows automatic.
-        setTextStyle(tvLender, "驾驶方式：", TextCheckUtils.INSTANCE.checkContent(data1.getDrivingMode() == 1 ? "手动档" :
+        setTextStyle(tvDrivingMode, "驾驶方式：", TextCheckUtils.INSTANCE.checkContent(data1.getDrivingMode() == 1 ? "手动档" :
                 "自动挡", "-"));
-        setTextStyle(tvLendType, "出车人：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrower(), "-"));
+        setTextStyle(tvBorrower, "出车人：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrower(), "-"));
         setTextStyle(tvLendTime, "出车时间：", TextCheckUtils.INSTANCE.checkContent(data1.getStartTime(), "-"));
         // A non-empty mileage must parse as a number, because Double.valueOf throws otherwise. An
         // empty or null mileage shows "-".
-        setTextStyle(tvBackTime, "出车里程：", TextCheckUtils.INSTANCE.checkContent(!TextUtils.isEmpty(data1.getStartMileage())
+        setTextStyle(tvStartMileage, "出车里程：", TextCheckUtils.INSTANCE.checkContent(!TextUtils.isEmpty(data1.getStartMileage())
                 ? NumberUtil.removeDoubleDot(Double.valueOf(data1.getStartMileage())) + "KM" : "", "-"));
         setTextStyle(tvRemark, "备注信息：", TextCheckUtils.INSTANCE.checkContent(data1.getStartRemark(), "-"));
 
