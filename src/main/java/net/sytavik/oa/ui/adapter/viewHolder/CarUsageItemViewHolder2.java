@@ -48,10 +48,10 @@ public class CarUsageItemViewHolder2 extends BaseViewHolder<CarUsageInfoBean> {
     public final TextView tvRefuse;
     public final TextView tvCarCount;
     public final TextView tvCarNumber;
-    public final TextView tvLender;
-    public final TextView tvLendType;
-    public final TextView tvLendTime;
-    public final TextView tvBackTime;
+    public final TextView tvBorrowDate;
+    public final TextView tvExpectReturnDate;
+    public final TextView tvBorrower;
+    public final TextView tvRegistrant;
     public final TextView tvRemark;
     public final TextView tvOffsetTime;
     public final TextView tvVehicleAccess;
@@ -76,10 +76,10 @@ public class CarUsageItemViewHolder2 extends BaseViewHolder<CarUsageInfoBean> {
         tvRefuse = itemView.findViewById(R.id.tv_refuse);
         tvCarCount = itemView.findViewById(R.id.tv_car_count);
         tvCarNumber = itemView.findViewById(R.id.tv_car_number);
-        tvLender = itemView.findViewById(R.id.tv_lender);
-        tvLendType = itemView.findViewById(R.id.tv_lend_type);
-        tvLendTime = itemView.findViewById(R.id.tv_lend_time);
-        tvBackTime = itemView.findViewById(R.id.tv_back_time);
+        tvBorrowDate = itemView.findViewById(R.id.tv_lender);
+        tvExpectReturnDate = itemView.findViewById(R.id.tv_lend_type);
+        tvBorrower = itemView.findViewById(R.id.tv_lend_time);
+        tvRegistrant = itemView.findViewById(R.id.tv_back_time);
         tvRemark = itemView.findViewById(R.id.tv_remark);
         tvOffsetTime = itemView.findViewById(R.id.tv_offset_time);
         tvVehicleAccess = itemView.findViewById(R.id.tv_vehicle_access);
@@ -200,10 +200,10 @@ public class CarUsageItemViewHolder2 extends BaseViewHolder<CarUsageInfoBean> {
 
         setTextStyle(tvCarCount, "车辆数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getCarNum()), "-"));
         setTextStyle(tvCarNumber, "车牌号：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getPlateNum()), "-"));
-        setTextStyle(tvLender, "借出时间：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrowerDate(), "-"));
-        setTextStyle(tvLendType, "预计归还日期：", TextCheckUtils.INSTANCE.checkContent(expectReturnDate, "-"));
-        setTextStyle(tvLendTime, "借用人：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrower(), "-"));
-        setTextStyle(tvBackTime, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
+        setTextStyle(tvBorrowDate, "借出时间：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrowerDate(), "-"));
+        setTextStyle(tvExpectReturnDate, "预计归还日期：", TextCheckUtils.INSTANCE.checkContent(expectReturnDate, "-"));
+        setTextStyle(tvBorrower, "借用人：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrower(), "-"));
+        setTextStyle(tvRegistrant, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
         setTextStyle(tvRemark, "备注信息：", TextCheckUtils.INSTANCE.checkContent(data1.getRemark(), "-"));
 
         setTextStyle(tvProjectRelation, (SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "名称：", TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), "-"));
