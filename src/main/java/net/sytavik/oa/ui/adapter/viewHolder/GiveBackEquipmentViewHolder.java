@@ -37,11 +37,11 @@ public class GiveBackEquipmentViewHolder extends BaseViewHolder<GiveBackEquipCre
     public GiveBackEquipCreateListBean data1;
     public final TextView tvTitle;
     public final TextView tvStatus;
-    public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
-    public final TextView tvNumberTime;
+    public final TextView tvEquipInfo;
+    public final TextView tvReturner;
+    public final TextView tvReturnDate;
+    public final TextView tvEquipCount;
+    public final TextView tvReturnerType;
     public final TextView tvRequestTime;
     public final TextView tv1;
     public final TextView tv2;
@@ -53,11 +53,11 @@ public class GiveBackEquipmentViewHolder extends BaseViewHolder<GiveBackEquipCre
         super(itemView);
         tvTitle = itemView.findViewById(R.id.tv_title);
         tvStatus = itemView.findViewById(R.id.tv_status);
-        tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
-        tvNumberTime = itemView.findViewById(R.id.tv_number_time);
+        tvEquipInfo = itemView.findViewById(R.id.tv_project_name);
+        tvReturner = itemView.findViewById(R.id.tv_project_number);
+        tvReturnDate = itemView.findViewById(R.id.tv_project_relation);
+        tvEquipCount = itemView.findViewById(R.id.tv_project_contract);
+        tvReturnerType = itemView.findViewById(R.id.tv_number_time);
         tvRequestTime = itemView.findViewById(R.id.tv_request_time);
         tv1 = itemView.findViewById(R.id.tv_1);
         tv2 = itemView.findViewById(R.id.tv_2);
@@ -153,11 +153,11 @@ public class GiveBackEquipmentViewHolder extends BaseViewHolder<GiveBackEquipCre
         if (!TextUtils.isEmpty(equipIds)) {
             size = equipIds.split(",").length;
         }
-        tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(this.data1.getEquipInfo(), ""));
-        setTextStyle(tvProjectNumber, "归还人：", TextCheckUtils.INSTANCE.checkContent(this.data1.getReturnBy(), "-"));
-        setTextStyle(tvProjectRelation, "归还日期：", TextCheckUtils.INSTANCE.checkContent(this.data1.getReturnTime(), "-"));
-        setTextStyle(tvProjectContract, "设备数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(size), "-"));
-        setTextStyle(tvNumberTime, "归还人类型：", TextCheckUtils.INSTANCE.checkContent(getReturnType(this.data1.getReturnPeopleType()), "-"));
+        tvEquipInfo.setText(TextCheckUtils.INSTANCE.checkContent(this.data1.getEquipInfo(), ""));
+        setTextStyle(tvReturner, "归还人：", TextCheckUtils.INSTANCE.checkContent(this.data1.getReturnBy(), "-"));
+        setTextStyle(tvReturnDate, "归还日期：", TextCheckUtils.INSTANCE.checkContent(this.data1.getReturnTime(), "-"));
+        setTextStyle(tvEquipCount, "设备数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(size), "-"));
+        setTextStyle(tvReturnerType, "归还人类型：", TextCheckUtils.INSTANCE.checkContent(getReturnType(this.data1.getReturnPeopleType()), "-"));
         setTextStyle(tv1, "确认状态：", TextCheckUtils.INSTANCE.checkContent(getFlowStateStr(this.data1.getConfirmStatus()), "-"));
         setTextStyle(tv2, "备注信息：", TextCheckUtils.INSTANCE.checkContent(this.data1.getNoteInfo(), "-"));
         tvRequestTime.setText(TextCheckUtils.INSTANCE.checkContent(data1.getCreateTime(), "无"));
