@@ -31,11 +31,11 @@ public class JobTaskListViewHolder extends BaseViewHolder<AssignTaskBean> {
     public AssignTaskBean data1;
     public final TextView tvTitle;
     public final TextView tvStatus;
-    public final TextView tvProjectName;
     public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvFeeReason;
-    public final TextView tvApplyReason;
+    public final TextView tvStartTime;
+    public final TextView tvEndTime;
+    public final TextView tvProfessionNames;
+    public final TextView tvAssignCount;
     public final TextView tvProjectAddressDetail;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
@@ -44,11 +44,11 @@ public class JobTaskListViewHolder extends BaseViewHolder<AssignTaskBean> {
         super(itemView);
         tvTitle = itemView.findViewById(R.id.tv_title);
         tvStatus = itemView.findViewById(R.id.tv_status);
-        tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvFeeReason = itemView.findViewById(R.id.tv_fee_reason);
-        tvApplyReason = itemView.findViewById(R.id.tv_apply_reason);
+        tvProjectNumber = itemView.findViewById(R.id.tv_project_name);
+        tvStartTime = itemView.findViewById(R.id.tv_project_number);
+        tvEndTime = itemView.findViewById(R.id.tv_project_relation);
+        tvProfessionNames = itemView.findViewById(R.id.tv_fee_reason);
+        tvAssignCount = itemView.findViewById(R.id.tv_apply_reason);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvProjectAddressDetail = itemView.findViewById(R.id.tv_project_address_detail);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -98,15 +98,15 @@ public class JobTaskListViewHolder extends BaseViewHolder<AssignTaskBean> {
         this.data1 = data1;
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));
         // In the lite app the label reads "项目编号：", otherwise "合同编号：".
-        setTextStyle(tvProjectName, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "编号："), TextCheckUtils.INSTANCE.checkContent(this.data1.getProjectNumber(), ""));
-        setTextStyle(tvProjectNumber, "开始时间：", TextCheckUtils.INSTANCE.checkContent(this.data1.getAssignStartTime(), ""));
-        setTextStyle(tvProjectRelation, "结束时间：", TextCheckUtils.INSTANCE.checkContent(this.data1.getAssignEndTime(), ""));
-        setTextStyle(tvFeeReason, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "待检专项" : "待检专业", "："), TextCheckUtils.INSTANCE.checkContent(this.data1.getProfessionNames(), ""));
+        setTextStyle(tvProjectNumber, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "编号："), TextCheckUtils.INSTANCE.checkContent(this.data1.getProjectNumber(), ""));
+        setTextStyle(tvStartTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(this.data1.getAssignStartTime(), ""));
+        setTextStyle(tvEndTime, "结束时间：", TextCheckUtils.INSTANCE.checkContent(this.data1.getAssignEndTime(), ""));
+        setTextStyle(tvProfessionNames, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "待检专项" : "待检专业", "："), TextCheckUtils.INSTANCE.checkContent(this.data1.getProfessionNames(), ""));
         // This yields the same label as the line above, "待检专项：" in lite mode and "待检专业："
         // otherwise. Whichever call runs last sets the shown text.
-        setTextStyle(tvFeeReason, AppUtils2.appendTwoStrings(new StringBuilder(), !SPUtils.newInstance().isLiteApp() ? "待检专业" : "待检专项", "："), TextCheckUtils.INSTANCE.checkContent(this.data1.getProfessionNames(), ""));
+        setTextStyle(tvProfessionNames, AppUtils2.appendTwoStrings(new StringBuilder(), !SPUtils.newInstance().isLiteApp() ? "待检专业" : "待检专项", "："), TextCheckUtils.INSTANCE.checkContent(this.data1.getProfessionNames(), ""));
         // String.valueOf turns a zero count into "0" rather than an empty string.
-        setTextStyle(tvApplyReason, "派工数量：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(this.data1.getAssignCount()), ""));
+        setTextStyle(tvAssignCount, "派工数量：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(this.data1.getAssignCount()), ""));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(this.data1.getCreateBy(), ""));
         setTextStyle(tvProjectAddressDetail, "项目地址：", TextCheckUtils.INSTANCE.checkContent(this.data1.getAddress(), ""));
         Drawable mDrawableLeft = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
