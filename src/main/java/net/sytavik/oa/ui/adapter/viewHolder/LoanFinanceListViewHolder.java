@@ -34,15 +34,15 @@ public class LoanFinanceListViewHolder extends BaseViewHolder<LoanFinanceListBea
     public final TextView tvTitle;
     public final TextView tvStatus;
     public final TextView tvTime;
-    public final TextView tvStartTime;
-    public final TextView tvEndTime;
+    public final TextView tvProjectNumber;
+    public final TextView tvLoanId;
     public final TextView tvProjectName;
-    public final TextView tvSpend;
-    public final TextView tvReason;
-    public final TextView tvItem0;
-    public final TextView tvItem1;
-    public final TextView tvItem2;
-    public final TextView tvItem3;
+    public final TextView tvBorrowAmount;
+    public final TextView tvBorrower;
+    public final TextView tvBorrowReason;
+    public final TextView tvLentAmount;
+    public final TextView tvUnpaidAmount;
+    public final TextView tvPaymentStatus;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
     public final TextView tvRelationStatus;
@@ -60,15 +60,15 @@ public class LoanFinanceListViewHolder extends BaseViewHolder<LoanFinanceListBea
         tvTitle = itemView.findViewById(R.id.tv_title);
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvTime = itemView.findViewById(R.id.tv_time);
-        tvStartTime = itemView.findViewById(R.id.tv_start_time);
-        tvEndTime = itemView.findViewById(R.id.tv_end_time);
+        tvProjectNumber = itemView.findViewById(R.id.tv_start_time);
+        tvLoanId = itemView.findViewById(R.id.tv_end_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvSpend = itemView.findViewById(R.id.tv_spend);
-        tvReason = itemView.findViewById(R.id.tv_reason);
-        tvItem0 = itemView.findViewById(R.id.tv_item0);
-        tvItem1 = itemView.findViewById(R.id.tv_item1);
-        tvItem2 = itemView.findViewById(R.id.tv_item2);
-        tvItem3 = itemView.findViewById(R.id.tv_item3);
+        tvBorrowAmount = itemView.findViewById(R.id.tv_spend);
+        tvBorrower = itemView.findViewById(R.id.tv_reason);
+        tvBorrowReason = itemView.findViewById(R.id.tv_item0);
+        tvLentAmount = itemView.findViewById(R.id.tv_item1);
+        tvUnpaidAmount = itemView.findViewById(R.id.tv_item2);
+        tvPaymentStatus = itemView.findViewById(R.id.tv_item3);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
         tvRelationStatus = itemView.findViewById(R.id.tv_relation_status);
@@ -124,7 +124,7 @@ public class LoanFinanceListViewHolder extends BaseViewHolder<LoanFinanceListBea
         });
 
 
-        tvItem1.setOnClickListener(new View.OnClickListener() {
+        tvLentAmount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -140,7 +140,7 @@ public class LoanFinanceListViewHolder extends BaseViewHolder<LoanFinanceListBea
                 }
             }
         });
-        tvItem2.setOnClickListener(new View.OnClickListener() {
+        tvUnpaidAmount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -159,7 +159,7 @@ public class LoanFinanceListViewHolder extends BaseViewHolder<LoanFinanceListBea
 
     /**
      * Grey applies to the label only. The value keeps the TextView's text color, which is why
-     * tvItem3's color is set before this call.
+     * tvPaymentStatus's color is set before this call.
      */
     public void setTextStyle(TextView textView, String labelText, String dataText) {
         SpanUtils.with(textView)
@@ -188,9 +188,9 @@ public class LoanFinanceListViewHolder extends BaseViewHolder<LoanFinanceListBea
         Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Everything is reset to visible with default colors first, because the branches below
         // only hide and recolor.
-        tvItem1.setVisibility(View.VISIBLE);
-        tvItem2.setVisibility(View.VISIBLE);
-        tvItem3.setVisibility(View.VISIBLE);
+        tvLentAmount.setVisibility(View.VISIBLE);
+        tvUnpaidAmount.setVisibility(View.VISIBLE);
+        tvPaymentStatus.setVisibility(View.VISIBLE);
         tvWatchDetail.setVisibility(View.VISIBLE);
         tvDoneNow.setVisibility(View.VISIBLE);
 
@@ -205,9 +205,9 @@ public class LoanFinanceListViewHolder extends BaseViewHolder<LoanFinanceListBea
 
             tvWatchDetail.setText("编辑");
             tvWatchDetail.setVisibility(View.GONE);
-            tvItem1.setVisibility(View.GONE);
-            tvItem2.setVisibility(View.GONE);
-            tvItem3.setVisibility(View.GONE);
+            tvLentAmount.setVisibility(View.GONE);
+            tvUnpaidAmount.setVisibility(View.GONE);
+            tvPaymentStatus.setVisibility(View.GONE);
             tvDoneNow.setText("删除");
 
 
@@ -226,9 +226,9 @@ public class LoanFinanceListViewHolder extends BaseViewHolder<LoanFinanceListBea
             drawable.setTint(Color.parseColor("#FF5B40"));//粉色
             tvWatchDetail.setText("编辑");
             tvWatchDetail.setVisibility(View.GONE);
-            tvItem1.setVisibility(View.GONE);
-            tvItem2.setVisibility(View.GONE);
-            tvItem3.setVisibility(View.GONE);
+            tvLentAmount.setVisibility(View.GONE);
+            tvUnpaidAmount.setVisibility(View.GONE);
+            tvPaymentStatus.setVisibility(View.GONE);
             tvDoneNow.setText("删除");
 
             if (userInfo.getStaffId() == data.getBorrowerId() || userInfo.getWhetherAdmin()) {
@@ -245,9 +245,9 @@ public class LoanFinanceListViewHolder extends BaseViewHolder<LoanFinanceListBea
             status = "审中";
             drawable.setTint(Color.parseColor("#FF9E00"));//橙色
             tvWatchDetail.setVisibility(View.GONE);
-            tvItem1.setVisibility(View.GONE);
-            tvItem2.setVisibility(View.GONE);
-            tvItem3.setVisibility(View.GONE);
+            tvLentAmount.setVisibility(View.GONE);
+            tvUnpaidAmount.setVisibility(View.GONE);
+            tvPaymentStatus.setVisibility(View.GONE);
             tvDoneNow.setText("撤销");
             // Revoke needs only borrower or admin, with no permission string.
             if (userInfo.getStaffId() == data.getBorrowerId() || userInfo.getWhetherAdmin()) {
@@ -298,17 +298,17 @@ public class LoanFinanceListViewHolder extends BaseViewHolder<LoanFinanceListBea
             tvProjectName.setVisibility(View.GONE);
         }
 
-        setTextStyle(tvStartTime, "项目编号：", TextCheckUtils.INSTANCE.checkContent(data.getProjectBussinessName(), "无"));
-        setTextStyle(tvEndTime, "借款ID：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data.getId()), ""));
-        setTextStyle(tvSpend, "借款金额(元)：", TextCheckUtils.INSTANCE.checkContent(data.getBorrowBalance() + "", ""));
-        setTextStyle(tvReason, "借款人：", TextCheckUtils.INSTANCE.checkContent(data.getBorrowerName(), ""));
-        setTextStyle(tvItem0, "借款原因：", TextCheckUtils.INSTANCE.checkContent(data.getBorrowReason(), ""));
+        setTextStyle(tvProjectNumber, "项目编号：", TextCheckUtils.INSTANCE.checkContent(data.getProjectBussinessName(), "无"));
+        setTextStyle(tvLoanId, "借款ID：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data.getId()), ""));
+        setTextStyle(tvBorrowAmount, "借款金额(元)：", TextCheckUtils.INSTANCE.checkContent(data.getBorrowBalance() + "", ""));
+        setTextStyle(tvBorrower, "借款人：", TextCheckUtils.INSTANCE.checkContent(data.getBorrowerName(), ""));
+        setTextStyle(tvBorrowReason, "借款原因：", TextCheckUtils.INSTANCE.checkContent(data.getBorrowReason(), ""));
         setTextStyle(tvRepaymentDate, "预计还款日期：", TextCheckUtils.INSTANCE.checkContent(data.getRepaymentDate(), ""));
 
 
         // Both amounts must be non-null here, because toString is called on them directly.
-        setTextStyle(tvItem1, "已放款额：", TextCheckUtils.INSTANCE.checkContent(data.getLoanBalance().toString().trim(), ""));
-        setTextStyle(tvItem2, "未还款额：", TextCheckUtils.INSTANCE.checkContent(data.getNoReimbursementBalance().toString().trim(), ""));
+        setTextStyle(tvLentAmount, "已放款额：", TextCheckUtils.INSTANCE.checkContent(data.getLoanBalance().toString().trim(), ""));
+        setTextStyle(tvUnpaidAmount, "未还款额：", TextCheckUtils.INSTANCE.checkContent(data.getNoReimbursementBalance().toString().trim(), ""));
 
 
         // A paymentStatus outside 1–3 leaves grey with empty text.
@@ -329,8 +329,8 @@ public class LoanFinanceListViewHolder extends BaseViewHolder<LoanFinanceListBea
         }
         // This color reaches the value because setTextStyle gives the value no span color of its
         // own.
-        tvItem3.setTextColor(pStatusColor);
-        setTextStyle(tvItem3, "", TextCheckUtils.INSTANCE.checkContent(paymentStatusText, ""));
+        tvPaymentStatus.setTextColor(pStatusColor);
+        setTextStyle(tvPaymentStatus, "", TextCheckUtils.INSTANCE.checkContent(paymentStatusText, ""));
 
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data.getCreateBy(), ""));
 

@@ -33,15 +33,15 @@ public class LoanFinanceViewHolder extends BaseViewHolder<AdapterBean<MessageDet
     public final TextView tvTitle;
     public final TextView tvStatus;
     public final TextView tvTime;
-    public final TextView tvStartTime;
-    public final TextView tvEndTime;
+    public final TextView tvProjectNumber;
+    public final TextView tvLoanId;
     public final TextView tvProjectName;
-    public final TextView tvSpend;
-    public final TextView tvReason;
-    public final TextView tvItem0;
-    public final TextView tvItem1;
-    public final TextView tvItem2;
-    public final TextView tvItem3;
+    public final TextView tvBorrowAmount;
+    public final TextView tvBorrower;
+    public final TextView tvBorrowReason;
+    public final TextView tvLentAmount;
+    public final TextView tvUnpaidAmount;
+    public final TextView tvPaymentStatus;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
     public final TextView tvCommitPeople;
@@ -61,15 +61,15 @@ public class LoanFinanceViewHolder extends BaseViewHolder<AdapterBean<MessageDet
         tvTitle = itemView.findViewById(R.id.tv_title);
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvTime = itemView.findViewById(R.id.tv_time);
-        tvStartTime = itemView.findViewById(R.id.tv_start_time);
-        tvEndTime = itemView.findViewById(R.id.tv_end_time);
+        tvProjectNumber = itemView.findViewById(R.id.tv_start_time);
+        tvLoanId = itemView.findViewById(R.id.tv_end_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvSpend = itemView.findViewById(R.id.tv_spend);
-        tvReason = itemView.findViewById(R.id.tv_reason);
-        tvItem0 = itemView.findViewById(R.id.tv_item0);
-        tvItem1 = itemView.findViewById(R.id.tv_item1);
-        tvItem2 = itemView.findViewById(R.id.tv_item2);
-        tvItem3 = itemView.findViewById(R.id.tv_item3);
+        tvBorrowAmount = itemView.findViewById(R.id.tv_spend);
+        tvBorrower = itemView.findViewById(R.id.tv_reason);
+        tvBorrowReason = itemView.findViewById(R.id.tv_item0);
+        tvLentAmount = itemView.findViewById(R.id.tv_item1);
+        tvUnpaidAmount = itemView.findViewById(R.id.tv_item2);
+        tvPaymentStatus = itemView.findViewById(R.id.tv_item3);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
@@ -153,9 +153,9 @@ public class LoanFinanceViewHolder extends BaseViewHolder<AdapterBean<MessageDet
         Drawable mBgDrawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         // Resets everything the switch may hide or recolour. Without this, a recycled holder last
         // bound to status 3 would keep its items hidden and its red reject button.
-        tvItem1.setVisibility(View.VISIBLE);
-        tvItem2.setVisibility(View.VISIBLE);
-        tvItem3.setVisibility(View.VISIBLE);
+        tvLentAmount.setVisibility(View.VISIBLE);
+        tvUnpaidAmount.setVisibility(View.VISIBLE);
+        tvPaymentStatus.setVisibility(View.VISIBLE);
         tvWatchDetail.setVisibility(View.VISIBLE);
         tvDoneNow.setVisibility(View.VISIBLE);
         tvWatchDetail.setText(mWatchDetailText);
@@ -179,9 +179,9 @@ public class LoanFinanceViewHolder extends BaseViewHolder<AdapterBean<MessageDet
             case 3:
                 status = "审中";
                 mBgDrawable.setTint(Color.parseColor("#FF9E00"));
-                tvItem1.setVisibility(View.GONE);
-                tvItem2.setVisibility(View.GONE);
-                tvItem3.setVisibility(View.GONE);
+                tvLentAmount.setVisibility(View.GONE);
+                tvUnpaidAmount.setVisibility(View.GONE);
+                tvPaymentStatus.setVisibility(View.GONE);
                 // The match is a substring test on pendingStaffNames: for "张三,李四", the current
                 // name "李四" matches.
                 if (!TextUtils.isEmpty(loanFinanceListBean.getPendingStaffNames())
@@ -224,13 +224,13 @@ public class LoanFinanceViewHolder extends BaseViewHolder<AdapterBean<MessageDet
         }
 
         // Only the project number passes "无" as its fallback. The other fields pass "".
-        setTextStyle(tvStartTime, "项目编号：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getProjectBussinessName(),"无"));
-        setTextStyle(tvEndTime, "借款ID：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(loanFinanceListBean.getId()),""));
-        setTextStyle(tvSpend, "借款金额(元)：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getBorrowBalance().toString().toString(),""));
-        setTextStyle(tvReason, "借款人：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getBorrowerName(),""));
-        setTextStyle(tvItem0, "借款原因：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getBorrowReason(),""));
-        setTextStyle(tvItem1, "已放款额：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getLoanBalance().toString().trim(),""));
-        setTextStyle(tvItem2, "未还款额：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getNoReimbursementBalance().toString().trim(),""));
+        setTextStyle(tvProjectNumber, "项目编号：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getProjectBussinessName(),"无"));
+        setTextStyle(tvLoanId, "借款ID：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(loanFinanceListBean.getId()),""));
+        setTextStyle(tvBorrowAmount, "借款金额(元)：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getBorrowBalance().toString().toString(),""));
+        setTextStyle(tvBorrower, "借款人：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getBorrowerName(),""));
+        setTextStyle(tvBorrowReason, "借款原因：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getBorrowReason(),""));
+        setTextStyle(tvLentAmount, "已放款额：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getLoanBalance().toString().trim(),""));
+        setTextStyle(tvUnpaidAmount, "未还款额：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getNoReimbursementBalance().toString().trim(),""));
         // A paymentStatus outside 1–3 leaves the text empty, in the default grey.
         int mTextColor = Color.parseColor("#B4B9C8");
         String paymentStatus = "";
@@ -245,10 +245,10 @@ public class LoanFinanceViewHolder extends BaseViewHolder<AdapterBean<MessageDet
             paymentStatus = "已完成";
 
         }
-        // The colour is set before the text is built. An empty desc makes tvItem3 show only the
+        // The colour is set before the text is built. An empty desc makes tvPaymentStatus show only the
         // payment status.
-        tvItem3.setTextColor(mTextColor);
-        setTextStyle(tvItem3, "", TextCheckUtils.INSTANCE.checkContent(paymentStatus,""));
+        tvPaymentStatus.setTextColor(mTextColor);
+        setTextStyle(tvPaymentStatus, "", TextCheckUtils.INSTANCE.checkContent(paymentStatus,""));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(loanFinanceListBean.getCreateBy(),""));
 
     }
