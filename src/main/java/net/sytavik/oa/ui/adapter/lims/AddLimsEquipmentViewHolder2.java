@@ -31,8 +31,8 @@ import net.sytavik.oa.widget.flowlayout.FlowLayoutManager;
 public class AddLimsEquipmentViewHolder2 extends BaseViewHolder<RelativeEquipBean> {
 
     public final TextView tvTitle, tvStatus, tvParameter,
-            tvProjectNumber, tvProjectRelation, tvProjectContract,
-            tvBeforeStatus, tvNumberTime, tv1, tv2, tv3;
+            tvEquipCode, tvSpecification, tvPeriodValidity,
+            tvBeforeStatus, tvStartTime, tvAfterStatus, tvEndTime, tvRemark;
     public final ParameterTagAdapter2 tagAdapter;
     public final RecyclerView rvParameter;
     public final TextView tvDoneNow, tvUseEnd, tvWatchDetail, tvCommitPeople;
@@ -50,15 +50,15 @@ public class AddLimsEquipmentViewHolder2 extends BaseViewHolder<RelativeEquipBea
         tvTitle = itemView.findViewById(R.id.tv_title);
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvParameter = itemView.findViewById(R.id.tv_parameter);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvEquipCode = itemView.findViewById(R.id.tv_project_number);
+        tvSpecification = itemView.findViewById(R.id.tv_project_relation);
+        tvPeriodValidity = itemView.findViewById(R.id.tv_project_contract);
 
         tvBeforeStatus = itemView.findViewById(R.id.tv_before_status);
-        tvNumberTime = itemView.findViewById(R.id.tv_number_time);
-        tv1 = itemView.findViewById(R.id.tv_1);
-        tv2 = itemView.findViewById(R.id.tv_2);
-        tv3 = itemView.findViewById(R.id.tv_3);
+        tvStartTime = itemView.findViewById(R.id.tv_number_time);
+        tvAfterStatus = itemView.findViewById(R.id.tv_1);
+        tvEndTime = itemView.findViewById(R.id.tv_2);
+        tvRemark = itemView.findViewById(R.id.tv_3);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
 
         tvUseEnd = itemView.findViewById(R.id.tv_use_end);
@@ -179,16 +179,16 @@ public class AddLimsEquipmentViewHolder2 extends BaseViewHolder<RelativeEquipBea
         tvParameter.setText(paramStr);
 
         // 设置文字的样式
-        setTextStyle(tvProjectNumber, "设备自编号：", data.getEquipCode());
-        setTextStyle(tvProjectRelation, "型号规格：",
+        setTextStyle(tvEquipCode, "设备自编号：", data.getEquipCode());
+        setTextStyle(tvSpecification, "型号规格：",
                 TextCheckUtils.INSTANCE.checkContent(data.getSpecification(), "-"));
-        setTextStyle(tvProjectContract, "检定有效期止：",
+        setTextStyle(tvPeriodValidity, "检定有效期止：",
                 TextCheckUtils.INSTANCE.checkContent(data.getPeriodValidity(), "-"));
         setTextStyle2(tvBeforeStatus, "使用前状态：", data.getStartStatus());
-        setTextStyle(tvNumberTime, "开始使用时间：", data.getStartTime());
-        setTextStyle2(tv1, "使用后状态：", data.getFinishStatus());
-        setTextStyle(tv2, "结束使用时间：", data.getFinishTime());
-        setTextStyle(tv3, "备注：",
+        setTextStyle(tvStartTime, "开始使用时间：", data.getStartTime());
+        setTextStyle2(tvAfterStatus, "使用后状态：", data.getFinishStatus());
+        setTextStyle(tvEndTime, "结束使用时间：", data.getFinishTime());
+        setTextStyle(tvRemark, "备注：",
                 TextCheckUtils.INSTANCE.checkContent(data.getRemark(), "无"));
 
         // 设置文字是否显示
@@ -198,19 +198,19 @@ public class AddLimsEquipmentViewHolder2 extends BaseViewHolder<RelativeEquipBea
             tvBeforeStatus.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(data.getStartTime())) {
-            tvNumberTime.setVisibility(View.GONE);
+            tvStartTime.setVisibility(View.GONE);
         } else {
-            tvNumberTime.setVisibility(View.VISIBLE);
+            tvStartTime.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(data.getFinishStatus())) {
-            tv1.setVisibility(View.GONE);
+            tvAfterStatus.setVisibility(View.GONE);
         } else {
-            tv1.setVisibility(View.VISIBLE);
+            tvAfterStatus.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(data.getFinishTime())) {
-            tv2.setVisibility(View.GONE);
+            tvEndTime.setVisibility(View.GONE);
         } else {
-            tv2.setVisibility(View.VISIBLE);
+            tvEndTime.setVisibility(View.VISIBLE);
         }
 
         // 设备状态处理

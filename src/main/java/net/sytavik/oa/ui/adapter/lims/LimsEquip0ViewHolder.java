@@ -34,24 +34,24 @@ public class LimsEquip0ViewHolder extends BaseViewHolder<RelativeEquipBean> {
     @NonNull
     public final TextView tvParameter;
     @NonNull
-    public final TextView tvProjectNumber;
+    public final TextView tvEquipCode;
 
     @NonNull
-    public final TextView tvProjectRelation;
+    public final TextView tvSpecification;
     @NonNull
-    public final TextView tvProjectContract;
+    public final TextView tvPeriodValidity;
 
     @NonNull
     public final TextView tvBeforeStatus;
 
     @NonNull
-    public final TextView tvNumberTime;
+    public final TextView tvStartTime;
     @NonNull
-    public final TextView tv1;
+    public final TextView tvAfterStatus;
     @NonNull
-    public final TextView tv2;
+    public final TextView tvEndTime;
     @NonNull
-    public final TextView tv3;
+    public final TextView tvRemark;
 
     @NonNull
     public final TextView tvCommitPeople;
@@ -79,14 +79,14 @@ public class LimsEquip0ViewHolder extends BaseViewHolder<RelativeEquipBean> {
         tvTitle = itemView.findViewById(R.id.tv_title);
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvParameter = itemView.findViewById(R.id.tv_parameter);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvEquipCode = itemView.findViewById(R.id.tv_project_number);
+        tvSpecification = itemView.findViewById(R.id.tv_project_relation);
+        tvPeriodValidity = itemView.findViewById(R.id.tv_project_contract);
         tvBeforeStatus = itemView.findViewById(R.id.tv_before_status);
-        tvNumberTime = itemView.findViewById(R.id.tv_number_time);
-        tv1 = itemView.findViewById(R.id.tv_1);
-        tv2 = itemView.findViewById(R.id.tv_2);
-        tv3 = itemView.findViewById(R.id.tv_3);
+        tvStartTime = itemView.findViewById(R.id.tv_number_time);
+        tvAfterStatus = itemView.findViewById(R.id.tv_1);
+        tvEndTime = itemView.findViewById(R.id.tv_2);
+        tvRemark = itemView.findViewById(R.id.tv_3);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvUseEnd = itemView.findViewById(R.id.tv_use_end);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -169,20 +169,20 @@ public class LimsEquip0ViewHolder extends BaseViewHolder<RelativeEquipBean> {
             value = new StringBuilder("本次检测参数：").append(data.getLimsParameterInfoNames()).toString();
         }
         tvParameter.setText(value);
-        setTextStyle(tvProjectNumber,"设备自编号：",data.getEquipCode());
-        setTextStyle(tvProjectRelation,"型号规格：",data.getSpecification());
-        setTextStyle(tvProjectContract,"检定有效期止：",data.getPeriodValidity());
+        setTextStyle(tvEquipCode,"设备自编号：",data.getEquipCode());
+        setTextStyle(tvSpecification,"型号规格：",data.getSpecification());
+        setTextStyle(tvPeriodValidity,"检定有效期止：",data.getPeriodValidity());
         setTextStyle2(tvBeforeStatus,"使用前状态：",data.getStartStatus());
-        setTextStyle(tvNumberTime,"开始使用时间：",data.getStartTime());//开始使用时间
-        setTextStyle2(tv1,"使用后状态：",data.getFinishStatus());
-        setTextStyle(tv2,"结束使用时间：",data.getFinishTime());
-        setTextStyle(tv3,"备注：", TextCheckUtils.INSTANCE.checkContent(data.getRemark(), "无"));
+        setTextStyle(tvStartTime,"开始使用时间：",data.getStartTime());//开始使用时间
+        setTextStyle2(tvAfterStatus,"使用后状态：",data.getFinishStatus());
+        setTextStyle(tvEndTime,"结束使用时间：",data.getFinishTime());
+        setTextStyle(tvRemark,"备注：", TextCheckUtils.INSTANCE.checkContent(data.getRemark(), "无"));
         // Start and finish rows are hidden when their value is null or empty, so only the fields
         // the record carries are shown.
         tvBeforeStatus.setVisibility(TextUtils.isEmpty(data.getStartStatus())?View.GONE:View.VISIBLE);
-        tvNumberTime.setVisibility(TextUtils.isEmpty(data.getStartTime())?View.GONE:View.VISIBLE);
-        tv1.setVisibility(TextUtils.isEmpty(data.getFinishStatus())?View.GONE:View.VISIBLE);
-        tv2.setVisibility(TextUtils.isEmpty(data.getFinishTime())?View.GONE:View.VISIBLE);
+        tvStartTime.setVisibility(TextUtils.isEmpty(data.getStartTime())?View.GONE:View.VISIBLE);
+        tvAfterStatus.setVisibility(TextUtils.isEmpty(data.getFinishStatus())?View.GONE:View.VISIBLE);
+        tvEndTime.setVisibility(TextUtils.isEmpty(data.getFinishTime())?View.GONE:View.VISIBLE);
         tvUseEnd.setVisibility(View.GONE);
         tvWatchDetail.setVisibility(View.GONE);
         int type = EquipStatusUtils.equipStatus(data);

@@ -28,9 +28,9 @@ import net.sytavik.oa.utils.ToastUtil;
  * mData, so they always act on the record from the most recent onDisplay.
  */
 public class EquipUseRecordViewHolder extends BaseViewHolder<EquipUsageBean> {
-  public final TextView tvTitle, tvStatus, tvProjectName, tvProjectNumber, tvProjectRelation, tvProjectContract;
-  public final TextView tvNumberTime, tvWatchDetail, tvCommitPeople, tvReportNumber;
-  public final TextView tvUseEnd, tv1, tv2, tv3, tvRequestTime;//tv1:使用后状态, tv2:结束使用时间, tv3:使用人
+  public final TextView tvTitle, tvStatus, tvProjectName, tvEquipCode, tvProjectRelation, tvBeforeStatus;
+  public final TextView tvStartTime, tvWatchDetail, tvCommitPeople, tvReportNumber;
+  public final TextView tvUseEnd, tvAfterStatus, tvEndTime, tvStaffNames, tvRequestTime;
   public EquipUsageBean mData;
 
   public EquipUseRecordViewHolder(@NonNull View view, EquipUseRecordAdapter.OnItemClickListener listener) {
@@ -38,13 +38,13 @@ public class EquipUseRecordViewHolder extends BaseViewHolder<EquipUsageBean> {
     tvTitle = view.findViewById(R.id.tv_title);
     tvStatus = view.findViewById(R.id.tv_status);
     tvProjectName = view.findViewById(R.id.tv_project_name);
-    tvProjectNumber = view.findViewById(R.id.tv_project_number);
+    tvEquipCode = view.findViewById(R.id.tv_project_number);
     tvProjectRelation = view.findViewById(R.id.tv_project_relation);
-    tvProjectContract = view.findViewById(R.id.tv_project_contract);
-    tvNumberTime = view.findViewById(R.id.tv_number_time);
-    tv1 = view.findViewById(R.id.tv_1);
-    tv2 = view.findViewById(R.id.tv_2);
-    tv3 = view.findViewById(R.id.tv_3);
+    tvBeforeStatus = view.findViewById(R.id.tv_project_contract);
+    tvStartTime = view.findViewById(R.id.tv_number_time);
+    tvAfterStatus = view.findViewById(R.id.tv_1);
+    tvEndTime = view.findViewById(R.id.tv_2);
+    tvStaffNames = view.findViewById(R.id.tv_3);
     tvCommitPeople = view.findViewById(R.id.tv_commit_people);
     tvUseEnd = view.findViewById(R.id.tv_use_end);
     tvWatchDetail = view.findViewById(R.id.tv_watch_detail);
@@ -89,24 +89,24 @@ public class EquipUseRecordViewHolder extends BaseViewHolder<EquipUsageBean> {
     if (data == null) return;
     mData = data;
     tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data.getEquipName(), ""));
-    setTextStyle(tvProjectNumber, "设备自编号：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(mData.getEquipCode()), "-"));
+    setTextStyle(tvEquipCode, "设备自编号：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(mData.getEquipCode()), "-"));
     // The label switches between "项目名称：" in the lite app and "合同名称：" otherwise.
     setTextStyle(tvProjectRelation, (SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "名称：", TextCheckUtils.INSTANCE.checkContent(mData.getProjectName(), "-"));
     setTextStyle(tvReportNumber, "报告编号：", TextCheckUtils.INSTANCE.checkContent(mData.getReportNumber(), "-"));
     // Only a start status of exactly "0" shows 正常. Any other value, including null, shows 异常,
     // which setTextStyle2 colours red.
-    setTextStyle2(tvProjectContract, "使用前状态：", TextCheckUtils.INSTANCE.checkContent(TextUtils.equals("0", mData.getStartStatus()) ? "正常" : "异常", "-"));
-    setTextStyle(tvNumberTime, "开始使用时间：", TextCheckUtils.INSTANCE.checkContent(mData.getStartTime(), "-"));
-    setTextStyle2(tv1, "使用后状态：", TextCheckUtils.INSTANCE.checkContent(TextUtils.equals("0", mData.getFinishStatus()) ? "正常" : "异常", "-"));
-    setTextStyle(tv2, "结束使用时间：", TextCheckUtils.INSTANCE.checkContent(mData.getFinishTime(), "-"));
-    setTextStyle(tv3, "使用人：", TextCheckUtils.INSTANCE.checkContent(mData.getStaffNames(), "-"));
+    setTextStyle2(tvBeforeStatus, "使用前状态：", TextCheckUtils.INSTANCE.checkContent(TextUtils.equals("0", mData.getStartStatus()) ? "正常" : "异常", "-"));
+    setTextStyle(tvStartTime, "开始使用时间：", TextCheckUtils.INSTANCE.checkContent(mData.getStartTime(), "-"));
+    setTextStyle2(tvAfterStatus, "使用后状态：", TextCheckUtils.INSTANCE.checkContent(TextUtils.equals("0", mData.getFinishStatus()) ? "正常" : "异常", "-"));
+    setTextStyle(tvEndTime, "结束使用时间：", TextCheckUtils.INSTANCE.checkContent(mData.getFinishTime(), "-"));
+    setTextStyle(tvStaffNames, "使用人：", TextCheckUtils.INSTANCE.checkContent(mData.getStaffNames(), "-"));
     setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(mData.getCreateBy(), "-"));
     tvRequestTime.setText(TextCheckUtils.INSTANCE.checkContent(data.getCreateTime(), "无"));
 
     // A status of 1 means in use, so the after-use status and end time are hidden until the record
     // is finished.
-    tv1.setVisibility(mData.getUsageStatus() == 1 ? View.GONE : View.VISIBLE);
-    tv2.setVisibility(mData.getUsageStatus() == 1 ? View.GONE : View.VISIBLE);
+    tvAfterStatus.setVisibility(mData.getUsageStatus() == 1 ? View.GONE : View.VISIBLE);
+    tvEndTime.setVisibility(mData.getUsageStatus() == 1 ? View.GONE : View.VISIBLE);
     // The end button shows for every status except 0, including values other than 0 and 1.
     tvUseEnd.setVisibility(mData.getUsageStatus() != 0 ? View.VISIBLE : View.GONE);
 

@@ -29,14 +29,14 @@ public class LimsMultiEquipUseEndViewHolder extends BaseViewHolder<RelativeEquip
     public final TextView tvTitle;
     public final TextView tvStatus;
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
-    public final TextView tvNumberTime;
-    public final TextView tv1;
-    public final TextView tv2;
-    public final TextView tv3;
-    public final TextView tv4;
+    public final TextView tvEquipCode;
+    public final TextView tvSpecification;
+    public final TextView tvBeforeStatus;
+    public final TextView tvStartTime;
+    public final TextView tvAfterStatus;
+    public final TextView tvEndTime;
+    public final TextView tvRemark;
+    public final TextView tvPeriodValidity;
     public final TextView tvCommitPeople;
     public final TextView tvWatchDetail;
     public RelativeEquipBean data;
@@ -50,14 +50,14 @@ public class LimsMultiEquipUseEndViewHolder extends BaseViewHolder<RelativeEquip
         tvTitle = itemView.findViewById(R.id.tv_title);
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
-        tvNumberTime = itemView.findViewById(R.id.tv_number_time);
-        tv1 = itemView.findViewById(R.id.tv_1);
-        tv2 = itemView.findViewById(R.id.tv_2);
-        tv3 = itemView.findViewById(R.id.tv_3);
-        tv4 = itemView.findViewById(R.id.tv_4);
+        tvEquipCode = itemView.findViewById(R.id.tv_project_number);
+        tvSpecification = itemView.findViewById(R.id.tv_project_relation);
+        tvBeforeStatus = itemView.findViewById(R.id.tv_project_contract);
+        tvStartTime = itemView.findViewById(R.id.tv_number_time);
+        tvAfterStatus = itemView.findViewById(R.id.tv_1);
+        tvEndTime = itemView.findViewById(R.id.tv_2);
+        tvRemark = itemView.findViewById(R.id.tv_3);
+        tvPeriodValidity = itemView.findViewById(R.id.tv_4);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
         // mPos and data are read when the click happens, so the listener always gets the values
@@ -111,26 +111,26 @@ public class LimsMultiEquipUseEndViewHolder extends BaseViewHolder<RelativeEquip
         this.data = data;
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data.getEquipName(), ""));
         ivCheck.setSelected(this.data.getSelect());
-        setTextStyle(tvProjectNumber, "设备自编号：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(this.data.getEquipCode()), "-"));
-        setTextStyle(tvProjectRelation, "型号规格：", TextCheckUtils.INSTANCE.checkContent(this.data.getSpecification(), "-"));
-        setTextStyle(tv4, "检定有效期止：", TextCheckUtils.INSTANCE.checkContent(this.data.getPeriodValidity(), "-"));
+        setTextStyle(tvEquipCode, "设备自编号：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(this.data.getEquipCode()), "-"));
+        setTextStyle(tvSpecification, "型号规格：", TextCheckUtils.INSTANCE.checkContent(this.data.getSpecification(), "-"));
+        setTextStyle(tvPeriodValidity, "检定有效期止：", TextCheckUtils.INSTANCE.checkContent(this.data.getPeriodValidity(), "-"));
         // Only "0" reads as 正常; any other value, including null, reads as 异常. An empty status
         // hides this line further down anyway.
-        setTextStyle2(tvProjectContract, "使用前状态：", TextCheckUtils.INSTANCE.checkContent(TextUtils.equals("0", this.data.getStartStatus()) ? "正常" : "异常", "-"));
-        setTextStyle(tvNumberTime, "开始使用时间：", TextCheckUtils.INSTANCE.checkContent(this.data.getStartTime(), "-"));
+        setTextStyle2(tvBeforeStatus, "使用前状态：", TextCheckUtils.INSTANCE.checkContent(TextUtils.equals("0", this.data.getStartStatus()) ? "正常" : "异常", "-"));
+        setTextStyle(tvStartTime, "开始使用时间：", TextCheckUtils.INSTANCE.checkContent(this.data.getStartTime(), "-"));
 
         // Same rule as the start status: anything but "0" shows 异常.
-        setTextStyle2(tv1, "使用后状态：", TextCheckUtils.INSTANCE.checkContent(!TextUtils.equals("0", this.data.getFinishStatus()) ? "异常" : "正常", "-"));
-        setTextStyle(tv2, "结束使用时间：", TextCheckUtils.INSTANCE.checkContent(this.data.getFinishTime(), "-"));
-        setTextStyle(tv3, "备注：", TextCheckUtils.INSTANCE.checkContent(this.data.getRemark(), "无"));
+        setTextStyle2(tvAfterStatus, "使用后状态：", TextCheckUtils.INSTANCE.checkContent(!TextUtils.equals("0", this.data.getFinishStatus()) ? "异常" : "正常", "-"));
+        setTextStyle(tvEndTime, "结束使用时间：", TextCheckUtils.INSTANCE.checkContent(this.data.getFinishTime(), "-"));
+        setTextStyle(tvRemark, "备注：", TextCheckUtils.INSTANCE.checkContent(this.data.getRemark(), "无"));
 
 
         // Visibility is set on every bind because recycled rows keep whatever an earlier item left
         // behind.
-        tvProjectContract.setVisibility(TextUtils.isEmpty(this.data.getStartStatus()) ? View.GONE : View.VISIBLE);
-        tvNumberTime.setVisibility(TextUtils.isEmpty(this.data.getStartTime()) ? View.GONE : View.VISIBLE);
-        tv1.setVisibility(TextUtils.isEmpty(this.data.getFinishStatus()) ? View.GONE : View.VISIBLE);
-        tv2.setVisibility(TextUtils.isEmpty(this.data.getFinishTime()) ? View.GONE : View.VISIBLE);
+        tvBeforeStatus.setVisibility(TextUtils.isEmpty(this.data.getStartStatus()) ? View.GONE : View.VISIBLE);
+        tvStartTime.setVisibility(TextUtils.isEmpty(this.data.getStartTime()) ? View.GONE : View.VISIBLE);
+        tvAfterStatus.setVisibility(TextUtils.isEmpty(this.data.getFinishStatus()) ? View.GONE : View.VISIBLE);
+        tvEndTime.setVisibility(TextUtils.isEmpty(this.data.getFinishTime()) ? View.GONE : View.VISIBLE);
 
         int showStatus = EquipStatusUtils.equipStatus(data);
         EquipStatusUtils.showEquipStatus(tvStatus, showStatus);

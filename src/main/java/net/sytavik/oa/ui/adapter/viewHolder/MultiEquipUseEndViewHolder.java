@@ -36,13 +36,13 @@ public class MultiEquipUseEndViewHolder extends BaseViewHolder<EquipUsageBean> {
     public final TextView tvTitle;
     public final TextView tvStatus;
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
+    public final TextView tvEquipCode;
     public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
-    public final TextView tvNumberTime;
-    public final TextView tv1;
-    public final TextView tv2;
-    public final TextView tv3;
+    public final TextView tvBeforeStatus;
+    public final TextView tvStartTime;
+    public final TextView tvAfterStatus;
+    public final TextView tvEndTime;
+    public final TextView tvStaffNames;
     public final TextView tvCommitPeople;
     public final TextView tvWatchDetail;
     public int mPos;
@@ -58,13 +58,13 @@ public class MultiEquipUseEndViewHolder extends BaseViewHolder<EquipUsageBean> {
         tvTitle = itemView.findViewById(R.id.tv_title);
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
+        tvEquipCode = itemView.findViewById(R.id.tv_project_number);
         tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
-        tvNumberTime = itemView.findViewById(R.id.tv_number_time);
-        tv1 = itemView.findViewById(R.id.tv_1);
-        tv2 = itemView.findViewById(R.id.tv_2);
-        tv3 = itemView.findViewById(R.id.tv_3);
+        tvBeforeStatus = itemView.findViewById(R.id.tv_project_contract);
+        tvStartTime = itemView.findViewById(R.id.tv_number_time);
+        tvAfterStatus = itemView.findViewById(R.id.tv_1);
+        tvEndTime = itemView.findViewById(R.id.tv_2);
+        tvStaffNames = itemView.findViewById(R.id.tv_3);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
 
@@ -135,22 +135,22 @@ public class MultiEquipUseEndViewHolder extends BaseViewHolder<EquipUsageBean> {
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data.getEquipName(), ""));
 
         ivCheck.setSelected(equipUsage.isSelect());
-        setTextStyle(tvProjectNumber, "设备自编号：", TextCheckUtils.INSTANCE.checkContent((String.valueOf(equipUsage.getEquipCode())), "-"));
+        setTextStyle(tvEquipCode, "设备自编号：", TextCheckUtils.INSTANCE.checkContent((String.valueOf(equipUsage.getEquipCode())), "-"));
         // The label is "项目名称：" in the lite app and "合同名称：" otherwise.
         setTextStyle(tvProjectRelation, new StringBuilder().append(SPUtils.newInstance().isLiteApp() ? "项目" : "合同").append("名称：").toString(), TextCheckUtils.INSTANCE.checkContent(equipUsage.getProjectName(), "-"));
         // Only startStatus "0" counts as normal. Null, empty or any other code shows "异常" in red.
-        setTextStyle2(tvProjectContract, "使用前状态：", TextCheckUtils.INSTANCE.checkContent(TextUtils.equals("0", equipUsage.getStartStatus()) ? "正常" : "异常", "-"));
-        setTextStyle(tvNumberTime, "开始使用时间：", TextCheckUtils.INSTANCE.checkContent(equipUsage.getStartTime(), "-"));
+        setTextStyle2(tvBeforeStatus, "使用前状态：", TextCheckUtils.INSTANCE.checkContent(TextUtils.equals("0", equipUsage.getStartStatus()) ? "正常" : "异常", "-"));
+        setTextStyle(tvStartTime, "开始使用时间：", TextCheckUtils.INSTANCE.checkContent(equipUsage.getStartTime(), "-"));
         // Same rule as the start status: any finishStatus other than "0" shows as abnormal.
-        setTextStyle2(tv1, "使用后状态：", TextCheckUtils.INSTANCE.checkContent(!TextUtils.equals("0", equipUsage.getFinishStatus()) ? "异常" : "正常", "-"));
-        setTextStyle(tv2, "结束使用时间：", TextCheckUtils.INSTANCE.checkContent(equipUsage.getFinishTime(), "-"));
-        setTextStyle(tv3, "使用人：", TextCheckUtils.INSTANCE.checkContent(equipUsage.getStaffNames(), "-"));
+        setTextStyle2(tvAfterStatus, "使用后状态：", TextCheckUtils.INSTANCE.checkContent(!TextUtils.equals("0", equipUsage.getFinishStatus()) ? "异常" : "正常", "-"));
+        setTextStyle(tvEndTime, "结束使用时间：", TextCheckUtils.INSTANCE.checkContent(equipUsage.getFinishTime(), "-"));
+        setTextStyle(tvStaffNames, "使用人：", TextCheckUtils.INSTANCE.checkContent(equipUsage.getStaffNames(), "-"));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(equipUsage.getCreateBy(), "-"));
 
         // While the status is 1 the record has no after-use status or end time, so both rows are
         // hidden.
-        tv1.setVisibility(equipUsage.getUsageStatus() == 1 ? View.GONE : View.VISIBLE);
-        tv2.setVisibility(equipUsage.getUsageStatus() == 1 ? View.GONE : View.VISIBLE);
+        tvAfterStatus.setVisibility(equipUsage.getUsageStatus() == 1 ? View.GONE : View.VISIBLE);
+        tvEndTime.setVisibility(equipUsage.getUsageStatus() == 1 ? View.GONE : View.VISIBLE);
 
         Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
 
