@@ -175,13 +175,13 @@ public class LoanFinanceApproveAdapter extends RecyclerView.Adapter<BaseViewHold
             });
         }
 
-        public void setTextStyle(TextView tv, String top_gray, String measureRange) {
+        public void setTextStyle(TextView tv, String label, String value) {
             SpanUtils laySpan = SpanUtils.with(tv);
-            laySpan.append(top_gray);
-            if (measureRange == null) {
-                measureRange = "";
+            laySpan.append(label);
+            if (value == null) {
+                value = "";
             }
-            laySpan.append(measureRange);
+            laySpan.append(value);
             laySpan.setForegroundColor(Color.parseColor("#131D34"));
             laySpan.create();
         }
