@@ -95,8 +95,8 @@ public class PaymentNodeAdapter extends RecyclerView.Adapter<BaseViewHolder<Paym
          * Null, empty, or the literal text "null" is shown as "-". For example, a null remark
          * renders as "备注：-".
          */
-        public void setTextStyle(TextView textView, String bold, String blue) {
-            SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(textView, bold, TextUtils.isEmpty(blue) || TextUtils.equals("null", blue) ? "-" : blue);
+        public void setTextStyle(TextView textView, String label, String value) {
+            SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(textView, label, TextUtils.isEmpty(value) || TextUtils.equals("null", value) ? "-" : value);
             spanUtils.setForegroundColor(Color.parseColor("#131D34"));
             spanUtils.create();
         }
