@@ -120,13 +120,13 @@ public class MessageDetailItem101ViewHolder extends BaseViewHolder<AdapterBean<M
      * Label and value are passed as separate parts. A null value becomes "" so the label is still
      * shown on its own.
      */
-    public void setTextStyle(TextView textView, String oldText, String newText) {
-        if (newText == null) {
-            newText = "";
+    public void setTextStyle(TextView textView, String label, String value) {
+        if (value == null) {
+            value = "";
         }
         SpanUtils spanUtils = SpanUtils.with(textView);
-        spanUtils.append(oldText);
-        spanUtils.append(newText);
+        spanUtils.append(label);
+        spanUtils.append(value);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
         spanUtils.create();
     }

@@ -81,13 +81,13 @@ public class MessageDetailItem103ViewHolder extends BaseViewHolder<AdapterBean<M
         });
     }
 
-    public void setTextStyle(TextView textView, String oldText, String newText) {
-        if (newText == null) {
-            newText = "";
+    public void setTextStyle(TextView textView, String label, String value) {
+        if (value == null) {
+            value = "";
         }
         SpanUtils spanUtils = SpanUtils.with(textView);
-        spanUtils.append(oldText);
-        spanUtils.append(newText);
+        spanUtils.append(label);
+        spanUtils.append(value);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
         spanUtils.create();
     }
