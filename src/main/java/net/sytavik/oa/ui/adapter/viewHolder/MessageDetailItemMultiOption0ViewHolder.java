@@ -105,10 +105,10 @@ public class MessageDetailItemMultiOption0ViewHolder extends BaseViewHolder<Adap
    * Appends the label and then the value. A null value becomes empty text, so the label still
    * shows on its own.
    */
-  public void setTextStyle(TextView tvSubmitDetail, String colorLabel, String label) {
-    SpanUtils utils = SpanUtils.with(tvSubmitDetail);
-    utils.append(colorLabel);
-    utils.append(label == null ? "" : label);
+  public void setTextStyle(TextView textView, String label, String value) {
+    SpanUtils utils = SpanUtils.with(textView);
+    utils.append(label);
+    utils.append(value == null ? "" : value);
     // colour of the value text
     utils.setForegroundColor(Color.parseColor("#131D34"));
     utils.create();
