@@ -102,10 +102,10 @@ public class MessageDetailItem30ViewHolder extends BaseViewHolder<AdapterBean<Me
         });
     }
 
-    public void setTextStyle(TextView view, String content1FrontColor, String content1) {
+    public void setTextStyle(TextView view, String label, String value) {
         SpanUtils su = SpanUtils.with(view);
-        su.append(content1FrontColor);
-        su.append(content1 == null ? "" : content1);
+        su.append(label);
+        su.append(value == null ? "" : value);
         su.setForegroundColor(Color.parseColor("#131D34"));
         su.create();
     }

@@ -125,10 +125,10 @@ public class MessageDetailItem3ViewHolder extends BaseViewHolder<AdapterBean<Mes
     }
 
 
-    public void setTextStyle(TextView view, String content1FrontColor, String content1) {
+    public void setTextStyle(TextView view, String label, String value) {
         SpanUtils su = SpanUtils.with(view);
-        su.append(content1FrontColor);
-        su.append(content1 == null ? "" : content1);
+        su.append(label);
+        su.append(value == null ? "" : value);
         su.setForegroundColor(Color.parseColor("#131D34"));
         su.create();
     }

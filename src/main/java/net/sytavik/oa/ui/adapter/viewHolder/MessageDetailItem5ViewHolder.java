@@ -133,10 +133,10 @@ public class MessageDetailItem5ViewHolder extends BaseViewHolder<AdapterBean<Mes
     /**
      * Adds the label, then the value. A null value becomes "" so the label still shows.
      */
-    public void setTextStyle(TextView tv, String textTop, String textBottom) {
+    public void setTextStyle(TextView tv, String label, String value) {
         SpanUtils spanUtils = SpanUtils.with(tv);
-        spanUtils.append(textTop);
-        spanUtils.append(textBottom == null ? "" : textBottom);
+        spanUtils.append(label);
+        spanUtils.append(value == null ? "" : value);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
         spanUtils.create();
     }

@@ -128,10 +128,10 @@ public class MessageDetailItem6ViewHolder extends BaseViewHolder<AdapterBean<Mes
         });
     }
 
-    public void setTextStyle(TextView tv, String textTop, String textBottom) {
+    public void setTextStyle(TextView tv, String label, String value) {
         SpanUtils spanUtils = SpanUtils.with(tv);
-        spanUtils.append(textTop);
-        spanUtils.append(textBottom == null ? "" : textBottom);
+        spanUtils.append(label);
+        spanUtils.append(value == null ? "" : value);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
         spanUtils.create();
     }
