@@ -146,13 +146,13 @@ public class CarUsageItemViewHolder3 extends BaseViewHolder<CarUsageInfoBean> {
      * Renders a label followed by its value. A null value becomes an empty string, so only the
      * label shows.
      */
-    public void setTextStyle(TextView textView, String content, String halfContent) {
+    public void setTextStyle(TextView textView, String label, String value) {
         SpanUtils spanUtils = SpanUtils.with(textView);
-        spanUtils.append(content);
-        if (halfContent == null) {
-            halfContent = "";
+        spanUtils.append(label);
+        if (value == null) {
+            value = "";
         }
-        spanUtils.append(halfContent);
+        spanUtils.append(value);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
         spanUtils.create();
     }

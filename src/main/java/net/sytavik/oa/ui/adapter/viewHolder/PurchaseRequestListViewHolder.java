@@ -80,12 +80,12 @@ public class PurchaseRequestListViewHolder extends BaseViewHolder<PurchaseReques
     /**
      * Writes the label followed by the value into one span on the given TextView.
      */
-    public void setTextStyle(TextView textView, String ones, String towName) {
+    public void setTextStyle(TextView textView, String label, String value) {
         SpanUtils order = SpanUtils.with(textView);
-        order.append(ones);
+        order.append(label);
         // A null value becomes empty, so the row shows only the label.
-        if (towName == null) towName = "";
-        order.append(towName);
+        if (value == null) value = "";
+        order.append(value);
         order.setForegroundColor(Color.parseColor("#131D34"));
         order.create();
     }

@@ -51,11 +51,11 @@ public class SealVH extends BaseViewHolder<AdapterBean> {
         });
     }
 
-    public void setTextStyle(TextView textView, String ones, String towName) {
+    public void setTextStyle(TextView textView, String label, String value) {
         SpanUtils order = AppUtils2.createSpanTwoTexts(
                 textView,
-                ones,
-                TextUtils.isEmpty(towName) || TextUtils.equals("null", towName) ? "-" : towName);
+                label,
+                TextUtils.isEmpty(value) || TextUtils.equals("null", value) ? "-" : value);
         order.setForegroundColor(Color.parseColor("#131D34"));
         order.create();
     }
