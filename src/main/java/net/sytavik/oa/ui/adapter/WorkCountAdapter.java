@@ -383,12 +383,12 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
          * Unlike the overload above, only null content becomes "-". The flag picks a bold or
          * default typeface.
          */
-        public void setTextStyle(TextView textView, String title, String content, boolean isBlod) {
+        public void setTextStyle(TextView textView, String title, String content, boolean isBold) {
             SpanUtils spanUtils = SpanUtils.with(textView);
             spanUtils.append(title);
             spanUtils.append(content == null ? "-" : content);
             spanUtils.setForegroundColor(Color.parseColor("#131D34"));
-            spanUtils.setTypeface(isBlod ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            spanUtils.setTypeface(isBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             spanUtils.create();
         }
     }
