@@ -128,14 +128,14 @@ public class AddLimsEquipmentViewHolder2 extends BaseViewHolder<RelativeEquipBea
         });
     }
 
-    public void setTextStyle(TextView view, String str1, String str2) {
+    public void setTextStyle(TextView view, String label, String value) {
         SpanUtils spanUtils = SpanUtils.with(view);
-        spanUtils.append(str1);
+        spanUtils.append(label);
         // A null value is replaced by "" before it is appended, so the row shows only the label.
-        if (str2 == null) {
-            str2 = "";
+        if (value == null) {
+            value = "";
         }
-        spanUtils.append(str2);
+        spanUtils.append(value);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
         spanUtils.create();
     }
@@ -144,15 +144,15 @@ public class AddLimsEquipmentViewHolder2 extends BaseViewHolder<RelativeEquipBea
      * Only the exact string "1" maps to 异常 in red. Any other value, including null or empty, shows
      * 正常 in the dark color. Rows with an empty value are hidden in onDisplay anyway.
      */
-    public void setTextStyle2(TextView view, String str1, String str2) {
+    public void setTextStyle2(TextView view, String label, String status) {
         String statusStr = "正常";
         int color = Color.parseColor("#131D34");
-        if (TextUtils.equals(str2, "1")) {
+        if (TextUtils.equals(status, "1")) {
             statusStr = "异常";
             color = Color.parseColor("#FF4E31");
         }
         SpanUtils spanUtils = SpanUtils.with(view);
-        spanUtils.append(str1);
+        spanUtils.append(label);
         spanUtils.append(statusStr);
         spanUtils.setForegroundColor(color);
         spanUtils.create();

@@ -212,10 +212,10 @@ public class LimsEquip0ViewHolder extends BaseViewHolder<RelativeEquipBean> {
     /**
      * Renders the label followed by the value. A null value shows the label alone.
      */
-    public void setTextStyle(@NonNull TextView tv, String s1, String s2){
+    public void setTextStyle(@NonNull TextView tv, String label, String value){
         SpanUtils spanUtils = SpanUtils.with(tv);
-        spanUtils.append(s1);
-        spanUtils.append(s2== null?"":s2);
+        spanUtils.append(label);
+        spanUtils.append(value== null?"":value);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
         spanUtils.create();
     }
@@ -224,15 +224,15 @@ public class LimsEquip0ViewHolder extends BaseViewHolder<RelativeEquipBean> {
      * Only the exact string "1" renders "异常" in red. Null, empty or any other value renders "正常"
      * in the dark default colour.
      */
-    public void setTextStyle2(@NonNull TextView tv, String s1, String s2){
+    public void setTextStyle2(@NonNull TextView tv, String label, String status){
         String name = "正常";
         int color= Color.parseColor("#131D34");
-        if (TextUtils.equals(s2,"1")){
+        if (TextUtils.equals(status,"1")){
             color= Color.parseColor("#FF4E31");
             name = "异常";
         }
         SpanUtils spanUtils = SpanUtils.with(tv);
-        spanUtils.append(s1);
+        spanUtils.append(label);
         spanUtils.append(name);
         spanUtils.setForegroundColor(color);
         spanUtils.create();

@@ -137,10 +137,10 @@ public class EquipUseRecordViewHolder extends BaseViewHolder<EquipUsageBean> {
   /**
    * Writes the label followed by the value. A null value becomes empty text.
    */
-  public void setTextStyle(TextView textView, String text, String text2) {
+  public void setTextStyle(TextView textView, String label, String value) {
     SpanUtils spanUtils = SpanUtils.with(textView);
-    spanUtils.append(text);
-    spanUtils.append(text2 == null ? "" : text2);
+    spanUtils.append(label);
+    spanUtils.append(value == null ? "" : value);
     spanUtils.setForegroundColor(Color.parseColor("#131D34"));
     spanUtils.create();
   }
@@ -148,11 +148,11 @@ public class EquipUseRecordViewHolder extends BaseViewHolder<EquipUsageBean> {
   /**
    * Picks #FF4E31 only when the value is exactly "异常", and #131D34 otherwise.
    */
-  public void setTextStyle2(TextView textView, String text, String text3) {
-    boolean isBad = TextUtils.equals("异常", text3);
+  public void setTextStyle2(TextView textView, String label, String value) {
+    boolean isBad = TextUtils.equals("异常", value);
     SpanUtils spanUtils = SpanUtils.with(textView);
-    spanUtils.append(text);
-    spanUtils.append(text3 == null ? "" : text3);
+    spanUtils.append(label);
+    spanUtils.append(value == null ? "" : value);
     spanUtils.setForegroundColor(!isBad ? Color.parseColor("#131D34") : Color.parseColor("#FF4E31"));
     spanUtils.create();
   }

@@ -97,27 +97,27 @@ public class MultiEquipUseEndViewHolder extends BaseViewHolder<EquipUsageBean> {
      * Writes the label and then the value into one TextView. A null value is shown as an empty
      * string.
      */
-    public void setTextStyle(TextView textView, String s, String s2) {
+    public void setTextStyle(TextView textView, String label, String value) {
         SpanUtils span = SpanUtils.with(textView);
-        span.append(s);
-        if (s2 == null) {
-            s2 = "";
+        span.append(label);
+        if (value == null) {
+            value = "";
         }
-        span.append(s2);
+        span.append(value);
         span.setForegroundColor(Color.parseColor("#131D34"));
         span.create();
     }
 
-    public void setTextStyle2(TextView textView, String s, String s2) {
+    public void setTextStyle2(TextView textView, String label, String value) {
         // This is checked before null becomes "", so only the exact text "异常" turns the value red;
         // null stays the normal colour.
-        boolean isError = TextUtils.equals("异常", s2);
+        boolean isError = TextUtils.equals("异常", value);
         SpanUtils span = SpanUtils.with(textView);
-        span.append(s);
-        if (s2 == null) {
-            s2 = "";
+        span.append(label);
+        if (value == null) {
+            value = "";
         }
-        span.append(s2);
+        span.append(value);
         span.setForegroundColor(!isError ? Color.parseColor("#131D34") : Color.parseColor("#FF4E31"));
         span.create();
     }

@@ -61,25 +61,25 @@ public class MyCustomerViewHolder2 extends BaseViewHolder<AdapterBean<CorporateI
     public final TextView tvCreateTime;
     public final ImageView ivCallPhone;
 
-    public void setTextStyle(TextView textView, String s, String s2) {
+    public void setTextStyle(TextView textView, String label, String value) {
         SpanUtils span = SpanUtils.with(textView);
-        span.append(s);
-        if (s2 == null) {
-            s2 = "";
+        span.append(label);
+        if (value == null) {
+            value = "";
         }
-        span.append(s2);
+        span.append(value);
         span.setForegroundColor(Color.parseColor("#131D34"));
         span.create();
     }
 
-    public void setTextStyle2(TextView textView, String s, String s2) {
-        boolean isError = TextUtils.equals("异常", s2);
+    public void setTextStyle2(TextView textView, String label, String value) {
+        boolean isError = TextUtils.equals("异常", value);
         SpanUtils span = SpanUtils.with(textView);
-        span.append(s);
-        if (s2 == null) {
-            s2 = "";
+        span.append(label);
+        if (value == null) {
+            value = "";
         }
-        span.append(s2);
+        span.append(value);
         span.setForegroundColor(!isError ? Color.parseColor("#131D34") : Color.parseColor("#FF4E31"));
         span.create();
     }
