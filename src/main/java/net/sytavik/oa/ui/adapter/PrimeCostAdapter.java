@@ -264,27 +264,27 @@ public class PrimeCostAdapter extends RecyclerView.Adapter<BaseViewHolder<Adapte
             this.type = type;
         }
 
-        public void setTextStyle(TextView tv, String content1, String content2) {
+        public void setTextStyle(TextView tv, String label, String value) {
             // Empty values and the literal text "null" both show as "-".
-            if (TextUtils.isEmpty(content2) || TextUtils.equals("null", content2))
-                content2 = "-";
-            SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tv, content1, content2);
+            if (TextUtils.isEmpty(value) || TextUtils.equals("null", value))
+                value = "-";
+            SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tv, label, value);
             spanUtils.setForegroundColor(Color.parseColor("#131D34"));
             spanUtils.create();
         }
 
-        public void setTextStyle2(TextView tv, String content1, String content2) {
-            if (TextUtils.isEmpty(content2) || TextUtils.equals("null", content2))
-                content2 = "-";
-            SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tv, content1, content2);
+        public void setTextStyle2(TextView tv, String label, String value) {
+            if (TextUtils.isEmpty(value) || TextUtils.equals("null", value))
+                value = "-";
+            SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tv, label, value);
             spanUtils.setForegroundColor(Color.parseColor("#F4621F"));
             spanUtils.create();
         }
 
-        public void setTextStyle3(TextView tv, String content1, String content2) {
-            if (TextUtils.isEmpty(content2) || TextUtils.equals("null", content2))
-                content2 = "-";
-            SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tv, content1, content2);
+        public void setTextStyle3(TextView tv, String label, String value) {
+            if (TextUtils.isEmpty(value) || TextUtils.equals("null", value))
+                value = "-";
+            SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tv, label, value);
             spanUtils.setForegroundColor(Color.parseColor("#F4621F"));
             spanUtils.create();
         }

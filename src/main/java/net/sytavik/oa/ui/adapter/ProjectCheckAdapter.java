@@ -201,10 +201,10 @@ public class ProjectCheckAdapter extends RecyclerView.Adapter<BaseViewHolder<Pro
             tvUnitProjectName = itemView.findViewById(R.id.tv_unit_project_name);
         }
 
-        public void setTextStyle(TextView tv, String content1, String content2) {
-            if (TextUtils.isEmpty(content2) || TextUtils.equals("null", content2))
-                content2 = "-";
-            SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tv, content1, content2);
+        public void setTextStyle(TextView tv, String label, String value) {
+            if (TextUtils.isEmpty(value) || TextUtils.equals("null", value))
+                value = "-";
+            SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tv, label, value);
             spanUtils.setForegroundColor(Color.parseColor("#131D34"));
             spanUtils.create();
         }
@@ -273,11 +273,11 @@ public class ProjectCheckAdapter extends RecyclerView.Adapter<BaseViewHolder<Pro
                 }
             });
         }
-        public void setTextStyle(TextView tv, String content1, String content2) {
+        public void setTextStyle(TextView tv, String label, String value) {
             // Empty values and the literal text "null" both show as "-".
-            if (TextUtils.isEmpty(content2) || TextUtils.equals("null", content2))
-                content2 = "-";
-            SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tv, content1, content2);
+            if (TextUtils.isEmpty(value) || TextUtils.equals("null", value))
+                value = "-";
+            SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(tv, label, value);
             spanUtils.setForegroundColor(Color.parseColor("#131D34"));
             spanUtils.create();
         }

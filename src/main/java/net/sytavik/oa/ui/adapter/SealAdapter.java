@@ -168,12 +168,12 @@ public class SealAdapter extends RecyclerView.Adapter<BaseViewHolder<BriefSealIt
             });
         }
 
-        public void setTextStyle(TextView v, String str1, String str2) {
+        public void setTextStyle(TextView v, String label, String value) {
             // Both an empty value and the literal text "null" are shown as "-".
-            if (TextUtils.isEmpty(str2) || TextUtils.equals("null", str2)) {
-                str2 = "-";
+            if (TextUtils.isEmpty(value) || TextUtils.equals("null", value)) {
+                value = "-";
             }
-            SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(v, str1, str2);
+            SpanUtils spanUtils = AppUtils2.createSpanTwoTexts(v, label, value);
             spanUtils.setForegroundColor(Color.parseColor("#131D34"));
             spanUtils.create();
         }

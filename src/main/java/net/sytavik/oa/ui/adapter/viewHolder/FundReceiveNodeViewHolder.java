@@ -120,11 +120,11 @@ public class FundReceiveNodeViewHolder extends BaseViewHolder<AdapterBean<FundRe
         /**
          * The literal text "null" is treated like an empty value; both display as "-".
          */
-        public void setTextStyle(TextView tv, String content1, String content2) {
-            if (TextUtils.isEmpty(content2) || TextUtils.equals("null", content2)) {
-                content2 = "-";
+        public void setTextStyle(TextView tv, String label, String value) {
+            if (TextUtils.isEmpty(value) || TextUtils.equals("null", value)) {
+                value = "-";
             }
-            SpanUtils span = AppUtils2.createSpanTwoTexts(tv, content1, content2);
+            SpanUtils span = AppUtils2.createSpanTwoTexts(tv, label, value);
             span.setForegroundColor(Color.parseColor("#131D34"));
             span.create();
         }

@@ -132,10 +132,10 @@ public class GiveBackEquipmentViewHolder extends BaseViewHolder<GiveBackEquipCre
     /**
      * A null value becomes an empty string, so the label still shows on its own.
      */
-    public void setTextStyle(TextView tv, String content1, String content2) {
+    public void setTextStyle(TextView tv, String label, String value) {
         SpanUtils span = SpanUtils.with(tv);
-        span.append(content1);
-        span.append(content2 == null ? "" : content2);
+        span.append(label);
+        span.append(value == null ? "" : value);
         span.setForegroundColor(Color.parseColor("#131D34"));
         span.create();
     }
