@@ -159,10 +159,10 @@ public class MessageDetailItem16ViewHolder extends BaseViewHolder<AdapterBean<Me
      * Label and value go into one span sequence; a null value becomes empty so the label still
      * shows.
      */
-    public void setTextStyle(TextView view, String text1, String text2) {
+    public void setTextStyle(TextView view, String label, String value) {
         SpanUtils utils = SpanUtils.with(view);
-        utils.append(text1);
-        utils.append(text2 != null ? text2 : "");
+        utils.append(label);
+        utils.append(value != null ? value : "");
         // text color of the last appended span
         utils.setForegroundColor(Color.parseColor("#131D34"));
         utils.create();

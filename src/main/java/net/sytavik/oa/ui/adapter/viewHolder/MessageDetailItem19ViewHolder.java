@@ -156,13 +156,13 @@ public class MessageDetailItem19ViewHolder extends BaseViewHolder<AdapterBean<Me
      * still shows. The color set after the second append applies only to the value; the label
      * keeps the TextView's own color.
      */
-    public void setTextStyle(TextView textView, String s, String s1) {
-        if (s1 == null) {
-            s1 = "";
+    public void setTextStyle(TextView textView, String label, String value) {
+        if (value == null) {
+            value = "";
         }
         SpanUtils spanUtils = SpanUtils.with(textView);
-        spanUtils.append(s);
-        spanUtils.append(s1);
+        spanUtils.append(label);
+        spanUtils.append(value);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
         spanUtils.create();
     }

@@ -148,13 +148,13 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
         });
     }
 
-    public void setTextStyle(TextView textView, String s, String s1) {
-        if (s1 == null) {
-            s1 = "";
+    public void setTextStyle(TextView textView, String label, String value) {
+        if (value == null) {
+            value = "";
         }
         SpanUtils spanUtils = SpanUtils.with(textView);
-        spanUtils.append(s);
-        spanUtils.append(s1);
+        spanUtils.append(label);
+        spanUtils.append(value);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
         spanUtils.create();
     }
@@ -163,13 +163,13 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
      * Same as the three-argument form, but the value takes the given color. The label keeps the
      * TextView's own color.
      */
-    public void setTextStyle(TextView textView, String s, String s1, int color) {
-        if (s1 == null) {
-            s1 = "";
+    public void setTextStyle(TextView textView, String label, String value, int color) {
+        if (value == null) {
+            value = "";
         }
         SpanUtils spanUtils = SpanUtils.with(textView);
-        spanUtils.append(s);
-        spanUtils.append(s1);
+        spanUtils.append(label);
+        spanUtils.append(value);
         spanUtils.setForegroundColor(color);
         spanUtils.create();
     }

@@ -152,12 +152,12 @@ public class MessageDetailItem7ViewHolder extends BaseViewHolder<AdapterBean<Mes
 
     //设置文字
     @SuppressLint("ResourceAsColor")
-    public void setTextStyle(TextView tv, String content, String content2) {
+    public void setTextStyle(TextView tv, String label, String value) {
         SpanUtils spanUtils = SpanUtils.with(tv);
-        spanUtils.append(content);
-        if (content2 == null)
-            content2 = "";
-        spanUtils.append(content2);
+        spanUtils.append(label);
+        if (value == null)
+            value = "";
+        spanUtils.append(value);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
         spanUtils.create();
     }

@@ -108,11 +108,11 @@ public class MessageDetailItemMultiOption18ViewHolder extends BaseViewHolder<Ada
      * Writes the label followed by the value into textView. A null value is appended as an empty
      * string, so only the label appears.
      */
-    public void setTextStyle(TextView textView, String str, String strValue) {
+    public void setTextStyle(TextView textView, String label, String value) {
         SpanUtils spanUtils = SpanUtils.with(textView);
-        spanUtils.append(str);
+        spanUtils.append(label);
 
-        spanUtils.append(strValue == null ? "" : strValue);
+        spanUtils.append(value == null ? "" : value);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
         spanUtils.create();
     }

@@ -121,12 +121,12 @@ public class MessageDetailItemMultiOption5ViewHolder extends BaseViewHolder<Adap
      * Writes a label followed by a value into tv. The value may be null, and a null value is
      * treated as an empty string, so only the label shows.
      */
-    public void setTextStyle(TextView tv, String str1, String str2) {
+    public void setTextStyle(TextView tv, String label, String value) {
         SpanUtils spanUtils = SpanUtils.with(tv);
-        spanUtils.append(str1);
-        if (str2 == null)
-            str2 = "";
-        spanUtils.append(str2);
+        spanUtils.append(label);
+        if (value == null)
+            value = "";
+        spanUtils.append(value);
         // The colour is assigned before the final call on spanUtils. Moving it after that call
         // would change when it is set relative to the content already appended.
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
