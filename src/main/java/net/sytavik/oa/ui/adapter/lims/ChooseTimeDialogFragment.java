@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,7 +162,7 @@ public class ChooseTimeDialogFragment extends DialogFragment implements View.OnC
                 // super.onStart() has shown the dialog by this point, so the size and gravity set
                 // here apply to the visible window.
                 dialogWindow.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
-                dialogWindow.setGravity(17);//居中
+                dialogWindow.setGravity(Gravity.CENTER);//居中
             }
         }
     }
