@@ -178,53 +178,53 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
      * 根据类型第日期内容坐不同的显示状态
      */
     public static Pair<String, String> getTimeDesc(int dateType, String startDate, String endDate) {
-        String s1 = "";
-        String s2 = "月";
+        String dateText = "";
+        String periodName = "月";
         switch (dateType) {
             case 0:
-                s2 = "近30天";
-                s1 = monthStyle(startDate, endDate);
+                periodName = "近30天";
+                dateText = monthStyle(startDate, endDate);
                 break;
             case 1:
-                s2 = "上月";
-                s1 = monthStyle(startDate, endDate);
+                periodName = "上月";
+                dateText = monthStyle(startDate, endDate);
                 break;
             case 2:
-                s2 = "本月";
-                s1 = monthStyle(startDate, endDate);
+                periodName = "本月";
+                dateText = monthStyle(startDate, endDate);
                 break;
             case 3:
-                s2 = "月";
+                periodName = "月";
                 // Takes "yyyy-MM" from the start date and turns the first dash into the year
                 // character, for example "yyyy-MM-dd" becomes "yyyy年MM月".
-                s1 = startDate.substring(0, 7).replaceFirst("-", "年")
+                dateText = startDate.substring(0, 7).replaceFirst("-", "年")
                         + "月";
                 break;
             case 4:
-                s2 = "年";
-                s1 = startDate.substring(0, 4) + "年";
+                periodName = "年";
+                dateText = startDate.substring(0, 4) + "年";
                 break;
             case 5:
-                s2 = "历年";
+                periodName = "历年";
                 // A multi-year span shows only the two years, such as "yyyy年-yyyy年".
-                s1 = startDate.substring(0, 4)
+                dateText = startDate.substring(0, 4)
                         + "年-"
                         + endDate.substring(0, 4)
                         + "年";
                 break;
             case 6:
-                s2 = "自定义";
+                periodName = "自定义";
                 // A custom range keeps full dates, with every dash turned into a dot on both ends.
-                s1 = startDate.replaceAll("-", ".")
+                dateText = startDate.replaceAll("-", ".")
                         + "-"
                         + endDate.replaceAll("-", ".")
                         + "";
                 break;
             default:
-                s2 = "";
+                periodName = "";
                 break;
         }
-        Pair<String, String> pair = new Pair<>(s2, s1);
+        Pair<String, String> pair = new Pair<>(periodName, dateText);
         return pair;
     }
 
