@@ -97,8 +97,7 @@ public class PracticeAdapter extends RecyclerView.Adapter<MyViewHoder> {
 
         // With a null parent, the layout params of the item's root in XML are not applied.
         View view = View.inflate(context, R.layout.practice_gv_list_item, null);
-        MyViewHoder viewHolder = new MyViewHoder(view);
-        return viewHolder;
+        return new MyViewHoder(view);
     }
 
 

@@ -224,8 +224,7 @@ public class MainFinanceDataViewHolder extends BaseViewHolder<AdapterBean<Financ
                 periodName = "";
                 break;
         }
-        Pair<String, String> pair = new Pair<>(periodName, dateText);
-        return pair;
+        return new Pair<>(periodName, dateText);
     }
 
 
