@@ -41,7 +41,7 @@ public class MessageDetailItemMultiOption10ViewHolder extends BaseViewHolder<Ada
   public final TextView tvNumberTime;
   public final TextView tvCommitPeople;
   public final TextView tvDoneNow;
-  public final TextView tv1;
+  public final TextView tvTotalAmount;
   public final TextView tvWatchDetail;
   public final LinearLayout llBtn;
   public final LinearLayout llBtn2;
@@ -68,7 +68,7 @@ public class MessageDetailItemMultiOption10ViewHolder extends BaseViewHolder<Ada
     tvNumberTime = itemView.findViewById(R.id.tv_number_time);
     tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
     tvDoneNow = itemView.findViewById(R.id.tv_done_now);
-    tv1 = itemView.findViewById(R.id.tv_1);
+    tvTotalAmount = itemView.findViewById(R.id.tv_1);
     tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
     llBtn = itemView.findViewById(R.id.ll_btn);
     llBtn2 = itemView.findViewById(R.id.ll_btn2);
@@ -136,12 +136,12 @@ public class MessageDetailItemMultiOption10ViewHolder extends BaseViewHolder<Ada
     setTextStyle(tvProjectRelation, "跟进人：", TextCheckUtils.INSTANCE.checkContent(data1.getOutworkerName(), ""));
     setTextStyle(tvProjectContract, "跟进开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getFollowStartTime(), ""));
     setTextStyle(tvNumberTime, "跟进结束时间：", TextCheckUtils.INSTANCE.checkContent(data1.getFollowEndTime(), ""));
-    setTextStyle(tv1, "开支总额：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getTotalAmount()), ""));
+    setTextStyle(tvTotalAmount, "开支总额：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getTotalAmount()), ""));
     setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
-    // getTotalAmount() may be null, and String.valueOf then puts the text "null" into tv1. Hiding
-    // tv1 here keeps that text off screen. Because holders are recycled, the visibility is set
+    // getTotalAmount() may be null, and String.valueOf then puts the text "null" into tvTotalAmount. Hiding
+    // it here keeps that text off screen. Because holders are recycled, the visibility is set
     // again on every bind.
-    tv1.setVisibility(data1.getTotalAmount() == null ? View.GONE : View.VISIBLE);
+    tvTotalAmount.setVisibility(data1.getTotalAmount() == null ? View.GONE : View.VISIBLE);
     Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
     String text = "";
 
