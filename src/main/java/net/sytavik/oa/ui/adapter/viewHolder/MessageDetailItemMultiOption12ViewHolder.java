@@ -43,8 +43,8 @@ public class MessageDetailItemMultiOption12ViewHolder extends BaseViewHolder<Ada
     public final TextView tvCommitPeople;
 
     public final TextView tvDoneNow;
-    public final TextView tv1;
-    public final TextView tv2;
+    public final TextView tvOvertimeEndTime;
+    public final TextView tvOvertimeDuration;
     public final TextView tvWatchDetail;
     public final LinearLayout llBtn;
     public final LinearLayout llBtn2;
@@ -91,8 +91,8 @@ public class MessageDetailItemMultiOption12ViewHolder extends BaseViewHolder<Ada
         tvNumberTime = view.findViewById(R.id.tv_number_time);
         tvCommitPeople = view.findViewById(R.id.tv_commit_people);
         tvDoneNow = view.findViewById(R.id.tv_done_now);
-        tv1 = view.findViewById(R.id.tv_1);
-        tv2 = view.findViewById(R.id.tv_2);
+        tvOvertimeEndTime = view.findViewById(R.id.tv_1);
+        tvOvertimeDuration = view.findViewById(R.id.tv_2);
         tvWatchDetail = view.findViewById(R.id.tv_watch_detail);
         llBtn = view.findViewById(R.id.ll_btn);
         llBtn2 = view.findViewById(R.id.ll_btn2);
@@ -144,12 +144,12 @@ public class MessageDetailItemMultiOption12ViewHolder extends BaseViewHolder<Ada
         // shows it in hours. Both branches fill the same start and end rows.
         if(entDetail != null && entDetail.getWhetherLeaveBalanceCalculatedUseDay() == 1){
             setTextStyle(tvNumberTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getOvertimeStartTimeShow(), ""));
-            setTextStyle(tv1, "结束时间：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getOvertimeEndTimeShow()), ""));
-            setTextStyle(tv2, "加班时长(天)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(Double.valueOf(data1.getOvertimeDays())), ""));
+            setTextStyle(tvOvertimeEndTime, "结束时间：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getOvertimeEndTimeShow()), ""));
+            setTextStyle(tvOvertimeDuration, "加班时长(天)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(Double.valueOf(data1.getOvertimeDays())), ""));
         }else {
             setTextStyle(tvNumberTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getOvertimeStartTimeShow(), ""));
-            setTextStyle(tv1, "结束时间：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getOvertimeEndTimeShow()), ""));
-            setTextStyle(tv2, "加班时长(小时)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data1.getOvertimeHours()), ""));
+            setTextStyle(tvOvertimeEndTime, "结束时间：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getOvertimeEndTimeShow()), ""));
+            setTextStyle(tvOvertimeDuration, "加班时长(小时)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data1.getOvertimeHours()), ""));
         }
         // The overtime person already shows in tvProjectNumber, so the commit-people row is
         // hidden.
