@@ -44,7 +44,7 @@ public class MessageDetailItem13ViewHolder extends BaseViewHolder<AdapterBean<Me
     public final TextView tvDoneNow;
     public ApplyNewOneListBean data1;
     public int mPos;
-    public final TextView tv1;
+    public final TextView tvCorrectionReason;
     public final TextView tvWatchDetail;
     public final LinearLayout llBtn;
     public final LinearLayout llBtn2;
@@ -80,7 +80,7 @@ public class MessageDetailItem13ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvNumberTime = itemView.findViewById(R.id.tv_number_time);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
-        tv1 = itemView.findViewById(R.id.tv_1);
+        tvCorrectionReason = itemView.findViewById(R.id.tv_1);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
         llBtn = itemView.findViewById(R.id.ll_btn);
         llBtn2 = itemView.findViewById(R.id.ll_btn2);
@@ -138,7 +138,7 @@ public class MessageDetailItem13ViewHolder extends BaseViewHolder<AdapterBean<Me
         setTextStyle(tvProjectRelation, "所属部门：", TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), ""));
         setTextStyle(tvProjectContract, "补卡类型：", TextCheckUtils.INSTANCE.checkContent(AskForLeaveUtils.getAttendanceCardContent(data1.getBusinessType()), ""));
         setTextStyle(tvNumberTime, "补卡时间：", TextCheckUtils.INSTANCE.checkContent(data1.getCorrectionTime(), ""));
-        setTextStyle(tv1, "补卡理由：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getCorrectionReason()), ""));
+        setTextStyle(tvCorrectionReason, "补卡理由：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getCorrectionReason()), ""));
         // This row type shows no submitter line.
         tvCommitPeople.setVisibility(View.GONE);
         Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
