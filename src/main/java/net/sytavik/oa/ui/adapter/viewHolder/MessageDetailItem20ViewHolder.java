@@ -55,7 +55,7 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
     public final TextView tvLendType;
     public final TextView tvLendTime;
     public final TextView tvBackTime;
-    public final TextView tv1;
+    public final TextView tvEntrustContact;
 
     /**
      * Same wiring as the vehicle-return row, with type 20 and the businessDetails page. Approve
@@ -84,7 +84,7 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvLendTime = itemView.findViewById(R.id.tv_lend_time);
         tvBackTime = itemView.findViewById(R.id.tv_back_time);
         // 委托联系人
-        tv1 = itemView.findViewById(R.id.tv_1);
+        tvEntrustContact = itemView.findViewById(R.id.tv_1);
 
         tvApprove.setOnClickListener(v -> {
             if (listener != null) {
@@ -248,7 +248,7 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
         setTextStyle(tvProjectRelation, "商机状态：", TextCheckUtils.INSTANCE.checkContent(pair.first, "-"), pair.second);
         setTextStyle(tvProjectContract, "委托方：", TextCheckUtils.INSTANCE.checkContent(data1.getEntrustingParty(), "-"));
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
-        setTextStyle(tv1, "委托联系人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
+        setTextStyle(tvEntrustContact, "委托联系人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
         // The approval badge follows the vehicle-return rules. Statuses 1 to 4 set text and tint,
         // and 3 reads differently when mType is 1. Anything else hides the badge but keeps its
         // space.

@@ -59,7 +59,7 @@ public class MessageDetailItemMultiOption20ViewHolder extends BaseViewHolder<Ada
     public final TextView tvLendType;
     public final TextView tvLendTime;
     public final TextView tvBackTime;
-    public final TextView tv1;
+    public final TextView tvEntrustContact;
 
     public int mPos;
 
@@ -90,7 +90,7 @@ public class MessageDetailItemMultiOption20ViewHolder extends BaseViewHolder<Ada
         tvLendType = itemView.findViewById(R.id.tv_lend_type);
         tvLendTime = itemView.findViewById(R.id.tv_lend_time);
         tvBackTime = itemView.findViewById(R.id.tv_back_time);
-        tv1 = itemView.findViewById(R.id.tv_1);
+        tvEntrustContact = itemView.findViewById(R.id.tv_1);
 
         // A tap does not toggle selection here. The listener gets the position, view type 20, the
         // current selected flag and the instance id as a string. A tap before any bean has been
@@ -205,7 +205,7 @@ public class MessageDetailItemMultiOption20ViewHolder extends BaseViewHolder<Ada
         setTextStyle(tvProjectContract, "委托方：", TextCheckUtils.INSTANCE.checkContent(bean.getEntrustingParty(),"-"));
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateBy(),"-"));
 
-        setTextStyle(tv1, "委托联系人：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateBy(),"-"));
+        setTextStyle(tvEntrustContact, "委托联系人：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateBy(),"-"));
 
         // Applies the color from crmStatusStr to the status line.
         tvProjectRelation.setTextColor(crmStatus.second);
