@@ -28,9 +28,9 @@ public class MessageCommonList71ViewHolder extends BaseViewHolder<AdapterBean<Gi
     public final TextView tvReportNumber;
     public final TextView tvReportType;
     public final TextView tvReportTime;
-    public final TextView tv1;//借出时间
-    public final TextView tv2;//使用天数
-    public final TextView tv3;//借出人
+    public final TextView tvLendTime;
+    public final TextView tvUsageDays;
+    public final TextView tvLender;
 
     public AdapterBean<GiveBackEquipItemBean> mData;
     public int mPos;
@@ -42,9 +42,9 @@ public class MessageCommonList71ViewHolder extends BaseViewHolder<AdapterBean<Gi
         tvReportNumber = view.findViewById(R.id.tv_report_number);
         tvReportType = view.findViewById(R.id.tv_report_type);
         tvReportTime = view.findViewById(R.id.tv_report_time);
-        tv1 = view.findViewById(R.id.tv_1);
-        tv2 = view.findViewById(R.id.tv_2);
-        tv3 = view.findViewById(R.id.tv_3);
+        tvLendTime = view.findViewById(R.id.tv_1);
+        tvUsageDays = view.findViewById(R.id.tv_2);
+        tvLender = view.findViewById(R.id.tv_3);
 
     }
 
@@ -107,9 +107,9 @@ public class MessageCommonList71ViewHolder extends BaseViewHolder<AdapterBean<Gi
         setTextStyle(tvReportNumber, "设备名称：", TextCheckUtils.INSTANCE.checkContent(bean.getEquipName(), "无"));
         setTextStyle(tvReportType, "型号规格：", TextCheckUtils.INSTANCE.checkContent(bean.getSpecification(), "无"));
         setTextStyle(tvReportTime, "出厂编号：", TextCheckUtils.INSTANCE.checkContent(bean.getSpecification(), "无"));
-        setTextStyle(tv1, "借出时间：", TextCheckUtils.INSTANCE.checkContent(bean.getDeliveryTime(), "无"));
-        setTextStyle(tv2, "使用天数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(dateDay), "无"));
-        setTextStyle(tv3, "借出人：", TextCheckUtils.INSTANCE.checkContent(bean.getBorrowerBy(), "无"));
+        setTextStyle(tvLendTime, "借出时间：", TextCheckUtils.INSTANCE.checkContent(bean.getDeliveryTime(), "无"));
+        setTextStyle(tvUsageDays, "使用天数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(dateDay), "无"));
+        setTextStyle(tvLender, "借出人：", TextCheckUtils.INSTANCE.checkContent(bean.getBorrowerBy(), "无"));
     }
 
 }
