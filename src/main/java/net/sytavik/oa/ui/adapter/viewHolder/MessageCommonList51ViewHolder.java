@@ -22,14 +22,14 @@ import net.sytavik.oa.utils.TextCheckUtils;
 public class MessageCommonList51ViewHolder extends BaseViewHolder<AdapterBean<EquipRegistersVOSBean>> {
 
     /**
-     * Five labelled lines per device; tv1 carries the validity date.
+     * Five labelled lines per device.
      */
     public final TextView tvTitle;
     public final TextView tvNumber;
     public final TextView tvReportNumber;
     public final TextView tvReportType;
     public final TextView tvReportTime;
-    public final TextView tv1;
+    public final TextView tvPeriodValidity;
     public int mPos;
     public AdapterBean<EquipRegistersVOSBean> mData;
 
@@ -43,7 +43,7 @@ public class MessageCommonList51ViewHolder extends BaseViewHolder<AdapterBean<Eq
         tvReportNumber = itemView.findViewById(R.id.tv_report_number);
         tvReportType = itemView.findViewById(R.id.tv_report_type);
         tvReportTime = itemView.findViewById(R.id.tv_report_time);
-        tv1 = itemView.findViewById(R.id.tv_1);
+        tvPeriodValidity = itemView.findViewById(R.id.tv_1);
     }
 
 
@@ -74,7 +74,7 @@ public class MessageCommonList51ViewHolder extends BaseViewHolder<AdapterBean<Eq
         setTextStyle(tvReportNumber, "设备名称：", TextCheckUtils.INSTANCE.checkContent(bean.getEquipName(), ""));
         setTextStyle(tvReportType, "型号规格：", TextCheckUtils.INSTANCE.checkContent(bean.getSpecification(), ""));
         setTextStyle(tvReportTime, "出厂编号：", TextCheckUtils.INSTANCE.checkContent(bean.getSerialNo(), ""));
-        setTextStyle(tv1, "有效期至：", TextCheckUtils.INSTANCE.checkContent(bean.getPeriodValidity(), ""));
+        setTextStyle(tvPeriodValidity, "有效期至：", TextCheckUtils.INSTANCE.checkContent(bean.getPeriodValidity(), ""));
 
     }
 
