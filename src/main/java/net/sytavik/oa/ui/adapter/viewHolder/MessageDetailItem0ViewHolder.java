@@ -235,23 +235,23 @@ public class MessageDetailItem0ViewHolder extends BaseViewHolder<AdapterBean<Mes
         // Statuses 1 to 4 each set a label and a badge tint. For status 3, mType 1 uses the
         // wording for approval by others.
         int approveStatus = data1.getApproveStatus();
-        String str = "";
+        String statusText = "";
         Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         switch (approveStatus) {
             case 1:
-                str = "未送审";
+                statusText = "未送审";
                 drawable.setTint(Color.parseColor("#B4B9C8"));
                 break;
             case 2:
-                str = "退回";
+                statusText = "退回";
                 drawable.setTint(Color.parseColor("#FF5B40"));
                 break;
             case 3:
-                str = mType == 1 ? "他人审批中" : "审批中";
+                statusText = mType == 1 ? "他人审批中" : "审批中";
                 drawable.setTint(Color.parseColor("#FF9E00"));
                 break;
             case 4:
-                str = "已审完";
+                statusText = "已审完";
                 drawable.setTint(Color.parseColor("#36D48A"));
                 break;
             default:
@@ -260,12 +260,12 @@ public class MessageDetailItem0ViewHolder extends BaseViewHolder<AdapterBean<Mes
 
         // Any other status leaves the label empty. The badge is then hidden with INVISIBLE, so it
         // keeps its space, and still gets the untinted drawable.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(statusText)) {
             tvStatus.setVisibility(View.INVISIBLE);
         } else {
             tvStatus.setVisibility(View.VISIBLE);
         }
-        tvStatus.setText(TextCheckUtils.INSTANCE.checkContent(str, ""));
+        tvStatus.setText(TextCheckUtils.INSTANCE.checkContent(statusText, ""));
         tvStatus.setBackground(drawable);
     }
 }

@@ -89,8 +89,8 @@ public class MessageDetailItem18ViewHolder extends BaseViewHolder<AdapterBean<Me
                     ToastUtil.show("数据不存在");
                     return;
                 }
-                String s = AppUtils2.appendWebUrl(new StringBuilder(), "/carBorrowApplyDetails");
-                String url = AppUtils2.newStringBuilderPair(s, "?id=").append(data1.getId()).toString();
+                String baseUrl = AppUtils2.appendWebUrl(new StringBuilder(), "/carBorrowApplyDetails");
+                String url = AppUtils2.newStringBuilderPair(baseUrl, "?id=").append(data1.getId()).toString();
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "车辆借出审批", url, 18, data1.getId(), String.valueOf(mType));
             }
         });
@@ -101,8 +101,8 @@ public class MessageDetailItem18ViewHolder extends BaseViewHolder<AdapterBean<Me
                     ToastUtil.show("数据不存在");
                     return;
                 }
-                String s = AppUtils2.appendWebUrl(new StringBuilder(), "/carBorrowApplyDetails");
-                String url = AppUtils2.newStringBuilderPair(s, "?id=").append(data1.getId()).toString();
+                String baseUrl = AppUtils2.appendWebUrl(new StringBuilder(), "/carBorrowApplyDetails");
+                String url = AppUtils2.newStringBuilderPair(baseUrl, "?id=").append(data1.getId()).toString();
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "车辆借出审批", url, 18, data1.getId(), String.valueOf(mType));
             }
         });
@@ -113,8 +113,8 @@ public class MessageDetailItem18ViewHolder extends BaseViewHolder<AdapterBean<Me
                     ToastUtil.show("数据不存在");
                     return;
                 }
-                String s = AppUtils2.appendWebUrl(new StringBuilder(), "/carBorrowApplyDetails");
-                String url = AppUtils2.newStringBuilderPair(s, "?id=").append(data1.getId()).toString();
+                String baseUrl = AppUtils2.appendWebUrl(new StringBuilder(), "/carBorrowApplyDetails");
+                String url = AppUtils2.newStringBuilderPair(baseUrl, "?id=").append(data1.getId()).toString();
                 CommonWebViewActivity.navToCommonWebView(itemView.getContext(), "车辆借出审批", url, 18, data1.getId(), String.valueOf(mType));
             }
         });

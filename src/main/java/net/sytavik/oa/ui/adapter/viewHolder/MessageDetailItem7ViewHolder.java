@@ -176,8 +176,8 @@ public class MessageDetailItem7ViewHolder extends BaseViewHolder<AdapterBean<Mes
         data1 = data.getData().getWorkCheckBean();
         llBtn.setVisibility(mType == 0 ? View.INVISIBLE : View.VISIBLE);
         llBtn2.setVisibility(mType == 0 ? View.VISIBLE : View.GONE);
-        boolean b = data1.getJobSource() != null && data1.getJobSource().intValue() == 1;
-        tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(b ? data1.getEntrustCode() : data1.getProjectName(), ""));
+        boolean isEntrustJob = data1.getJobSource() != null && data1.getJobSource().intValue() == 1;
+        tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(isEntrustJob ? data1.getEntrustCode() : data1.getProjectName(), ""));
         tvDoneNow.setVisibility(mType == 0 ? View.VISIBLE : View.GONE);
         tvWatchDetail.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
         if (data1.getStaffIds() != null && data1.getStaffIds().split(",")[0].equals(data1.getGroupLeaderStaffId())) {
@@ -194,7 +194,7 @@ public class MessageDetailItem7ViewHolder extends BaseViewHolder<AdapterBean<Mes
         setTextStyle(tvStartTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getJobStartTime(), ""));//开始时间
         setTextStyle(tvEndTime, "结束时间：", TextCheckUtils.INSTANCE.checkContent(data1.getJobEndTime(), ""));//结束时间
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));//登记人
-        setTextStyle(tvJobSource, "作业来源：", TextCheckUtils.INSTANCE.checkContent(b ? "委托派工" : AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "派工"), ""));//作业来源
+        setTextStyle(tvJobSource, "作业来源：", TextCheckUtils.INSTANCE.checkContent(isEntrustJob ? "委托派工" : AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "派工"), ""));//作业来源
         //设置状态颜色
         Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String tvStr = "";

@@ -150,8 +150,8 @@ public class MessageDetailItem9ViewHolder extends BaseViewHolder<AdapterBean<Mes
         tvWatchDetail.setVisibility(View.GONE);
 
         String createTime = data1.getCreateTime();
-        String s = TimeUtils.millis2String(TimeUtils.string2Millis(createTime), "MM-dd HH:mm");
-        tvTime.setText(TextCheckUtils.INSTANCE.checkContent(s, ""));
+        String createTimeText = TimeUtils.millis2String(TimeUtils.string2Millis(createTime), "MM-dd HH:mm");
+        tvTime.setText(TextCheckUtils.INSTANCE.checkContent(createTimeText, ""));
 
         // A company setting of 1 shows the duration in days from getLeaveDays. Any other value, or
         // no cached company detail, shows hours from getLeaveHours. Start and end times are

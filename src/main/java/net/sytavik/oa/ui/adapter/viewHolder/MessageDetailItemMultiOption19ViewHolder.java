@@ -136,8 +136,8 @@ public class MessageDetailItemMultiOption19ViewHolder extends BaseViewHolder<Ada
         if (data1.getCreateTime() == null) {
             dayTime = "";
         } else {
-            long s = TimeUtils.string2Millis(data1.getCreateTime());
-            dayTime= TimeUtils.millis2String(s, "MM-dd HH:mm");
+            long createMillis = TimeUtils.string2Millis(data1.getCreateTime());
+            dayTime= TimeUtils.millis2String(createMillis, "MM-dd HH:mm");
         }
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(dayTime, ""));
 
