@@ -25,9 +25,9 @@ import net.sytavik.oa.utils.TextCheckUtils;
  */
 public class MessageCommonList14ViewHolder extends BaseViewHolder<AdapterBean<ReportTechDetailBean.FileListBean>> {
     public final TextView tvNumber;
-    public final TextView tvTitle;
-    public final TextView tvReportNumber;
-    public final TextView tvReportType;
+    public final TextView tvFileName;
+    public final TextView tvUploader;
+    public final TextView tvUploadTime;
     public final TextView tvReportTime;
     public final TextView tvRelation;
     public final TextView tvWatchData;
@@ -36,10 +36,10 @@ public class MessageCommonList14ViewHolder extends BaseViewHolder<AdapterBean<Re
 
     public MessageCommonList14ViewHolder(@NonNull View itemView, final MessageCommonListAdapter.OnItemClickListener listener) {
         super(itemView);
-        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvFileName = itemView.findViewById(R.id.tv_title);
         tvNumber = itemView.findViewById(R.id.tv_number);
-        tvReportNumber = itemView.findViewById(R.id.tv_report_number);
-        tvReportType = itemView.findViewById(R.id.tv_report_type);
+        tvUploader = itemView.findViewById(R.id.tv_report_number);
+        tvUploadTime = itemView.findViewById(R.id.tv_report_type);
         tvReportTime = itemView.findViewById(R.id.tv_report_time);
         tvRelation = itemView.findViewById(R.id.tv_relation);
         tvWatchData = itemView.findViewById(R.id.tv_watch_data);
@@ -83,9 +83,9 @@ public class MessageCommonList14ViewHolder extends BaseViewHolder<AdapterBean<Re
         tvNumber.setText(AppUtils2.newStringBuilder("#").append(position + 1).toString());
         // A missing file name, uploader or time passes "" as the fallback, so the label may stand
         // alone.
-        setTextStyle(tvTitle, "文件名：", TextCheckUtils.INSTANCE.checkContent(bean.getFileName(), ""));
-        setTextStyle(tvReportNumber, "上传人：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateBy(), ""));
-        setTextStyle(tvReportType, "上传时间：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateTime(), ""));
+        setTextStyle(tvFileName, "文件名：", TextCheckUtils.INSTANCE.checkContent(bean.getFileName(), ""));
+        setTextStyle(tvUploader, "上传人：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateBy(), ""));
+        setTextStyle(tvUploadTime, "上传时间：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateTime(), ""));
 
         // Only getIsSecurity() == 1 counts as linked; 0 or any other value shows "未关联". The
         // selected state follows the same test, so text and state always agree.
