@@ -24,20 +24,20 @@ import net.sytavik.oa.utils.TextCheckUtils;
  */
 public class MessageCommonList15ViewHolder extends BaseViewHolder<AdapterBean<ReportTechDetailBean.ReportJobListBean>> {
     public final TextView tvNumber;
-    public final TextView tvTitle;
-    public final TextView tvReportNumber;
-    public final TextView tvReportType;
-    public final TextView tvReportTime;
+    public final TextView tvJobStartTime;
+    public final TextView tvJobEndTime;
+    public final TextView tvStaffNames;
+    public final TextView tvWorkload;
     public int mPos;
     public AdapterBean mData;
 
     public MessageCommonList15ViewHolder(@NonNull View itemView, final MessageCommonListAdapter.OnItemClickListener listener) {
         super(itemView);
-        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvJobStartTime = itemView.findViewById(R.id.tv_title);
         tvNumber = itemView.findViewById(R.id.tv_number);
-        tvReportNumber = itemView.findViewById(R.id.tv_report_number);
-        tvReportType = itemView.findViewById(R.id.tv_report_type);
-        tvReportTime = itemView.findViewById(R.id.tv_report_time);
+        tvJobEndTime = itemView.findViewById(R.id.tv_report_number);
+        tvStaffNames = itemView.findViewById(R.id.tv_report_type);
+        tvWorkload = itemView.findViewById(R.id.tv_report_time);
 
     }
 
@@ -68,11 +68,11 @@ public class MessageCommonList15ViewHolder extends BaseViewHolder<AdapterBean<Re
         ReportTechDetailBean.ReportJobListBean bean = data.getData();
         // Numbering is one-based: position 0 shows "#1".
         tvNumber.setText(AppUtils2.newStringBuilder("#").append(position + 1).toString());
-        setTextStyle(tvTitle, "作业开始时间：", TextCheckUtils.INSTANCE.checkContent(bean.getJobStartTime(), ""));
-        setTextStyle(tvReportNumber, "作业结束时间：", TextCheckUtils.INSTANCE.checkContent(bean.getJobEndTime(), ""));
-        setTextStyle(tvReportType, "作业人员：", TextCheckUtils.INSTANCE.checkContent(bean.getStaffNames(), ""));
+        setTextStyle(tvJobStartTime, "作业开始时间：", TextCheckUtils.INSTANCE.checkContent(bean.getJobStartTime(), ""));
+        setTextStyle(tvJobEndTime, "作业结束时间：", TextCheckUtils.INSTANCE.checkContent(bean.getJobEndTime(), ""));
+        setTextStyle(tvStaffNames, "作业人员：", TextCheckUtils.INSTANCE.checkContent(bean.getStaffNames(), ""));
         // The workload is set without a label, unlike the three fields above it.
-        tvReportTime.setText(TextCheckUtils.INSTANCE.checkContent(bean.getWorkloadQuantity(), ""));
+        tvWorkload.setText(TextCheckUtils.INSTANCE.checkContent(bean.getWorkloadQuantity(), ""));
 
     }
 
