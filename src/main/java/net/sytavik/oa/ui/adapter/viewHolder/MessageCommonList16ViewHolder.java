@@ -26,10 +26,10 @@ import net.sytavik.oa.utils.TextCheckUtils;
  */
 public class MessageCommonList16ViewHolder extends BaseViewHolder<AdapterBean<ReportTechDetailBean.ReportWorkloadListBean>> {
     public final TextView tvNumber;
-    public final TextView tvTitle;
-    public final TextView tvReportNumber;
-    public final TextView tvReportType;
-    public final TextView tvReportTime;
+    public final TextView tvSubName;
+    public final TextView tvItemName;
+    public final TextView tvWorkload;
+    public final TextView tvRemark;
     public final ConstraintLayout clNoGood;
     public final TextView tvNoGoodWorkCount;
     public final TextView tvNoGoodDescribe;
@@ -38,11 +38,11 @@ public class MessageCommonList16ViewHolder extends BaseViewHolder<AdapterBean<Re
 
     public MessageCommonList16ViewHolder(@NonNull View itemView, final MessageCommonListAdapter.OnItemClickListener listener) {
         super(itemView);
-        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvSubName = itemView.findViewById(R.id.tv_title);
         tvNumber = itemView.findViewById(R.id.tv_number);
-        tvReportNumber = itemView.findViewById(R.id.tv_report_number);
-        tvReportType = itemView.findViewById(R.id.tv_report_type);
-        tvReportTime = itemView.findViewById(R.id.tv_report_time);
+        tvItemName = itemView.findViewById(R.id.tv_report_number);
+        tvWorkload = itemView.findViewById(R.id.tv_report_type);
+        tvRemark = itemView.findViewById(R.id.tv_report_time);
         clNoGood = itemView.findViewById(R.id.cl_no_good);
         tvNoGoodWorkCount = itemView.findViewById(R.id.tv_no_good_work_count);
         tvNoGoodDescribe = itemView.findViewById(R.id.tv_no_good_describe);
@@ -74,12 +74,12 @@ public class MessageCommonList16ViewHolder extends BaseViewHolder<AdapterBean<Re
         ReportTechDetailBean.ReportWorkloadListBean bean = data.getData();
 
         tvNumber.setText(AppUtils2.newStringBuilder("#").append(position + 1).toString());
-        setTextStyle(tvTitle, "子工程名：", TextCheckUtils.INSTANCE.checkContent(bean.getSubName(), ""));
-        setTextStyle(tvReportNumber, "检测项目：", TextCheckUtils.INSTANCE.checkContent(bean.getItemName(), ""));
+        setTextStyle(tvSubName, "子工程名：", TextCheckUtils.INSTANCE.checkContent(bean.getSubName(), ""));
+        setTextStyle(tvItemName, "检测项目：", TextCheckUtils.INSTANCE.checkContent(bean.getItemName(), ""));
         // String.valueOf never returns null, so this field always passes a non-null string to
         // checkContent.
-        setTextStyle(tvReportType, "工作量：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(bean.getWorkloadQuantity()), ""));
-        setTextStyle(tvReportTime, "备注：", TextCheckUtils.INSTANCE.checkContent(bean.getRemark(), ""));
+        setTextStyle(tvWorkload, "工作量：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(bean.getWorkloadQuantity()), ""));
+        setTextStyle(tvRemark, "备注：", TextCheckUtils.INSTANCE.checkContent(bean.getRemark(), ""));
 
 
         // the non-conforming block is shown only when both the charge unit and the defect description are set
