@@ -23,11 +23,11 @@ import net.sytavik.oa.utils.TextCheckUtils;
  */
 public class MessageCommonList41ViewHolder extends BaseViewHolder<AdapterBean<PersonnelLeaveHistoryInfoBean>> {
 
-    public final TextView tvTitle;
+    public final TextView tvLeaveType;
     public final TextView tvNumber;
-    public final TextView tvReportNumber;
-    public final TextView tvReportType;
-    public final TextView tvReportTime;
+    public final TextView tvStartTime;
+    public final TextView tvEndTime;
+    public final TextView tvDuration;
     public int mPos;
     public AdapterBean<PersonnelLeaveHistoryInfoBean> mData;
     /**
@@ -38,11 +38,11 @@ public class MessageCommonList41ViewHolder extends BaseViewHolder<AdapterBean<Pe
 
     public MessageCommonList41ViewHolder(@NonNull View itemView, boolean whetherLeaveBalanceCalculatedUseDay) {
         super(itemView);
-        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvLeaveType = itemView.findViewById(R.id.tv_title);
         tvNumber = itemView.findViewById(R.id.tv_number);
-        tvReportNumber = itemView.findViewById(R.id.tv_report_number);
-        tvReportType = itemView.findViewById(R.id.tv_report_type);
-        tvReportTime = itemView.findViewById(R.id.tv_report_time);
+        tvStartTime = itemView.findViewById(R.id.tv_report_number);
+        tvEndTime = itemView.findViewById(R.id.tv_report_type);
+        tvDuration = itemView.findViewById(R.id.tv_report_time);
         this.whetherLeaveBalanceCalculatedUseDay = whetherLeaveBalanceCalculatedUseDay;
 
     }
@@ -68,19 +68,19 @@ public class MessageCommonList41ViewHolder extends BaseViewHolder<AdapterBean<Pe
         tvNumber.setText("#" + (pos + 1));
         PersonnelLeaveHistoryInfoBean bean = data.getData();
         // intValue() throws NullPointerException if the leave type is null.
-        setTextStyle(tvTitle, "请假类型：", TextCheckUtils.INSTANCE.checkContent(AskForLeaveUtils.getFinalLeaveContent(bean.getLeaveType().intValue()), ""));
+        setTextStyle(tvLeaveType, "请假类型：", TextCheckUtils.INSTANCE.checkContent(AskForLeaveUtils.getFinalLeaveContent(bean.getLeaveType().intValue()), ""));
 
         // Only the duration line differs between the branches: days are boxed with Double.valueOf
         // and suffixed "天", hours are passed as they are and suffixed "小时". Both branches fill the
         // start and end lines the same way.
         if (whetherLeaveBalanceCalculatedUseDay) {
-            setTextStyle(tvReportTime, "时长：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(Double.valueOf(bean.getLeaveDays())) + "天", ""));
-            setTextStyle(tvReportNumber, "开始时间：", TextCheckUtils.INSTANCE.checkContent(bean.getLeaveStartTimeShow(), ""));
-            setTextStyle(tvReportType, "结束时间：", TextCheckUtils.INSTANCE.checkContent(bean.getLeaveEndTimeShow(), ""));
+            setTextStyle(tvDuration, "时长：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(Double.valueOf(bean.getLeaveDays())) + "天", ""));
+            setTextStyle(tvStartTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(bean.getLeaveStartTimeShow(), ""));
+            setTextStyle(tvEndTime, "结束时间：", TextCheckUtils.INSTANCE.checkContent(bean.getLeaveEndTimeShow(), ""));
         } else {
-            setTextStyle(tvReportTime, "时长：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(bean.getLeaveHours()) + "小时", ""));
-            setTextStyle(tvReportNumber, "开始时间：", TextCheckUtils.INSTANCE.checkContent(bean.getLeaveStartTimeShow(), ""));
-            setTextStyle(tvReportType, "结束时间：", TextCheckUtils.INSTANCE.checkContent(bean.getLeaveEndTimeShow(), ""));
+            setTextStyle(tvDuration, "时长：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(bean.getLeaveHours()) + "小时", ""));
+            setTextStyle(tvStartTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(bean.getLeaveStartTimeShow(), ""));
+            setTextStyle(tvEndTime, "结束时间：", TextCheckUtils.INSTANCE.checkContent(bean.getLeaveEndTimeShow(), ""));
         }
 
     }
