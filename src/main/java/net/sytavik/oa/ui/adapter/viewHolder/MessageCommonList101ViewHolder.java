@@ -17,22 +17,22 @@ import net.sytavik.oa.model.bean.WorkCountBean;
 import net.sytavik.oa.utils.TextCheckUtils;
 
 public class MessageCommonList101ViewHolder extends BaseViewHolder<AdapterBean<WorkCountBean>> {
-    public final TextView tvTitle;
+    public final TextView tvSubName;
     public final TextView tvNumber;
-    public final TextView tvReportNumber;
-    public final TextView tvReportType;
-    public final TextView tvReportTime;
+    public final TextView tvItemName;
+    public final TextView tvStaffName;
+    public final TextView tvWorkload;
     public final TextView tvRemarkDetail;
     public AdapterBean<WorkCountBean> mData;
     public int mPos;
 
     public MessageCommonList101ViewHolder(@NonNull View itemView) {
         super(itemView);
-        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvSubName = itemView.findViewById(R.id.tv_title);
         tvNumber = itemView.findViewById(R.id.tv_number);
-        tvReportNumber = itemView.findViewById(R.id.tv_report_number);
-        tvReportType = itemView.findViewById(R.id.tv_report_type);
-        tvReportTime = itemView.findViewById(R.id.tv_report_time);
+        tvItemName = itemView.findViewById(R.id.tv_report_number);
+        tvStaffName = itemView.findViewById(R.id.tv_report_type);
+        tvWorkload = itemView.findViewById(R.id.tv_report_time);
         tvRemarkDetail = itemView.findViewById(R.id.tv_remark_detail);
     }
 
@@ -63,18 +63,18 @@ public class MessageCommonList101ViewHolder extends BaseViewHolder<AdapterBean<W
         WorkCountBean data = mData.getData();
 
         // Missing names and parameters fall back to "-". Staff and remark fall back to "无".
-        setTextStyle(tvTitle, "子工程名称：",
+        setTextStyle(tvSubName, "子工程名称：",
                 TextCheckUtils.INSTANCE.checkContent(data.getSubName(), "-"));
-        setTextStyle(tvReportNumber, "产品参数：",
+        setTextStyle(tvItemName, "产品参数：",
                 TextCheckUtils.INSTANCE.checkContent(data.getItemName(), "-"));
-        setTextStyle(tvReportType, "检测人：",
+        setTextStyle(tvStaffName, "检测人：",
                 TextCheckUtils.INSTANCE.checkContent(data.getStaffName(),"无"));
         // Quantity and unit are joined before the check, so the fallback applies to the joined
         // text. For example, 12 and "组" give "12组". A missing unit is left out, and a missing
         // quantity shows the fallback.
         Object quantity = data.getWorkloadQuantity();
         Object unit = data.getItemChargeUnit();
-        setTextStyle(tvReportTime, "工作量：",
+        setTextStyle(tvWorkload, "工作量：",
                 TextCheckUtils.INSTANCE.checkContent(quantity == null ? "" : quantity + (unit == null ? "" : String.valueOf(unit)), "-"));
         tvRemarkDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getRemark(), "无"));
     }
