@@ -24,24 +24,24 @@ import net.sytavik.oa.utils.TextCheckUtils;
  */
 public class MessageCommonList102ViewHolder extends BaseViewHolder<AdapterBean<ProjectAssignBean>> {
     public final TextView tvNumber;
-    public final TextView tvTitle;
-    public final TextView tvReportNumber;
-    public final TextView tvReportType;
-    public final TextView tvReportTime;
-    public final TextView tvReportTime2;
-    public final TextView tvRemarkDetail;
+    public final TextView tvAssigner;
+    public final TextView tvAssignNumber;
+    public final TextView tvStaffNames;
+    public final TextView tvAssignStartTime;
+    public final TextView tvAssignEndTime;
+    public final TextView tvCompleteTime;
     public int mPos;
     public AdapterBean<ProjectAssignBean> mData;
 
     public MessageCommonList102ViewHolder(@NonNull View itemView) {
         super(itemView);
-        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvAssigner = itemView.findViewById(R.id.tv_title);
         tvNumber = itemView.findViewById(R.id.tv_number);
-        tvReportNumber = itemView.findViewById(R.id.tv_report_number);
-        tvReportType = itemView.findViewById(R.id.tv_report_type);
-        tvReportTime = itemView.findViewById(R.id.tv_report_time);
-        tvReportTime2 = itemView.findViewById(R.id.tv_report_time2);
-        tvRemarkDetail = itemView.findViewById(R.id.tv_remark_detail);
+        tvAssignNumber = itemView.findViewById(R.id.tv_report_number);
+        tvStaffNames = itemView.findViewById(R.id.tv_report_type);
+        tvAssignStartTime = itemView.findViewById(R.id.tv_report_time);
+        tvAssignEndTime = itemView.findViewById(R.id.tv_report_time2);
+        tvCompleteTime = itemView.findViewById(R.id.tv_remark_detail);
 
     }
 
@@ -82,13 +82,13 @@ public class MessageCommonList102ViewHolder extends BaseViewHolder<AdapterBean<P
         // keep only the date part (yyyy-MM-dd)
         completeTime = TextUtils.isEmpty(completeTime) || completeTime.length() < 10 ? completeTime : completeTime.substring(0, 10);
 
-        setTextStyle(tvTitle, "派工人：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateBy(), "-"));
-        setTextStyle(tvReportNumber, "派工编号：", TextCheckUtils.INSTANCE.checkContent(bean.getAssignNumber(), "-"));
+        setTextStyle(tvAssigner, "派工人：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateBy(), "-"));
+        setTextStyle(tvAssignNumber, "派工编号：", TextCheckUtils.INSTANCE.checkContent(bean.getAssignNumber(), "-"));
         // Staff names fall back to "无", while the other fields here pass "-".
-        setTextStyle(tvReportType, "作业人员：", TextCheckUtils.INSTANCE.checkContent(bean.getStaffNames(), "无"));
-        setTextStyle(tvReportTime, "派工开始时间：", TextCheckUtils.INSTANCE.checkContent(bean.getAssignStartTime(), "-"));
-        setTextStyle(tvReportTime2, "派工结束时间：", TextCheckUtils.INSTANCE.checkContent(bean.getAssignEndTime(), "-"));
-        tvRemarkDetail.setText(TextCheckUtils.INSTANCE.checkContent(completeTime, "无"));
+        setTextStyle(tvStaffNames, "作业人员：", TextCheckUtils.INSTANCE.checkContent(bean.getStaffNames(), "无"));
+        setTextStyle(tvAssignStartTime, "派工开始时间：", TextCheckUtils.INSTANCE.checkContent(bean.getAssignStartTime(), "-"));
+        setTextStyle(tvAssignEndTime, "派工结束时间：", TextCheckUtils.INSTANCE.checkContent(bean.getAssignEndTime(), "-"));
+        tvCompleteTime.setText(TextCheckUtils.INSTANCE.checkContent(completeTime, "无"));
     }
 
 }
