@@ -26,11 +26,11 @@ import net.sytavik.oa.utils.TextCheckUtils;
  */
 public class MessageCommonList17ViewHolder extends BaseViewHolder<AdapterBean<ReportTechDetailBean.ExpenseListBean>> {
     public final TextView tvNumber;
-    public final TextView tvTitle;
-    public final TextView tvReportNumber;
-    public final TextView tvReportType;
-    public final TextView tvReportTime;
-    public final TextView tvItem5, tvItem5Watch, tvItem6;
+    public final TextView tvReceiver;
+    public final TextView tvExpenseName;
+    public final TextView tvAmount;
+    public final TextView tvProduceDate;
+    public final TextView tvAttachment, tvWatchAttachment, tvRemark;
     public int mPos;
     public AdapterBean mData;
     /**
@@ -40,21 +40,21 @@ public class MessageCommonList17ViewHolder extends BaseViewHolder<AdapterBean<Re
 
     public MessageCommonList17ViewHolder(@NonNull View itemView, final MessageCommonListAdapter.OnItemClickListener listener) {
         super(itemView);
-        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvReceiver = itemView.findViewById(R.id.tv_title);
         tvNumber = itemView.findViewById(R.id.tv_number);
-        tvReportNumber = itemView.findViewById(R.id.tv_report_number);
-        tvReportType = itemView.findViewById(R.id.tv_report_type);
-        tvReportTime = itemView.findViewById(R.id.tv_report_time);
+        tvExpenseName = itemView.findViewById(R.id.tv_report_number);
+        tvAmount = itemView.findViewById(R.id.tv_report_type);
+        tvProduceDate = itemView.findViewById(R.id.tv_report_time);
 
-        tvItem5 = itemView.findViewById(R.id.tv_item5);
-        tvItem5Watch = itemView.findViewById(R.id.tv_item5_watch);
-        tvItem6 = itemView.findViewById(R.id.tv_item6);
+        tvAttachment = itemView.findViewById(R.id.tv_item5);
+        tvWatchAttachment = itemView.findViewById(R.id.tv_item5_watch);
+        tvRemark = itemView.findViewById(R.id.tv_item6);
 
         // Read once when the holder is built, not on each bind, so a permission change shows only
         // in newly created holders. getUserPermission() must not return null here.
         isHasPermission = SPUtils.newInstance().getUserPermission().contains("finance:expense:sensitive");
 
-        tvItem5Watch.setOnClickListener(new View.OnClickListener() {
+        tvWatchAttachment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -110,22 +110,22 @@ public class MessageCommonList17ViewHolder extends BaseViewHolder<AdapterBean<Re
         // Masking needs all three conditions. A secret entry with any other approve status, or one
         // seen by a permitted user, shows the real values.
         tvNumber.setText(AppUtils2.newStringBuilder("#").append(position + 1).toString());
-        setTextStyle(tvTitle, "应收人：", TextCheckUtils.INSTANCE.checkContent(hideContent ? "***" : bean.getReceiveName(), ""));
+        setTextStyle(tvReceiver, "应收人：", TextCheckUtils.INSTANCE.checkContent(hideContent ? "***" : bean.getReceiveName(), ""));
         // Expense type 1 gets the #3E57C9 style; every other type uses the default colour.
         if (bean.getExpenseType() == 1) {
-            setTextStyle2(tvReportNumber, "开支名称：", TextCheckUtils.INSTANCE.checkContent(bean.getExpenseDetailName(), ""));
+            setTextStyle2(tvExpenseName, "开支名称：", TextCheckUtils.INSTANCE.checkContent(bean.getExpenseDetailName(), ""));
         } else {
-            setTextStyle(tvReportNumber, "开支名称：", TextCheckUtils.INSTANCE.checkContent(bean.getExpenseDetailName(), ""));
+            setTextStyle(tvExpenseName, "开支名称：", TextCheckUtils.INSTANCE.checkContent(bean.getExpenseDetailName(), ""));
         }
         // String.valueOf runs only when the row is not masked. Masked rows show "***" instead of
         // the amount.
-        setTextStyle(tvReportType, "金额：", TextCheckUtils.INSTANCE.checkContent(hideContent ? "***" : String.valueOf(bean.getProduceMoney()), ""));
-        setTextStyle(tvReportTime, "产生日期：", TextCheckUtils.INSTANCE.checkContent(bean.getProduceDate(), ""));
-        setTextStyle(tvItem5, "附件：", TextCheckUtils.INSTANCE.checkContent("共" + listSize + "份", ""));
-        setTextStyle(tvItem6, "备注：", TextCheckUtils.INSTANCE.checkContent(hideContent ? "***" : bean.getExpenseRemark(), ""));
+        setTextStyle(tvAmount, "金额：", TextCheckUtils.INSTANCE.checkContent(hideContent ? "***" : String.valueOf(bean.getProduceMoney()), ""));
+        setTextStyle(tvProduceDate, "产生日期：", TextCheckUtils.INSTANCE.checkContent(bean.getProduceDate(), ""));
+        setTextStyle(tvAttachment, "附件：", TextCheckUtils.INSTANCE.checkContent("共" + listSize + "份", ""));
+        setTextStyle(tvRemark, "备注：", TextCheckUtils.INSTANCE.checkContent(hideContent ? "***" : bean.getExpenseRemark(), ""));
         // Set on every bind, so a reused row does not keep the link for an entry without
         // attachments.
-        tvItem5Watch.setVisibility(listSize == 0 ? View.GONE : View.VISIBLE);
+        tvWatchAttachment.setVisibility(listSize == 0 ? View.GONE : View.VISIBLE);
     }
 
 }
