@@ -27,11 +27,11 @@ import net.sytavik.oa.utils.TextCheckUtils;
  */
 public class MessageCommonList32ViewHolder extends BaseViewHolder<AdapterBean<ProjectWorkloadsBean>> {
 
-    public final TextView tvTitle;
+    public final TextView tvSubName;
     public final TextView tvNumber;
-    public final TextView tvReportNumber;
-    public final TextView tvReportType;
-    public final TextView tvReportTime;
+    public final TextView tvItemName;
+    public final TextView tvStaffName;
+    public final TextView tvWorkload;
     public final TextView tvSinglePrice;
     public final TextView tvTotalPrice;
     public final TextView tvDiscount;
@@ -44,11 +44,11 @@ public class MessageCommonList32ViewHolder extends BaseViewHolder<AdapterBean<Pr
     public MessageCommonList32ViewHolder(@NonNull View itemView, MessageCommonListAdapter.OnItemClickListener listener) {
         super(itemView);
 
-        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvSubName = itemView.findViewById(R.id.tv_title);
         tvNumber = itemView.findViewById(R.id.tv_number);
-        tvReportNumber = itemView.findViewById(R.id.tv_report_number);
-        tvReportType = itemView.findViewById(R.id.tv_report_type);
-        tvReportTime = itemView.findViewById(R.id.tv_report_time);
+        tvItemName = itemView.findViewById(R.id.tv_report_number);
+        tvStaffName = itemView.findViewById(R.id.tv_report_type);
+        tvWorkload = itemView.findViewById(R.id.tv_report_time);
         tvSinglePrice = itemView.findViewById(R.id.tv_single_price);
         tvTotalPrice = itemView.findViewById(R.id.tv_total_price);
         tvDiscount = itemView.findViewById(R.id.tv_discount);
@@ -160,11 +160,11 @@ public class MessageCommonList32ViewHolder extends BaseViewHolder<AdapterBean<Pr
         // Read on every bind. A null config hides the price rows.
         CompanyConfigBean companyConfig = SPUtils.newInstance().getCompanyConfig();
 
-        setTextStyle(tvTitle, "子工程名称：", TextCheckUtils.INSTANCE.checkContent(item.getSubName(), ""));
-        setTextStyle(tvReportNumber, "产品参数：", TextCheckUtils.INSTANCE.checkContent(item.getItemName(), ""));
-        setTextStyle(tvReportType, "检测人：", TextCheckUtils.INSTANCE.checkContent(item.getStaffName(), ""));
+        setTextStyle(tvSubName, "子工程名称：", TextCheckUtils.INSTANCE.checkContent(item.getSubName(), ""));
+        setTextStyle(tvItemName, "产品参数：", TextCheckUtils.INSTANCE.checkContent(item.getItemName(), ""));
+        setTextStyle(tvStaffName, "检测人：", TextCheckUtils.INSTANCE.checkContent(item.getStaffName(), ""));
         // Quantity is joined to the unit unformatted, so 3.0 and "m" show as "3.0m".
-        setTextStyle(tvReportTime, "工作量：", TextCheckUtils.INSTANCE.checkContent((item.getWorkloadQuantity() == null ? "" : item.getWorkloadQuantity()) + (item.getItemChargeUnit() == null ? "" : item.getItemChargeUnit()), ""));
+        setTextStyle(tvWorkload, "工作量：", TextCheckUtils.INSTANCE.checkContent((item.getWorkloadQuantity() == null ? "" : item.getWorkloadQuantity()) + (item.getItemChargeUnit() == null ? "" : item.getItemChargeUnit()), ""));
         setTextStyle(tvSinglePrice, "单价：", TextCheckUtils.INSTANCE.checkContent(item.getUnitPrice() == null ? null : item.getUnitPrice() + "元", "无"));
         setTextStyle(tvTotalPrice, "对外产值：", TextCheckUtils.INSTANCE.checkContent(item.getWorkloadAmount() == null ? null : item.getWorkloadAmount() + "元", "无"));
         if (companyConfig != null && companyConfig.getWorkloadWhetherOpenPrice() == 1) {
