@@ -30,11 +30,11 @@ public class MessageCommonList33ViewHolder extends BaseViewHolder<AdapterBean<Fi
      * Pairs each labelled line of an expense item with its field; tvWatch opens the attachment
      * dialog.
      */
-    public final TextView tvTitle;
+    public final TextView tvReceiver;
     public final TextView tvNumber;
-    public final TextView tvReportNumber;
-    public final TextView tvReportType;
-    public final TextView tvReportTime;
+    public final TextView tvExpenseName;
+    public final TextView tvAmount;
+    public final TextView tvProduceDate;
     public final TextView tvAttachment;
     public final TextView tvWatch;
     public final TextView tvRemarkDetail;
@@ -49,11 +49,11 @@ public class MessageCommonList33ViewHolder extends BaseViewHolder<AdapterBean<Fi
 
     public MessageCommonList33ViewHolder(@NonNull View itemView, MessageCommonListAdapter.OnItemClickListener listener) {
         super(itemView);
-        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvReceiver = itemView.findViewById(R.id.tv_title);
         tvNumber = itemView.findViewById(R.id.tv_number);
-        tvReportNumber = itemView.findViewById(R.id.tv_report_number);
-        tvReportType = itemView.findViewById(R.id.tv_report_type);
-        tvReportTime = itemView.findViewById(R.id.tv_report_time);
+        tvExpenseName = itemView.findViewById(R.id.tv_report_number);
+        tvAmount = itemView.findViewById(R.id.tv_report_type);
+        tvProduceDate = itemView.findViewById(R.id.tv_report_time);
         tvAttachment = itemView.findViewById(R.id.tv_attachment);
         tvWatch = itemView.findViewById(R.id.tv_watch);
         tvRemarkDetail = itemView.findViewById(R.id.tv_remark_detail);
@@ -121,12 +121,12 @@ public class MessageCommonList33ViewHolder extends BaseViewHolder<AdapterBean<Fi
         FinanceExpensesBean bean = data.getData();
         // 金额隐藏条件：敏感字段为1、无特殊权限且审批状态为4
         boolean isNeedSens = bean.getSecret() == 1 && !isHasPermission && bean.getApproveStatus() == 4;
-        setTextStyle(tvTitle, "应收人：", TextCheckUtils.INSTANCE.checkContent(bean.getReceiveName(), ""));
-        setTextStyle2(tvReportNumber, "开支名称：", TextCheckUtils.INSTANCE.checkContent(bean.getExpenseDetailName(), ""));
+        setTextStyle(tvReceiver, "应收人：", TextCheckUtils.INSTANCE.checkContent(bean.getReceiveName(), ""));
+        setTextStyle2(tvExpenseName, "开支名称：", TextCheckUtils.INSTANCE.checkContent(bean.getExpenseDetailName(), ""));
         // When masked, "***" replaces the amount; otherwise the amount is shown through
         // String.valueOf.
-        setTextStyle(tvReportType, "金额：", TextCheckUtils.INSTANCE.checkContent(isNeedSens ? "***" : String.valueOf(bean.getProduceMoney()), ""));
-        setTextStyle(tvReportTime, "产生日期：", TextCheckUtils.INSTANCE.checkContent(bean.getProduceDate(), ""));
+        setTextStyle(tvAmount, "金额：", TextCheckUtils.INSTANCE.checkContent(isNeedSens ? "***" : String.valueOf(bean.getProduceMoney()), ""));
+        setTextStyle(tvProduceDate, "产生日期：", TextCheckUtils.INSTANCE.checkContent(bean.getProduceDate(), ""));
 
         // 附件列表
         List<AccessoryBean> accessory = bean.getAccessory();
