@@ -36,10 +36,10 @@ public class MessageDetailItemMultiOption12ViewHolder extends BaseViewHolder<Ada
     public final TextView tvReason;
     public final TextView tvTime;
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
-    public final TextView tvNumberTime;
+    public final TextView tvOvertimePerson;
+    public final TextView tvDept;
+    public final TextView tvOvertimeReason;
+    public final TextView tvOvertimeStartTime;
     public final TextView tvCommitPeople;
 
     public final TextView tvDoneNow;
@@ -85,10 +85,10 @@ public class MessageDetailItemMultiOption12ViewHolder extends BaseViewHolder<Ada
         tvReason = view.findViewById(R.id.tv_reason);
         tvTime = view.findViewById(R.id.tv_time);
         tvProjectName = view.findViewById(R.id.tv_project_name);
-        tvProjectNumber = view.findViewById(R.id.tv_project_number);
-        tvProjectRelation = view.findViewById(R.id.tv_project_relation);
-        tvProjectContract = view.findViewById(R.id.tv_project_contract);
-        tvNumberTime = view.findViewById(R.id.tv_number_time);
+        tvOvertimePerson = view.findViewById(R.id.tv_project_number);
+        tvDept = view.findViewById(R.id.tv_project_relation);
+        tvOvertimeReason = view.findViewById(R.id.tv_project_contract);
+        tvOvertimeStartTime = view.findViewById(R.id.tv_number_time);
         tvCommitPeople = view.findViewById(R.id.tv_commit_people);
         tvDoneNow = view.findViewById(R.id.tv_done_now);
         tvOvertimeEndTime = view.findViewById(R.id.tv_1);
@@ -135,23 +135,22 @@ public class MessageDetailItemMultiOption12ViewHolder extends BaseViewHolder<Ada
         // The creation time is shown as received, with no reformatting.
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(data1.getCreateTime(),""));
 
-        // This layout reuses the project rows for overtime person, department and reason.
-        setTextStyle(tvProjectNumber, "加班人员：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
-        setTextStyle(tvProjectRelation, "所属部门：", TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), ""));
-        setTextStyle(tvProjectContract, "加班事由：", TextCheckUtils.INSTANCE.checkContent(data1.getOvertimeReason(), ""));
+        setTextStyle(tvOvertimePerson, "加班人员：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
+        setTextStyle(tvDept, "所属部门：", TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), ""));
+        setTextStyle(tvOvertimeReason, "加班事由：", TextCheckUtils.INSTANCE.checkContent(data1.getOvertimeReason(), ""));
 
         // A flag of 1 shows the duration in days. Any other value, or a null enterprise detail,
         // shows it in hours. Both branches fill the same start and end rows.
         if(entDetail != null && entDetail.getWhetherLeaveBalanceCalculatedUseDay() == 1){
-            setTextStyle(tvNumberTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getOvertimeStartTimeShow(), ""));
+            setTextStyle(tvOvertimeStartTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getOvertimeStartTimeShow(), ""));
             setTextStyle(tvOvertimeEndTime, "结束时间：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getOvertimeEndTimeShow()), ""));
             setTextStyle(tvOvertimeDuration, "加班时长(天)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(Double.valueOf(data1.getOvertimeDays())), ""));
         }else {
-            setTextStyle(tvNumberTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getOvertimeStartTimeShow(), ""));
+            setTextStyle(tvOvertimeStartTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getOvertimeStartTimeShow(), ""));
             setTextStyle(tvOvertimeEndTime, "结束时间：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getOvertimeEndTimeShow()), ""));
             setTextStyle(tvOvertimeDuration, "加班时长(小时)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data1.getOvertimeHours()), ""));
         }
-        // The overtime person already shows in tvProjectNumber, so the commit-people row is
+        // The overtime person already shows in tvOvertimePerson, so the commit-people row is
         // hidden.
         tvCommitPeople.setVisibility(View.GONE);
 
