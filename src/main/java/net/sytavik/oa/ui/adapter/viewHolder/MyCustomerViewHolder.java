@@ -130,8 +130,7 @@ public class MyCustomerViewHolder extends BaseViewHolder<AdapterBean<IndividualI
 
         // The marker shows only when the phone is shared, i.e. the count is 2 or more. A count of
         // 1 or 0 hides it.
-        boolean b = data.getPhoneDuplicateNum() > 1;
-        tvMulti.setVisibility(b ? View.VISIBLE : View.GONE);
+        tvMulti.setVisibility(data.getPhoneDuplicateNum() > 1 ? View.VISIBLE : View.GONE);
 
         String individualLabel = data.getIndividualLabel();
         if (!TextUtils.isEmpty(individualLabel)) {
