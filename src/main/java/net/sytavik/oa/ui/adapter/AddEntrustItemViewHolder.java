@@ -25,23 +25,23 @@ public class AddEntrustItemViewHolder extends BaseViewHolder<EntrustInfoBean> {
     //条目标题
     public final TextView tvTitle;
     //所属行业
-    public final TextView tvEquipmentNumberDetail;
+    public final TextView tvIndustryDetail;
     //检测类别名称
     public final TextView tvTypeDetail;
     //检测委托受理数量
-    public final TextView tvCreateNumberDetail;
+    public final TextView tvSampleCountDetail;
     //检测接样日期
-    public final TextView tvMeasureScaleDetail;
+    public final TextView tvReceivedDateDetail;
     //所属工程
-    public final TextView tvEquipmentStatusDetail;
+    public final TextView tvEngineeringDetail;
     //项目名称
-    public final TextView tvExpireDateDetail;
+    public final TextView tvProjectNameDetail;
     //委托人
-    public final TextView tvCertNumberDetail;
+    public final TextView tvEntrustClientDetail;
     //委托单位
     public final TextView tvCompanyDetail;
     //项目编号
-    public final TextView tvLenderDetail;
+    public final TextView tvProjectNumberDetail;
     public int mPos;
     public EntrustInfoBean mData;
     public AddEntrustAdapter.OnItemClickListener mListener;
@@ -53,17 +53,15 @@ public class AddEntrustItemViewHolder extends BaseViewHolder<EntrustInfoBean> {
         tvTag = itemView.findViewById(R.id.tv_tag);
         ivSelectStatus = itemView.findViewById(R.id.iv_select_status);
         tvTitle = itemView.findViewById(R.id.tv_title);
-        tvEquipmentNumberDetail = itemView.findViewById(R.id.tv_equipment_number_detail);
+        tvIndustryDetail = itemView.findViewById(R.id.tv_equipment_number_detail);
         tvTypeDetail = itemView.findViewById(R.id.tv_type_detail);
-        tvCreateNumberDetail = itemView.findViewById(R.id.tv_create_number_detail);
-        tvMeasureScaleDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
-        // tvEquipmentStatusDetail is bound to tvReturnStatus and shows the engineering name.
-        // tvExpireDateDetail shows the project name and tvLenderDetail the project number.
-        tvEquipmentStatusDetail = itemView.findViewById(R.id.tvReturnStatus);
-        tvExpireDateDetail = itemView.findViewById(R.id.tv_expire_date_detail);
-        tvCertNumberDetail = itemView.findViewById(R.id.tv_cert_number_detail);
+        tvSampleCountDetail = itemView.findViewById(R.id.tv_create_number_detail);
+        tvReceivedDateDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
+        tvEngineeringDetail = itemView.findViewById(R.id.tvReturnStatus);
+        tvProjectNameDetail = itemView.findViewById(R.id.tv_expire_date_detail);
+        tvEntrustClientDetail = itemView.findViewById(R.id.tv_cert_number_detail);
         tvCompanyDetail = itemView.findViewById(R.id.tv_company_detail);
-        tvLenderDetail = itemView.findViewById(R.id.tv_lender_detail);
+        tvProjectNumberDetail = itemView.findViewById(R.id.tv_lender_detail);
         clRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,13 +84,13 @@ public class AddEntrustItemViewHolder extends BaseViewHolder<EntrustInfoBean> {
             return;
         // The title falls back to an empty string, while the detail fields fall back to "/".
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data.getEntrustCode(), ""));
-        tvEquipmentNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getIndustryName(), "/"));
+        tvIndustryDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getIndustryName(), "/"));
         tvTypeDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getCategoryName(), "/"));
         // A null sample count becomes an empty string here, because String.valueOf on a null
         // Integer would give the text "null".
-        tvCreateNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getSampleCount() == null ? "" : String.valueOf(data.getSampleCount()), "/"));
-        tvMeasureScaleDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getReceivedDate(), "/"));
-        tvEquipmentStatusDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getEngineeringName(), "/"));
+        tvSampleCountDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getSampleCount() == null ? "" : String.valueOf(data.getSampleCount()), "/"));
+        tvReceivedDateDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getReceivedDate(), "/"));
+        tvEngineeringDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getEngineeringName(), "/"));
         PunchProjectBean projectBean = data.getZyoaProjectInfo();
         String projectName = "";
         String projectCode = "";
@@ -102,9 +100,9 @@ public class AddEntrustItemViewHolder extends BaseViewHolder<EntrustInfoBean> {
             projectName = projectBean.getProjectName();
             projectCode = projectBean.getProjectNumber();
         }
-        tvExpireDateDetail.setText(TextCheckUtils.INSTANCE.checkContent(projectName, "/"));
-        tvLenderDetail.setText(TextCheckUtils.INSTANCE.checkContent(projectCode,"/"));
-        tvCertNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getEntrustClient(), "/"));
+        tvProjectNameDetail.setText(TextCheckUtils.INSTANCE.checkContent(projectName, "/"));
+        tvProjectNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(projectCode,"/"));
+        tvEntrustClientDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getEntrustClient(), "/"));
         tvCompanyDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getEntrustUnit(), "/"));
     }
 }
