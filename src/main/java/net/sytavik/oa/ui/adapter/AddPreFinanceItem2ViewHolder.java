@@ -26,11 +26,11 @@ public class AddPreFinanceItem2ViewHolder extends BaseViewHolder<PreFinanceItemB
     public final TextView tvTag;
     public final ImageView ivSelectStatus;
     public final TextView tvTitle;
-    public final TextView tvEquipmentNumberDetail;
-    public final TextView tvTypeDetail;
-    public final TextView tvCreateNumberDetail;
-    public final TextView tvMeasureScaleDetail;
-    public final TextView tvEquipmentStatusDetail;
+    public final TextView tvRegistrationNumberDetail;
+    public final TextView tvCreatorDetail;
+    public final TextView tvKaleidoscopeNameDetail;
+    public final TextView tvReimbursementMoneyDetail;
+    public final TextView tvReasonsDetail;
     public final TextView tvExpireDateDetail;
     public PreFinanceItemBean mData;
     public int mPos;
@@ -42,11 +42,11 @@ public class AddPreFinanceItem2ViewHolder extends BaseViewHolder<PreFinanceItemB
         tvTag = itemView.findViewById(R.id.tv_tag);
         ivSelectStatus = itemView.findViewById(R.id.iv_select_status);
         tvTitle = itemView.findViewById(R.id.tv_title);
-        tvEquipmentNumberDetail = itemView.findViewById(R.id.tv_equipment_number_detail);
-        tvTypeDetail = itemView.findViewById(R.id.tv_type_detail);
-        tvCreateNumberDetail = itemView.findViewById(R.id.tv_create_number_detail);
-        tvMeasureScaleDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
-        tvEquipmentStatusDetail = itemView.findViewById(R.id.tvReturnStatus);
+        tvRegistrationNumberDetail = itemView.findViewById(R.id.tv_equipment_number_detail);
+        tvCreatorDetail = itemView.findViewById(R.id.tv_type_detail);
+        tvKaleidoscopeNameDetail = itemView.findViewById(R.id.tv_create_number_detail);
+        tvReimbursementMoneyDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
+        tvReasonsDetail = itemView.findViewById(R.id.tvReturnStatus);
         tvExpireDateDetail = itemView.findViewById(R.id.tv_expire_date_detail);
         // The requested selection is the opposite of clRoot's current selected flag. The bean is
         // left unchanged and the caller decides.
@@ -70,16 +70,13 @@ public class AddPreFinanceItem2ViewHolder extends BaseViewHolder<PreFinanceItemB
             return;
         }
         tvTitle.setText("行政/非工程");
-        tvEquipmentNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getRegistrationNumber(), ""));
-        // Mapping of fields to views: creator goes into the type slot and the kaleidoscope name
-        // into the create-number slot.
-        tvTypeDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getCreateBy(), "/"));
-        tvCreateNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getKaleidoscopeName(), "/"));
-        // Money goes into the measure-scale slot with 元 appended only when it is present. For
-        // example, "120.5" becomes "120.5元", and an empty value passes "".
-        tvMeasureScaleDetail.setText(TextCheckUtils.INSTANCE.checkContent(!TextUtils.isEmpty(data.getReimbursementMoney()) ? data.getReimbursementMoney() + "元" : "", "/"));
-        // tvEquipmentStatusDetail is the tvReturnStatus view and shows the reasons here.
-        tvEquipmentStatusDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getReasons(),"/"));
+        tvRegistrationNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getRegistrationNumber(), ""));
+        tvCreatorDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getCreateBy(), "/"));
+        tvKaleidoscopeNameDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getKaleidoscopeName(), "/"));
+        // Money has 元 appended only when it is present. For example, "120.5" becomes "120.5元",
+        // and an empty value passes "".
+        tvReimbursementMoneyDetail.setText(TextCheckUtils.INSTANCE.checkContent(!TextUtils.isEmpty(data.getReimbursementMoney()) ? data.getReimbursementMoney() + "元" : "", "/"));
+        tvReasonsDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getReasons(),"/"));
     }
 
 }
