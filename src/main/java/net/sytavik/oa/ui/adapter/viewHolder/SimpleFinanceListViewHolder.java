@@ -34,8 +34,8 @@ public class SimpleFinanceListViewHolder extends BaseViewHolder<SimpleFinanceLis
     public final TextView tvTitle;
     public final TextView tvStatus;
     public final TextView tvTime;
-    public final TextView tvStartTime;
-    public final TextView tvEndTime;
+    public final TextView tvProjectNumber;
+    public final TextView tvRegisterNumber;
     public final TextView tvProjectName;
     public final TextView tvSpend;
     public final TextView tvReason;
@@ -60,8 +60,8 @@ public class SimpleFinanceListViewHolder extends BaseViewHolder<SimpleFinanceLis
         tvTitle = itemView.findViewById(R.id.tv_title);
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvTime = itemView.findViewById(R.id.tv_time);
-        tvStartTime = itemView.findViewById(R.id.tv_start_time);
-        tvEndTime = itemView.findViewById(R.id.tv_end_time);
+        tvProjectNumber = itemView.findViewById(R.id.tv_start_time);
+        tvRegisterNumber = itemView.findViewById(R.id.tv_end_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
         tvSpend = itemView.findViewById(R.id.tv_spend);
         tvReason = itemView.findViewById(R.id.tv_reason);
@@ -141,16 +141,16 @@ public class SimpleFinanceListViewHolder extends BaseViewHolder<SimpleFinanceLis
         String type = data.getReimbursementType();
         String title;
         // The type is compared as a string, and TextUtils.equals treats null as equal to neither
-        // "1" nor "2". For any other type the title is empty, and the project name and start-time
+        // "1" nor "2". For any other type the title is empty, and the project name and project-number
         // views keep their previous visibility.
         if (TextUtils.equals("1", type)) {
             title = "工程项目";
             tvProjectName.setVisibility(View.VISIBLE);
-            tvStartTime.setVisibility(View.VISIBLE);
+            tvProjectNumber.setVisibility(View.VISIBLE);
         } else if (TextUtils.equals("2", type)) {
             title = "行政/非工程";
             tvProjectName.setVisibility(View.GONE);
-            tvStartTime.setVisibility(View.GONE);
+            tvProjectNumber.setVisibility(View.GONE);
         } else {
             title = "";
         }
@@ -208,12 +208,11 @@ public class SimpleFinanceListViewHolder extends BaseViewHolder<SimpleFinanceLis
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(data.getCreateTime(), ""));
         tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data.getProjectName(), ""));
 
-        // tvStartTime carries the project number. "无" is passed here where the other fields pass
-        // an empty string.
-        setTextStyle(tvStartTime, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(data.getProjectNumber(), "无"));
+        // "无" is passed here where the other fields pass an empty string.
+        setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(data.getProjectNumber(), "无"));
 
-        // tvEndTime carries the registration number, taken from the id.
-        setTextStyle(tvEndTime
+        // The registration number is taken from the id.
+        setTextStyle(tvRegisterNumber
                 , "登记编号："
                 , TextCheckUtils.INSTANCE.checkContent(String.valueOf(data.getId()), ""));
 
