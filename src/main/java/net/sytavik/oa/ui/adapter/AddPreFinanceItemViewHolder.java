@@ -16,8 +16,7 @@ import net.sytavik.oa.model.bean.PreFinanceItemBean;
 import net.sytavik.oa.utils.TextCheckUtils;
 
 /**
- * Row for items with reimbursement type 1, titled "工程项目". View names follow a shared layout
- * pattern, not the data they show.
+ * Row for items with reimbursement type 1, titled "工程项目".
  */
 public class AddPreFinanceItemViewHolder extends BaseViewHolder<PreFinanceItemBean> {
 
@@ -26,12 +25,12 @@ public class AddPreFinanceItemViewHolder extends BaseViewHolder<PreFinanceItemBe
     public final TextView tvTag;
     public final ImageView ivSelectStatus;
     public final TextView tvTitle;
-    public final TextView tvEquipmentNumberDetail;
-    public final TextView tvTypeDetail;
-    public final TextView tvCreateNumberDetail;
-    public final TextView tvMeasureScaleDetail;
-    public final TextView tvEquipmentStatusDetail;
-    public final TextView tvExpireDateDetail;
+    public final TextView tvRegistrationNumberDetail;
+    public final TextView tvCreatorDetail;
+    public final TextView tvProjectNumberDetail;
+    public final TextView tvProjectNameDetail;
+    public final TextView tvReimbursementMoneyDetail;
+    public final TextView tvReasonsDetail;
     public PreFinanceItemBean mData;
     public int mPos;
 
@@ -42,12 +41,12 @@ public class AddPreFinanceItemViewHolder extends BaseViewHolder<PreFinanceItemBe
         tvTag = itemView.findViewById(R.id.tv_tag);
         ivSelectStatus = itemView.findViewById(R.id.iv_select_status);
         tvTitle = itemView.findViewById(R.id.tv_title);
-        tvEquipmentNumberDetail = itemView.findViewById(R.id.tv_equipment_number_detail);
-        tvTypeDetail = itemView.findViewById(R.id.tv_type_detail);
-        tvCreateNumberDetail = itemView.findViewById(R.id.tv_create_number_detail);
-        tvMeasureScaleDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
-        tvEquipmentStatusDetail = itemView.findViewById(R.id.tvReturnStatus);
-        tvExpireDateDetail = itemView.findViewById(R.id.tv_expire_date_detail);
+        tvRegistrationNumberDetail = itemView.findViewById(R.id.tv_equipment_number_detail);
+        tvCreatorDetail = itemView.findViewById(R.id.tv_type_detail);
+        tvProjectNumberDetail = itemView.findViewById(R.id.tv_create_number_detail);
+        tvProjectNameDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
+        tvReimbursementMoneyDetail = itemView.findViewById(R.id.tvReturnStatus);
+        tvReasonsDetail = itemView.findViewById(R.id.tv_expire_date_detail);
         // The requested selection is the opposite of clRoot's current selected flag. The bean
         // itself is not changed, so the caller owns the selected state.
         clRoot.setOnClickListener(new View.OnClickListener() {
@@ -69,17 +68,14 @@ public class AddPreFinanceItemViewHolder extends BaseViewHolder<PreFinanceItemBe
             return;
         }
         tvTitle.setText("工程项目");
-        tvEquipmentNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getRegistrationNumber(), ""));
-        tvTypeDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getCreateBy(), "/"));
-        // Project number goes into the create-number slot and project name into the measure-scale
-        // slot.
-        tvCreateNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getProjectNumber(), "/"));
-        tvMeasureScaleDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getProjectName(), "/"));
-        // Money shows in the tvReturnStatus view with 元 appended when present. For example, "80"
+        tvRegistrationNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getRegistrationNumber(), ""));
+        tvCreatorDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getCreateBy(), "/"));
+        tvProjectNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getProjectNumber(), "/"));
+        tvProjectNameDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getProjectName(), "/"));
+        // Money has 元 appended when present. For example, "80"
         // becomes "80元", and an empty value passes "".
-        tvEquipmentStatusDetail.setText(TextCheckUtils.INSTANCE.checkContent(!TextUtils.isEmpty(data.getReimbursementMoney()) ? data.getReimbursementMoney() + "元" : "", "/"));
-        // The reasons go into the expire-date slot.
-        tvExpireDateDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getReasons(), ""));
+        tvReimbursementMoneyDetail.setText(TextCheckUtils.INSTANCE.checkContent(!TextUtils.isEmpty(data.getReimbursementMoney()) ? data.getReimbursementMoney() + "元" : "", "/"));
+        tvReasonsDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getReasons(), ""));
     }
 
 }
