@@ -16,8 +16,7 @@ import net.sytavik.oa.model.bean.PreFinanceItemBean;
 import net.sytavik.oa.utils.TextCheckUtils;
 
 /**
- * Row for items whose reimbursement type is not 1, titled "行政/非工程". View names follow a shared
- * layout pattern, not the data they show.
+ * Row for items whose reimbursement type is not 1, titled "行政/非工程".
  */
 public class AddPreFinanceItem2ViewHolder extends BaseViewHolder<PreFinanceItemBean> {
 
