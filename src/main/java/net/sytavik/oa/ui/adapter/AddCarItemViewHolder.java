@@ -25,14 +25,14 @@ import net.sytavik.oa.utils.TextCheckUtils;
  */
 public class AddCarItemViewHolder extends BaseViewHolder<CarInfoBean> {
     public final TextView tvTitle;
-    public final TextView tvEquipmentNumberDetail;
+    public final TextView tvPlateNumDetail;
     public final TextView tvTypeDetail;
-    public final TextView tvCreateNumberDetail;
-    public final TextView tvMeasureScaleDetail;
-    public final TextView tvEquipmentStatusDetail;
-    public final TextView tvExpireDateDetail;
-    public final TextView tvCertNumberDetail;
-    public final TextView tvCompanyDetail;
+    public final TextView tvMileageDetail;
+    public final TextView tvDrivingModeDetail;
+    public final TextView tvDrivingPermitExpiryDetail;
+    public final TextView tvAnnualInspectionExpiryDetail;
+    public final TextView tvCommercialInsuranceExpiryDetail;
+    public final TextView tvTrafficInsuranceExpiryDetail;
 
     public final ConstraintLayout clRoot;
     public final TextView tvTag;
@@ -53,14 +53,14 @@ public class AddCarItemViewHolder extends BaseViewHolder<CarInfoBean> {
         tvTag = itemView.findViewById(R.id.tv_tag);
         ivSelectStatus = itemView.findViewById(R.id.iv_select_status);
         tvTitle = itemView.findViewById(R.id.tv_title);
-        tvEquipmentNumberDetail = itemView.findViewById(R.id.tv_equipment_number_detail);
+        tvPlateNumDetail = itemView.findViewById(R.id.tv_equipment_number_detail);
         tvTypeDetail = itemView.findViewById(R.id.tv_type_detail);
-        tvCreateNumberDetail = itemView.findViewById(R.id.tv_create_number_detail);
-        tvMeasureScaleDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
-        tvEquipmentStatusDetail = itemView.findViewById(R.id.tvReturnStatus);
-        tvExpireDateDetail = itemView.findViewById(R.id.tv_expire_date_detail);
-        tvCertNumberDetail = itemView.findViewById(R.id.tv_cert_number_detail);
-        tvCompanyDetail = itemView.findViewById(R.id.tv_company_detail);
+        tvMileageDetail = itemView.findViewById(R.id.tv_create_number_detail);
+        tvDrivingModeDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
+        tvDrivingPermitExpiryDetail = itemView.findViewById(R.id.tvReturnStatus);
+        tvAnnualInspectionExpiryDetail = itemView.findViewById(R.id.tv_expire_date_detail);
+        tvCommercialInsuranceExpiryDetail = itemView.findViewById(R.id.tv_cert_number_detail);
+        tvTrafficInsuranceExpiryDetail = itemView.findViewById(R.id.tv_company_detail);
 
         clRoot.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,19 +109,17 @@ public class AddCarItemViewHolder extends BaseViewHolder<CarInfoBean> {
         tvTag.setText(data.getIsCompanyCar() == 1 ? "私" : "公");
 
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data.getCarBrand(), ""));
-        tvEquipmentNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getPlateNum(), ""));
+        tvPlateNumDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getPlateNum(), ""));
         tvTypeDetail.setText(TextCheckUtils.INSTANCE.checkContent(carType, "/"));
         // The KM suffix is added only to a non-empty mileage, for example "1200" shows as
         // "1200KM". An empty mileage falls through to "/".
-        tvCreateNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(TextUtils.isEmpty(data.getCarMileage())?"":data.getCarMileage()+"KM", "/"));
+        tvMileageDetail.setText(TextCheckUtils.INSTANCE.checkContent(TextUtils.isEmpty(data.getCarMileage())?"":data.getCarMileage()+"KM", "/"));
         // 0 shows automatic and any other value shows manual.
-        tvMeasureScaleDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getDrivingMode()==0?"自动挡":"手动挡", "/"));
-        // The view names follow the layout, not the content. These four views show the driving
-        // permit, annual inspection and insurance expiry dates.
-        tvEquipmentStatusDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getExpiringDateOfDrivingPermit(), "/"));
-        tvExpireDateDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getExpiringDateOfAnnualInspection(), ""));
-        tvCertNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getExpiringDateOfCommercialInsurance(), "/"));
-        tvCompanyDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getExpiringDateOfTrafficInsurance(), "/"));
+        tvDrivingModeDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getDrivingMode()==0?"自动挡":"手动挡", "/"));
+        tvDrivingPermitExpiryDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getExpiringDateOfDrivingPermit(), "/"));
+        tvAnnualInspectionExpiryDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getExpiringDateOfAnnualInspection(), ""));
+        tvCommercialInsuranceExpiryDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getExpiringDateOfCommercialInsurance(), "/"));
+        tvTrafficInsuranceExpiryDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getExpiringDateOfTrafficInsurance(), "/"));
 
         //设置选中状态
         clRoot.setSelected(data.isSelected());
