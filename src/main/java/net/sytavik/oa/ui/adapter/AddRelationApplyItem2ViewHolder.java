@@ -22,12 +22,12 @@ public class AddRelationApplyItem2ViewHolder extends BaseViewHolder<BaseApplyBea
     public final ConstraintLayout clRoot;
     public final ImageView ivSelectStatus;
     public final TextView tvTitle;
-    public final TextView tvEquipmentNumberDetail;
-    public final TextView tvTypeDetail;
-    public final TextView tvCreateNumberDetail;
-    public final TextView tvMeasureScaleDetail;
-    public final TextView tvEquipmentStatusDetail;
-    public final TextView tvExpireDateDetail;
+    public final TextView tvApplyManDetail;
+    public final TextView tvOutCategoryDetail;
+    public final TextView tvOutStartTimeDetail;
+    public final TextView tvOutEndTimeDetail;
+    public final TextView tvOutAddressDetail;
+    public final TextView tvOutReasonDetail;
     public final AddRelationApplyAdapter.OnItemClickListener mListener;
 
     public BaseApplyBean mData;
@@ -39,12 +39,12 @@ public class AddRelationApplyItem2ViewHolder extends BaseViewHolder<BaseApplyBea
         clRoot = itemView.findViewById(R.id.cl_root);
         ivSelectStatus = itemView.findViewById(R.id.iv_select_status);
         tvTitle = itemView.findViewById(R.id.tv_title);
-        tvEquipmentNumberDetail = itemView.findViewById(R.id.tv_equipment_number_detail);
-        tvTypeDetail = itemView.findViewById(R.id.tv_type_detail);
-        tvCreateNumberDetail = itemView.findViewById(R.id.tv_create_number_detail);
-        tvMeasureScaleDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
-        tvEquipmentStatusDetail = itemView.findViewById(R.id.tvReturnStatus);
-        tvExpireDateDetail = itemView.findViewById(R.id.tv_expire_date_detail);
+        tvApplyManDetail = itemView.findViewById(R.id.tv_equipment_number_detail);
+        tvOutCategoryDetail = itemView.findViewById(R.id.tv_type_detail);
+        tvOutStartTimeDetail = itemView.findViewById(R.id.tv_create_number_detail);
+        tvOutEndTimeDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
+        tvOutAddressDetail = itemView.findViewById(R.id.tvReturnStatus);
+        tvOutReasonDetail = itemView.findViewById(R.id.tv_expire_date_detail);
         clRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -68,12 +68,12 @@ public class AddRelationApplyItem2ViewHolder extends BaseViewHolder<BaseApplyBea
         // The title is fixed and does not come from the bean.
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent("外勤申请", ""));
         // The applicant falls back to an empty text, while the other fields are given "/".
-        tvEquipmentNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getApplyMan(), ""));
-        tvTypeDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getOutCategory(), "/"));
-        tvCreateNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getOutStartTime(), "/"));
-        tvMeasureScaleDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getOutEndTime(), "/"));
-        tvEquipmentStatusDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getOutAddress(), "/"));
-        tvExpireDateDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getOutReason(), "/"));
+        tvApplyManDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getApplyMan(), ""));
+        tvOutCategoryDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getOutCategory(), "/"));
+        tvOutStartTimeDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getOutStartTime(), "/"));
+        tvOutEndTimeDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getOutEndTime(), "/"));
+        tvOutAddressDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getOutAddress(), "/"));
+        tvOutReasonDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getOutReason(), "/"));
         // The root and the icon both follow the bean's flag, so their selected looks and the next
         // click stay in step.
         clRoot.setSelected(data.isSelected());

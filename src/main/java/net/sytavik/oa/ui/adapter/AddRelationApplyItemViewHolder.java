@@ -23,11 +23,11 @@ public class AddRelationApplyItemViewHolder extends BaseViewHolder<BaseApplyBean
     public final ConstraintLayout clRoot;
     public final ImageView ivSelectStatus;
     public final TextView tvTitle;
-    public final TextView tvEquipmentNumberDetail;
-    public final TextView tvTypeDetail;
-    public final TextView tvCreateNumberDetail;
-    public final TextView tvMeasureScaleDetail;
-    public final TextView tvEquipmentStatusDetail;
+    public final TextView tvApplyManDetail;
+    public final TextView tvApplyDateDetail;
+    public final TextView tvApplyCategoryDetail;
+    public final TextView tvApplyReasonDetail;
+    public final TextView tvApplyAmountDetail;
     public BaseApplyBean mData;
     public int mPos;
     public final AddRelationApplyAdapter.OnItemClickListener mListener;
@@ -38,12 +38,11 @@ public class AddRelationApplyItemViewHolder extends BaseViewHolder<BaseApplyBean
         clRoot = itemView.findViewById(R.id.cl_root);
         ivSelectStatus = itemView.findViewById(R.id.iv_select_status);
         tvTitle = itemView.findViewById(R.id.tv_title);
-        tvEquipmentNumberDetail = itemView.findViewById(R.id.tv_equipment_number_detail);
-        tvTypeDetail = itemView.findViewById(R.id.tv_type_detail);
-        tvCreateNumberDetail = itemView.findViewById(R.id.tv_create_number_detail);
-        tvMeasureScaleDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
-        // This is the view with id tvReturnStatus; onDisplay fills it with the apply amount.
-        tvEquipmentStatusDetail = itemView.findViewById(R.id.tvReturnStatus);
+        tvApplyManDetail = itemView.findViewById(R.id.tv_equipment_number_detail);
+        tvApplyDateDetail = itemView.findViewById(R.id.tv_type_detail);
+        tvApplyCategoryDetail = itemView.findViewById(R.id.tv_create_number_detail);
+        tvApplyReasonDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
+        tvApplyAmountDetail = itemView.findViewById(R.id.tvReturnStatus);
         // The listener is set once per holder. mPos and mData are reassigned on every bind, so a
         // click reports the row currently shown.
         clRoot.setOnClickListener(new View.OnClickListener() {
@@ -70,11 +69,11 @@ public class AddRelationApplyItemViewHolder extends BaseViewHolder<BaseApplyBean
         }
 
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent("采购申请","") );
-        tvEquipmentNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getApplyMan(), ""));
-        tvTypeDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getApplyDate(), "/"));
-        tvCreateNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getApplyCategory(), "/"));
-        tvMeasureScaleDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getApplyReason(), "/"));
-        tvEquipmentStatusDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getApplyAmount(), "/"));
+        tvApplyManDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getApplyMan(), ""));
+        tvApplyDateDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getApplyDate(), "/"));
+        tvApplyCategoryDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getApplyCategory(), "/"));
+        tvApplyReasonDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getApplyReason(), "/"));
+        tvApplyAmountDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getApplyAmount(), "/"));
 
         // Both views take their selection from the bean, so a recycled view never carries over
         // another row's state.
