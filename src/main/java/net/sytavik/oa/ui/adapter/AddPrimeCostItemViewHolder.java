@@ -24,12 +24,12 @@ public class AddPrimeCostItemViewHolder extends BaseViewHolder<PrimeCostBean> {
     public final ConstraintLayout clRoot;
     public final ImageView ivSelectStatus;
     public final TextView tvTitle;
-    public final TextView tvEquipmentNumberDetail;
-    public final TextView tvTypeDetail;
-    public final TextView tvCreateNumberDetail;
-    public final TextView tvMeasureScaleDetail;
+    public final TextView tvCostTypeDetail;
+    public final TextView tvUnitDeptDetail;
+    public final TextView tvCostDetail;
+    public final TextView tvRemarkDetail;
     public final TextView tvEquipmentStatus;
-    public final TextView tvEquipmentStatusDetail;
+    public final TextView tvCostAmountDetail;
     public final TextView tvApprovedPrice;
     public final TextView tvApprovedPriceDetail;
     public final AddPrimeCostAdapter.OnItemClickListener mListener;
@@ -44,12 +44,12 @@ public class AddPrimeCostItemViewHolder extends BaseViewHolder<PrimeCostBean> {
         clRoot = itemView.findViewById(R.id.cl_root);
         ivSelectStatus = itemView.findViewById(R.id.iv_select_status);
         tvTitle = itemView.findViewById(R.id.tv_title);
-        tvEquipmentNumberDetail = itemView.findViewById(R.id.tv_equipment_number_detail);
-        tvTypeDetail = itemView.findViewById(R.id.tv_type_detail);
-        tvCreateNumberDetail = itemView.findViewById(R.id.tv_create_number_detail);
-        tvMeasureScaleDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
+        tvCostTypeDetail = itemView.findViewById(R.id.tv_equipment_number_detail);
+        tvUnitDeptDetail = itemView.findViewById(R.id.tv_type_detail);
+        tvCostDetail = itemView.findViewById(R.id.tv_create_number_detail);
+        tvRemarkDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
         tvEquipmentStatus = itemView.findViewById(R.id.tv_equipment_status);
-        tvEquipmentStatusDetail = itemView.findViewById(R.id.tvReturnStatus);
+        tvCostAmountDetail = itemView.findViewById(R.id.tvReturnStatus);
         tvApprovedPrice = itemView.findViewById(R.id.tv_approved_price);
         tvApprovedPriceDetail = itemView.findViewById(R.id.tv_approved_price_detail);
         this.showApprovedPrice = showApprovedPrice;
@@ -85,13 +85,13 @@ public class AddPrimeCostItemViewHolder extends BaseViewHolder<PrimeCostBean> {
 
         // Cost type "1" picks the internal cost label. Any other value, null included, picks the
         // external one.
-        tvEquipmentNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(TextUtils.equals(mData.getCostType(), "1") ? "内部成本" : "外部成本", "/"));
+        tvCostTypeDetail.setText(TextCheckUtils.INSTANCE.checkContent(TextUtils.equals(mData.getCostType(), "1") ? "内部成本" : "外部成本", "/"));
         // Follows the same rule: internal cost shows the department name, anything else shows the
         // organisation name.
-        tvTypeDetail.setText(TextCheckUtils.INSTANCE.checkContent(TextUtils.equals(mData.getCostType(), "1") ? mData.getDeptName() : mData.getOrgName(), "/"));
-        tvCreateNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(mData.getCostDetail(), "/"));
-        tvEquipmentStatusDetail.setText(TextCheckUtils.INSTANCE.checkContent((mData.getCostAmount()), "元", "/"));
-        tvMeasureScaleDetail.setText(TextCheckUtils.INSTANCE.checkContent(mData.getRemark(), "/"));
+        tvUnitDeptDetail.setText(TextCheckUtils.INSTANCE.checkContent(TextUtils.equals(mData.getCostType(), "1") ? mData.getDeptName() : mData.getOrgName(), "/"));
+        tvCostDetail.setText(TextCheckUtils.INSTANCE.checkContent(mData.getCostDetail(), "/"));
+        tvCostAmountDetail.setText(TextCheckUtils.INSTANCE.checkContent((mData.getCostAmount()), "元", "/"));
+        tvRemarkDetail.setText(TextCheckUtils.INSTANCE.checkContent(mData.getRemark(), "/"));
 
         // Both branches are needed because holders are recycled. The flag is fixed at construction
         // and hides or shows the label and its value together.
