@@ -26,8 +26,8 @@ public class AddMaterialItemViewHolder extends BaseViewHolder<MaterialBriefBean>
     public final TextView tvTitle;
     public final TextView tvEquipmentNumberDetail;
     public final TextView tvTypeDetail;
-    public final TextView tvCreateNumberDetail;
-    public final TextView tvMeasureScaleDetail;
+    public final TextView tvRepertoryDetail;
+    public final TextView tvConsumableDetail;
     public final TextView tvEquipmentStatusDetail;
     public final TextView tvExpireDateDetail;
     
@@ -41,8 +41,8 @@ public class AddMaterialItemViewHolder extends BaseViewHolder<MaterialBriefBean>
         tvTitle = itemView.findViewById(R.id.tv_title);
         tvEquipmentNumberDetail = itemView.findViewById(R.id.tv_equipment_number_detail);
         tvTypeDetail = itemView.findViewById(R.id.tv_type_detail);
-        tvCreateNumberDetail = itemView.findViewById(R.id.tv_create_number_detail);
-        tvMeasureScaleDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
+        tvRepertoryDetail = itemView.findViewById(R.id.tv_create_number_detail);
+        tvConsumableDetail = itemView.findViewById(R.id.tv_measure_scale_detail);
         tvEquipmentStatusDetail = itemView.findViewById(R.id.tvReturnStatus);
         tvExpireDateDetail = itemView.findViewById(R.id.tv_expire_date_detail);
         
@@ -71,8 +71,8 @@ public class AddMaterialItemViewHolder extends BaseViewHolder<MaterialBriefBean>
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data.getEquipName(), ""));
         tvEquipmentNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getEquipNo(), ""));
         tvTypeDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getSpecification(), "/"));
-        tvCreateNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getRepertory() + "", "/"));
-        tvMeasureScaleDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getIsConsum() + "", "/"));
+        tvRepertoryDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getRepertory() + "", "/"));
+        tvConsumableDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getIsConsum() + "", "/"));
         // Root and icon take the same flag so the row highlight and the check icon never disagree.
         clRoot.setSelected(data.isSelected());
         ivSelectStatus.setSelected(data.isSelected());
