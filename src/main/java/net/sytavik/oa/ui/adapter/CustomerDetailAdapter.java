@@ -204,28 +204,28 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<A
 
     public class VH2 extends BaseViewHolder<AdapterBean<NoSettlementProjectBean.RowsBean>> {
         public final TextView tvTitle;
-        public final TextView tvStartTime;
-        public final TextView tvStartTime2;
-        public final TextView tvEndTime;
-        public final TextView tvSpend;
-        public final TextView tvReason;
-        public final TextView tvVBackTime;
-        public final TextView tv1;
-        public final TextView tv2;
-        public final TextView tv3;
+        public final TextView tvProjectNumber;
+        public final TextView tvContractDate;
+        public final TextView tvActiveDate;
+        public final TextView tvWorkDays;
+        public final TextView tvContractAmount;
+        public final TextView tvExpenseDebt;
+        public final TextView tvBillDebt;
+        public final TextView tvContractDebt;
+        public final TextView tvReportCount;
 
         public VH2(@NonNull View itemView) {
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
-            tvStartTime = itemView.findViewById(R.id.tv_start_time);
-            tvStartTime2 = itemView.findViewById(R.id.tv_start_time2);
-            tvEndTime = itemView.findViewById(R.id.tv_end_time);
-            tvSpend = itemView.findViewById(R.id.tv_spend);
-            tvReason = itemView.findViewById(R.id.tv_reason);
-            tvVBackTime = itemView.findViewById(R.id.tv_back_time);
-            tv1 = itemView.findViewById(R.id.tv_1);
-            tv2 = itemView.findViewById(R.id.tv_2);
-            tv3 = itemView.findViewById(R.id.tv_3);
+            tvProjectNumber = itemView.findViewById(R.id.tv_start_time);
+            tvContractDate = itemView.findViewById(R.id.tv_start_time2);
+            tvActiveDate = itemView.findViewById(R.id.tv_end_time);
+            tvWorkDays = itemView.findViewById(R.id.tv_spend);
+            tvContractAmount = itemView.findViewById(R.id.tv_reason);
+            tvExpenseDebt = itemView.findViewById(R.id.tv_back_time);
+            tvBillDebt = itemView.findViewById(R.id.tv_1);
+            tvContractDebt = itemView.findViewById(R.id.tv_2);
+            tvReportCount = itemView.findViewById(R.id.tv_3);
         }
 
         /**
@@ -250,54 +250,54 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<A
             if (itemData == null) return;
             mData = itemData.getData();
             tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(mData.getProjectName(), ""));
-            setTextStyle(tvStartTime, AppUtils2.appendContactName(new StringBuilder(), "："),
+            setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："),
                     TextCheckUtils.INSTANCE.checkContent(mData.getProjectNumber(), "无"));
-            setTextStyle(tvStartTime2, "签约日期：",
+            setTextStyle(tvContractDate, "签约日期：",
                     TextCheckUtils.INSTANCE.checkContent(mData.getContractDate(), ""));
-            setTextStyle(tvEndTime, "活跃日期：",
+            setTextStyle(tvActiveDate, "活跃日期：",
                     TextCheckUtils.INSTANCE.checkContent(mData.getActiveDate(), ""));
-            setTextStyle(tvSpend, "开工天数：", TextCheckUtils.INSTANCE.checkContent(mData.getWorkDayNum(), ""));
+            setTextStyle(tvWorkDays, "开工天数：", TextCheckUtils.INSTANCE.checkContent(mData.getWorkDayNum(), ""));
             // The label wording depends on isLiteApp(): the "项目" form in the lite app, the "合同"
             // form otherwise.
-            setTextStyle(tvReason,
+            setTextStyle(tvContractAmount,
                     AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "额(元)："),
                     TextCheckUtils.INSTANCE.checkContent(mData.getContractAmount(), ""));
-            setTextStyle(tvVBackTime, "开支欠款(元)：",
+            setTextStyle(tvExpenseDebt, "开支欠款(元)：",
                     TextCheckUtils.INSTANCE.checkContent(mData.getExpenseDebt(), ""));
-            setTextStyle(tv1, "票据欠款(元)：", TextCheckUtils.INSTANCE.checkContent(mData.getBillDebt(), ""));
-            setTextStyle(tv2, AppUtils2.appendTwoStrings(new StringBuilder(),
+            setTextStyle(tvBillDebt, "票据欠款(元)：", TextCheckUtils.INSTANCE.checkContent(mData.getBillDebt(), ""));
+            setTextStyle(tvContractDebt, AppUtils2.appendTwoStrings(new StringBuilder(),
                     SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "欠款(元)："),
                     TextCheckUtils.INSTANCE.checkContent(mData.getContractDebt(), ""));
-            setTextStyle(tv3, "报告数：", TextCheckUtils.INSTANCE.checkContent(mData.getReportNumber(), ""));
+            setTextStyle(tvReportCount, "报告数：", TextCheckUtils.INSTANCE.checkContent(mData.getReportNumber(), ""));
         }
     }
 
     public class VH3 extends BaseViewHolder<AdapterBean<SettlementProjectBean.RowsBean>> {
         public final TextView tvTitle;
-        public final TextView tvStartTime;
-        public final TextView tvStartTime2;
-        public final TextView tvEndTime;
+        public final TextView tvProjectNumber;
+        public final TextView tvContractDate;
+        public final TextView tvActiveDate;
         public final TextView tvSpend;
-        public final TextView tvReason;
-        public final TextView tvVBackTime;
-        public final TextView tv1;
-        public final TextView tv2;
-        public final TextView tv3;
-        public final TextView tv4;
+        public final TextView tvContractAmount;
+        public final TextView tvExpenseSum;
+        public final TextView tvBillSum;
+        public final TextView tvReceivableSum;
+        public final TextView tvGrossProfit;
+        public final TextView tvProfitMargin;
 
         public VH3(@NonNull View itemView) {
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
-            tvStartTime = itemView.findViewById(R.id.tv_start_time);
-            tvStartTime2 = itemView.findViewById(R.id.tv_start_time2);
-            tvEndTime = itemView.findViewById(R.id.tv_end_time);
+            tvProjectNumber = itemView.findViewById(R.id.tv_start_time);
+            tvContractDate = itemView.findViewById(R.id.tv_start_time2);
+            tvActiveDate = itemView.findViewById(R.id.tv_end_time);
             tvSpend = itemView.findViewById(R.id.tv_spend);
-            tvReason = itemView.findViewById(R.id.tv_reason);
-            tvVBackTime = itemView.findViewById(R.id.tv_back_time);
-            tv1 = itemView.findViewById(R.id.tv_1);
-            tv2 = itemView.findViewById(R.id.tv_2);
-            tv3 = itemView.findViewById(R.id.tv_3);
-            tv4 = itemView.findViewById(R.id.tv_4);
+            tvContractAmount = itemView.findViewById(R.id.tv_reason);
+            tvExpenseSum = itemView.findViewById(R.id.tv_back_time);
+            tvBillSum = itemView.findViewById(R.id.tv_1);
+            tvReceivableSum = itemView.findViewById(R.id.tv_2);
+            tvGrossProfit = itemView.findViewById(R.id.tv_3);
+            tvProfitMargin = itemView.findViewById(R.id.tv_4);
         }
 
         public void setTextStyle(TextView textView, String title, String text) {
@@ -320,22 +320,22 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<A
             mData = itemData.getData();
             SettlementProjectBean.RowsBean mProjectBean = mData;
             tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(mProjectBean.getProjectName(), ""));
-            setTextStyle(tvStartTime, AppUtils2.appendContactName(new StringBuilder(), "："),
+            setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："),
                     TextCheckUtils.INSTANCE.checkContent(mData.getProjectNumber(), "无"));
-            setTextStyle(tvStartTime2, "签约日期：",
+            setTextStyle(tvContractDate, "签约日期：",
                     TextCheckUtils.INSTANCE.checkContent(mData.getContractDate(), ""));
-            setTextStyle(tvEndTime, "活跃日期：",
+            setTextStyle(tvActiveDate, "活跃日期：",
                     TextCheckUtils.INSTANCE.checkContent(mData.getAccountSettleTime(), ""));
-            setTextStyle(tvReason,
+            setTextStyle(tvContractAmount,
                     AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "额(元)："),
                     TextCheckUtils.INSTANCE.checkContent(mData.getContractAmount(), ""));
-            setTextStyle(tvVBackTime, "开支汇总：",
+            setTextStyle(tvExpenseSum, "开支汇总：",
                     TextCheckUtils.INSTANCE.checkContent(mData.getExpenseMoneySum(), ""));
-            setTextStyle(tv1, "票据汇总：", TextCheckUtils.INSTANCE.checkContent(mData.getTallyMoneySum(), ""));
-            setTextStyle(tv2, "回款汇总：",
+            setTextStyle(tvBillSum, "票据汇总：", TextCheckUtils.INSTANCE.checkContent(mData.getTallyMoneySum(), ""));
+            setTextStyle(tvReceivableSum, "回款汇总：",
                     TextCheckUtils.INSTANCE.checkContent(mData.getReceivableMoneySum(), ""));
-            setTextStyle(tv3, "毛利润：", TextCheckUtils.INSTANCE.checkContent(mData.getGrossProfit(), ""));
-            setTextStyle(tv4, "利润率%：", TextCheckUtils.INSTANCE.checkContent(mData.getGrossProfitMargin(), ""));
+            setTextStyle(tvGrossProfit, "毛利润：", TextCheckUtils.INSTANCE.checkContent(mData.getGrossProfit(), ""));
+            setTextStyle(tvProfitMargin, "利润率%：", TextCheckUtils.INSTANCE.checkContent(mData.getGrossProfitMargin(), ""));
         }
     }
 
