@@ -344,26 +344,26 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<A
      */
     public class VH4 extends BaseViewHolder<AdapterBean> {
         public final TextView tvTitle;
-        public final TextView tvStartTime;
-        public final TextView tvStartTime2;
-        public final TextView tvEndTime;
+        public final TextView tvClueCode;
+        public final TextView tvCompanyContact;
+        public final TextView tvProjectType;
         public final TextView tvSpend;
-        public final TextView tvReason;
-        public final TextView tvVBackTime;
-        public final TextView tv1;
-        public final TextView tv2;
+        public final TextView tvEstimatedAmount;
+        public final TextView tvEntrustingParty;
+        public final TextView tvEntrustContact;
+        public final TextView tvCreateTime;
 
         public VH4(@NonNull View itemView) {
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
-            tvStartTime = itemView.findViewById(R.id.tv_start_time);
-            tvStartTime2 = itemView.findViewById(R.id.tv_start_time2);
-            tvEndTime = itemView.findViewById(R.id.tv_end_time);
+            tvClueCode = itemView.findViewById(R.id.tv_start_time);
+            tvCompanyContact = itemView.findViewById(R.id.tv_start_time2);
+            tvProjectType = itemView.findViewById(R.id.tv_end_time);
             tvSpend = itemView.findViewById(R.id.tv_spend);
-            tvReason = itemView.findViewById(R.id.tv_reason);
-            tvVBackTime = itemView.findViewById(R.id.tv_back_time);
-            tv1 = itemView.findViewById(R.id.tv_1);
-            tv2 = itemView.findViewById(R.id.tv_2);
+            tvEstimatedAmount = itemView.findViewById(R.id.tv_reason);
+            tvEntrustingParty = itemView.findViewById(R.id.tv_back_time);
+            tvEntrustContact = itemView.findViewById(R.id.tv_1);
+            tvCreateTime = itemView.findViewById(R.id.tv_2);
         }
 
         public void setTextStyle(TextView textView, String title, String text) {
@@ -395,20 +395,20 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<A
             }
 
             tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(mData.getProjectName(), ""));
-            setTextStyle(tvStartTime, "商机编号：",
+            setTextStyle(tvClueCode, "商机编号：",
                     TextCheckUtils.INSTANCE.checkContent(mData.getClueCode(), "无"));
-            setTextStyle(tvStartTime2, "公司联系人：",
+            setTextStyle(tvCompanyContact, "公司联系人：",
                     TextCheckUtils.INSTANCE.checkContent(mData.getCompanyContactPersonName(), ""));
-            setTextStyle(tvEndTime, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "类型："),
+            setTextStyle(tvProjectType, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "类型："),
                     TextCheckUtils.INSTANCE.checkContent(projectNature, ""));
             // The same wording switch as the type label, with "预计" put in front.
-            setTextStyle(tvReason,
+            setTextStyle(tvEstimatedAmount,
                     AppUtils2.appendTwoStrings(AppUtils2.newStringBuilder("预计"), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "额："),
                     TextCheckUtils.INSTANCE.checkContent(mData.getEstimatedAmount(), ""));
-            setTextStyle(tvVBackTime, "委托方：",
+            setTextStyle(tvEntrustingParty, "委托方：",
                     TextCheckUtils.INSTANCE.checkContent(mData.getEntrustingParty(), ""));
-            setTextStyle(tv1, "委托方联系人：", TextCheckUtils.INSTANCE.checkContent(mData.getEntrustIndividualName(), ""));
-            setTextStyle(tv2, "创建时间：",
+            setTextStyle(tvEntrustContact, "委托方联系人：", TextCheckUtils.INSTANCE.checkContent(mData.getEntrustIndividualName(), ""));
+            setTextStyle(tvCreateTime, "创建时间：",
                     TextCheckUtils.INSTANCE.checkContent(mData.getCreateTime(), ""));
 
         }
@@ -429,10 +429,10 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<A
     public class VH5 extends BaseViewHolder<AdapterBean> {
 
         public final TextView tvStartTime;
-        public final TextView tvStartTime2;
-        public final TextView tvEndTime;
+        public final TextView tvCompanions;
+        public final TextView tvTotalAmount;
         public final TextView tvSpend;
-        public final TextView tvReason;
+        public final TextView tvFollowContent;
         public final TextView tvTime;
         public final View viewTop;
         public final View viewBottom;
@@ -441,10 +441,10 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<A
             super(itemView);
 
             tvStartTime = itemView.findViewById(R.id.tv_start_time);
-            tvStartTime2 = itemView.findViewById(R.id.tv_start_time2);
-            tvEndTime = itemView.findViewById(R.id.tv_end_time);
+            tvCompanions = itemView.findViewById(R.id.tv_start_time2);
+            tvTotalAmount = itemView.findViewById(R.id.tv_end_time);
             tvSpend = itemView.findViewById(R.id.tv_spend);
-            tvReason = itemView.findViewById(R.id.tv_reason);
+            tvFollowContent = itemView.findViewById(R.id.tv_reason);
             tvTime = itemView.findViewById(R.id.tv_time);
             viewTop = itemView.findViewById(R.id.view_top);
             viewBottom = itemView.findViewById(R.id.view_bottom);
@@ -477,11 +477,11 @@ public class CustomerDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<A
             tvTime.setText(mData.getFollowStartTime());
             setTextStyle(tvStartTime, "跟进时间：",
                     TextCheckUtils.INSTANCE.checkContent(mData.getFollowStartTime(), "无"));
-            setTextStyle(tvStartTime2, "跟进及陪同人员：",
+            setTextStyle(tvCompanions, "跟进及陪同人员：",
                     TextCheckUtils.INSTANCE.checkContent(mData.getOutworkerName(), ""));
-            setTextStyle(tvEndTime, "开支金额：",
+            setTextStyle(tvTotalAmount, "开支金额：",
                     TextCheckUtils.INSTANCE.checkContent(mData.getTotalAmount(), ""));
-            setTextStyle(tvReason, "跟进内容：",
+            setTextStyle(tvFollowContent, "跟进内容：",
                     TextCheckUtils.INSTANCE.checkContent(mData.getFollowContent(), ""));
         }
     }
