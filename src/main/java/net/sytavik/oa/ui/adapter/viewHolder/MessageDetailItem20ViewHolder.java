@@ -38,9 +38,9 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
     public final TextView tvReason;
     public final TextView tvTime;
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
+    public final TextView tvClueCode;
+    public final TextView tvClueStatus;
+    public final TextView tvEntrustingParty;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
@@ -50,11 +50,11 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
     public final LinearLayout llBtn2;
     public final TextView tvApprove;
     public final TextView tvRefuse;
-    public final TextView tvCarCount;
-    public final TextView tvLender;
-    public final TextView tvLendType;
-    public final TextView tvLendTime;
-    public final TextView tvBackTime;
+    public final TextView tvContractName;
+    public final TextView tvCompanyContact;
+    public final TextView tvProjectType;
+    public final TextView tvEstimatedAmount;
+    public final TextView tvInspectionTechnical;
     public final TextView tvEntrustContact;
 
     /**
@@ -68,9 +68,9 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvClueCode = itemView.findViewById(R.id.tv_project_number);
+        tvClueStatus = itemView.findViewById(R.id.tv_project_relation);
+        tvEntrustingParty = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -78,11 +78,11 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
         llBtn2 = itemView.findViewById(R.id.ll_btn2);
         tvApprove = itemView.findViewById(R.id.tv_approve);
         tvRefuse = itemView.findViewById(R.id.tv_refuse);
-        tvCarCount = itemView.findViewById(R.id.tv_car_count);
-        tvLender = itemView.findViewById(R.id.tv_lender);
-        tvLendType = itemView.findViewById(R.id.tv_lend_type);
-        tvLendTime = itemView.findViewById(R.id.tv_lend_time);
-        tvBackTime = itemView.findViewById(R.id.tv_back_time);
+        tvContractName = itemView.findViewById(R.id.tv_car_count);
+        tvCompanyContact = itemView.findViewById(R.id.tv_lender);
+        tvProjectType = itemView.findViewById(R.id.tv_lend_type);
+        tvEstimatedAmount = itemView.findViewById(R.id.tv_lend_time);
+        tvInspectionTechnical = itemView.findViewById(R.id.tv_back_time);
         // 委托联系人
         tvEntrustContact = itemView.findViewById(R.id.tv_1);
 
@@ -233,20 +233,20 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
             }
         }
         Pair<String, Integer> pair = crmStatusStr(data1.getClueStatus());
-        setTextStyle(tvProjectNumber, "商机编号：", TextCheckUtils.INSTANCE.checkContent(data1.getClueCode(), "-"));
+        setTextStyle(tvClueCode, "商机编号：", TextCheckUtils.INSTANCE.checkContent(data1.getClueCode(), "-"));
         // Labels depend on the lite-app flag: lite builds use 项目 and full builds use 合同, e.g.
         // 项目名称： versus 合同名称：.
-        setTextStyle(tvCarCount, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getProjectName()), "-"));
-        setTextStyle(tvLender, "公司联系人：", TextCheckUtils.INSTANCE.checkContent(data1.getCompanyContactPersonName(), "-"));
-        setTextStyle(tvLendType, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "类型："), TextCheckUtils.INSTANCE.checkContent(projectNature, "-"));
+        setTextStyle(tvContractName, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getProjectName()), "-"));
+        setTextStyle(tvCompanyContact, "公司联系人：", TextCheckUtils.INSTANCE.checkContent(data1.getCompanyContactPersonName(), "-"));
+        setTextStyle(tvProjectType, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "类型："), TextCheckUtils.INSTANCE.checkContent(projectNature, "-"));
         // The test is negated here, but the result matches the lines around it: 预计项目额： in the lite
         // app, 预计合同额： otherwise.
-        setTextStyle(tvLendTime, AppUtils2.appendTwoStrings(AppUtils2.newBuilder("预计"), !SPUtils.newInstance().isLiteApp() ? "合同" : "项目", "额："), TextCheckUtils.INSTANCE.checkContent(data1.getEstimatedAmount(), "-"));
+        setTextStyle(tvEstimatedAmount, AppUtils2.appendTwoStrings(AppUtils2.newBuilder("预计"), !SPUtils.newInstance().isLiteApp() ? "合同" : "项目", "额："), TextCheckUtils.INSTANCE.checkContent(data1.getEstimatedAmount(), "-"));
         // The lite app also swaps 待检专业 for 待检专项.
-        setTextStyle(tvBackTime, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "待检专项" : "待检专业", "："), TextCheckUtils.INSTANCE.checkContent(data1.getInspectionTechnical(), "-"));
+        setTextStyle(tvInspectionTechnical, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "待检专项" : "待检专业", "："), TextCheckUtils.INSTANCE.checkContent(data1.getInspectionTechnical(), "-"));
         // Only the status value takes the color from crmStatusStr; the label does not.
-        setTextStyle(tvProjectRelation, "商机状态：", TextCheckUtils.INSTANCE.checkContent(pair.first, "-"), pair.second);
-        setTextStyle(tvProjectContract, "委托方：", TextCheckUtils.INSTANCE.checkContent(data1.getEntrustingParty(), "-"));
+        setTextStyle(tvClueStatus, "商机状态：", TextCheckUtils.INSTANCE.checkContent(pair.first, "-"), pair.second);
+        setTextStyle(tvEntrustingParty, "委托方：", TextCheckUtils.INSTANCE.checkContent(data1.getEntrustingParty(), "-"));
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
         setTextStyle(tvEntrustContact, "委托联系人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
         // The approval badge follows the vehicle-return rules. Statuses 1 to 4 set text and tint,

@@ -41,9 +41,9 @@ public class MessageDetailItemMultiOption20ViewHolder extends BaseViewHolder<Ada
     public final TextView tvTime;
     public final TextView tvProjectName;
 
-    public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
+    public final TextView tvClueCode;
+    public final TextView tvClueStatus;
+    public final TextView tvEntrustingParty;
     public final TextView tvCommitPeople;
 
     public final TextView tvDoneNow;
@@ -54,11 +54,11 @@ public class MessageDetailItemMultiOption20ViewHolder extends BaseViewHolder<Ada
     public final TextView tvApprove;
     public final TextView tvRefuse;
 
-    public final TextView tvCarCount;
-    public final TextView tvLender;
-    public final TextView tvLendType;
-    public final TextView tvLendTime;
-    public final TextView tvBackTime;
+    public final TextView tvContractName;
+    public final TextView tvCompanyContact;
+    public final TextView tvProjectType;
+    public final TextView tvEstimatedAmount;
+    public final TextView tvInspectionTechnical;
     public final TextView tvEntrustContact;
 
     public int mPos;
@@ -72,9 +72,9 @@ public class MessageDetailItemMultiOption20ViewHolder extends BaseViewHolder<Ada
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
 
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvClueCode = itemView.findViewById(R.id.tv_project_number);
+        tvClueStatus = itemView.findViewById(R.id.tv_project_relation);
+        tvEntrustingParty = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
 
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -85,11 +85,11 @@ public class MessageDetailItemMultiOption20ViewHolder extends BaseViewHolder<Ada
         tvApprove = itemView.findViewById(R.id.tv_approve);
         tvRefuse = itemView.findViewById(R.id.tv_refuse);
 
-        tvCarCount = itemView.findViewById(R.id.tv_car_count);
-        tvLender = itemView.findViewById(R.id.tv_lender);
-        tvLendType = itemView.findViewById(R.id.tv_lend_type);
-        tvLendTime = itemView.findViewById(R.id.tv_lend_time);
-        tvBackTime = itemView.findViewById(R.id.tv_back_time);
+        tvContractName = itemView.findViewById(R.id.tv_car_count);
+        tvCompanyContact = itemView.findViewById(R.id.tv_lender);
+        tvProjectType = itemView.findViewById(R.id.tv_lend_type);
+        tvEstimatedAmount = itemView.findViewById(R.id.tv_lend_time);
+        tvInspectionTechnical = itemView.findViewById(R.id.tv_back_time);
         tvEntrustContact = itemView.findViewById(R.id.tv_1);
 
         // A tap does not toggle selection here. The listener gets the position, view type 20, the
@@ -190,25 +190,25 @@ public class MessageDetailItemMultiOption20ViewHolder extends BaseViewHolder<Ada
 
         Pair<String, Integer> crmStatus = crmStatusStr(bean.getClueStatus());
 
-        setTextStyle(tvProjectNumber, "商机编号：", TextCheckUtils.INSTANCE.checkContent(bean.getClueCode(),"-"));
+        setTextStyle(tvClueCode, "商机编号：", TextCheckUtils.INSTANCE.checkContent(bean.getClueCode(),"-"));
         // Lite builds label these fields 项目 instead of 合同, and use 待检专项 instead of 待检专业.
-        setTextStyle(tvCarCount, (SPUtils.newInstance().isLiteApp() ? "项目" : "合同")+"名称：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(bean.getProjectName()),"-"));
+        setTextStyle(tvContractName, (SPUtils.newInstance().isLiteApp() ? "项目" : "合同")+"名称：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(bean.getProjectName()),"-"));
 
 
-        setTextStyle(tvLender, "公司联系人：", TextCheckUtils.INSTANCE.checkContent(bean.getCompanyContactPersonName(),"-"));
-        setTextStyle(tvLendType, (SPUtils.newInstance().isLiteApp() ? "项目" : "合同")+"类型：", TextCheckUtils.INSTANCE.checkContent(customerType,"-"));
+        setTextStyle(tvCompanyContact, "公司联系人：", TextCheckUtils.INSTANCE.checkContent(bean.getCompanyContactPersonName(),"-"));
+        setTextStyle(tvProjectType, (SPUtils.newInstance().isLiteApp() ? "项目" : "合同")+"类型：", TextCheckUtils.INSTANCE.checkContent(customerType,"-"));
 
-        setTextStyle(tvLendTime, "预计"+(SPUtils.newInstance().isLiteApp() ? "项目" : "合同")+"额：", TextCheckUtils.INSTANCE.checkContent(bean.getEstimatedAmount(),"-"));
-        setTextStyle(tvBackTime, (SPUtils.newInstance().isLiteApp() ? "待检专项" : "待检专业")+"：", TextCheckUtils.INSTANCE.checkContent(bean.getInspectionTechnical(),"-"));
+        setTextStyle(tvEstimatedAmount, "预计"+(SPUtils.newInstance().isLiteApp() ? "项目" : "合同")+"额：", TextCheckUtils.INSTANCE.checkContent(bean.getEstimatedAmount(),"-"));
+        setTextStyle(tvInspectionTechnical, (SPUtils.newInstance().isLiteApp() ? "待检专项" : "待检专业")+"：", TextCheckUtils.INSTANCE.checkContent(bean.getInspectionTechnical(),"-"));
 
-        setTextStyle(tvProjectRelation, "商机状态：", TextCheckUtils.INSTANCE.checkContent(crmStatus.first,"-"));
-        setTextStyle(tvProjectContract, "委托方：", TextCheckUtils.INSTANCE.checkContent(bean.getEntrustingParty(),"-"));
+        setTextStyle(tvClueStatus, "商机状态：", TextCheckUtils.INSTANCE.checkContent(crmStatus.first,"-"));
+        setTextStyle(tvEntrustingParty, "委托方：", TextCheckUtils.INSTANCE.checkContent(bean.getEntrustingParty(),"-"));
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateBy(),"-"));
 
         setTextStyle(tvEntrustContact, "委托联系人：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateBy(),"-"));
 
         // Applies the color from crmStatusStr to the status line.
-        tvProjectRelation.setTextColor(crmStatus.second);
+        tvClueStatus.setTextColor(crmStatus.second);
 
 
         String status = "";
