@@ -31,7 +31,7 @@ public class MessageDetailItem18ViewHolder extends BaseViewHolder<AdapterBean<Me
     public final TextView tvTitle, tvStatus, tvReason, tvTime, tvProjectName, tvProjectNumber, tvProjectRelation, tvProjectContract, tvCommitPeople, tvDoneNow;
     public final LinearLayout llBtn, llBtn2;
     public final TextView tvApprove, tvRefuse;
-    public final TextView tvWatchDetail, tvVehicleAccess, tvCarCount, tvLender, tvLendType, tvLendTime, tvBackTime, tvLendRemark;
+    public final TextView tvWatchDetail, tvVehicleAccess, tvCarCount, tvBorrower, tvBorrowerType, tvLendTime, tvExpectReturnDate, tvLendRemark;
     public int mPos;
     public CarLoanReviewBean data1;
 
@@ -54,10 +54,10 @@ public class MessageDetailItem18ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvApprove = itemView.findViewById(R.id.tv_approve);
         tvRefuse = itemView.findViewById(R.id.tv_refuse);
         tvCarCount = itemView.findViewById(R.id.tv_car_count);
-        tvLender = itemView.findViewById(R.id.tv_lender);
-        tvLendType = itemView.findViewById(R.id.tv_lend_type);
+        tvBorrower = itemView.findViewById(R.id.tv_lender);
+        tvBorrowerType = itemView.findViewById(R.id.tv_lend_type);
         tvLendTime = itemView.findViewById(R.id.tv_lend_time);
-        tvBackTime = itemView.findViewById(R.id.tv_back_time);
+        tvExpectReturnDate = itemView.findViewById(R.id.tv_back_time);
         tvLendRemark = itemView.findViewById(R.id.tv_lend_remark);
         tvVehicleAccess = itemView.findViewById(R.id.tv_vehicle_access);
 
@@ -169,11 +169,11 @@ public class MessageDetailItem18ViewHolder extends BaseViewHolder<AdapterBean<Me
             setTextStyle(tvCarCount, "车辆数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getLoanNum()), "-"));
         }
 
-        setTextStyle(tvLender, "借用人：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrower(), "-"));
-        setTextStyle(tvLendType, "借用人类型：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrowerType() == 1 ? "公司人员" : "外部人员", "-"));
+        setTextStyle(tvBorrower, "借用人：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrower(), "-"));
+        setTextStyle(tvBorrowerType, "借用人类型：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrowerType() == 1 ? "公司人员" : "外部人员", "-"));
         setTextStyle(tvLendRemark, "备注信息：", TextCheckUtils.INSTANCE.checkContent(data1.getRemark(), "无"));
         setTextStyle(tvLendTime, "借出日期：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrowerDate(), "-"));
-        setTextStyle(tvBackTime, "预计归还日期：", TextCheckUtils.INSTANCE.checkContent(data1.getExpectReturnDate(), "-"));
+        setTextStyle(tvExpectReturnDate, "预计归还日期：", TextCheckUtils.INSTANCE.checkContent(data1.getExpectReturnDate(), "-"));
 
         setTextStyle(tvProjectRelation, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), "-"));
         setTextStyle(tvProjectContract, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "编号："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), "-"));

@@ -51,10 +51,10 @@ public class MessageDetailItemMultiOption18ViewHolder extends BaseViewHolder<Ada
     public final TextView tvRefuse;
 
     public final TextView tvCarCount;
-    public final TextView tvLender;
-    public final TextView tvLendType;
+    public final TextView tvBorrower;
+    public final TextView tvBorrowerType;
     public final TextView tvLendTime;
-    public final TextView tvBackTime;
+    public final TextView tvExpectReturnDate;
     public final TextView tvLendRemark;
     public CarLoanReviewBean data1;
 
@@ -80,10 +80,10 @@ public class MessageDetailItemMultiOption18ViewHolder extends BaseViewHolder<Ada
         tvApprove = itemView.findViewById(R.id.tv_approve);
         tvRefuse = itemView.findViewById(R.id.tv_refuse);
         tvCarCount = itemView.findViewById(R.id.tv_car_count);
-        tvLender = itemView.findViewById(R.id.tv_lender);
-        tvLendType = itemView.findViewById(R.id.tv_lend_type);
+        tvBorrower = itemView.findViewById(R.id.tv_lender);
+        tvBorrowerType = itemView.findViewById(R.id.tv_lend_type);
         tvLendTime = itemView.findViewById(R.id.tv_lend_time);
-        tvBackTime = itemView.findViewById(R.id.tv_back_time);
+        tvExpectReturnDate = itemView.findViewById(R.id.tv_back_time);
         tvLendRemark = itemView.findViewById(R.id.tv_lend_remark);
 
         itemView.setOnClickListener(new View.OnClickListener() {
@@ -161,14 +161,14 @@ public class MessageDetailItemMultiOption18ViewHolder extends BaseViewHolder<Ada
             setTextStyle(tvCarCount, "车辆数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getLoanNum()), "-"));
         }
 
-        setTextStyle(tvLender, "借用人：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrower(), "-"));
+        setTextStyle(tvBorrower, "借用人：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrower(), "-"));
 
         // Only borrower type 1 reads as company staff. Every other value reads as external person.
-        setTextStyle(tvLendType, "借用人类型：", TextCheckUtils.INSTANCE.checkContent((data1.getBorrowerType() == 1 ? "公司人员" : "外部人员"), "-"));
+        setTextStyle(tvBorrowerType, "借用人类型：", TextCheckUtils.INSTANCE.checkContent((data1.getBorrowerType() == 1 ? "公司人员" : "外部人员"), "-"));
 
         setTextStyle(tvLendRemark, "备注信息：", TextCheckUtils.INSTANCE.checkContent(data1.getRemark(), "无"));
         setTextStyle(tvLendTime, "借出日期：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrowerDate(), "-"));
-        setTextStyle(tvBackTime, "预计归还日期：", TextCheckUtils.INSTANCE.checkContent(data1.getExpectReturnDate(), "-"));
+        setTextStyle(tvExpectReturnDate, "预计归还日期：", TextCheckUtils.INSTANCE.checkContent(data1.getExpectReturnDate(), "-"));
 
         // The lite app labels these two rows as project name and number; otherwise they read
         // contract name and number. The second line tests the negation, so both lines pick the
