@@ -49,8 +49,8 @@ public class MessageDetailItem19ViewHolder extends BaseViewHolder<AdapterBean<Me
     public final TextView tvApprove;
     public final TextView tvRefuse;
     public final TextView tvCarCount;
-    public final TextView tvLender;
-    public final TextView tvLendType;
+    public final TextView tvReturner;
+    public final TextView tvReturnerType;
     public final TextView tvLendTime;
     public final TextView tvBackTime;
 
@@ -72,8 +72,8 @@ public class MessageDetailItem19ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvApprove = itemView.findViewById(R.id.tv_approve);
         tvRefuse = itemView.findViewById(R.id.tv_refuse);
         tvCarCount = itemView.findViewById(R.id.tv_car_count);
-        tvLender = itemView.findViewById(R.id.tv_lender);
-        tvLendType = itemView.findViewById(R.id.tv_lend_type);
+        tvReturner = itemView.findViewById(R.id.tv_lender);
+        tvReturnerType = itemView.findViewById(R.id.tv_lend_type);
         tvLendTime = itemView.findViewById(R.id.tv_lend_time);
         tvBackTime = itemView.findViewById(R.id.tv_back_time);
         // Approve and refuse share onApprove: the third argument is 1 for approve and 0 for
@@ -190,11 +190,11 @@ public class MessageDetailItem19ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(createTime, ""));
         setTextStyle(tvProjectNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnCode(), "-"));
         setTextStyle(tvCarCount, "车辆数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getReturnNum()), "-"));
-        setTextStyle(tvLender, "归还人：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnBy(), "-"));
+        setTextStyle(tvReturner, "归还人：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnBy(), "-"));
         // Only "1" maps to company staff. Null or any other value counts as external, so this
         // label is never empty.
         String peopleType = "1".equals(data1.getReturnPeopleType()) ? "公司人员" : "外部人员";
-        setTextStyle(tvLendType, "归还人类型：", TextCheckUtils.INSTANCE.checkContent(peopleType, "-"));
+        setTextStyle(tvReturnerType, "归还人类型：", TextCheckUtils.INSTANCE.checkContent(peopleType, "-"));
         setTextStyle(tvBackTime, "归还日期：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnTime(), "-"));
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
         // Statuses 1 to 4 pick text and tint. Status 3 reads "others approving" only when mType is

@@ -50,8 +50,8 @@ public class MessageDetailItemMultiOption19ViewHolder extends BaseViewHolder<Ada
     public final TextView tvRefuse;
 
     public final TextView tvCarCount;
-    public final TextView tvLender;
-    public final TextView tvLendType;
+    public final TextView tvReturner;
+    public final TextView tvReturnerType;
     public final TextView tvLendTime;
     public final TextView tvBackTime;
     public CarReturnReviewBean data1;
@@ -75,8 +75,8 @@ public class MessageDetailItemMultiOption19ViewHolder extends BaseViewHolder<Ada
         tvApprove = itemView.findViewById(R.id.tv_approve);
         tvRefuse = itemView.findViewById(R.id.tv_refuse);
         tvCarCount = itemView.findViewById(R.id.tv_car_count);
-        tvLender = itemView.findViewById(R.id.tv_lender);
-        tvLendType = itemView.findViewById(R.id.tv_lend_type);
+        tvReturner = itemView.findViewById(R.id.tv_lender);
+        tvReturnerType = itemView.findViewById(R.id.tv_lend_type);
         tvLendTime = itemView.findViewById(R.id.tv_lend_time);
         tvBackTime = itemView.findViewById(R.id.tv_back_time);
 
@@ -143,11 +143,11 @@ public class MessageDetailItemMultiOption19ViewHolder extends BaseViewHolder<Ada
 
         setTextStyle(tvProjectNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnCode(), "-"));
         setTextStyle(tvCarCount, "车辆数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getReturnNum()), "-"));
-        setTextStyle(tvLender, "归还人：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnBy() , "-"));
+        setTextStyle(tvReturner, "归还人：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnBy() , "-"));
 
         // The returner type is compared as text. Only "1" reads as company staff; null or any
         // other value reads as external person.
-        setTextStyle(tvLendType, "归还人类型：", TextCheckUtils.INSTANCE.checkContent((TextUtils.equals(data1.getReturnPeopleType(),"1") ? "公司人员" : "外部人员"), "-"));
+        setTextStyle(tvReturnerType, "归还人类型：", TextCheckUtils.INSTANCE.checkContent((TextUtils.equals(data1.getReturnPeopleType(),"1") ? "公司人员" : "外部人员"), "-"));
 
         setTextStyle(tvBackTime, "归还日期：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnTime(), "-"));
 
