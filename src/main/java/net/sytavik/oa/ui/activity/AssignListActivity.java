@@ -248,8 +248,8 @@ public class AssignListActivity extends BaseActivity<AssignListPresenter> implem
             // Matching is by staff name, and only the first match is updated. If no name matches,
             // the notification is still flagged as received.
             for (int i = 0; assignNotificationBean.getAssignStaffWhetherReceiveList() != null && i < assignNotificationBean.getAssignStaffWhetherReceiveList().size(); i++) {
-                if (TextUtils.equals(myData.getStaffName(), ((StaffReceiveStatusBean) assignNotificationBean.getAssignStaffWhetherReceiveList().get(i)).getStaffName())) {
-                    ((StaffReceiveStatusBean) assignNotificationBean.getAssignStaffWhetherReceiveList().get(i)).setReceive(1);
+                if (TextUtils.equals(myData.getStaffName(), assignNotificationBean.getAssignStaffWhetherReceiveList().get(i).getStaffName())) {
+                    assignNotificationBean.getAssignStaffWhetherReceiveList().get(i).setReceive(1);
                     break;
                 }
             }

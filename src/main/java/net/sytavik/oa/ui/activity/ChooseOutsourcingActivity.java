@@ -194,7 +194,7 @@ public class ChooseOutsourcingActivity extends BaseActivity<AddShangjiPresenter>
                     size = size + list.size();
                     // Pages held after this response, rounded up. For example, 20 rows shown plus
                     // 15 new make 35, so 35/20 = 1, plus 1 for the remainder, gives 2.
-                    int countPage = (size / 20) + ((int) (size % 20) > 0 ? 1 : 0);
+                    int countPage = (size / 20) + ((size % 20) > 0 ? 1 : 0);
                     // Up to 20 rows counts as page 1 and replaces the list; more rows are
                     // appended, e.g. 35 rows give page 2.
                     pageNum = size <= 20 ? 1 : countPage;
@@ -223,7 +223,7 @@ public class ChooseOutsourcingActivity extends BaseActivity<AddShangjiPresenter>
                     int size = pageNum == 1 || adapter1.getData() == null ? 0 : adapter1.getData().size();
                     size = size + list.size();
                     // Same paging rule as the unit branch above, applied to the contact adapter.
-                    int countPage = (size / 20) + ((int) (size % 20) > 0 ? 1 : 0);
+                    int countPage = (size / 20) + ((size % 20) > 0 ? 1 : 0);
                     pageNum = size <= 20 ? 1 : countPage;
                     boolean flag = size < total;
                     swRefresh.setEnableLoadMore(flag);

@@ -31,8 +31,8 @@ public class CreateDeptActivityCommitListener implements View.OnClickListener {
     @FastClick
     public void onClick(View view) {
         JoinPoint joinPoint = Factory
-                .makeJP(ajc$tjp_0, (CreateDeptActivityCommitListener) this, (CreateDeptActivityCommitListener) this, (View) view);
-        FastClickAspect fastClickAspect = (FastClickAspect) FastClickAspect
+                .makeJP(ajc$tjp_0, this, this, view);
+        FastClickAspect fastClickAspect = FastClickAspect
                 .aspectOf();
         ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
         onClickAdvice(this, view, joinPoint, fastClickAspect, proceedingJoinPoint);
@@ -58,7 +58,7 @@ public class CreateDeptActivityCommitListener implements View.OnClickListener {
         // The check uses the view passed to onClick. commit runs only when the click is not
         // reported as too soon after the previous one.
         if (!FastClickCheckUtil.isFastClick((View) joinPoint1.getArgs()[0], delayTime)) {
-            Logger.d("快速点击", (Object[]) new Object[] {});
+            Logger.d("快速点击", new Object[] {});
             onClickBody(listener, view, joinPoint1);
 
         }
@@ -74,6 +74,6 @@ public class CreateDeptActivityCommitListener implements View.OnClickListener {
         Factory factory = new Factory(
                 "CreateDeptActivity.java", (Class) CreateDeptActivityCommitListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1",
-                (String) "onClick", (String) "net.sytavik.oa.ui.activity.CreateDeptActivityCommitListener", (String) "android.view.View", (String) "v", (String) "", (String) "void"), (int) 110);
+                "onClick", "net.sytavik.oa.ui.activity.CreateDeptActivityCommitListener", "android.view.View", "v", "", "void"), 110);
     }
 }

@@ -37,7 +37,7 @@ public class CreateJobTaskEditCallBack implements EditDialogFragment.CallBack {
                 if (type == 0 || type == 3) {
                     // The row's current data is passed to the detail screen so it opens
                     // pre-filled, limited to the currently selected profession ids.
-                    WorkCountBean data = (WorkCountBean) ((AdapterBean) activity.workCountAdapter.getDatas().get(position)).getData();
+                    WorkCountBean data = (WorkCountBean) activity.workCountAdapter.getDatas().get(position).getData();
                     StringBuilder sb = new StringBuilder();
                     for (ProjectProfessionBean bean :
                             activity.todoCheckAdapter.getDatas()) {

@@ -72,7 +72,7 @@ public class CreateNewCompanyCustomerActivityCommitListener implements View.OnCl
         // dropped, so one tap sends at most one insert or update.
         if (!FastClickCheckUtil.isFastClick((View)proceedingJoinPoint.getArgs()[0], value)) {
             Logger.d("快速点击", new Object[0]);
-            commitAround(createNewCompanyCustomerActivity$2, v, (ProceedingJoinPoint)proceedingJoinPoint);
+            commitAround(createNewCompanyCustomerActivity$2, v, proceedingJoinPoint);
         }
     }
 

@@ -643,7 +643,7 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
                         case 2: {
                             // The attachment list only ever receives ImageBean entries, so this
                             // cast holds.
-                            ImageBean bean = (ImageBean) ((AdapterBean) workAttachmentFileAdapter.getDatas().get(position)).getData();
+                            ImageBean bean = (ImageBean) workAttachmentFileAdapter.getDatas().get(position).getData();
                             OpenFileByOtherApp.openFile(CreateOutWorkActivity.this, new File(bean.getFilePath()));
                         }
                         break;

@@ -51,7 +51,7 @@ public class CreatePreSimpleFinanceActivityCommitListener implements View.OnClic
         Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         // The interval comes from the @FastClick value on onClick. It falls back to 500 when the
         // method or annotation cannot be read.
-        long l2 = method != null && method.isAnnotationPresent(FastClick.class) ? ((FastClick) method.getAnnotation(FastClick.class)).value() : 500L;
+        long l2 = method != null && method.isAnnotationPresent(FastClick.class) ? method.getAnnotation(FastClick.class).value() : 500L;
         // commit runs only when isFastClick returns false.
         if (!FastClickCheckUtil.isFastClick((View) proceedingJoinPoint.getArgs()[0], l2)) {
             Object[] objectArray = new Object[0];

@@ -614,7 +614,7 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
                         // removes it from the list.
                         case 0:
                             if (type == 2) {
-                                AdapterBean adapterBean = (AdapterBean) workAttachmentFileAdapter.getDatas().get(position);
+                                AdapterBean adapterBean = workAttachmentFileAdapter.getDatas().get(position);
                                 ImageBean imageBean = (ImageBean) adapterBean.getData();
                                 OpenFileByOtherApp.openFile(CreatePurchaseRequestActivity.this, new File(imageBean.getFilePath()));
                             }

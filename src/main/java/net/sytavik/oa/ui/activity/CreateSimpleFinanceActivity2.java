@@ -412,7 +412,7 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
                             selectPosition = position;
                             selectType = positionType;
                             if(positionType == 1) {
-                                WorkFeeBean bean = (WorkFeeBean) ((AdapterBean) workFeeAdapter.getDatas().get(position)).getData();
+                                WorkFeeBean bean = (WorkFeeBean) workFeeAdapter.getDatas().get(position).getData();
                                 WorkFeeActivity.navWorkFeeDetailAct(CreateSimpleFinanceActivity2.this, punchProjectBean, bean, tvNoAssign.isSelected(), tvNoAssign.isSelected() ? 5 : 6, 1002);
                             }
                             break;
@@ -422,7 +422,7 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
                                 // The row's amount is subtracted before the row is removed,
                                 // because afterwards the position points at a different row.
                                 // Example: a total of 300 with a 120 row gives 180.
-                                Double workFee = Double.parseDouble(((WorkFeeBean) ((AdapterBean) workFeeAdapter.getDatas().get(position)).getData()).getProduceMoney());
+                                Double workFee = Double.parseDouble(((WorkFeeBean) workFeeAdapter.getDatas().get(position).getData()).getProduceMoney());
                                 money = money - workFee;
                                 setTextStyle(tvFee, NumberUtil.removeDoubleDot(money), true);
                                 workFeeAdapter.getDatas().remove(position);
@@ -590,7 +590,7 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
                 // The old amount of the row being replaced is taken off only after the new amounts
                 // were added in the loop above. This keeps money equal to the sum of the rows
                 // actually in the list.
-                Double workFee = Double.parseDouble(((WorkFeeBean) ((AdapterBean) workFeeAdapter.getDatas().get(selectPosition)).getData()).getProduceMoney());
+                Double workFee = Double.parseDouble(((WorkFeeBean) workFeeAdapter.getDatas().get(selectPosition).getData()).getProduceMoney());
                 money = money - workFee;
                 workFeeAdapter.getDatas().set(selectPosition, adapterBean);
                 workFeeAdapter.getDatas().addAll(data2);

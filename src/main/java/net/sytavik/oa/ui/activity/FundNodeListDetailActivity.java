@@ -152,7 +152,7 @@ public class FundNodeListDetailActivity extends BaseActivity<FundNodeListPresent
         // Only a 200 reply marks the row received locally and redraws just that row, with no
         // refetch. Otherwise the server message is shown if there is one.
         if (data.getCode() == 200) {
-            ((FundReceiveNodeResponse) mAdapter.getData().get(position)).setIsReceive(1);
+            mAdapter.getData().get(position).setIsReceive(1);
             mAdapter.notifyItemChanged(position);
         } else {
             String msg = data.getMsg();

@@ -133,7 +133,7 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
         // empty reason. Other types are ignored.
         adapter.setListener((type, position, data) -> {
             if (type == 1) {
-                OutWorkListBean bean = (OutWorkListBean) adapter.getData().get(position);
+                OutWorkListBean bean = adapter.getData().get(position);
                 Map<String, Object> params = new HashMap<>();
                 params.put("instanceId", bean.getInstanceId());
                 // 提交空字符串

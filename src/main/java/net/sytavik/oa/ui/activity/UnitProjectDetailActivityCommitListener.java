@@ -38,7 +38,7 @@ public class UnitProjectDetailActivityCommitListener implements View.OnClickList
     @FastClick
     public void onClick(View view) {
         JoinPoint proceedingJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
-        onClick_aroundBody1$advice(this, view, (JoinPoint) proceedingJoinPoint, FastClickAspect.aspectOf(), (ProceedingJoinPoint) proceedingJoinPoint);
+        onClick_aroundBody1$advice(this, view, proceedingJoinPoint, FastClickAspect.aspectOf(), (ProceedingJoinPoint) proceedingJoinPoint);
     }
 
     public static final void onClick_aroundBody0(UnitProjectDetailActivityCommitListener unitProjectDetailActivity$1, View view, JoinPoint pjp) {
@@ -49,7 +49,7 @@ public class UnitProjectDetailActivityCommitListener implements View.OnClickList
         Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         // The minimum gap is the @FastClick value on the resolved method. It falls back to 500
         // when the method cannot be resolved or lacks the annotation.
-        long value = (method == null || !method.isAnnotationPresent(FastClick.class)) ? 500 : ((FastClick) method.getAnnotation(FastClick.class)).value();
+        long value = (method == null || !method.isAnnotationPresent(FastClick.class)) ? 500 : method.getAnnotation(FastClick.class).value();
         View view2 = (View) proceedingJoinPoint.getArgs()[0];
         // Commit runs only when the click is not judged too fast. Otherwise the click is dropped
         // without any message.
