@@ -130,8 +130,8 @@ public class AboutUsActivity extends BaseActivity<PersonalPresenter> implements 
         findViewById(R.id.setting_version_name).setOnClickListener(this);
         findViewById(R.id.about_recoder_number).setOnClickListener(this);
 
-        tvVersionName = (TextView) findViewById(R.id.about_version_name);
-        tvUpdata = (TextView) findViewById(R.id.tv_updata);
+        tvVersionName = findViewById(R.id.about_version_name);
+        tvUpdata = findViewById(R.id.tv_updata);
 
         tvVersionName.setText(getString(R.string.version, SystemUtil.getVersionName(this)));
         // The update marker shows only when the stored "is_updata" value is exactly "1".

@@ -309,15 +309,15 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
 
         }
 
-        tvLeaveTypeDetail = (TextView) findViewById(R.id.tv_leave_type_detail);
-        tvLeaveTypeDetailSurface = (TextView) findViewById(R.id.tv_leave_type_detail_surface);
-        etSpendDetail = (EditText) findViewById(R.id.et_spend_detail);
-        etReasonDetail = (EditText) findViewById(R.id.et_reason_detail);
-        tvStartTimeDetail = (TextView) findViewById(R.id.tv_start_time_detail);
-        tvEndTimeDetail = (TextView) findViewById(R.id.tv_end_time_detail);
-        rvImage = (RecyclerView) findViewById(R.id.rv_image);
+        tvLeaveTypeDetail = findViewById(R.id.tv_leave_type_detail);
+        tvLeaveTypeDetailSurface = findViewById(R.id.tv_leave_type_detail_surface);
+        etSpendDetail = findViewById(R.id.et_spend_detail);
+        etReasonDetail = findViewById(R.id.et_reason_detail);
+        tvStartTimeDetail = findViewById(R.id.tv_start_time_detail);
+        tvEndTimeDetail = findViewById(R.id.tv_end_time_detail);
+        rvImage = findViewById(R.id.rv_image);
         rvCheckMan = findViewById(R.id.rv_check_man);
-        tvSpend = (TextView) findViewById(R.id.tv_spend);
+        tvSpend = findViewById(R.id.tv_spend);
 
 
         tvLeaveTypeDetail.setOnClickListener(this);

@@ -440,8 +440,8 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
                 inflate = LayoutInflater.from(this).inflate(R.layout.popup_window_work_count, null, false);
             }
             if (rvCategory == null) {
-                rvCategory = (RecyclerView) inflate.findViewById(R.id.rv_category);
-                ImageView ivClose = (ImageView) inflate.findViewById(R.id.iv_close);
+                rvCategory = inflate.findViewById(R.id.rv_category);
+                ImageView ivClose = inflate.findViewById(R.id.iv_close);
                 View dismissView = inflate.findViewById(R.id.dismiss);
                 rvCategory.setLayoutManager(new LinearLayoutManager(this));
                 rvCategory.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(6), false, false, false));

@@ -204,9 +204,9 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
         // is December.
         startDate.set(2000, 0, 1);
         endDate.set(2050, 11, 31);
-        tvTimes = (TextView) findViewById(R.id.tv_times);
-        tvOutPlace = (TextView) findViewById(R.id.tv_out_place);
-        tvReason = (TextView) findViewById(R.id.tv_reason);
+        tvTimes = findViewById(R.id.tv_times);
+        tvOutPlace = findViewById(R.id.tv_out_place);
+        tvReason = findViewById(R.id.tv_reason);
         tvOut = findViewById(R.id.tv_out);
         tvWork = findViewById(R.id.tv_work);
         tvStartTimeDetail = findViewById(R.id.tv_start_time_detail);

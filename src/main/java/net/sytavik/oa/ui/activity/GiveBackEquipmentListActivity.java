@@ -164,10 +164,10 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
   }
 
   private void initView() {
-    rvContent = (RecyclerView) findViewById(R.id.rv_content);
-    swRefresh = (SmartRefreshLayout) findViewById(R.id.sw_refresh);
-    tvSortBy = (TextView) findViewById(R.id.tv_sort_by);
-    tvCount = (TextView) findViewById(R.id.tv_count);
+    rvContent = findViewById(R.id.rv_content);
+    swRefresh = findViewById(R.id.sw_refresh);
+    tvSortBy = findViewById(R.id.tv_sort_by);
+    tvCount = findViewById(R.id.tv_count);
 
     llSearch = findViewById(R.id.ll_search);
     etSearchContent = findViewById(R.id.et_search_content);
@@ -330,7 +330,7 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
             .inflate(R.layout.popup_window_filter_sort, null, false);
       }
       if (rvCategory == null) {
-        rvCategory = (RecyclerView) inflate.findViewById(R.id.rv_category);
+        rvCategory = inflate.findViewById(R.id.rv_category);
         rvCategory.setLayoutManager(new LinearLayoutManager(this));
         sortItemAdapter = new SortItemAdapter(categoryDatas,
             new SortItemAdapter.OnItemClickListener() {
@@ -365,7 +365,7 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
             .inflate(R.layout.popup_window_filter_sort, null, false);
       }
       if (rvCategory1 == null) {
-        rvCategory1 = (RecyclerView) inflate1.findViewById(R.id.rv_category);
+        rvCategory1 = inflate1.findViewById(R.id.rv_category);
         rvCategory1.setLayoutManager(new LinearLayoutManager(this));
         sortItemAdapter1 = new SortItemAdapter(categoryDatas1,
             new SortItemAdapter.OnItemClickListener() {

@@ -87,7 +87,7 @@ public class JobTaskListActivity extends BaseActivity<LendEquipmentListPresenter
             inflate = LayoutInflater.from(this).inflate(R.layout.popup_window_filter_sort, null, false);
         }
         if (rvCategory == null) {
-            rvCategory = (RecyclerView) inflate.findViewById(R.id.rv_category);
+            rvCategory = inflate.findViewById(R.id.rv_category);
             rvCategory.setLayoutManager(new LinearLayoutManager(this));
             sortItemAdapter = new SortItemAdapter(categoryDatas, new SortItemAdapter.OnItemClickListener() {
                 @Override

@@ -189,22 +189,22 @@ public class LendEquipmentActivity extends BaseActivity<LendEquipmentPresenter>
     }
 
     private void initView() {
-        tvLenderDetail = (TextView) findViewById(R.id.tv_lender_detail);
-        tvLendTimeDetail = (TextView) findViewById(R.id.tv_lend_time_detail);
-        tvBackTimeDetail = (TextView) findViewById(R.id.tv_back_time_detail);
-        tvProjectRelation = (TextView) findViewById(R.id.tv_project_relation);
-        tvProjectRelationDetail = (TextView) findViewById(R.id.tv_project_relation_detail);
-        rlProject = (RelativeLayout) findViewById(R.id.rl_project);
-        tvRoomRelation = (TextView) findViewById(R.id.tv_room_relation);
-        tvRoomRelationDetail = (TextView) findViewById(R.id.tv_room_relation_detail);
-        tvEquipmentAndMaterials = (TextView) findViewById(R.id.tv_equipment_and_materials);
-        tvEquipment = (TextView) findViewById(R.id.tv_equipment);
-        tvEquipmentInfo = (TextView) findViewById(R.id.tv_equipment_info);
-        tvMaterials = (TextView) findViewById(R.id.tv_materials);
-        tvMaterialsInfo = (TextView) findViewById(R.id.tv_materials_info);
-        tvReplacePersonDetail = (TextView) findViewById(R.id.tv_replace_person_detail);
-        tvReplacePlaceDetail = (TextView) findViewById(R.id.tv_replace_place_detail);
-        etMarkDetail = (EditText) findViewById(R.id.et_mark_detail);
+        tvLenderDetail = findViewById(R.id.tv_lender_detail);
+        tvLendTimeDetail = findViewById(R.id.tv_lend_time_detail);
+        tvBackTimeDetail = findViewById(R.id.tv_back_time_detail);
+        tvProjectRelation = findViewById(R.id.tv_project_relation);
+        tvProjectRelationDetail = findViewById(R.id.tv_project_relation_detail);
+        rlProject = findViewById(R.id.rl_project);
+        tvRoomRelation = findViewById(R.id.tv_room_relation);
+        tvRoomRelationDetail = findViewById(R.id.tv_room_relation_detail);
+        tvEquipmentAndMaterials = findViewById(R.id.tv_equipment_and_materials);
+        tvEquipment = findViewById(R.id.tv_equipment);
+        tvEquipmentInfo = findViewById(R.id.tv_equipment_info);
+        tvMaterials = findViewById(R.id.tv_materials);
+        tvMaterialsInfo = findViewById(R.id.tv_materials_info);
+        tvReplacePersonDetail = findViewById(R.id.tv_replace_person_detail);
+        tvReplacePlaceDetail = findViewById(R.id.tv_replace_place_detail);
+        etMarkDetail = findViewById(R.id.et_mark_detail);
         rvEquipmentInfo = findViewById(R.id.rv_equipment_info);
         rvMaterialsInfo = findViewById(R.id.rv_materials_info);
         tvAssignRelation = findViewById(R.id.tv_assign_relation);

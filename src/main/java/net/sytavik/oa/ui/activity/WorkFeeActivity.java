@@ -352,17 +352,17 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
      * 6.
      */
     private void initView() {
-        this.tvCompanyDetail = (TextView) this.findViewById(R.id.tv_company_detail);
-        this.tvSaveAdd = (TextView) this.findViewById(R.id.tv_save_add);
-        this.tvRoomDetail = (TextView) this.findViewById(R.id.tv_room_detail);
-        this.tvFeeNameDetail = (TextView) this.findViewById(R.id.tv_fee_name_detail);
-        this.tvNo = (TextView) this.findViewById(R.id.tv_no);
-        this.tvYes = (TextView) this.findViewById(R.id.tv_yes);
-        this.tvReceiverDetail = (TextView) this.findViewById(R.id.tv_receiver_detail);
-        this.etReceiver = (EditText) this.findViewById(R.id.et_receiver);
-        this.etMoney = (EditText) this.findViewById(R.id.et_money);
-        this.tvStartTimeDetail = (TextView) this.findViewById(R.id.tv_start_time_detail);
-        this.etMarkDetail = (EditText) this.findViewById(R.id.et_mark_detail);
+        this.tvCompanyDetail = this.findViewById(R.id.tv_company_detail);
+        this.tvSaveAdd = this.findViewById(R.id.tv_save_add);
+        this.tvRoomDetail = this.findViewById(R.id.tv_room_detail);
+        this.tvFeeNameDetail = this.findViewById(R.id.tv_fee_name_detail);
+        this.tvNo = this.findViewById(R.id.tv_no);
+        this.tvYes = this.findViewById(R.id.tv_yes);
+        this.tvReceiverDetail = this.findViewById(R.id.tv_receiver_detail);
+        this.etReceiver = this.findViewById(R.id.et_receiver);
+        this.etMoney = this.findViewById(R.id.et_money);
+        this.tvStartTimeDetail = this.findViewById(R.id.tv_start_time_detail);
+        this.etMarkDetail = this.findViewById(R.id.et_mark_detail);
 
         rvAttachmentFile = findViewById(R.id.rv_attachment_file);
         tvCommit = findViewById(R.id.tv_commit);
