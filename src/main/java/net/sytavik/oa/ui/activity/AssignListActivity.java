@@ -32,7 +32,6 @@ import net.sytavik.oa.base.ListBean;
 import net.sytavik.oa.contract.AssignListContract;
 import net.sytavik.oa.model.bean.AssignNotificationBean;
 import net.sytavik.oa.model.bean.MyDataBean;
-import net.sytavik.oa.model.bean.StaffReceiveStatusBean;
 import net.sytavik.oa.presenter.AssignListPresenter;
 import net.sytavik.oa.ui.adapter.AssignNotificationAdapter;
 import net.sytavik.oa.utils.SPUtils;

@@ -2,7 +2,6 @@ package net.sytavik.oa.ui.activity;
 
 import app.util.AppUtils2;
 
-import net.sytavik.oa.model.bean.AdapterBean;
 import net.sytavik.oa.model.bean.ProjectProfessionBean;
 import net.sytavik.oa.model.bean.WorkCountBean;
 import net.sytavik.oa.utils.SPUtils;
