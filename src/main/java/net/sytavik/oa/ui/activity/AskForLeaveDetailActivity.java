@@ -868,8 +868,8 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
     public void viewAddApprove(BaseBean<Object> flowBean) {
         EventNotify.getInstance().onEventNotify(1);
         ToastUtil.show("申请成功");
-        // -1 is Activity.RESULT_OK, so a caller that used startActivityForResult sees success.
-        setResult(-1);
+        // A caller that used startActivityForResult sees success.
+        setResult(Activity.RESULT_OK);
         finish();
     }
 
@@ -948,7 +948,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
         //requestCode=11 调休天数
         //requestCode=12 调休时长
         //requestCode=15 年假
-        if (requestCode == 12) {
+        if (requestCode == TAG_HOLIDAY_HOURS) {
             String holidayData = data.getData();
             BaseBean baseBean = AppGson.GSON.fromJson(holidayData, BaseBean.class);
             if (!TextUtils.isEmpty(baseBean.getData().toString().trim())) {
@@ -1094,7 +1094,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
             if (code == 200) {
                 EventNotify.getInstance().onEventNotify(1);
                 ToastUtil.show("申请成功");
-                setResult(-1);
+                setResult(Activity.RESULT_OK);
                 finish();
             } else if (!TextUtils.isEmpty(msg)) {
                 ToastUtil.show(msg);

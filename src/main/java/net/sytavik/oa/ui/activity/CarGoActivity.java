@@ -98,10 +98,10 @@ public class CarGoActivity extends BaseActivity<CarGoPresenter> implements View.
     public RecyclerView rvAttachmentFile;
 
     private void initData() {
-        // Tag 1 must equal TAG_CAR_MILES, or the reply is ignored and the mileage field is not
-        // prefilled. Reads the id from the intent bean; without the "data" extra nothing is requested.
+        // The reply comes back under TAG_CAR_MILES and prefills the mileage field. Reads the id
+        // from the intent bean; without the "data" extra nothing is requested.
         if (data != null) {
-            app2PcPresenter.pcHttpGet(1, true, 5, "/car/info/getCarMileage?id=" + data.getId());
+            app2PcPresenter.pcHttpGet(TAG_CAR_MILES, true, 5, "/car/info/getCarMileage?id=" + data.getId());
         }
     }
 

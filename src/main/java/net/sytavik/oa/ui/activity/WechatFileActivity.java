@@ -82,14 +82,14 @@ public class WechatFileActivity extends AppCompatActivity implements View.OnClic
                         }
                         fileOutputStream.flush();
                     }
-                    // setResult and finish run on the UI thread. -1 equals RESULT_OK, and the
-                    // launching intent is reused to carry the result.
+                    // setResult and finish run on the UI thread. The launching intent is reused
+                    // to carry the result.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Intent data = getIntent();
                             data.putExtra("path", file.getAbsolutePath());
-                            setResult(-1, data);
+                            setResult(RESULT_OK, data);
                             finish();
                         }
                     });
