@@ -86,10 +86,7 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
     public EndEquipUseDialogFragment endEquipUseDialogFragment;
     public LimsEquipUsageBean mData;
     public TextView tvTitle,tvEquip,tvStatus,tvOnlyRelative,tvStartUse,tvEndUse,tvAddParameter,tvStartUseAgain;
-    /**
-     * Despite its name, this holds the parameter names split from getLimsParameterInfoNames.
-     */
-    public List<String> ids;
+    public List<String> parameterNameList;
     public ParameterTagAdapter tagAdapter;
     public MultiSelectParameterDialogFragment3 multiSelectParameterDialogFragment3;
     public ArrayList<ParameterItemBean> mDatas;
@@ -385,8 +382,8 @@ public class LimsEquipUseRecordActivity extends BaseActivity<LimsEquipUseRecordP
         String parameterNames = data.getLimsParameterInfoNames();
         // With no names, the tag list keeps its previous content.
         if (!TextUtils.isEmpty(parameterNames)) {
-            ids = Arrays.asList(parameterNames.split(","));
-            tagAdapter.setData(ids);
+            parameterNameList = Arrays.asList(parameterNames.split(","));
+            tagAdapter.setData(parameterNameList);
         }
         //设置简单信息
         tvEquip.setText(data.getEquipName());
