@@ -59,7 +59,7 @@ public class CreateNewWorkUnitActivity extends BaseActivity<CreateAssignPresente
 
     public ImageView ivBack;
     public EditText etCustomerName;
-    public TextView rtContactStyle;
+    public TextView tvRegion;
     public EditText etDetailAddress;
     public EditText etWorkPhone;
     public TextView tvRunSectionDetail;
@@ -136,7 +136,7 @@ public class CreateNewWorkUnitActivity extends BaseActivity<CreateAssignPresente
 
         ivBack = findViewById(R.id.iv_back);
         etCustomerName = findViewById(R.id.et_customer_name);
-        rtContactStyle = findViewById(R.id.et_contact_style);
+        tvRegion = findViewById(R.id.et_contact_style);
         etDetailAddress = findViewById(R.id.et_detail_address);
         etWorkPhone = findViewById(R.id.et_work_phone);
         tvRunSectionDetail = findViewById(R.id.tv_run_section_detail);
@@ -159,7 +159,7 @@ public class CreateNewWorkUnitActivity extends BaseActivity<CreateAssignPresente
 
         tvCancel.setOnClickListener(this);
         tvBack.setOnClickListener(this);
-        rtContactStyle.setOnClickListener(this);
+        tvRegion.setOnClickListener(this);
         tvRunSectionDetail.setOnClickListener(this);
         tvUnitTypeDetail.setOnClickListener(this);
 
@@ -470,7 +470,7 @@ public class CreateNewWorkUnitActivity extends BaseActivity<CreateAssignPresente
                         + cityName
                         + sectionName;
 
-                rtContactStyle.setText(tx);
+                tvRegion.setText(tx);
             }
         });
         // 标题、颜色与字号
