@@ -75,7 +75,7 @@ public class CreatePreSimpleFinanceActivity extends BaseActivity<CreatePreSimple
     public TextView tvRoomRelationDetail;
     public TextView tvCommit;
     public EditText etWorkDescribe;
-    public EditText etAccountName;
+    public EditText etExpectedMoney;
 
     public EditDialogFragment editDialogFragment;
     public RelationRoomFragment fragment;
@@ -124,7 +124,7 @@ public class CreatePreSimpleFinanceActivity extends BaseActivity<CreatePreSimple
         etWorkDescribe = findViewById(R.id.et_work_describe);
         tvCompany = findViewById(R.id.tv_company);
         tvCompanyDetail = findViewById(R.id.tv_company_detail);
-        etAccountName = findViewById(R.id.et_account_name);
+        etExpectedMoney = findViewById(R.id.et_account_name);
 
         findViewById(R.id.iv_back).setOnClickListener(this);
         tvProjectRelationDetail.setOnClickListener(this);
@@ -148,8 +148,7 @@ public class CreatePreSimpleFinanceActivity extends BaseActivity<CreatePreSimple
             tvCompanyDetail.setText("请选择");
             tvCompanyDetail.setTag("");
         }
-        // This field holds the expected amount, which is sent as reimbursementMoney.
-        etAccountName.setFilters(new InputFilter[]{new MoneyValueFilter()});
+        etExpectedMoney.setFilters(new InputFilter[]{new MoneyValueFilter()});
     }
 
     @Override
@@ -421,7 +420,7 @@ public class CreatePreSimpleFinanceActivity extends BaseActivity<CreatePreSimple
         if (!b) {
             return;
         }
-        if (TextUtils.isEmpty(etAccountName.getText().toString().trim())) {
+        if (TextUtils.isEmpty(etExpectedMoney.getText().toString().trim())) {
             ToastUtil.show("请填写预计金额");
             return;
         }
@@ -454,7 +453,7 @@ public class CreatePreSimpleFinanceActivity extends BaseActivity<CreatePreSimple
             kaleidoscopeName = tvCompanyDetail.getText().toString().trim();
         }
         String reasons = etWorkDescribe.getText().toString().trim();
-        String money = etAccountName.getText().toString().trim();
+        String money = etExpectedMoney.getText().toString().trim();
         uploadAssignBean.setKaleidoscopeId(kaleidoscopeId);
         uploadAssignBean.setKaleidoscopeName(kaleidoscopeName);
         uploadAssignBean.setReasons(reasons);
@@ -545,7 +544,7 @@ public class CreatePreSimpleFinanceActivity extends BaseActivity<CreatePreSimple
         }
 
         if (!TextUtils.isEmpty(simpleFinanceDetailBean.getReimbursementMoney())) {
-            etAccountName.setText(simpleFinanceDetailBean.getReimbursementMoney());
+            etExpectedMoney.setText(simpleFinanceDetailBean.getReimbursementMoney());
         }
         // The mode comes from the reimbursementType extra, not from the loaded record. The company
         // text and tag are written after the switch so they keep the record's values.
