@@ -44,8 +44,8 @@ public class CreateDeptActivityCommitListener implements View.OnClickListener {
 
     // Runs the click body only when FastClickCheckUtil does not report a repeated click
     public static final void onClickAdvice(CreateDeptActivityCommitListener listener, View view, JoinPoint joinPoint,
-            FastClickAspect fastClickAspect, ProceedingJoinPoint joinPoint1) {
-        MethodSignature signature = ((MethodSignature) joinPoint1
+            FastClickAspect fastClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+        MethodSignature signature = ((MethodSignature) proceedingJoinPoint
                 .getSignature());
         Method method = signature.getMethod();
         // Used only when the method has no @FastClick annotation; otherwise the annotation's value
@@ -57,9 +57,9 @@ public class CreateDeptActivityCommitListener implements View.OnClickListener {
         }
         // The check uses the view passed to onClick. commit runs only when the click is not
         // reported as too soon after the previous one.
-        if (!FastClickCheckUtil.isFastClick((View) joinPoint1.getArgs()[0], delayTime)) {
+        if (!FastClickCheckUtil.isFastClick((View) proceedingJoinPoint.getArgs()[0], delayTime)) {
             Logger.d("快速点击", new Object[] {});
-            onClickBody(listener, view, joinPoint1);
+            onClickBody(listener, view, proceedingJoinPoint);
 
         }
     }

@@ -53,11 +53,11 @@ public class CreateNewCompanyCustomerActivityCommitListener implements View.OnCl
                 "android.view.View", "v", "", "void"), 176);
     }
 
-    public static final void commitAround(CreateNewCompanyCustomerActivityCommitListener createNewCompanyCustomerActivity$2, View v, JoinPoint joinPoint) {
-        createNewCompanyCustomerActivity$2.activity.commit();
+    public static final void commitAround(CreateNewCompanyCustomerActivityCommitListener listener, View v, JoinPoint joinPoint) {
+        listener.activity.commit();
     }
 
-    public static final void clickAdvice(CreateNewCompanyCustomerActivityCommitListener createNewCompanyCustomerActivity$2, View v, JoinPoint joinPoint, FastClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    public static final void clickAdvice(CreateNewCompanyCustomerActivityCommitListener listener, View v, JoinPoint joinPoint, FastClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         long value;
         // The interval comes from @FastClick on onClick; 500 is used when the annotation cannot be
         // read.
@@ -72,7 +72,7 @@ public class CreateNewCompanyCustomerActivityCommitListener implements View.OnCl
         // dropped, so one tap sends at most one insert or update.
         if (!FastClickCheckUtil.isFastClick((View)proceedingJoinPoint.getArgs()[0], value)) {
             Logger.d("快速点击", new Object[0]);
-            commitAround(createNewCompanyCustomerActivity$2, v, proceedingJoinPoint);
+            commitAround(listener, v, proceedingJoinPoint);
         }
     }
 

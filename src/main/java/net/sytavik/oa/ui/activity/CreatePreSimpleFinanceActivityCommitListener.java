@@ -28,8 +28,8 @@ public class CreatePreSimpleFinanceActivityCommitListener implements View.OnClic
         initJoinPoints();
     }
 
-    public CreatePreSimpleFinanceActivityCommitListener(CreatePreSimpleFinanceActivity obj) {
-        this.owner = obj;
+    public CreatePreSimpleFinanceActivityCommitListener(CreatePreSimpleFinanceActivity activity) {
+        this.owner = activity;
     }
 
     @Override
@@ -47,20 +47,20 @@ public class CreatePreSimpleFinanceActivityCommitListener implements View.OnClic
     }
 
     // Runs the click only when it does not follow the previous one within the allowed interval
-    public static final void performClickWithFastCheck(CreatePreSimpleFinanceActivityCommitListener obj, View view, JoinPoint joinPoint, FastClickAspect fastClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    public static final void performClickWithFastCheck(CreatePreSimpleFinanceActivityCommitListener listener, View view, JoinPoint joinPoint, FastClickAspect fastClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         // The interval comes from the @FastClick value on onClick. It falls back to 500 when the
         // method or annotation cannot be read.
-        long l2 = method != null && method.isAnnotationPresent(FastClick.class) ? method.getAnnotation(FastClick.class).value() : 500L;
+        long interval = method != null && method.isAnnotationPresent(FastClick.class) ? method.getAnnotation(FastClick.class).value() : 500L;
         // commit runs only when isFastClick returns false.
-        if (!FastClickCheckUtil.isFastClick((View) proceedingJoinPoint.getArgs()[0], l2)) {
+        if (!FastClickCheckUtil.isFastClick((View) proceedingJoinPoint.getArgs()[0], interval)) {
             Object[] objectArray = new Object[0];
             Logger.d("\u5feb\u901f\u70b9\u51fb", objectArray);
-            performClick(obj, view, proceedingJoinPoint);
+            performClick(listener, view, proceedingJoinPoint);
         }
     }
 
-    public static final void performClick(CreatePreSimpleFinanceActivityCommitListener obj, View view, JoinPoint joinPoint) {
-        obj.owner.commit();
+    public static final void performClick(CreatePreSimpleFinanceActivityCommitListener listener, View view, JoinPoint joinPoint) {
+        listener.owner.commit();
     }
 }

@@ -20,14 +20,14 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class CreateWorkAttendanceCardActivityCommitListener implements View.OnClickListener {
     public static JoinPoint.StaticPart ajc$tjp_0 = null;
-    public final CreateWorkAttendanceCardActivity this$0;
+    public final CreateWorkAttendanceCardActivity activity;
 
     static {
         ajc$preClinit();
     }
 
     public CreateWorkAttendanceCardActivityCommitListener(CreateWorkAttendanceCardActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public static void ajc$preClinit() {
@@ -39,7 +39,7 @@ public class CreateWorkAttendanceCardActivityCommitListener implements View.OnCl
     }
 
     public static final void onClick_aroundBody0(CreateWorkAttendanceCardActivityCommitListener listener, View view, JoinPoint joinPoint) {
-        listener.this$0.commit();
+        listener.activity.commit();
     }
 
     public static final void onClick_aroundBody1$advice(CreateWorkAttendanceCardActivityCommitListener listener, View view,

@@ -37,15 +37,15 @@ public class UnitProjectDetailActivityCommitListener implements View.OnClickList
     @Override
     @FastClick
     public void onClick(View view) {
-        JoinPoint proceedingJoinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
-        onClick_aroundBody1$advice(this, view, proceedingJoinPoint, FastClickAspect.aspectOf(), (ProceedingJoinPoint) proceedingJoinPoint);
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+        onClick_aroundBody1$advice(this, view, joinPoint, FastClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    public static final void onClick_aroundBody0(UnitProjectDetailActivityCommitListener unitProjectDetailActivity$1, View view, JoinPoint pjp) {
-        unitProjectDetailActivity$1.activity.commit();
+    public static final void onClick_aroundBody0(UnitProjectDetailActivityCommitListener listener, View view, JoinPoint pjp) {
+        listener.activity.commit();
     }
 
-    public static final void onClick_aroundBody1$advice(UnitProjectDetailActivityCommitListener unitProjectDetailActivity$1, View view, JoinPoint joinPoint, FastClickAspect fastClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    public static final void onClick_aroundBody1$advice(UnitProjectDetailActivityCommitListener listener, View view, JoinPoint joinPoint, FastClickAspect fastClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
         // The minimum gap is the @FastClick value on the resolved method. It falls back to 500
         // when the method cannot be resolved or lacks the annotation.
@@ -55,7 +55,7 @@ public class UnitProjectDetailActivityCommitListener implements View.OnClickList
         // without any message.
         if (!FastClickCheckUtil.isFastClick(view2, value)) {
             Logger.d("快速点击", new Object[0]);
-            onClick_aroundBody0(unitProjectDetailActivity$1, view, proceedingJoinPoint);
+            onClick_aroundBody0(listener, view, proceedingJoinPoint);
         }
     }
 
