@@ -32,10 +32,7 @@ public class CreateDeptActivityCommitListener implements View.OnClickListener {
     public void onClick(View view) {
         JoinPoint joinPoint = Factory
                 .makeJP(ajc$tjp_0, this, this, view);
-        FastClickAspect fastClickAspect = FastClickAspect
-                .aspectOf();
-        ProceedingJoinPoint proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
-        onClickAdvice(this, view, joinPoint, fastClickAspect, proceedingJoinPoint);
+        onClickAdvice(this, view, joinPoint, FastClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     public static final void onClickBody(CreateDeptActivityCommitListener listener, View view, JoinPoint joinPoint) {

@@ -61,8 +61,7 @@ public class CreateJobTaskCommitListener implements View.OnClickListener {
         // commit runs only when FastClickCheckUtil does not count this tap as a fast repeat within
         // the delay.
         if (!FastClickCheckUtil.isFastClick((View) proceedingJoinPoint.getArgs()[0], delay)) {
-            Object[] args = new Object[0];
-            Logger.d("快速点击", args);
+            Logger.d("快速点击", new Object[0]);
             onClickBody(listener, v, proceedingJoinPoint);
         }
     }

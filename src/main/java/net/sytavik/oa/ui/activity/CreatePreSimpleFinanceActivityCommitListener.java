@@ -35,8 +35,7 @@ public class CreatePreSimpleFinanceActivityCommitListener implements View.OnClic
     @Override
     @FastClick
     public void onClick(View view) {
-        Object obj = this;
-        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, obj, view);
+        JoinPoint joinPoint = Factory.makeJP(clickJoinPoint, this, this, view);
         // The view passed here is read back as the first argument when checking.
         performClickWithFastCheck(this, view, joinPoint, FastClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
@@ -54,8 +53,7 @@ public class CreatePreSimpleFinanceActivityCommitListener implements View.OnClic
         long interval = method != null && method.isAnnotationPresent(FastClick.class) ? method.getAnnotation(FastClick.class).value() : 500L;
         // commit runs only when isFastClick returns false.
         if (!FastClickCheckUtil.isFastClick((View) proceedingJoinPoint.getArgs()[0], interval)) {
-            Object[] objectArray = new Object[0];
-            Logger.d("\u5feb\u901f\u70b9\u51fb", objectArray);
+            Logger.d("\u5feb\u901f\u70b9\u51fb", new Object[0]);
             performClick(listener, view, proceedingJoinPoint);
         }
     }

@@ -52,8 +52,7 @@ public class CreateWorkAttendanceCardActivityCommitListener implements View.OnCl
         // Only a click that is not too fast after the last one reaches commit(); any other click
         // is dropped.
         if (!FastClickCheckUtil.isFastClick((View) proceedingJoinPoint.getArgs()[0], intervalTime)) {
-            Object[] args = new Object[0];
-            Logger.d("快速点击", args);
+            Logger.d("快速点击", new Object[0]);
             onClick_aroundBody0(listener, view, proceedingJoinPoint);
         }
     }

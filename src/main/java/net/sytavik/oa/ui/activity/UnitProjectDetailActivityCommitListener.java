@@ -50,10 +50,9 @@ public class UnitProjectDetailActivityCommitListener implements View.OnClickList
         // The minimum gap is the @FastClick value on the resolved method. It falls back to 500
         // when the method cannot be resolved or lacks the annotation.
         long value = (method == null || !method.isAnnotationPresent(FastClick.class)) ? 500 : method.getAnnotation(FastClick.class).value();
-        View view2 = (View) proceedingJoinPoint.getArgs()[0];
         // Commit runs only when the click is not judged too fast. Otherwise the click is dropped
         // without any message.
-        if (!FastClickCheckUtil.isFastClick(view2, value)) {
+        if (!FastClickCheckUtil.isFastClick((View) proceedingJoinPoint.getArgs()[0], value)) {
             Logger.d("快速点击", new Object[0]);
             onClick_aroundBody0(listener, view, proceedingJoinPoint);
         }
