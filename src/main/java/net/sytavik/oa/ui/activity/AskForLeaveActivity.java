@@ -342,8 +342,8 @@ public class AskForLeaveActivity extends BaseActivity<AskForLeavePresenter> impl
                 // The untyped data is serialized back to JSON and parsed into
                 // LeaveRemainingHoursBean. If that fails, the exception is only printed and the
                 // text is not updated.
-                String g = AppGson.GSON.toJson(leaveRemainingHoursBean.getData());
-                bean = gson.fromJson(g, bean.getClass());
+                String dataJson = AppGson.GSON.toJson(leaveRemainingHoursBean.getData());
+                bean = gson.fromJson(dataJson, bean.getClass());
 
                 remainingHours = bean.getRemainingHours();
 

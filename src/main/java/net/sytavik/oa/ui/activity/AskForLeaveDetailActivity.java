@@ -368,16 +368,16 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
     }
 
     final void commit() {// 我要请假页面提交按钮
-        String x = tvLeaveTypeDetailSurface.getText().toString().trim();
+        String leaveType = tvLeaveTypeDetailSurface.getText().toString().trim();
         // Any label containing 调休 is reduced to exactly 调休, so the balance cap below matches it.
-        if (x.contains("调休")){
-            x = "调休";
+        if (leaveType.contains("调休")){
+            leaveType = "调休";
         }
         // Each attempt gets a new param object; the reply handlers read this attempt's values from
         // it.
         mData = new AskForLeaveParam();
         // "请选择" is the placeholder text of the unset views.
-        if (TextUtils.equals(x, "请选择")) {
+        if (TextUtils.equals(leaveType, "请选择")) {
             ToastUtil.show("请选择请假类型");
             return;
         }
@@ -422,7 +422,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
                         return;
                     }
                     boolean holidayJudge = 1 == SPUtils.newInstance().getCompanyConfig().getEnableHolidayLimit();
-                    if (holidayJudge && x.contains("调休")) {
+                    if (holidayJudge && leaveType.contains("调休")) {
                         // The cap applies only when the holiday limit is on and the type is 调休.
                         // holidayTime is whatever the last balance reply gave, or 0 before any
                         // reply.
@@ -463,7 +463,7 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
                     return;
                 }
                 boolean holidayJudge = 1 == SPUtils.newInstance().getCompanyConfig().getEnableHolidayLimit();
-                if (holidayJudge && x.contains("调休")) {
+                if (holidayJudge && leaveType.contains("调休")) {
                     if (leaveHours>holidayTime){
                         ToastUtil.show("请假时长必须小于"+holidayTime+"小时");
                         return;
@@ -497,8 +497,8 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
         // viewPcHttpPut, which reads them from mData and the views. The modify reason is kept in
         // mData for that step.
         if (0 != businessId) {
-            String et_modify_reason_detail = ((EditText) findViewById(R.id.et_modify_reason_detail)).getText().toString().trim();
-            mData.setModifyReason(et_modify_reason_detail);
+            String modifyReason = ((EditText) findViewById(R.id.et_modify_reason_detail)).getText().toString().trim();
+            mData.setModifyReason(modifyReason);
             Leave leave = new Leave();
             leave.setId(businessId);
             leave.setFileUrls(mData.getFileUrls());
