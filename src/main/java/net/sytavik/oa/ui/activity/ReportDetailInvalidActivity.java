@@ -93,7 +93,7 @@ public class ReportDetailInvalidActivity extends BaseActivity<ReportDetailPresen
     /**
      * Nearest site distance in whole metres, or -1 when none was found.
      */
-    public int nestest;
+    public int nearestDistance;
 
     //自定义的围栏触发的广播ACTION，需要开发者在manifest的receiver标签内进行注册
     public static final String GEOFENCE_BROADCAST_ACTION = "com.example.geofence.nearby";
@@ -106,8 +106,8 @@ public class ReportDetailInvalidActivity extends BaseActivity<ReportDetailPresen
     public List<LatLng> latLngList;
 
     /**
-     * Keeps the whole-metre distance to the nearest entry in nestest. On an empty list, a null
-     * location or a failed fix it returns early and leaves nestest unchanged.
+     * Keeps the whole-metre distance to the nearest entry in nearestDistance. On an empty list, a
+     * null location or a failed fix it returns early and leaves nearestDistance unchanged.
      */
     private void distance(List<String> coordinates, AMapLocation aMapLocation) {
         if (coordinates == null || coordinates.size() == 0) {
@@ -120,7 +120,7 @@ public class ReportDetailInvalidActivity extends BaseActivity<ReportDetailPresen
             return;
         }
         // 最近距离
-        Float d = Float.MAX_VALUE;
+        Float nearest = Float.MAX_VALUE;
         // Each entry uses the same "longitude,latitude" order as the site coordinates.
         for (String coordinate : coordinates) {
             String[] arry = coordinate.split(",");
@@ -128,15 +128,15 @@ public class ReportDetailInvalidActivity extends BaseActivity<ReportDetailPresen
                 new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()),
                 new LatLng(Double.parseDouble(arry[1]), Double.parseDouble(arry[0]))
             );
-            d = Math.min(d, distance);
+            nearest = Math.min(nearest, distance);
         }
         // -1 marks that no distance smaller than the start value was found.
-        if (d == Float.MAX_VALUE) {
-            nestest = -1;
+        if (nearest == Float.MAX_VALUE) {
+            nearestDistance = -1;
             return;
         }
         // intValue truncates, so 152.8 m is stored as 152.
-        nestest = d.intValue();
+        nearestDistance = nearest.intValue();
     }
 
     private void initData() {

@@ -237,7 +237,7 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
     /**
      * -1 means no punch distance is known.
      */
-    public int nestest = -1;
+    public int nearestDistance = -1;
     /**
      * -1 means no workload row is being edited.
      */
@@ -1028,8 +1028,8 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
                 clockBean.setRemark(remark);
                 clockBean.setPlateNumber(plateNumber);
                 // The -1 value is sent as an empty string, never as "-1".
-                if (nestest != -1) {
-                    clockBean.setPunchDistance(String.valueOf(nestest));
+                if (nearestDistance != -1) {
+                    clockBean.setPunchDistance(String.valueOf(nearestDistance));
                 } else {
                     clockBean.setPunchDistance("");
                 }
@@ -1147,8 +1147,8 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
                     } else {
                         reportGoBean.setProjectIds(StringUtils.removeLastSymbol(sbProjectIds.toString()));
                     }
-                    if (nestest != -1) {
-                        reportGoBean.setPunchDistance(String.valueOf(nestest));
+                    if (nearestDistance != -1) {
+                        reportGoBean.setPunchDistance(String.valueOf(nearestDistance));
                     } else {
                         reportGoBean.setPunchDistance("");
                     }
@@ -1229,8 +1229,8 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
                             return;
                         }
 
-                        if (nestest != -1) {
-                            arriveBean.setPunchDistance(String.valueOf(nestest));
+                        if (nearestDistance != -1) {
+                            arriveBean.setPunchDistance(String.valueOf(nearestDistance));
                         } else {
                             arriveBean.setPunchDistance("");
                         }
@@ -1317,8 +1317,8 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
                                 return;
                             }
                         }
-                        if (nestest != -1) {
-                            checkBean.setPunchDistance(String.valueOf(nestest));
+                        if (nearestDistance != -1) {
+                            checkBean.setPunchDistance(String.valueOf(nearestDistance));
                         } else {
                             checkBean.setPunchDistance("");
                         }
@@ -1427,8 +1427,8 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
                                 return;
                             }
                         }
-                        if (nestest != -1) {
-                            doneBean.setPunchDistance(String.valueOf(nestest));
+                        if (nearestDistance != -1) {
+                            doneBean.setPunchDistance(String.valueOf(nearestDistance));
                         } else {
                             doneBean.setPunchDistance("");
                         }
@@ -1584,7 +1584,7 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
         Logger.d(new StringBuilder("amap distance organizationInfoBean.getAvailablePunchDistance():").append(organizationInfoBean.getAvailablePunchDistance()).append(" organizationInfoBean.getAddress():").append(organizationInfoBean.getAddress()).toString(), new Object[0]);
         boolean isNest = nearest != Float.MAX_VALUE;
         // Whole metres, truncated (e.g. 87.9 becomes 87). It is -1 when no distance was computed.
-        this.nestest = isNest ? nearest.intValue() : -1;
+        this.nearestDistance = isNest ? nearest.intValue() : -1;
         Logger.d(new StringBuilder("amap distance nestest:").append(nearest.intValue()).toString(), new Object[0]);
         SpanUtils spanUtils = SpanUtils.with(tvDistance);
         spanUtils.append("距公司：");
@@ -2837,8 +2837,8 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
         String remark = etSignMarkDetail.getText().toString().trim();
         clockBean.setRemark(remark);
         // -1 means no distance is known, and it is sent as an empty string rather than "-1".
-        if (nestest != -1) {
-            clockBean.setPunchDistance(String.valueOf(nestest));
+        if (nearestDistance != -1) {
+            clockBean.setPunchDistance(String.valueOf(nearestDistance));
         } else {
             clockBean.setPunchDistance("");
         }
