@@ -522,17 +522,17 @@ public class CreateLoanFinanceActivity extends BaseActivity<App2PcPresenter> imp
 
 
     /**
-     * arg1 and arg2 are appended in that order. A null arg2 becomes "" so the span never gets
+     * label and value are appended in that order. A null value becomes "" so the span never gets
      * null.
      */
-    public void setTextStyle(int id, String arg1, String arg2) {
+    public void setTextStyle(int id, String label, String value) {
         TextView view = findViewById(id);
         SpanUtils spanUtils = SpanUtils.with(view);
-        spanUtils.append(arg1);
-        if (arg2 == null) {
-            arg2 = "";
+        spanUtils.append(label);
+        if (value == null) {
+            value = "";
         }
-        spanUtils.append(arg2);
+        spanUtils.append(value);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
         spanUtils.create();
     }

@@ -525,14 +525,14 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
         mPresenter.getOutWorkAdd(gson);
     }
 
-    public void setTextStyle(TextView tvStartDate, String s, String s1) {
-        SpanUtils spanUtils = SpanUtils.with(tvStartDate);
-        spanUtils.append(s);
+    public void setTextStyle(TextView textView, String label, String value) {
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(label);
         // A null second part is shown as empty text.
-        if (s1 == null) {
-            s1 = "";
+        if (value == null) {
+            value = "";
         }
-        spanUtils.append(s1);
+        spanUtils.append(value);
         spanUtils.setForegroundColor((Color.parseColor("#131D34")));
         spanUtils.create();
     }
@@ -541,14 +541,14 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
      * Switching mode wipes both times, the duration and all typed fields. Zero millis restore the
      * "not picked" state, so limits from the other mode never leak over.
      */
-    private void isSelectOut(boolean b) {
-        tvOut.setSelected(b);
-        tvWork.setSelected(!b);
+    private void isSelectOut(boolean isOut) {
+        tvOut.setSelected(isOut);
+        tvWork.setSelected(!isOut);
 
-        tvTimes.setText(b ? "外出时长(小时)" : "出差时长(天)");
-        tvOutPlace.setText(b ? "外出地点" : "出差地点");
-        tvReason.setText(b ? "外出事由" : "出差事由");
-        etReason.setHint(b ? "请输入外出事由" : "请输入出差事由");
+        tvTimes.setText(isOut ? "外出时长(小时)" : "出差时长(天)");
+        tvOutPlace.setText(isOut ? "外出地点" : "出差地点");
+        tvReason.setText(isOut ? "外出事由" : "出差事由");
+        etReason.setHint(isOut ? "请输入外出事由" : "请输入出差事由");
         tvStartTimeDetail.setText("请选择");
         tvEndTimeDetail.setText("请选择");
         startTimeMillis = 0;

@@ -1064,18 +1064,18 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
             setTextStyle(tvType, "公司联系人：", punchProjectBean.getContactStaffName());
             setTextStyle(tvProjectManager, "委托方：", punchProjectBean.getDelegate());
 
-            String s1 = punchProjectBean.getUnitEngineeringNumber();
-            String s2 = punchProjectBean.getUnitEngineeringName();
+            String unitEngineeringNumber = punchProjectBean.getUnitEngineeringNumber();
+            String unitEngineeringName = punchProjectBean.getUnitEngineeringName();
 
-            boolean isEmpty1 = TextUtils.isEmpty(s1);
+            boolean isEmpty1 = TextUtils.isEmpty(unitEngineeringNumber);
 
-            boolean isEmpty2 = TextUtils.isEmpty(s2);
+            boolean isEmpty2 = TextUtils.isEmpty(unitEngineeringName);
 
             tvUnitProjectNumber.setVisibility(isEmpty1 ? View.GONE : View.VISIBLE);
             tvUnitProjectName.setVisibility(isEmpty2 ? View.GONE : View.VISIBLE);
 
-            setTextStyle(tvUnitProjectNumber, "单位工程编号：", s1);
-            setTextStyle(tvUnitProjectName, "单位工程名称：", s2);
+            setTextStyle(tvUnitProjectNumber, "单位工程编号：", unitEngineeringNumber);
+            setTextStyle(tvUnitProjectName, "单位工程名称：", unitEngineeringName);
 
         }
         money = 0.0;
@@ -1268,19 +1268,19 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
     /**
      * Label followed by value; a null value shows as empty.
      */
-    public void setTextStyle(TextView textView, String s1, String s2) {
+    public void setTextStyle(TextView textView, String label, String value) {
         SpanUtils spanUtils = SpanUtils.with(textView);
-        spanUtils.append(s1);
-        spanUtils.append(s2 == null ? "" : s2);
+        spanUtils.append(label);
+        spanUtils.append(value == null ? "" : value);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
         spanUtils.create();
     }
 
     /**
      * With isOverall false only the title is shown. Otherwise the title is followed by the total
-     * s1 inside "（金额汇总：…元）".
+     * inside "（金额汇总：…元）".
      */
-    public void setTextStyle(TextView textView, String s1, boolean isOverall) {
+    public void setTextStyle(TextView textView, String total, boolean isOverall) {
         if (!isOverall) {
             SpanUtils spanUtils = SpanUtils.with(textView);
             spanUtils.append("费用开支清单");
@@ -1297,7 +1297,7 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
         spanUtils.setFontSize(11, true);
         spanUtils.setTypeface(Typeface.DEFAULT);
         spanUtils.setForegroundColor(Color.parseColor("#656775"));
-        spanUtils.append(s1 + "元");
+        spanUtils.append(total + "元");
         spanUtils.setFontSize(11, true);
         spanUtils.setTypeface(Typeface.DEFAULT_BOLD);
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));

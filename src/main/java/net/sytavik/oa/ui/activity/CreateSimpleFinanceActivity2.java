@@ -635,16 +635,16 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
      * The label is plain and only the value gets the dark color, since SpanUtils styles the most
      * recent append. A null value shows as "".
      */
-    public void setTextStyle(TextView textView, String content, String str2) {
-        str2 = str2 == null ? "" : str2;
-        SpanUtils.with(textView).append(content).append(str2).setForegroundColor(Color.parseColor("#131D34")).create();
+    public void setTextStyle(TextView textView, String label, String value) {
+        value = value == null ? "" : value;
+        SpanUtils.with(textView).append(label).append(value).setForegroundColor(Color.parseColor("#131D34")).create();
 
     }
     /**
      * With isSum true this renders, for example, "费用开支清单（金额汇总：180元）". With false it renders only
      * the bold title.
      */
-    public void setTextStyle(TextView textView, String str2, boolean isSum) {
+    public void setTextStyle(TextView textView, String total, boolean isSum) {
         if(!isSum) {
             SpanUtils.with(textView).append("费用开支清单").setTypeface(Typeface.DEFAULT_BOLD).setFontSize(14, true).create();
         } else {
@@ -652,7 +652,7 @@ public class CreateSimpleFinanceActivity2 extends BaseActivity<CreateSimpleFinan
                     .append("费用开支清单").setTypeface(Typeface.DEFAULT_BOLD).setFontSize(12, true)
                     .append("（金额汇总：").setFontSize(11, true).setTypeface(Typeface.DEFAULT)
                     .setForegroundColor(Color.parseColor("#656775"))
-                    .append(str2 + "元").setFontSize(11, true).setTypeface(Typeface.DEFAULT_BOLD)
+                    .append(total + "元").setFontSize(11, true).setTypeface(Typeface.DEFAULT_BOLD)
                     .setForegroundColor(Color.parseColor("#131D34"))
                     .append("）").setFontSize(11, true).setTypeface(Typeface.DEFAULT)
                     .setForegroundColor(Color.parseColor("#656775"))
