@@ -138,8 +138,7 @@ public class CreatePayNodeActivity extends BaseActivity<CreateCheckDeptPresenter
      */
     final void commit() {
         String payDate = AppUtils2.getTrimmedTextView(tvPayDate);
-        // This local variable shadows the field price, which holds the base amount.
-        String price = AppUtils2.getTrimmedEditText(etPriceDetail);
+        String promisePayPrice = AppUtils2.getTrimmedEditText(etPriceDetail);
         String mark = AppUtils2.getTrimmedEditText(etMarkDetail);
         String totalPrice = AppUtils2.getTrimmedTextView(tvTotalDetail);
         if (TextUtils.equals(payDate, "请选择")) {
@@ -147,12 +146,12 @@ public class CreatePayNodeActivity extends BaseActivity<CreateCheckDeptPresenter
             return;
         }
 
-        if (TextUtils.isEmpty(price)) {
+        if (TextUtils.isEmpty(promisePayPrice)) {
             ToastUtil.show("请请输入金额");
             return;
         }
 
-        params.setPromisePayPrice(price);
+        params.setPromisePayPrice(promisePayPrice);
         params.setRemark(mark);
         // The total is taken from the displayed text, so it is whatever the last recalculation
         // showed.
