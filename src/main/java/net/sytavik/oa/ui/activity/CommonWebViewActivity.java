@@ -598,8 +598,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter> 
                     break;
                 case 36:
                     // 多个文件id以逗号拼接
-                    String idStr = content;
-                    String[] arrayId = idStr.split(",");
+                    String[] arrayId = content.split(",");
                     for (String id : arrayId) {
                         if (!TextUtils.isEmpty(id)) {
                             app2PcPresenter.pcHttpGet(1, false, 5, "/core/file/conciseList/" + id);
