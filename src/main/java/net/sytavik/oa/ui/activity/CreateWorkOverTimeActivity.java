@@ -230,11 +230,11 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
         }
         // The displayed labels supply the time strings that are sent; the millis only drive the
         // ordering checks.
-        String substring1 = AppUtils2.getTrimmedTextView(tvStartTimeDetail);
-        String substring2 = AppUtils2.getTrimmedTextView(tvEndTimeDetail);
+        String startTimeText = AppUtils2.getTrimmedTextView(tvStartTimeDetail);
+        String endTimeText = AppUtils2.getTrimmedTextView(tvEndTimeDetail);
         String overtimeDays = AppUtils2.getTrimmedEditText(etSpendDetail);
         String reason = AppUtils2.getTrimmedEditText(etReasonDetail);
-        double i;
+        double overtime;
         if (whetherLeaveBalanceCalculatedUseDay) {//开启按天
             // Day mode allows the same day: morning to morning, morning to afternoon and afternoon
             // to afternoon pass. Only an afternoon start with a morning end on that day is
@@ -249,22 +249,22 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
             }
             // substring(0, 10) keeps the yyyy-MM-dd part of the "date 上午/下午" label. Each day is
             // sent as midnight, and the half-day travels in the day types.
-            mData.setOvertimeStartTime(substring1.substring(0, 10) + " 00:00:00");
-            mData.setOvertimeEndTime(substring2.substring(0, 10) + " 00:00:00");
+            mData.setOvertimeStartTime(startTimeText.substring(0, 10) + " 00:00:00");
+            mData.setOvertimeEndTime(endTimeText.substring(0, 10) + " 00:00:00");
             mData.setStartDayType(startIsMorning ? 1 : 2);// 1上午 2下午
             mData.setEndDayType(endIsMorning ? 1 : 2);// 1上午 2下午
             try {
                 // Example: 2 and 2.5 pass, 0 or a negative value is refused, and 1.2 fails the
                 // half-day step.
-                i = Double.parseDouble(overtimeDays);
-                if (i <= 0) {
+                overtime = Double.parseDouble(overtimeDays);
+                if (overtime <= 0) {
                     ToastUtil.show("请假时长必须大于0");
                     return;
-                } else if (i % 0.5 != 0) {
+                } else if (overtime % 0.5 != 0) {
                     ToastUtil.show("加班时长必须为0.5的整数倍");
                     return;
                 }
-                mData.setOvertimeDays(i);
+                mData.setOvertimeDays(overtime);
             } catch (Exception e) {
                 ToastUtil.show("时间输入异常，请从新输入");
                 return;
@@ -275,11 +275,11 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                 ToastUtil.show("开始时间必须小于结束时间");
                 return;
             }
-            mData.setOvertimeStartTime(substring1);
-            mData.setOvertimeEndTime(substring2);
+            mData.setOvertimeStartTime(startTimeText);
+            mData.setOvertimeEndTime(endTimeText);
             try {
-                i = Double.parseDouble(overtimeDays);
-                if (i <= 0) {
+                overtime = Double.parseDouble(overtimeDays);
+                if (overtime <= 0) {
                     ToastUtil.show("请假时长必须大于0");
                     return;
                 }
@@ -398,14 +398,14 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
             case R.id.tv_start_time_detail:
                 // Day mode picks a date plus a half-day, with no hour or minute columns.
                 if (whetherLeaveBalanceCalculatedUseDay) {
-                    String substring2 = AppUtils2.getTrimmedTextView(tvStartTimeDetail);
+                    String startTimeText = AppUtils2.getTrimmedTextView(tvStartTimeDetail);
                     //参数 timePickerView 设置
                     Calendar calendarTime = Calendar.getInstance();
                     // An empty label or the placeholder "请选择" keeps today as the initial date; any
                     // other label must parse, or the click throws.
-                    if (!TextUtils.isEmpty(substring2) && !"请选择".equals(substring2)) {
+                    if (!TextUtils.isEmpty(startTimeText) && !"请选择".equals(startTimeText)) {
                         try {
-                            String[] split = substring2.split(" ");
+                            String[] split = startTimeText.split(" ");
                             calendarTime.setTime(sdfYMD.parse(split[0]));
                         } catch (ParseException e) {
                             throw new RuntimeException(e);
@@ -438,13 +438,13 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                         // viewPcHttpGet and overwrites the duration field.
                         if (endTimeMillis > 0) {
                             //请求接口来获取加班时长并显示到UI上
-                            String substring1 = AppUtils2.getTrimmedTextView(tvEndTimeDetail);
+                            String endTimeText = AppUtils2.getTrimmedTextView(tvEndTimeDetail);
                             // Both times go as midnight; startDayType and endDayType carry the
                             // halves (1 morning, 2 afternoon), matching what commit sends.
                             String httpUrl = AppUtils2.newStringBuilder("/personnel/overtime/getCountOvertimeDays?travelStartTime=")
                                     .append(DateEncodeUtils.encode(format + " 00:00:00"))
                                     .append("&travelEndTime=")
-                                    .append(DateEncodeUtils.encode(substring1.substring(0, 10) + " 00:00:00"))
+                                    .append(DateEncodeUtils.encode(endTimeText.substring(0, 10) + " 00:00:00"))
                                     .append("&type=overtime&startDayType=")
                                     .append(startIsMorning ? 1 : 2)
                                     .append("&endDayType=")
@@ -460,14 +460,14 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                             .setDate(calendarTime)
                             .build().show();
                 } else {
-                    String substring2 = AppUtils2.getTrimmedTextView(tvStartTimeDetail);
+                    String startTimeText = AppUtils2.getTrimmedTextView(tvStartTimeDetail);
                     //参数 timePickerView 设置
                     Calendar calendarTime = Calendar.getInstance();
                     // Hour mode parses the whole "yyyy-MM-dd HH:mm:ss" label; a label that does
                     // not match throws.
-                    if (!TextUtils.isEmpty(substring2) && !"请选择".equals(substring2)) {
+                    if (!TextUtils.isEmpty(startTimeText) && !"请选择".equals(startTimeText)) {
                         try {
-                            calendarTime.setTime(format.parse(substring2));
+                            calendarTime.setTime(format.parse(startTimeText));
                         } catch (ParseException e) {
                             throw new RuntimeException(e);
                         }
@@ -493,11 +493,11 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                         // replaces whatever the user typed.
                         if (endTimeMillis > 0) {
                             //请求接口来获取加班时长并显示到UI上
-                            String substring1 = AppUtils2.getTrimmedTextView(tvEndTimeDetail);
+                            String endTimeText = AppUtils2.getTrimmedTextView(tvEndTimeDetail);
                             String httpUrl = AppUtils2.newStringBuilder("/personnel/overtime/getCountOvertimeHours?travelStartTime=")
                                     .append(DateEncodeUtils.encode(format1))
                                     .append("&travelEndTime=")
-                                    .append(DateEncodeUtils.encode(substring1))
+                                    .append(DateEncodeUtils.encode(endTimeText))
                                     .append("&type=overtime")
                                     .toString();
                             app2PcPresenter.pcHttpGet(TAG_WORK_TIME_HOURS, true, 5, httpUrl);
@@ -518,12 +518,12 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                 break;
             case R.id.tv_end_time_detail:
                 if (whetherLeaveBalanceCalculatedUseDay) {
-                    String substring2 = AppUtils2.getTrimmedTextView(tvEndTimeDetail);
+                    String endTimeText = AppUtils2.getTrimmedTextView(tvEndTimeDetail);
                     //参数 timePickerView 设置
                     Calendar calendarTime = Calendar.getInstance();
-                    if (!TextUtils.isEmpty(substring2) && !"请选择".equals(substring2)) {
+                    if (!TextUtils.isEmpty(endTimeText) && !"请选择".equals(endTimeText)) {
                         try {
-                            String[] split = substring2.split(" ");
+                            String[] split = endTimeText.split(" ");
                             calendarTime.setTime(sdfYMD.parse(split[0]));
                         } catch (ParseException e) {
                             throw new RuntimeException(e);
@@ -551,9 +551,9 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                         tvEndTimeDetail.setText(String.format("%s %s", format, s));
                         if (startTimeMillis > 0) {
                             //请求接口来获取加班时长并显示到UI上
-                            String substring1 = AppUtils2.getTrimmedTextView(tvStartTimeDetail);
+                            String startTimeText = AppUtils2.getTrimmedTextView(tvStartTimeDetail);
                             String httpUrl = AppUtils2.newStringBuilder("/personnel/overtime/getCountOvertimeDays?travelStartTime=")
-                                    .append(DateEncodeUtils.encode(substring1.substring(0, 10) + " 00:00:00"))
+                                    .append(DateEncodeUtils.encode(startTimeText.substring(0, 10) + " 00:00:00"))
                                     .append("&travelEndTime=")
                                     .append(DateEncodeUtils.encode(format + " 00:00:00"))
                                     .append("&type=overtime&startDayType=")
@@ -572,12 +572,12 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                             .build().show();
 
                 } else {
-                    String substring2 = AppUtils2.getTrimmedTextView(tvEndTimeDetail);
+                    String endTimeText = AppUtils2.getTrimmedTextView(tvEndTimeDetail);
                     //参数 timePickerView 设置
                     Calendar calendarTime = Calendar.getInstance();
-                    if (!TextUtils.isEmpty(substring2) && !"请选择".equals(substring2)) {
+                    if (!TextUtils.isEmpty(endTimeText) && !"请选择".equals(endTimeText)) {
                         try {
-                            calendarTime.setTime(format.parse(substring2));
+                            calendarTime.setTime(format.parse(endTimeText));
                         } catch (ParseException e) {
                             throw new RuntimeException(e);
                         }
@@ -601,9 +601,9 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
                         // travelEndTime.
                         if (startTimeMillis > 0) {
                             //请求接口来获取加班时长并显示到UI上
-                            String substring1 = AppUtils2.getTrimmedTextView(tvStartTimeDetail);
+                            String startTimeText = AppUtils2.getTrimmedTextView(tvStartTimeDetail);
                             String httpUrl = AppUtils2.newStringBuilder("/personnel/overtime/getCountOvertimeHours?travelStartTime=")
-                                    .append(DateEncodeUtils.encode(substring1))
+                                    .append(DateEncodeUtils.encode(startTimeText))
                                     .append("&travelEndTime=")
                                     .append(DateEncodeUtils.encode(format1))
                                     .append("&type=overtime")
