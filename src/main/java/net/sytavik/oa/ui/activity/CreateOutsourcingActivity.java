@@ -278,8 +278,8 @@ public class CreateOutsourcingActivity extends BaseActivity<CreateCheckDeptPrese
             yourString = sb.toString();
             yourString = StringUtils.removeLastSymbol(yourString);
         }
-        String string1 = binding.etOperatingExpenseRatio.getText().toString().trim();
-        String string2 = binding.etIncentiveFundratio.getText().toString().trim();
+        String operatingRatio = binding.etOperatingExpenseRatio.getText().toString().trim();
+        String incentiveRatio = binding.etIncentiveFundratio.getText().toString().trim();
         param.setFileId(yourString);
         param.setFileUrls(imageBeanArrayList);
         param.setProfitRatio(binding.etShareRatio.getText().toString().trim());
@@ -314,10 +314,10 @@ public class CreateOutsourcingActivity extends BaseActivity<CreateCheckDeptPrese
         }
         // A field whose text equals this prompt is not copied, so the ratio already in param is
         // kept.
-        if (!string1.equals("请输入承揽人及经营费比例")){
+        if (!operatingRatio.equals("请输入承揽人及经营费比例")){
             param.setOperatingRatio(binding.etOperatingExpenseRatio.getText().toString().trim());
         }
-        if (!string2.equals("请输入承揽人及激励金比例")){
+        if (!incentiveRatio.equals("请输入承揽人及激励金比例")){
             param.setExcitationMoneyRatio(binding.etIncentiveFundratio.getText().toString().trim());
         }
 

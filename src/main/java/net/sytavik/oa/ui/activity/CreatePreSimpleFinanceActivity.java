@@ -380,12 +380,12 @@ public class CreatePreSimpleFinanceActivity extends BaseActivity<CreatePreSimple
     }
 
     public void setTextStyle(TextView textView, String title, String second) {
-        SpanUtils work6 = SpanUtils.with(textView);
-        work6.append(title);
+        SpanUtils spanUtils = SpanUtils.with(textView);
+        spanUtils.append(title);
         // A null value is shown as an empty string after the title.
-        work6.append(second == null ? "" : second);
-        work6.setForegroundColor(Color.parseColor("#131D34"));
-        work6.create();
+        spanUtils.append(second == null ? "" : second);
+        spanUtils.setForegroundColor(Color.parseColor("#131D34"));
+        spanUtils.create();
     }
 
     private void isShowHasAssign(boolean hasAssign) {

@@ -742,8 +742,8 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
 
         Long reimbursementId = data.getData();
 
-        String string = SPUtils.newInstance().getString("zyoa_organizationName_id", "");
-        String string1 = SPUtils.newInstance().getString("zyoa_organizationName", "");
+        String organizationId = SPUtils.newInstance().getString("zyoa_organizationName_id", "");
+        String organizationName = SPUtils.newInstance().getString("zyoa_organizationName", "");
 
 
         SimpleFinanceApproveParam param = new SimpleFinanceApproveParam();
@@ -752,8 +752,8 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
 
         if (tvHasAssign.isSelected()) {
             param.setEntId(String.valueOf(punchProjectBean.getSpecifyOrganizationId()));
-            param.setKaleidoscopeId(string);
-            param.setKaleidoscopeName(string1);
+            param.setKaleidoscopeId(organizationId);
+            param.setKaleidoscopeName(organizationName);
         } else {
             // 标签可能是 Long（来自预报销登记），统一转为字符串
             String id = tvCompanyDetail.getTag() == null ? null : String.valueOf(tvCompanyDetail.getTag());
