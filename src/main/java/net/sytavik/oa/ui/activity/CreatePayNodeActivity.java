@@ -202,8 +202,7 @@ public class CreatePayNodeActivity extends BaseActivity<CreateCheckDeptPresenter
         // Creates a new node with only the base price. The caller must be an Activity because of
         // the startActivityForResult cast.
         Intent intent = AppUtils2.createIntentWithStringExtra(context, CreatePayNodeActivity.class, "price", data);
-        Activity context1 = (Activity) context;
-        context1.startActivityForResult(intent, requestCode);
+        ((Activity) context).startActivityForResult(intent, requestCode);
     }
 
     /**
@@ -214,8 +213,7 @@ public class CreatePayNodeActivity extends BaseActivity<CreateCheckDeptPresenter
         // to its amount.
         Intent intent = AppUtils2.createIntentWithStringExtra(context, CreatePayNodeActivity.class, "price", data);
         intent.putExtra("param", bean);
-        Activity context1 = (Activity) context;
-        context1.startActivityForResult(intent, requestCode);
+        ((Activity) context).startActivityForResult(intent, requestCode);
     }
 
     @Override
