@@ -521,8 +521,8 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
         uploadBeans.setFileIds(StringUtils.removeLastSymbol(fileIds.toString()));
         // onGetOutWorkAdd reads uploadBeans again after the server replies, so it must not be
         // replaced between this call and that callback.
-        String gson = AppGson.GSON.toJson(uploadBeans);
-        mPresenter.getOutWorkAdd(gson);
+        String json = AppGson.GSON.toJson(uploadBeans);
+        mPresenter.getOutWorkAdd(json);
     }
 
     public void setTextStyle(TextView textView, String label, String value) {

@@ -1639,14 +1639,14 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
                 distance.add(distanceValue);
             }
         }
-        String gson = AppGson.GSON.toJson(distance);
-        Log.e("地图信息距离", gson);
-        Float aFloat = distance.stream().min(Float::compareTo).orElse(null);
+        String distanceJson = AppGson.GSON.toJson(distance);
+        Log.e("地图信息距离", distanceJson);
+        Float minDistance = distance.stream().min(Float::compareTo).orElse(null);
 
         // indexOf finds the first entry equal to the minimum, so on ties the earlier site wins.
-        int IndexOfNearest = distance.indexOf(aFloat);
+        int indexOfNearest = distance.indexOf(minDistance);
 
-        reported = reportLocationBeans.get(IndexOfNearest);
+        reported = reportLocationBeans.get(indexOfNearest);
         return reported;
     }
 
