@@ -197,8 +197,8 @@ public class CreateWorkActivity extends
 
     private void initData() {
         // The entrust tab only shows when the stored permission flag is 1.
-        boolean b = SPUtils.newInstance().getPermissionStatus("isEnableRelateEntrustWork", 0) == 1;
-        mBinding.tvEntrustAssign.setVisibility(b ? View.VISIBLE : View.GONE);
+        boolean entrustEnabled = SPUtils.newInstance().getPermissionStatus("isEnableRelateEntrustWork", 0) == 1;
+        mBinding.tvEntrustAssign.setVisibility(entrustEnabled ? View.VISIBLE : View.GONE);
         // The leading 1 selects the branch in viewPcHttpGet1 that reads this field config.
         mPresenter.pcHttpGet(1, "/base/module/config/getEntExtendFieldConfigInfo?businessType=3");
     }
@@ -1045,14 +1045,14 @@ public class CreateWorkActivity extends
         List<UploadCreateWorkBean.ProjectWorkloadListBean> strArray = new ArrayList<>();
         if (datas2 != null) {
             // 工作量清单信息里面的价格字样逻辑处理
-            CompanyConfigBean bean1 = SPUtils.newInstance().getCompanyConfig();
-            // b is true when no company config is stored or workload pricing is off (0). The same
-            // rule is applied in viewInsertProjectJob.
-            boolean b = bean1 == null || bean1.getWorkloadWhetherOpenPrice() == 0;
+            CompanyConfigBean companyConfig = SPUtils.newInstance().getCompanyConfig();
+            // pricingOff is true when no company config is stored or workload pricing is off (0).
+            // The same rule is applied in viewInsertProjectJob.
+            boolean pricingOff = companyConfig == null || companyConfig.getWorkloadWhetherOpenPrice() == 0;
 
             for (int i = 0; i < datas2.size(); i++) {
                 WorkCountBean workCountBean = (WorkCountBean) datas2.get(i).getData();
-                UploadCreateWorkBean.ProjectWorkloadListBean json = workCountBean.convertToWorkLoadBean(b);
+                UploadCreateWorkBean.ProjectWorkloadListBean json = workCountBean.convertToWorkLoadBean(pricingOff);
                 strArray.add(json);
             }
         }
@@ -1191,11 +1191,11 @@ public class CreateWorkActivity extends
         if(objects != null) {
             StringBuilder stringBuilder = new StringBuilder();
             // 工作量清单信息里面的价格字样逻辑处理
-            CompanyConfigBean bean1 = SPUtils.newInstance().getCompanyConfig();
-            boolean b = bean1 == null || bean1.getWorkloadWhetherOpenPrice() == 0;
+            CompanyConfigBean companyConfig = SPUtils.newInstance().getCompanyConfig();
+            boolean pricingOff = companyConfig == null || companyConfig.getWorkloadWhetherOpenPrice() == 0;
             for (int i = 0; i < objects.size(); i++) {
                 WorkCountBean bean2 = (WorkCountBean) objects.get(i).getData();
-                UploadCreateWorkBean.ProjectWorkloadListBean bean3 = bean2.convertToWorkLoadBean(b);
+                UploadCreateWorkBean.ProjectWorkloadListBean bean3 = bean2.convertToWorkLoadBean(pricingOff);
                 // Each profession id is followed by a comma, e.g. "3,5,", before removeLastSymbol
                 // is applied.
                 stringBuilder.append(String.valueOf(bean3.getProfessionId()));
