@@ -66,12 +66,12 @@ public class CarGoActivity extends BaseActivity<CarGoPresenter> implements View.
     }
 
     /**
-     * The flag becomes the request code; the caller gets RESULT_OK only after a successful start.
+     * The caller gets RESULT_OK only after a successful start.
      */
-    public static void navCreateOutWorkAct(Context mContext, CarUsageInfoBean data, int flag) {
+    public static void navCreateOutWorkAct(Context mContext, CarUsageInfoBean data, int requestCode) {
         Intent intent = new Intent(mContext, CarGoActivity.class);
         intent.putExtra("data", data);
-        ((Activity) mContext).startActivityForResult(intent, flag);
+        ((Activity) mContext).startActivityForResult(intent, requestCode);
     }
 
     @Override
