@@ -1041,44 +1041,44 @@ public class CreateWorkActivity extends
             }
         }
 
-        List<AdapterBean> datas2 = workItemAdapter.getDatas();
-        List<UploadCreateWorkBean.ProjectWorkloadListBean> strArray = new ArrayList<>();
-        if (datas2 != null) {
+        List<AdapterBean> workItems = workItemAdapter.getDatas();
+        List<UploadCreateWorkBean.ProjectWorkloadListBean> workloadList = new ArrayList<>();
+        if (workItems != null) {
             // 工作量清单信息里面的价格字样逻辑处理
             CompanyConfigBean companyConfig = SPUtils.newInstance().getCompanyConfig();
             // pricingOff is true when no company config is stored or workload pricing is off (0).
             // The same rule is applied in viewInsertProjectJob.
             boolean pricingOff = companyConfig == null || companyConfig.getWorkloadWhetherOpenPrice() == 0;
 
-            for (int i = 0; i < datas2.size(); i++) {
-                WorkCountBean workCountBean = (WorkCountBean) datas2.get(i).getData();
-                UploadCreateWorkBean.ProjectWorkloadListBean json = workCountBean.convertToWorkLoadBean(pricingOff);
-                strArray.add(json);
+            for (int i = 0; i < workItems.size(); i++) {
+                WorkCountBean workCountBean = (WorkCountBean) workItems.get(i).getData();
+                UploadCreateWorkBean.ProjectWorkloadListBean workload = workCountBean.convertToWorkLoadBean(pricingOff);
+                workloadList.add(workload);
             }
         }
 
-        List<AdapterBean> datas3 = workFeeAdapter.getDatas();
-        List<UploadCreateWorkBean.ExpenseListBean> strArray2 = new ArrayList<>();
+        List<AdapterBean> workFees = workFeeAdapter.getDatas();
+        List<UploadCreateWorkBean.ExpenseListBean> expenseList = new ArrayList<>();
         // Reset on every submit so a retried submit does not add the fees twice.
         // viewInsertProjectJob reads this total afterwards.
         totalFeePrice = 0.0;
-        if (datas2 != null) {
-            for (int i = 0; i < datas3.size(); i++) {
-                WorkFeeBean workFeeBean = (WorkFeeBean) datas3.get(i).getData();
+        if (workItems != null) {
+            for (int i = 0; i < workFees.size(); i++) {
+                WorkFeeBean workFeeBean = (WorkFeeBean) workFees.get(i).getData();
                 String produceMoney = workFeeBean.getProduceMoney();
                 totalFeePrice += Double.parseDouble(produceMoney);
-                UploadCreateWorkBean.ExpenseListBean json = workFeeBean.convertToWorkFeeBean(false, "", "4");
-                strArray2.add(json);
+                UploadCreateWorkBean.ExpenseListBean expense = workFeeBean.convertToWorkFeeBean(false, "", "4");
+                expenseList.add(expense);
             }
         }
 
-        UploadCreateWorkBean jsonObject = new UploadCreateWorkBean();
+        UploadCreateWorkBean uploadBean = new UploadCreateWorkBean();
         String labels = MarkItemBean.getLabels(curMarks);
         String values = MarkItemBean.getValues(curMarks);
         // Tag labels and values are set only when at least one mark is chosen.
         if(!TextUtils.isEmpty(labels)) {
-            jsonObject.setTagDictLabels(labels);
-            jsonObject.setTagDictValues(values);
+            uploadBean.setTagDictLabels(labels);
+            uploadBean.setTagDictValues(values);
         }
         // Joins attachment ids with commas, e.g. ids 7 and 9 give "7,9". An empty list gives "".
         List<AdapterBean> attachements = workAttachmentFileAdapter.getDatas();
@@ -1093,7 +1093,7 @@ public class CreateWorkActivity extends
                     stringBuilder.append(imageBean.getId());
                 }
             }
-            jsonObject.setFileUrls(stringBuilder.toString());
+            uploadBean.setFileUrls(stringBuilder.toString());
         }
         // Source 1 can have no project when the entrust has none, in which case projectId is sent
         // as "".
@@ -1104,7 +1104,7 @@ public class CreateWorkActivity extends
         } else if (mJobSource == 2) {
             mTargetProject = assignProjectBean.getProject();
             // The dispatch id is sent only for source 2.
-            jsonObject.setAssignId(assignId);
+            uploadBean.setAssignId(assignId);
         }
 
         List<ReportBean.RowsBean> rowsBeans = workItemAdapter2.getDatas();
@@ -1128,32 +1128,32 @@ public class CreateWorkActivity extends
             UploadCreateWorkBean.ProjectJobPunchInfoAddOrUpdate projectJobPunchInfoAddOrUpdate
                     = new UploadCreateWorkBean.ProjectJobPunchInfoAddOrUpdate();
             projectJobPunchInfoAddOrUpdate.setProjectJobPunchInfoList(jsonList);
-            jsonObject.setProjectJobPunchInfoAddOrUpdate(projectJobPunchInfoAddOrUpdate);
+            uploadBean.setProjectJobPunchInfoAddOrUpdate(projectJobPunchInfoAddOrUpdate);
         }
-        jsonObject.setProjectId(mTargetProject != null ? String.valueOf(mTargetProject.getId()) : "");
+        uploadBean.setProjectId(mTargetProject != null ? String.valueOf(mTargetProject.getId()) : "");
         // Every setTag on tvRoomRelationDetail stores a Long (the dispatch's String id is parsed
         // where it is set) or null.
-        jsonObject.setDeptId((Long) mBinding.tvRoomRelationDetail.getTag());
-        jsonObject.setStaffIds(staffIdStr.toString());
-        jsonObject.setStaffNames(staffNames.toString());
-        jsonObject.setJobStartTime(mBinding.tvStartTimeDetail.getText().toString().trim());
-        jsonObject.setJobEndTime(mBinding.tvEndTimeDetail.getText().toString().trim());
-        jsonObject.setRemark(mBinding.etWorkDescribe.getText().toString().trim());
-        jsonObject.setProjectWorkloadList(strArray);
-        jsonObject.setExpenseList(strArray2);
+        uploadBean.setDeptId((Long) mBinding.tvRoomRelationDetail.getTag());
+        uploadBean.setStaffIds(staffIdStr.toString());
+        uploadBean.setStaffNames(staffNames.toString());
+        uploadBean.setJobStartTime(mBinding.tvStartTimeDetail.getText().toString().trim());
+        uploadBean.setJobEndTime(mBinding.tvEndTimeDetail.getText().toString().trim());
+        uploadBean.setRemark(mBinding.etWorkDescribe.getText().toString().trim());
+        uploadBean.setProjectWorkloadList(workloadList);
+        uploadBean.setExpenseList(expenseList);
         if(workPeopleAdapter.getPeopleLeader() != null) {
-            jsonObject.setGroupLeaderStaffId(workPeopleAdapter.getPeopleLeader().getId());
-            jsonObject.setGroupLeaderStaffName(workPeopleAdapter.getPeopleLeader().getStaffName());
+            uploadBean.setGroupLeaderStaffId(workPeopleAdapter.getPeopleLeader().getId());
+            uploadBean.setGroupLeaderStaffName(workPeopleAdapter.getPeopleLeader().getStaffName());
         }
         if (mJobSource == 1) {
-            jsonObject.setEntrustCode(entrustInfoBean.getEntrustCode());
-            jsonObject.setEntrustId(String.valueOf(entrustInfoBean.getId()));
-            jsonObject.setEntrustType(entrustInfoBean.getEntrustType());
+            uploadBean.setEntrustCode(entrustInfoBean.getEntrustCode());
+            uploadBean.setEntrustId(String.valueOf(entrustInfoBean.getId()));
+            uploadBean.setEntrustType(entrustInfoBean.getEntrustType());
         }
         // The source is sent as "0", "1" or "2".
-        jsonObject.setJobSource(String.valueOf(mJobSource));
+        uploadBean.setJobSource(String.valueOf(mJobSource));
 
-        String s = AppGson.GSON.toJson(jsonObject);
+        String s = AppGson.GSON.toJson(uploadBean);
         Logger.d(s);
         mPresenter.insertProjectJob(s);
     }
@@ -1187,18 +1187,18 @@ public class CreateWorkActivity extends
         String s = AppGson.GSON.toJson(business);
 
         param.setBusinessJson(s);
-        List<AdapterBean> objects = workItemAdapter.getDatas();
-        if(objects != null) {
+        List<AdapterBean> workItems = workItemAdapter.getDatas();
+        if(workItems != null) {
             StringBuilder stringBuilder = new StringBuilder();
             // 工作量清单信息里面的价格字样逻辑处理
             CompanyConfigBean companyConfig = SPUtils.newInstance().getCompanyConfig();
             boolean pricingOff = companyConfig == null || companyConfig.getWorkloadWhetherOpenPrice() == 0;
-            for (int i = 0; i < objects.size(); i++) {
-                WorkCountBean bean2 = (WorkCountBean) objects.get(i).getData();
-                UploadCreateWorkBean.ProjectWorkloadListBean bean3 = bean2.convertToWorkLoadBean(pricingOff);
+            for (int i = 0; i < workItems.size(); i++) {
+                WorkCountBean workCountBean = (WorkCountBean) workItems.get(i).getData();
+                UploadCreateWorkBean.ProjectWorkloadListBean workload = workCountBean.convertToWorkLoadBean(pricingOff);
                 // Each profession id is followed by a comma, e.g. "3,5,", before removeLastSymbol
                 // is applied.
-                stringBuilder.append(String.valueOf(bean3.getProfessionId()));
+                stringBuilder.append(String.valueOf(workload.getProfessionId()));
                 stringBuilder.append(",");
             }
             param.setWorkloadProfessions(StringUtils.removeLastSymbol(stringBuilder.toString()));
@@ -1206,14 +1206,14 @@ public class CreateWorkActivity extends
             param.setWorkloadProfessions("");
         }
 
-        List<AdapterBean> strArray2 = workFeeAdapter.getDatas();
-        if(strArray2 != null) {
+        List<AdapterBean> workFees = workFeeAdapter.getDatas();
+        if(workFees != null) {
             StringBuilder stringBuilder = new StringBuilder();
-            for (AdapterBean bean2 : strArray2) {
+            for (AdapterBean item : workFees) {
                 // Only rows holding a WorkFeeBean add a financial type.
-                if (bean2.getData() instanceof WorkFeeBean) {
-                    WorkFeeBean bean3 = (WorkFeeBean) bean2.getData();
-                    stringBuilder.append(bean3.getFinancialType());
+                if (item.getData() instanceof WorkFeeBean) {
+                    WorkFeeBean workFeeBean = (WorkFeeBean) item.getData();
+                    stringBuilder.append(workFeeBean.getFinancialType());
                     stringBuilder.append(",");
                 }
             }
