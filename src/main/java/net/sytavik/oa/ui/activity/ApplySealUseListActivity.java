@@ -453,18 +453,18 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
         // skipped.
         for (AdapterBean sealData : sealDatas) {
             if (sealData.getData() instanceof BriefSealItemBean) {
-                BriefSealItemBean sealBean = (BriefSealItemBean) sealData.getData();
+                BriefSealItemBean seal = (BriefSealItemBean) sealData.getData();
                 SealUseApplySub sealUseApplySub = new SealUseApplySub(
-                        sealBean.getId(),
+                        seal.getId(),
                         null,
-                        sealBean.getSealType());
+                        seal.getSealType());
                 //获取用印申请里面Sub Id
                 if (mBean != null && mBean.getSealUseApplySubList() != null) {
                     for (SealUseApplySubBean sealUseApplySubBean : mBean.getSealUseApplySubList()) {
                         //需要判断一下该条数据是不是已经存在于后台以前的数据
                         if (sealUseApplySubBean.getSealId() != null &&
-                                sealBean.getId() != null &&
-                                sealUseApplySubBean.getSealId().equals(sealBean.getId())) {
+                                seal.getId() != null &&
+                                sealUseApplySubBean.getSealId().equals(seal.getId())) {
 
                             sealUseApplySub.setId(sealUseApplySubBean.getId());
                         }
@@ -488,8 +488,8 @@ public class ApplySealUseListActivity extends BaseActivity<ApplySealUseListPrese
             undertakeSealParams.setStampedDocuments(StringUtils.removeLastSymbol(imagesStr));
         }
         undertakeSealParams.setSealUseApplySubList(sealUseApplySubList);
-        // This sealBean is the field set in onUndertake, not the loop variable above, so the apply
-        // id is always that of the list item whose undertake was tapped.
+        // sealBean is the field set in onUndertake, so the apply id is always that of the list
+        // item whose undertake was tapped.
         undertakeSealParams.setSealUseApplyId(String.valueOf(sealBean.getId()));
         // 1 marks the apply as undertaken, 0 as not undertaken.
         undertakeSealParams.setUndertakeStatus(isUndertake ? 1 : 0);
