@@ -191,7 +191,6 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
         startDate.set(2000, 0, 1);
 
         /*关联项目的工作费用所属科室*/
-        PunchProjectBean punchProjectBean = this.punchProjectBean;
         // `Calendar` months are zero-based, so (2000, 0, 1) is 1 January 2000.
         if (punchProjectBean != null) {
             if (!TextUtils.isEmpty(punchProjectBean.getDeptName())) {
@@ -641,7 +640,6 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
         bean.setExpenseDetailName(tvFeeNameDetail.getText().toString().trim());
         bean.setExpenseDetailId((Long) tvFeeNameDetail.getTag());
 
-        ExpenseBean mExpenseData = this.mExpenseData;
         if (mExpenseData != null) {
             // Set only after a fee name was picked in this session. An entry echoed for editing
             // without a new pick leaves the financial type unset.
