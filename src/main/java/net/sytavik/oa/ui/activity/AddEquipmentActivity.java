@@ -210,16 +210,16 @@ public class AddEquipmentActivity extends BaseActivity<AddEquipmentPresenter> im
         llCompany.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String companyName = SPUtils.newInstance().getString("zyoa_organizationName_id", "");
-                // With no stored organization name, the click does nothing.
-                if (TextUtils.isEmpty(companyName)) {
+                String organizationId = SPUtils.newInstance().getString("zyoa_organizationName_id", "");
+                // With no stored organization id, the click does nothing.
+                if (TextUtils.isEmpty(organizationId)) {
                     return;
                 }
                 // The organization list is fetched on the first click only. Its result opens the
                 // picker in viewSelectOrganizationConciseList, and later clicks reuse the cached
                 // mData.
                 if (companyFragment == null||mData == null) {
-                    mPresenter.selectOrganizationConciseList(companyName);
+                    mPresenter.selectOrganizationConciseList(organizationId);
                 } else {
                     companyFragment.setOrganizationBean(mData);
                     companyFragment.show(getSupportFragmentManager(), "select_relation_company");

@@ -246,14 +246,14 @@ public class AddRelationApplyActivity extends BaseActivity<AddRelationApplyPrese
 
 
     /**
-     * The user id comes from preferences and defaults to empty. Purchase lists go through
+     * The organization id comes from preferences and defaults to empty. Purchase lists go through
      * mPresenter. Other types go through app2PcPresenter. Outing lists use a page size of 10, and
      * repair lists use 20.
      */
     private void loadData() {
-        String userId = SPUtils.newInstance().getString("zyoa_organizationName_id", "");
+        String organizationId = SPUtils.newInstance().getString("zyoa_organizationName_id", "");
         if (BUY_TYPE.equals(typeBean.getDictValue())) {
-            mPresenter.selectPersonnelPurchaseApplicationList(userId, pageNum);
+            mPresenter.selectPersonnelPurchaseApplicationList(organizationId, pageNum);
         } else if (OUT_TYPE.equals(typeBean.getDictValue())) {
             app2PcPresenter.pcHttpGet(Integer.parseInt(OUT_TYPE), true, 5, AppUtils2.newStringBuilder("/personnel/travel/application/list?pageSize=10&applyType=2&pageNum=").append(pageNum).toString());
         } else if (DEVICE_FIX_TYPE.equals(typeBean.getDictValue())) {

@@ -965,11 +965,11 @@ public class CreateCarLendApplyActivity extends BaseActivity<CreateCarLendApplyP
                 AddProjectActivity.navToAddProjectAct(this, 1005);
                 break;
             case R.id.tv_room_relation_detail:
-                String organizationName = SPUtils.newInstance().getString("zyoa_organizationName_id", "");
+                String organizationId = SPUtils.newInstance().getString("zyoa_organizationName_id", "");
                 if (deptBriefBeans != null) {
                     AddDeptActivity.navToAddDeptAct(this, deptBriefBeans, 1006);
                 } else {
-                    AddDeptActivity.navToAddDeptAct(this, organizationName, 1006);
+                    AddDeptActivity.navToAddDeptAct(this, organizationId, 1006);
                 }
 
                 break;

@@ -327,10 +327,10 @@ public class CreatePurchaseRequestActivity extends BaseActivity<CreatePurchasePr
     }
 
     private void queryDeptList() {
-        // The organization name comes from preferences and falls back to an empty string when none
-        // is stored.
-        String organizationName = SPUtils.newInstance().getString("zyoa_organizationName_id", "");
-        mPresenter.selectDeptBriefList(organizationName, 1);
+        // The organization id comes from preferences and falls back to an empty string when none is
+        // stored.
+        String organizationId = SPUtils.newInstance().getString("zyoa_organizationName_id", "");
+        mPresenter.selectDeptBriefList(organizationId, 1);
     }
 
     private void queryCategory() {

@@ -504,11 +504,11 @@ public class CreateWorkAttendanceCardActivity extends BaseActivity<CreateWorkAtt
             ToastUtil.show("数据错误，无法提交");
             return;
         }
-        String zyoa_organizationName_id = SPUtils.newInstance().getString("zyoa_organizationName_id", "");
+        String organizationId = SPUtils.newInstance().getString("zyoa_organizationName_id", "");
 
         CorrectionApproveParam correctionParams = new CorrectionApproveParam(
                 String.valueOf(data.getData()), mData.getCorrectionReason(), mData.getCorrectionTime(),
-                zyoa_organizationName_id);
+                organizationId);
         App2PcDTO dto = new App2PcDTO("/workflow/task/addApprove/process_102", AppGson.GSON.toJson(correctionParams));
         app2PcPresenter.pcHttpPost(1, true,
                 5, AppGson.GSON.toJson(dto));

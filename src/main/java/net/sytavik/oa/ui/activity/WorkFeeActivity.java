@@ -276,9 +276,9 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
                 if (historyFeeBean == null) {
                     /*公司名称*/
                     String organizationName = SPUtils.newInstance().getString("zyoa_organizationName");
-                    String zyoa_organizationName_id = SPUtils.newInstance().getString("zyoa_organizationName_id");
+                    String organizationId = SPUtils.newInstance().getString("zyoa_organizationName_id");
                     this.tvCompanyDetail.setText(organizationName);
-                    this.tvCompanyDetail.setTag(zyoa_organizationName_id);
+                    this.tvCompanyDetail.setTag(organizationId);
                 } else {
                     this.tvCompanyDetail.setText(historyFeeBean.getCompanyName());
                     this.tvCompanyDetail.setTag(String.valueOf(historyFeeBean.getCompanyId()));
@@ -968,14 +968,14 @@ public class WorkFeeActivity extends BaseActivity<WorkFeePresenter> implements W
                     // fragment is shown again with its earlier list.
                     if (fragment == null) {
                         if (punchProjectBean == null) {
-                            String deptName = companyId;
+                            String organizationId = companyId;
                             if (TextUtils.isEmpty(companyId)) {
-                                deptName = SPUtils.newInstance().getString("zyoa_organizationName_id");
+                                organizationId = SPUtils.newInstance().getString("zyoa_organizationName_id");
                             }
                             // Request type 0 is matched in `viewPcHttpGet`. The organization id
                             // falls back to the stored login organization when no company was
                             // passed in.
-                            app2PcPresenter.pcHttpGet(0, true, 5, "/base/dept/conciseList?organizationId=" + deptName);
+                            app2PcPresenter.pcHttpGet(0, true, 5, "/base/dept/conciseList?organizationId=" + organizationId);
                         } else {
                             mPresenter.selectDeptInfoByProjectId(punchProjectBean.getId());
                         }
