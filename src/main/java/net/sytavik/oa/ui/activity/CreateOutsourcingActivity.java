@@ -265,7 +265,7 @@ public class CreateOutsourcingActivity extends BaseActivity<CreateCheckDeptPrese
 
         List<AdapterBean> datas;
         ArrayList<ImageBean> imageBeanArrayList = new ArrayList<>();
-        String yourString = "";
+        String fileIds = "";
         // Every adapter item must wrap an ImageBean. The ids are joined by commas and the trailing
         // comma is removed, so ids 12 and 34 give "12,34". Files are kept in the same order in
         // fileUrls.
@@ -275,12 +275,12 @@ public class CreateOutsourcingActivity extends BaseActivity<CreateCheckDeptPrese
                 sb.append(((ImageBean) data.getData()).getId()).append(",");
                 imageBeanArrayList.add((ImageBean) data.getData());
             }
-            yourString = sb.toString();
-            yourString = StringUtils.removeLastSymbol(yourString);
+            fileIds = sb.toString();
+            fileIds = StringUtils.removeLastSymbol(fileIds);
         }
         String operatingRatio = binding.etOperatingExpenseRatio.getText().toString().trim();
         String incentiveRatio = binding.etIncentiveFundratio.getText().toString().trim();
-        param.setFileId(yourString);
+        param.setFileId(fileIds);
         param.setFileUrls(imageBeanArrayList);
         param.setProfitRatio(binding.etShareRatio.getText().toString().trim());
         // Stores the enum ordinal, so UNIT is 0 and INDIVIDUAL is 1. initData reads 1 back as
