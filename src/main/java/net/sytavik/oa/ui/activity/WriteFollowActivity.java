@@ -662,7 +662,7 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
             }
             if (rvCategory == null) {
                 rvCategory = inflate.findViewById(R.id.rv_category);
-                View iv_close = inflate.findViewById(R.id.iv_close);
+                View ivClose = inflate.findViewById(R.id.iv_close);
                 View dismiss = inflate.findViewById(R.id.dismiss);
                 rvCategory.setLayoutManager(new LinearLayoutManager(this));
                 rvCategory.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(6F), true, false, false));
@@ -679,7 +679,7 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
                         PopupWindowManager.getInstance().dismiss();
                     }
                 });
-                iv_close.setOnClickListener(new View.OnClickListener() {
+                ivClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         PopupWindowManager.getInstance().dismiss();
