@@ -38,9 +38,9 @@ public class MessageDetailItemMultiOption0ViewHolder extends BaseViewHolder<Adap
   public final TextView tvTime;
   public final TextView tvProjectName;
   public final TextView tvProjectNumber;
-  public final TextView tvProjectRelation;
-  public final TextView tvProjectContract;
-  public final TextView tvNumberTime;
+  public final TextView tvAssignNumber;
+  public final TextView tvAssignStartTime;
+  public final TextView tvAssignEndTime;
   public final TextView tvPeopleDetail;
   public final TextView tvCommitPeople;
   public final TextView tvDoneNow;
@@ -67,9 +67,9 @@ public class MessageDetailItemMultiOption0ViewHolder extends BaseViewHolder<Adap
     tvTime = itemView.findViewById(R.id.tv_time);
     tvProjectName = itemView.findViewById(R.id.tv_project_name);
     tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-    tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-    tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
-    tvNumberTime = itemView.findViewById(R.id.tv_number_time);
+    tvAssignNumber = itemView.findViewById(R.id.tv_project_relation);
+    tvAssignStartTime = itemView.findViewById(R.id.tv_project_contract);
+    tvAssignEndTime = itemView.findViewById(R.id.tv_number_time);
     tvPeopleDetail = itemView.findViewById(R.id.tv_people_detail);
     tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
     tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -154,9 +154,9 @@ public class MessageDetailItemMultiOption0ViewHolder extends BaseViewHolder<Adap
 
     setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), ":"), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
 
-    setTextStyle(tvProjectRelation, "派工编号：", TextCheckUtils.INSTANCE.checkContent(data1.getAssignNumber(), ""));
-    setTextStyle(tvProjectContract, "作业开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getAssignStartTime(), ""));
-    setTextStyle(tvNumberTime, "作业结束时间：", TextCheckUtils.INSTANCE.checkContent(data1.getAssignEndTime(), ""));
+    setTextStyle(tvAssignNumber, "派工编号：", TextCheckUtils.INSTANCE.checkContent(data1.getAssignNumber(), ""));
+    setTextStyle(tvAssignStartTime, "作业开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getAssignStartTime(), ""));
+    setTextStyle(tvAssignEndTime, "作业结束时间：", TextCheckUtils.INSTANCE.checkContent(data1.getAssignEndTime(), ""));
     setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
 
     // The non-entrust source text depends on the lite-app flag, using "项目" or "合同" together with
