@@ -33,7 +33,7 @@ public class MessageDetailItem101ViewHolder extends BaseViewHolder<AdapterBean<M
 
     public final TextView tvTitle;
 
-    public final TextView tvStatus, tvReason, tvTime, tvProjectName, tvProjectNumber, tvProjectRelation, tvProjectContract, tvCommitPeople, tvNumberTime, tvDoneNow, tvWatchDetail, tvConfirmLend;
+    public final TextView tvStatus, tvReason, tvTime, tvEquipInfo, tvEquipCount, tvReturnTime, tvReturner, tvCommitPeople, tvNoteInfo, tvDoneNow, tvWatchDetail, tvConfirmLend;
 
     // 设备归还申请
     public GiveBackEquipCreateListBean data1;
@@ -45,12 +45,12 @@ public class MessageDetailItem101ViewHolder extends BaseViewHolder<AdapterBean<M
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
-        tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvEquipInfo = itemView.findViewById(R.id.tv_project_name);
+        tvEquipCount = itemView.findViewById(R.id.tv_project_number);
+        tvReturnTime = itemView.findViewById(R.id.tv_project_relation);
+        tvReturner = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
-        tvNumberTime = itemView.findViewById(R.id.tv_number_time);
+        tvNoteInfo = itemView.findViewById(R.id.tv_number_time);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
         tvConfirmLend = itemView.findViewById(R.id.tv_confirm_lend);
@@ -151,14 +151,14 @@ public class MessageDetailItem101ViewHolder extends BaseViewHolder<AdapterBean<M
         if (!TextUtils.isEmpty(equipIds)) {
             equipNum = equipIds.split(",").length;
         }
-        tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data1.getEquipInfo(), ""));
+        tvEquipInfo.setText(TextCheckUtils.INSTANCE.checkContent(data1.getEquipInfo(), ""));
         long createTimeStamp = TimeUtils.string2Millis(data1.getCreateTime());
         String time = TimeUtils.millis2String(createTimeStamp, "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time, ""));
-        setTextStyle(tvProjectNumber, "设备数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(equipNum), "-"));
-        setTextStyle(tvProjectRelation, "归还时间：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnTime(), "-"));
-        setTextStyle(tvProjectContract, "归还人：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnBy(), "-"));
-        setTextStyle(tvNumberTime, "备注信息：", TextCheckUtils.INSTANCE.checkContent(data1.getNoteInfo(), "-"));
+        setTextStyle(tvEquipCount, "设备数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(equipNum), "-"));
+        setTextStyle(tvReturnTime, "归还时间：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnTime(), "-"));
+        setTextStyle(tvReturner, "归还人：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnBy(), "-"));
+        setTextStyle(tvNoteInfo, "备注信息：", TextCheckUtils.INSTANCE.checkContent(data1.getNoteInfo(), "-"));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
 
         // Confirm shows only for status "0" and detail shows for every other value, null included,

@@ -36,12 +36,12 @@ public class MessageDetailItem14ViewHolder extends BaseViewHolder<AdapterBean<Me
     public final TextView tvStatus;
     public final TextView tvReason;
     public final TextView tvTime;
-    public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
+    public final TextView tvEquipInfo;
+    public final TextView tvEquipCount;
+    public final TextView tvReturnTime;
+    public final TextView tvReturner;
     public final TextView tvCommitPeople;
-    public final TextView tvNumberTime;
+    public final TextView tvNoteInfo;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
     public final LinearLayout llBtn;
@@ -76,12 +76,12 @@ public class MessageDetailItem14ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
-        tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvEquipInfo = itemView.findViewById(R.id.tv_project_name);
+        tvEquipCount = itemView.findViewById(R.id.tv_project_number);
+        tvReturnTime = itemView.findViewById(R.id.tv_project_relation);
+        tvReturner = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
-        tvNumberTime = itemView.findViewById(R.id.tv_number_time);
+        tvNoteInfo = itemView.findViewById(R.id.tv_number_time);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
         tvConfirmLend = itemView.findViewById(R.id.tv_confirm_lend);
@@ -146,15 +146,15 @@ public class MessageDetailItem14ViewHolder extends BaseViewHolder<AdapterBean<Me
             String[] split = equipIds.split(",");
             total = split.length;
         }
-        tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data1.getEquipInfo(), ""));
+        tvEquipInfo.setText(TextCheckUtils.INSTANCE.checkContent(data1.getEquipInfo(), ""));
         // The create time is reformatted to month-day and hour:minute, for example 03-14 09:30.
         long time = TimeUtils.string2Millis(data1.getCreateTime());
         String timeFormat = TimeUtils.millis2String(time, "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(timeFormat, ""));
-        setTextStyle(tvProjectNumber, "设备数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(total), "-"));
-        setTextStyle(tvProjectRelation, "归还时间：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnTime(), "-"));
-        setTextStyle(tvProjectContract, "归还人：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnBy(), "-"));
-        setTextStyle(tvNumberTime, "备注信息：", TextCheckUtils.INSTANCE.checkContent(data1.getNoteInfo(), "-"));
+        setTextStyle(tvEquipCount, "设备数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(total), "-"));
+        setTextStyle(tvReturnTime, "归还时间：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnTime(), "-"));
+        setTextStyle(tvReturner, "归还人：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnBy(), "-"));
+        setTextStyle(tvNoteInfo, "备注信息：", TextCheckUtils.INSTANCE.checkContent(data1.getNoteInfo(), "-"));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
         // This row type never shows the lend confirmation button.
         tvConfirmLend.setVisibility(View.GONE);
