@@ -33,7 +33,7 @@ public class MessageDetailItem102ViewHolder extends BaseViewHolder<AdapterBean<M
 
     public final TextView tvTitle;
 
-    public final TextView tvStatus, tvReason, tvTime, tvProjectName, tvProjectNumber, tvProjectRelation, tvProjectContract, tvCommitPeople, tvNumberTime, tvReturnDate, tvDoneNow, tvWatchDetail, tvConfirmLend;
+    public final TextView tvStatus, tvReason, tvTime, tvEquipInfo, tvProjectNumber, tvProjectName, tvEquipCount, tvBorrower, tvDeliveryTime, tvReturnDate, tvDoneNow, tvWatchDetail, tvConfirmLend;
 
     //设备借出申请
     public LendEquipCheckBean data1;
@@ -45,13 +45,13 @@ public class MessageDetailItem102ViewHolder extends BaseViewHolder<AdapterBean<M
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
-        tvProjectName = itemView.findViewById(R.id.tv_project_name);
+        tvEquipInfo = itemView.findViewById(R.id.tv_project_name);
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
-        tvNumberTime = itemView.findViewById(R.id.tv_number_time);
+        tvProjectName = itemView.findViewById(R.id.tv_project_relation);
+        tvEquipCount = itemView.findViewById(R.id.tv_project_contract);
+        tvDeliveryTime = itemView.findViewById(R.id.tv_number_time);
         tvReturnDate = itemView.findViewById(R.id.tv_return_date);
-        tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
+        tvBorrower = itemView.findViewById(R.id.tv_commit_people);
 
         tvConfirmLend = itemView.findViewById(R.id.tv_confirm_lend);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -140,7 +140,7 @@ public class MessageDetailItem102ViewHolder extends BaseViewHolder<AdapterBean<M
         //设备借出申请
         data1 = data.getData().getLendEquipCheckBean();
 
-        tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data1.getEquipInfo(), ""));
+        tvEquipInfo.setText(TextCheckUtils.INSTANCE.checkContent(data1.getEquipInfo(), ""));
         // The do-now button is hidden on every bind in this holder.
         tvDoneNow.setVisibility(View.GONE);
         long createTimeStamp = TimeUtils.string2Millis(data1.getCreateTime());
@@ -157,11 +157,11 @@ public class MessageDetailItem102ViewHolder extends BaseViewHolder<AdapterBean<M
         }
         setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
         // The label reads "项目名称：" in the lite app and "合同名称：" otherwise.
-        setTextStyle(tvProjectRelation, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));
-        setTextStyle(tvProjectContract, "设备数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(equipNum), ""));
-        setTextStyle(tvNumberTime, "出库时间：", TextCheckUtils.INSTANCE.checkContent(data1.getDeliveryTime(), ""));
+        setTextStyle(tvProjectName, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));
+        setTextStyle(tvEquipCount, "设备数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(equipNum), ""));
+        setTextStyle(tvDeliveryTime, "出库时间：", TextCheckUtils.INSTANCE.checkContent(data1.getDeliveryTime(), ""));
         setTextStyle(tvReturnDate, "预计归还时间：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnDate(), ""));
-        setTextStyle(tvCommitPeople, "借用人：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrowerBy(), ""));
+        setTextStyle(tvBorrower, "借用人：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrowerBy(), ""));
         // Here the buttons key on "1": confirm is hidden only for "1" and detail is shown only for
         // "1". A null or "0" status shows the confirm button.
         tvConfirmLend.setVisibility(TextUtils.equals(data1.getConfirmStatus(), "1") ? View.GONE : View.VISIBLE);

@@ -35,13 +35,13 @@ public class MessageDetailItem11ViewHolder extends BaseViewHolder<AdapterBean<Me
     public final TextView tvStatus;
     public final TextView tvReason;
     public final TextView tvTime;
-    public final TextView tvProjectName;
+    public final TextView tvEquipInfo;
     public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
-    public final TextView tvNumberTime;
+    public final TextView tvProjectName;
+    public final TextView tvEquipCount;
+    public final TextView tvDeliveryTime;
     public final TextView tvReturnDate;
-    public final TextView tvCommitPeople;
+    public final TextView tvBorrower;
     public final TextView tvConfirmLend;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
@@ -92,13 +92,13 @@ public class MessageDetailItem11ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvStatus = view.findViewById(R.id.tv_status);
         tvReason = view.findViewById(R.id.tv_reason);
         tvTime = view.findViewById(R.id.tv_time);
-        tvProjectName = view.findViewById(R.id.tv_project_name);
+        tvEquipInfo = view.findViewById(R.id.tv_project_name);
         tvProjectNumber = view.findViewById(R.id.tv_project_number);
-        tvProjectRelation = view.findViewById(R.id.tv_project_relation);
-        tvProjectContract = view.findViewById(R.id.tv_project_contract);
-        tvNumberTime = view.findViewById(R.id.tv_number_time);
+        tvProjectName = view.findViewById(R.id.tv_project_relation);
+        tvEquipCount = view.findViewById(R.id.tv_project_contract);
+        tvDeliveryTime = view.findViewById(R.id.tv_number_time);
         tvReturnDate = view.findViewById(R.id.tv_return_date);
-        tvCommitPeople = view.findViewById(R.id.tv_commit_people);
+        tvBorrower = view.findViewById(R.id.tv_commit_people);
         tvConfirmLend = view.findViewById(R.id.tv_confirm_lend);
         tvDoneNow = view.findViewById(R.id.tv_done_now);
         tvWatchDetail = view.findViewById(R.id.tv_watch_detail);
@@ -134,7 +134,7 @@ public class MessageDetailItem11ViewHolder extends BaseViewHolder<AdapterBean<Me
         MessageDetailBean messageDetailBean = data.getData();
         LendEquipCheckBean lendEquipCheckBean = messageDetailBean.getLendEquipCheckBean();
         data1 = lendEquipCheckBean;
-        tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(lendEquipCheckBean.getEquipInfo(), ""));
+        tvEquipInfo.setText(TextCheckUtils.INSTANCE.checkContent(lendEquipCheckBean.getEquipInfo(), ""));
         // Every visibility is reset on each bind because holders are reused. Approve and refuse
         // use INVISIBLE, which keeps their layout space.
         llBtn.setVisibility(View.VISIBLE);
@@ -158,11 +158,11 @@ public class MessageDetailItem11ViewHolder extends BaseViewHolder<AdapterBean<Me
         }
         setTextStyle(tvProjectNumber,"项目"+ "编号：", TextCheckUtils.INSTANCE.checkContent(lendEquipCheckBean.getProjectNumber(),""));
         // The lite app labels this row 项目 and the full app labels it 合同.
-        setTextStyle(tvProjectRelation, (SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "名称：", TextCheckUtils.INSTANCE.checkContent(lendEquipCheckBean.getProjectName(), ""));
-        setTextStyle(tvProjectContract, "设备数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(equipCount), ""));
-        setTextStyle(tvNumberTime, "出库时间：", TextCheckUtils.INSTANCE.checkContent(lendEquipCheckBean.getDeliveryTime(), ""));
+        setTextStyle(tvProjectName, (SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "名称：", TextCheckUtils.INSTANCE.checkContent(lendEquipCheckBean.getProjectName(), ""));
+        setTextStyle(tvEquipCount, "设备数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(equipCount), ""));
+        setTextStyle(tvDeliveryTime, "出库时间：", TextCheckUtils.INSTANCE.checkContent(lendEquipCheckBean.getDeliveryTime(), ""));
         setTextStyle(tvReturnDate, "预计归还时间：", TextCheckUtils.INSTANCE.checkContent(lendEquipCheckBean.getReturnDate(), ""));
-        setTextStyle(tvCommitPeople, "借用人：", TextCheckUtils.INSTANCE.checkContent(lendEquipCheckBean.getBorrowerBy(),""));
+        setTextStyle(tvBorrower, "借用人：", TextCheckUtils.INSTANCE.checkContent(lendEquipCheckBean.getBorrowerBy(),""));
 
         // TextUtils.equals accepts null, so a missing confirm status counts as unconfirmed. The
         // button shows only with the permission, on a fully approved record (status 4).
