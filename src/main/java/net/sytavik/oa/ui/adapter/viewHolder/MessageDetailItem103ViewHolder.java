@@ -31,7 +31,7 @@ import net.sytavik.oa.utils.ToastUtil;
 public class MessageDetailItem103ViewHolder extends BaseViewHolder<AdapterBean<MessageDetailBean>> {
     public final TextView tvTitle;
 
-    public final TextView tvStatus, tvTime, tvProjectName, tvProjectNumber, tvProjectRelation, tvFeeReason, tvApplyReason, tvCommitPeople, tvDoneNow;
+    public final TextView tvStatus, tvTime, tvProjectNumber, tvStartTime, tvEndTime, tvProfessionNames, tvAssignCount, tvCommitPeople, tvDoneNow;
     // 作业任务详情 条目
     public AssignTaskBean data1;
 
@@ -43,11 +43,11 @@ public class MessageDetailItem103ViewHolder extends BaseViewHolder<AdapterBean<M
         tvTime = itemView.findViewById(R.id.tv_time);
         // The status label is hidden once here, and this holder never shows it again.
         tvStatus.setVisibility(View.GONE);
-        tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvFeeReason = itemView.findViewById(R.id.tv_fee_reason);
-        tvApplyReason = itemView.findViewById(R.id.tv_apply_reason);
+        tvProjectNumber = itemView.findViewById(R.id.tv_project_name);
+        tvStartTime = itemView.findViewById(R.id.tv_project_number);
+        tvEndTime = itemView.findViewById(R.id.tv_project_relation);
+        tvProfessionNames = itemView.findViewById(R.id.tv_fee_reason);
+        tvAssignCount = itemView.findViewById(R.id.tv_apply_reason);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
 
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -101,15 +101,14 @@ public class MessageDetailItem103ViewHolder extends BaseViewHolder<AdapterBean<M
         long createTimeStamp = TimeUtils.string2Millis(data1.getCreateTime());
         String time = TimeUtils.millis2String(createTimeStamp, "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time, ""));
-        // The title row shows the project name, and the project number goes into tvProjectName.
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));
         // The lite app labels this "项目编号：" and otherwise "合同编号：". The same flag picks "待检专项" or
         // "待检专业" for the profession line.
-        setTextStyle(tvProjectName, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "编号："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
-        setTextStyle(tvProjectNumber, "开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getAssignStartTime(), ""));
-        setTextStyle(tvProjectRelation, "结束时间：", TextCheckUtils.INSTANCE.checkContent(data1.getAssignEndTime(), ""));
-        setTextStyle(tvFeeReason, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "待检专项" : "待检专业", "："), TextCheckUtils.INSTANCE.checkContent(data1.getProfessionNames(), ""));
-        setTextStyle(tvApplyReason, "派工数量：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getAssignCount()), ""));
+        setTextStyle(tvProjectNumber, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "编号："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
+        setTextStyle(tvStartTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getAssignStartTime(), ""));
+        setTextStyle(tvEndTime, "结束时间：", TextCheckUtils.INSTANCE.checkContent(data1.getAssignEndTime(), ""));
+        setTextStyle(tvProfessionNames, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "待检专项" : "待检专业", "："), TextCheckUtils.INSTANCE.checkContent(data1.getProfessionNames(), ""));
+        setTextStyle(tvAssignCount, "派工数量：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getAssignCount()), ""));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
     }
 }
