@@ -31,7 +31,7 @@ import net.sytavik.oa.utils.ToastUtil;
  */
 public class MessageDetailItem104ViewHolder extends BaseViewHolder<AdapterBean<MessageDetailBean>> {
     public final TextView tvTitle;
-    public final TextView tvStatus, tvTime, tvProjectName, tvProjectNumber, tvProjectRelation, tvFeeReason, tvApplyReason, tvCommitPeople, tvDoneNow;
+    public final TextView tvStatus, tvTime, tvApplyNumber, tvSealType, tvUseTime, tvCopies, tvUseReason, tvCommitPeople, tvDoneNow;
     public SealUseApplyBean data1;
 
     public MessageDetailItem104ViewHolder(@NonNull View itemView, MessageDetailItemAdapter.OnItemClickListener listener) {
@@ -40,11 +40,11 @@ public class MessageDetailItem104ViewHolder extends BaseViewHolder<AdapterBean<M
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvStatus.setVisibility(View.GONE);
-        tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvFeeReason = itemView.findViewById(R.id.tv_fee_reason);
-        tvApplyReason = itemView.findViewById(R.id.tv_apply_reason);
+        tvApplyNumber = itemView.findViewById(R.id.tv_project_name);
+        tvSealType = itemView.findViewById(R.id.tv_project_number);
+        tvUseTime = itemView.findViewById(R.id.tv_project_relation);
+        tvCopies = itemView.findViewById(R.id.tv_fee_reason);
+        tvUseReason = itemView.findViewById(R.id.tv_apply_reason);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
 
@@ -86,11 +86,11 @@ public class MessageDetailItem104ViewHolder extends BaseViewHolder<AdapterBean<M
         String time = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time, ""));
         tvTitle.setText("印章使用申请");
-        setTextStyle(tvProjectName, "申请编号：", TextCheckUtils.INSTANCE.checkContent(data1.getApplyNumber(), ""));
-        setTextStyle(tvProjectNumber, "印章类型：", TextCheckUtils.INSTANCE.checkContent(sealNames(sealList, data1.getSealType()), ""));
-        setTextStyle(tvProjectRelation, "使用时间：", TextCheckUtils.INSTANCE.checkContent(data1.getUseStartTime(), ""));
-        setTextStyle(tvFeeReason, "用印份数：", data1.getCopies() == null ? "" : String.valueOf(data1.getCopies()));
-        setTextStyle(tvApplyReason, "用印事由：", TextCheckUtils.INSTANCE.checkContent(data1.getUseReason(), ""));
+        setTextStyle(tvApplyNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(data1.getApplyNumber(), ""));
+        setTextStyle(tvSealType, "印章类型：", TextCheckUtils.INSTANCE.checkContent(sealNames(sealList, data1.getSealType()), ""));
+        setTextStyle(tvUseTime, "使用时间：", TextCheckUtils.INSTANCE.checkContent(data1.getUseStartTime(), ""));
+        setTextStyle(tvCopies, "用印份数：", data1.getCopies() == null ? "" : String.valueOf(data1.getCopies()));
+        setTextStyle(tvUseReason, "用印事由：", TextCheckUtils.INSTANCE.checkContent(data1.getUseReason(), ""));
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
     }
 
