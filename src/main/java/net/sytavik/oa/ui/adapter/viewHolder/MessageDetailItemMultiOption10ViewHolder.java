@@ -34,11 +34,11 @@ public class MessageDetailItemMultiOption10ViewHolder extends BaseViewHolder<Ada
   public final TextView tvStatus;
   public final TextView tvReason;
   public final TextView tvTime;
-  public final TextView tvProjectName;
-  public final TextView tvProjectNumber;
-  public final TextView tvProjectRelation;
-  public final TextView tvProjectContract;
-  public final TextView tvNumberTime;
+  public final TextView tvFollowUnit;
+  public final TextView tvFollowClient;
+  public final TextView tvFollower;
+  public final TextView tvFollowStartTime;
+  public final TextView tvFollowEndTime;
   public final TextView tvCommitPeople;
   public final TextView tvDoneNow;
   public final TextView tvTotalAmount;
@@ -61,11 +61,11 @@ public class MessageDetailItemMultiOption10ViewHolder extends BaseViewHolder<Ada
     tvStatus = itemView.findViewById(R.id.tv_status);
     tvReason = itemView.findViewById(R.id.tv_reason);
     tvTime = itemView.findViewById(R.id.tv_time);
-    tvProjectName = itemView.findViewById(R.id.tv_project_name);
-    tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-    tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-    tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
-    tvNumberTime = itemView.findViewById(R.id.tv_number_time);
+    tvFollowUnit = itemView.findViewById(R.id.tv_project_name);
+    tvFollowClient = itemView.findViewById(R.id.tv_project_number);
+    tvFollower = itemView.findViewById(R.id.tv_project_relation);
+    tvFollowStartTime = itemView.findViewById(R.id.tv_project_contract);
+    tvFollowEndTime = itemView.findViewById(R.id.tv_number_time);
     tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
     tvDoneNow = itemView.findViewById(R.id.tv_done_now);
     tvTotalAmount = itemView.findViewById(R.id.tv_1);
@@ -115,7 +115,7 @@ public class MessageDetailItemMultiOption10ViewHolder extends BaseViewHolder<Ada
       return;
     }
     data1 = data.getData().getFollowCheckBean();
-    tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data1.getFollowUnitName(), ""));
+    tvFollowUnit.setText(TextCheckUtils.INSTANCE.checkContent(data1.getFollowUnitName(), ""));
 
 
     ivCheck.setSelected(data1.isSelected());
@@ -131,11 +131,11 @@ public class MessageDetailItemMultiOption10ViewHolder extends BaseViewHolder<Ada
     tvDoneNow.setVisibility(View.GONE);
     tvWatchDetail.setVisibility(View.GONE);
 
-    setTextStyle(tvProjectNumber, "跟进客户：", TextCheckUtils.INSTANCE.checkContent(data1.getFollowClientName(), ""));
+    setTextStyle(tvFollowClient, "跟进客户：", TextCheckUtils.INSTANCE.checkContent(data1.getFollowClientName(), ""));
 
-    setTextStyle(tvProjectRelation, "跟进人：", TextCheckUtils.INSTANCE.checkContent(data1.getOutworkerName(), ""));
-    setTextStyle(tvProjectContract, "跟进开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getFollowStartTime(), ""));
-    setTextStyle(tvNumberTime, "跟进结束时间：", TextCheckUtils.INSTANCE.checkContent(data1.getFollowEndTime(), ""));
+    setTextStyle(tvFollower, "跟进人：", TextCheckUtils.INSTANCE.checkContent(data1.getOutworkerName(), ""));
+    setTextStyle(tvFollowStartTime, "跟进开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getFollowStartTime(), ""));
+    setTextStyle(tvFollowEndTime, "跟进结束时间：", TextCheckUtils.INSTANCE.checkContent(data1.getFollowEndTime(), ""));
     setTextStyle(tvTotalAmount, "开支总额：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getTotalAmount()), ""));
     setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
     // getTotalAmount() may be null, and String.valueOf then puts the text "null" into tvTotalAmount. Hiding
