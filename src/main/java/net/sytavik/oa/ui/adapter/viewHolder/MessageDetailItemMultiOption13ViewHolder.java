@@ -35,10 +35,10 @@ public class MessageDetailItemMultiOption13ViewHolder extends BaseViewHolder<Ada
     public final TextView tvReason;
     public final TextView tvTime;
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
-    public final TextView tvNumberTime;
+    public final TextView tvApplicant;
+    public final TextView tvDept;
+    public final TextView tvCorrectionType;
+    public final TextView tvCorrectionTime;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
     public ApplyNewOneListBean data1;
@@ -62,10 +62,10 @@ public class MessageDetailItemMultiOption13ViewHolder extends BaseViewHolder<Ada
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
-        tvNumberTime = itemView.findViewById(R.id.tv_number_time);
+        tvApplicant = itemView.findViewById(R.id.tv_project_number);
+        tvDept = itemView.findViewById(R.id.tv_project_relation);
+        tvCorrectionType = itemView.findViewById(R.id.tv_project_contract);
+        tvCorrectionTime = itemView.findViewById(R.id.tv_number_time);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvCorrectionReason = itemView.findViewById(R.id.tv_1);
@@ -123,10 +123,10 @@ public class MessageDetailItemMultiOption13ViewHolder extends BaseViewHolder<Ada
         tvDoneNow.setVisibility(View.GONE);
         tvWatchDetail.setVisibility(View.GONE);
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(data1.getCreateTime(), ""));
-        setTextStyle(tvProjectNumber, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
-        setTextStyle(tvProjectRelation, "所属部门：", TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), ""));
-        setTextStyle(tvProjectContract, "补卡类型：", TextCheckUtils.INSTANCE.checkContent(AskForLeaveUtils.getAttendanceCardContent(data1.getBusinessType()), ""));
-        setTextStyle(tvNumberTime, "补卡时间：", TextCheckUtils.INSTANCE.checkContent(data1.getCorrectionTime(), ""));
+        setTextStyle(tvApplicant, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
+        setTextStyle(tvDept, "所属部门：", TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), ""));
+        setTextStyle(tvCorrectionType, "补卡类型：", TextCheckUtils.INSTANCE.checkContent(AskForLeaveUtils.getAttendanceCardContent(data1.getBusinessType()), ""));
+        setTextStyle(tvCorrectionTime, "补卡时间：", TextCheckUtils.INSTANCE.checkContent(data1.getCorrectionTime(), ""));
         setTextStyle(tvCorrectionReason, "补卡理由：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getCorrectionReason()), ""));
         // This row type shows no submitter line.
         tvCommitPeople.setVisibility(View.GONE);
