@@ -35,9 +35,9 @@ public class MessageDetailItemMultiOption15ViewHolder extends BaseViewHolder<Ada
     public final TextView tvReason;
     public final TextView tvTime;
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
+    public final TextView tvStartTime;
+    public final TextView tvTravelAddress;
+    public final TextView tvTravelReason;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
@@ -60,9 +60,9 @@ public class MessageDetailItemMultiOption15ViewHolder extends BaseViewHolder<Ada
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvStartTime = itemView.findViewById(R.id.tv_project_number);
+        tvTravelAddress = itemView.findViewById(R.id.tv_project_relation);
+        tvTravelReason = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -131,9 +131,9 @@ public class MessageDetailItemMultiOption15ViewHolder extends BaseViewHolder<Ada
         // The title and the place and reason labels follow the travel type, so they are set again
         // on every bind.
         tvTitle.setText(isTravel ? "外出" : "出差");
-        setTextStyle(tvProjectNumber, "开始时间：", TextCheckUtils.INSTANCE.checkContent(startTime, "-"));
-        setTextStyle(tvProjectRelation, isTravel ? "外出地点：" : "出差地点：", TextCheckUtils.INSTANCE.checkContent(data1.getTravelAddress(), "-"));
-        setTextStyle(tvProjectContract, isTravel ? "外出事由：" : "出差事由：", TextCheckUtils.INSTANCE.checkContent(data1.getTravelReason(), "-"));
+        setTextStyle(tvStartTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(startTime, "-"));
+        setTextStyle(tvTravelAddress, isTravel ? "外出地点：" : "出差地点：", TextCheckUtils.INSTANCE.checkContent(data1.getTravelAddress(), "-"));
+        setTextStyle(tvTravelReason, isTravel ? "外出事由：" : "出差事由：", TextCheckUtils.INSTANCE.checkContent(data1.getTravelReason(), "-"));
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
 
         Drawable background = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
