@@ -37,9 +37,9 @@ public class MessageDetailItem17ViewHolder extends BaseViewHolder<AdapterBean<Me
     public final TextView tvReason;
     public final TextView tvTime;//申请时间
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;//开始时间
-    public final TextView tvProjectRelation;//位置
-    public final TextView tvProjectContract;//备注
+    public final TextView tvStartTime;
+    public final TextView tvSite;
+    public final TextView tvRemark;
     public final TextView tvCommitPeople;//申请人
     public final TextView tvDoneNow;//去处理
     public final TextView tvWatchDetail;//查看详情
@@ -63,9 +63,9 @@ public class MessageDetailItem17ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvStartTime = itemView.findViewById(R.id.tv_project_number);
+        tvSite = itemView.findViewById(R.id.tv_project_relation);
+        tvRemark = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -197,9 +197,9 @@ public class MessageDetailItem17ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time, ""));
         // Start time shows the raw create-time string, not the "MM-dd HH:mm" form used above. In
         // these four rows a missing value shows "-".
-        setTextStyle(tvProjectNumber, "开始时间：", TextCheckUtils.INSTANCE.checkContent(goOutListBean.getCreateTime(), "-"));
-        setTextStyle(tvProjectRelation, "位置：", TextCheckUtils.INSTANCE.checkContent(goOutListBean.getSite(), "-"));
-        setTextStyle(tvProjectContract, "备注&日志：", TextCheckUtils.INSTANCE.checkContent(goOutListBean.getRemark(), "-"));
+        setTextStyle(tvStartTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(goOutListBean.getCreateTime(), "-"));
+        setTextStyle(tvSite, "位置：", TextCheckUtils.INSTANCE.checkContent(goOutListBean.getSite(), "-"));
+        setTextStyle(tvRemark, "备注&日志：", TextCheckUtils.INSTANCE.checkContent(goOutListBean.getRemark(), "-"));
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(goOutListBean.getCreateBy(), "-"));
 
         String status = "";

@@ -39,9 +39,9 @@ public class MessageDetailItemMultiOption17ViewHolder extends BaseViewHolder<Ada
     public final TextView tvReason;
     public final TextView tvTime;
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
+    public final TextView tvStartTime;
+    public final TextView tvSite;
+    public final TextView tvRemark;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
@@ -58,9 +58,9 @@ public class MessageDetailItemMultiOption17ViewHolder extends BaseViewHolder<Ada
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvStartTime = itemView.findViewById(R.id.tv_project_number);
+        tvSite = itemView.findViewById(R.id.tv_project_relation);
+        tvRemark = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -134,9 +134,9 @@ public class MessageDetailItemMultiOption17ViewHolder extends BaseViewHolder<Ada
 
         // The start time shows the raw create time string. Missing fields in this row fall back to
         // "-" rather than "".
-        setTextStyle(tvProjectNumber,"开始时间：",TextCheckUtils.INSTANCE.checkContent(data1.getCreateTime(), "-"));
-        setTextStyle(tvProjectRelation,"位置：",TextCheckUtils.INSTANCE.checkContent(data1.getSite(), "-"));
-        setTextStyle(tvProjectContract,"备注&日志：",TextCheckUtils.INSTANCE.checkContent(data1.getRemark(), "-"));
+        setTextStyle(tvStartTime,"开始时间：",TextCheckUtils.INSTANCE.checkContent(data1.getCreateTime(), "-"));
+        setTextStyle(tvSite,"位置：",TextCheckUtils.INSTANCE.checkContent(data1.getSite(), "-"));
+        setTextStyle(tvRemark,"备注&日志：",TextCheckUtils.INSTANCE.checkContent(data1.getRemark(), "-"));
         setTextStyle(tvCommitPeople,"申请人：",TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
 
         String text = "";
