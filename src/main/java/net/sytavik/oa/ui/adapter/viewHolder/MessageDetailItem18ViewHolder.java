@@ -28,7 +28,7 @@ import net.sytavik.oa.utils.TextCheckUtils;
 import net.sytavik.oa.utils.ToastUtil;
 
 public class MessageDetailItem18ViewHolder extends BaseViewHolder<AdapterBean<MessageDetailBean>> {
-    public final TextView tvTitle, tvStatus, tvReason, tvTime, tvProjectName, tvProjectNumber, tvProjectRelation, tvProjectContract, tvCommitPeople, tvDoneNow;
+    public final TextView tvTitle, tvStatus, tvReason, tvTime, tvProjectName, tvApplyNumber, tvContractName, tvContractNumber, tvCommitPeople, tvDoneNow;
     public final LinearLayout llBtn, llBtn2;
     public final TextView tvApprove, tvRefuse;
     public final TextView tvWatchDetail, tvVehicleAccess, tvCarCount, tvBorrower, tvBorrowerType, tvLendTime, tvExpectReturnDate, tvLendRemark;
@@ -42,9 +42,9 @@ public class MessageDetailItem18ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvApplyNumber = itemView.findViewById(R.id.tv_project_number);
+        tvContractName = itemView.findViewById(R.id.tv_project_relation);
+        tvContractNumber = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
 
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -146,7 +146,7 @@ public class MessageDetailItem18ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time02, ""));
 
 
-        setTextStyle(tvProjectNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(data1.getLoanCode(), "-"));
+        setTextStyle(tvApplyNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(data1.getLoanCode(), "-"));
 
         if ("1".equals(data1.getCarRoute()) || "2".equals(data1.getCarRoute())) {
             if (data1.getCarRoute().equals("1")) {
@@ -175,8 +175,8 @@ public class MessageDetailItem18ViewHolder extends BaseViewHolder<AdapterBean<Me
         setTextStyle(tvLendTime, "借出日期：", TextCheckUtils.INSTANCE.checkContent(data1.getBorrowerDate(), "-"));
         setTextStyle(tvExpectReturnDate, "预计归还日期：", TextCheckUtils.INSTANCE.checkContent(data1.getExpectReturnDate(), "-"));
 
-        setTextStyle(tvProjectRelation, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), "-"));
-        setTextStyle(tvProjectContract, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "编号："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), "-"));
+        setTextStyle(tvContractName, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), "-"));
+        setTextStyle(tvContractNumber, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "编号："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), "-"));
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
         Drawable drawable2 = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String state = "";

@@ -39,9 +39,9 @@ public class MessageDetailItemMultiOption18ViewHolder extends BaseViewHolder<Ada
     public final TextView tvReason;
     public final TextView tvTime;
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
+    public final TextView tvApplyNumber;
+    public final TextView tvContractName;
+    public final TextView tvContractNumber;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
@@ -69,9 +69,9 @@ public class MessageDetailItemMultiOption18ViewHolder extends BaseViewHolder<Ada
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvApplyNumber = itemView.findViewById(R.id.tv_project_number);
+        tvContractName = itemView.findViewById(R.id.tv_project_relation);
+        tvContractNumber = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -147,7 +147,7 @@ public class MessageDetailItemMultiOption18ViewHolder extends BaseViewHolder<Ada
         }
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(dayTime, ""));
 
-        setTextStyle(tvProjectNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(data1.getLoanCode(), "-"));
+        setTextStyle(tvApplyNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(data1.getLoanCode(), "-"));
 
         // If isUseCar is 1, the count falls back to the transportation text when loanNum is 0. Any
         // other non-null flag shows the transportation text, and a null flag shows loanNum.
@@ -173,8 +173,8 @@ public class MessageDetailItemMultiOption18ViewHolder extends BaseViewHolder<Ada
         // The lite app labels these two rows as project name and number; otherwise they read
         // contract name and number. The second line tests the negation, so both lines pick the
         // same word.
-        setTextStyle(tvProjectRelation, (SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "名称：",  TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), "-"));
-        setTextStyle(tvProjectContract, (!SPUtils.newInstance().isLiteApp() ? "合同" : "项目") + "编号：",  TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), "-"));
+        setTextStyle(tvContractName, (SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "名称：",  TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), "-"));
+        setTextStyle(tvContractNumber, (!SPUtils.newInstance().isLiteApp() ? "合同" : "项目") + "编号：",  TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), "-"));
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
 
         String statusStr = "";
