@@ -38,7 +38,7 @@ public class MessageDetailItemMultiOption19ViewHolder extends BaseViewHolder<Ada
     public final TextView tvReason;
     public final TextView tvTime;
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
+    public final TextView tvApplyNumber;
     public final TextView tvProjectRelation;
     public final TextView tvProjectContract;
     public final TextView tvCommitPeople;
@@ -64,7 +64,7 @@ public class MessageDetailItemMultiOption19ViewHolder extends BaseViewHolder<Ada
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
+        tvApplyNumber = itemView.findViewById(R.id.tv_project_number);
         tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
         tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
@@ -141,7 +141,7 @@ public class MessageDetailItemMultiOption19ViewHolder extends BaseViewHolder<Ada
         }
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(dayTime, ""));
 
-        setTextStyle(tvProjectNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnCode(), "-"));
+        setTextStyle(tvApplyNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnCode(), "-"));
         setTextStyle(tvCarCount, "车辆数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getReturnNum()), "-"));
         setTextStyle(tvReturner, "归还人：", TextCheckUtils.INSTANCE.checkContent(data1.getReturnBy() , "-"));
 
