@@ -39,7 +39,7 @@ public class MessageDetailItem21ViewHolder extends BaseViewHolder<AdapterBean<Me
     public final TextView tvReason;
     public final TextView tvTime;
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
+    public final TextView tvDept;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;//跳去处理
     public final TextView tvWatchDetail;//查看详情
@@ -47,9 +47,9 @@ public class MessageDetailItem21ViewHolder extends BaseViewHolder<AdapterBean<Me
     public final LinearLayout llBtn2;//底部容器
     public final TextView tvApprove;//通过
     public final TextView tvRefuse;//未通过
-    public final TextView tvCarCount;//申购类别
-    public final TextView tvLender;//申请事由
-    public final TextView tvLendType;//预计金额汇总
+    public final TextView tvPurchaseType;
+    public final TextView tvPurchaseReason;
+    public final TextView tvTotalPrice;
     public PurchaseItemBean data1;
     public int mPos;//当前位置
 
@@ -60,7 +60,7 @@ public class MessageDetailItem21ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
+        tvDept = itemView.findViewById(R.id.tv_project_number);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -69,9 +69,9 @@ public class MessageDetailItem21ViewHolder extends BaseViewHolder<AdapterBean<Me
 
         tvApprove = itemView.findViewById(R.id.tv_approve);
         tvRefuse = itemView.findViewById(R.id.tv_refuse);
-        tvCarCount = itemView.findViewById(R.id.tv_car_count);
-        tvLender = itemView.findViewById(R.id.tv_lender);
-        tvLendType = itemView.findViewById(R.id.tv_lend_type);
+        tvPurchaseType = itemView.findViewById(R.id.tv_car_count);
+        tvPurchaseReason = itemView.findViewById(R.id.tv_lender);
+        tvTotalPrice = itemView.findViewById(R.id.tv_lend_type);
 
         tvApprove.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -193,10 +193,10 @@ public class MessageDetailItem21ViewHolder extends BaseViewHolder<AdapterBean<Me
             }
 
             // In this card, empty values are shown as "-".
-            setTextStyle(tvProjectNumber, "申请部门：", TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), "-"));
-            setTextStyle(tvCarCount, "申购类别：", TextCheckUtils.INSTANCE.checkContent(purchaseTypeName, "-"));
-            setTextStyle(tvLender, "申请事由：", TextCheckUtils.INSTANCE.checkContent(data1.getPurchaseReason(), "-"));
-            setTextStyle(tvLendType, "预计金额汇总：", TextCheckUtils.INSTANCE.checkContent(data1.getTotalPrice(), "-"));
+            setTextStyle(tvDept, "申请部门：", TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), "-"));
+            setTextStyle(tvPurchaseType, "申购类别：", TextCheckUtils.INSTANCE.checkContent(purchaseTypeName, "-"));
+            setTextStyle(tvPurchaseReason, "申请事由：", TextCheckUtils.INSTANCE.checkContent(data1.getPurchaseReason(), "-"));
+            setTextStyle(tvTotalPrice, "预计金额汇总：", TextCheckUtils.INSTANCE.checkContent(data1.getTotalPrice(), "-"));
             setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
 
 

@@ -39,7 +39,7 @@ public class MessageDetailItemMultiOption21ViewHolder extends BaseViewHolder<Ada
     public final TextView tvTime;
     public final TextView tvProjectName;
 
-    public final TextView tvProjectNumber;
+    public final TextView tvDept;
     public final TextView tvProjectRelation;
     public final TextView tvProjectContract;
     public final TextView tvCommitPeople;
@@ -52,9 +52,9 @@ public class MessageDetailItemMultiOption21ViewHolder extends BaseViewHolder<Ada
     public final TextView tvApprove;
     public final TextView tvRefuse;
 
-    public final TextView tvCarCount;
-    public final TextView tvLender;
-    public final TextView tvLendType;
+    public final TextView tvPurchaseType;
+    public final TextView tvPurchaseReason;
+    public final TextView tvTotalPrice;
     public final TextView tvLendTime;
     public final TextView tvBackTime;
     public final TextView tv1;
@@ -70,7 +70,7 @@ public class MessageDetailItemMultiOption21ViewHolder extends BaseViewHolder<Ada
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
 
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
+        tvDept = itemView.findViewById(R.id.tv_project_number);
         tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
         tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
@@ -83,9 +83,9 @@ public class MessageDetailItemMultiOption21ViewHolder extends BaseViewHolder<Ada
         tvApprove = itemView.findViewById(R.id.tv_approve);
         tvRefuse = itemView.findViewById(R.id.tv_refuse);
 
-        tvCarCount = itemView.findViewById(R.id.tv_car_count);
-        tvLender = itemView.findViewById(R.id.tv_lender);
-        tvLendType = itemView.findViewById(R.id.tv_lend_type);
+        tvPurchaseType = itemView.findViewById(R.id.tv_car_count);
+        tvPurchaseReason = itemView.findViewById(R.id.tv_lender);
+        tvTotalPrice = itemView.findViewById(R.id.tv_lend_type);
         tvLendTime = itemView.findViewById(R.id.tv_lend_time);
         tvBackTime = itemView.findViewById(R.id.tv_back_time);
         tv1 = itemView.findViewById(R.id.tv_1);
@@ -171,11 +171,11 @@ public class MessageDetailItemMultiOption21ViewHolder extends BaseViewHolder<Ada
 
         // Only these four rows are written for this type. The other detail views are not set in
         // this bind.
-        setTextStyle(tvProjectNumber, "申请部门：", TextCheckUtils.INSTANCE.checkContent(bean.getDeptName(),"-"));
+        setTextStyle(tvDept, "申请部门：", TextCheckUtils.INSTANCE.checkContent(bean.getDeptName(),"-"));
 
-        setTextStyle(tvCarCount, "申购类别：", TextCheckUtils.INSTANCE.checkContent(customerType,"-"));
-        setTextStyle(tvLender, "申请事由：", TextCheckUtils.INSTANCE.checkContent(bean.getPurchaseReason(),"-"));
-        setTextStyle(tvLendType, "预计金额汇总：", TextCheckUtils.INSTANCE.checkContent(bean.getTotalPrice(),"-"));
+        setTextStyle(tvPurchaseType, "申购类别：", TextCheckUtils.INSTANCE.checkContent(customerType,"-"));
+        setTextStyle(tvPurchaseReason, "申请事由：", TextCheckUtils.INSTANCE.checkContent(bean.getPurchaseReason(),"-"));
+        setTextStyle(tvTotalPrice, "预计金额汇总：", TextCheckUtils.INSTANCE.checkContent(bean.getTotalPrice(),"-"));
 
 
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateBy(),"-"));
