@@ -39,8 +39,8 @@ public class MessageDetailItem22ViewHolder extends BaseViewHolder<AdapterBean<Me
     public final TextView tvProjectNumber;
 
     public final TextView tvFlowNumber;
-    public final TextView tvProjectRelation;//登记编号
-    public final TextView tvFeeReason;//预计金额
+    public final TextView tvRegistrationNumber;
+    public final TextView tvEstimatedAmount;
     public final TextView tvApplyReason;//申请说明
 
 
@@ -64,8 +64,8 @@ public class MessageDetailItem22ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
         tvFlowNumber = itemView.findViewById(R.id.tv_flow_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvFeeReason = itemView.findViewById(R.id.tv_fee_reason);
+        tvRegistrationNumber = itemView.findViewById(R.id.tv_project_relation);
+        tvEstimatedAmount = itemView.findViewById(R.id.tv_fee_reason);
         tvApplyReason = itemView.findViewById(R.id.tv_apply_reason);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -207,9 +207,9 @@ public class MessageDetailItem22ViewHolder extends BaseViewHolder<AdapterBean<Me
 
         // The label prefix depends on the app flavour: "项目编号：" in the lite app, otherwise "合同编号：".
         setTextStyle(tvProjectNumber, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "编号："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
-        setTextStyle(tvProjectRelation, "登记编号：", TextCheckUtils.INSTANCE.checkContent(data1.getRegistrationNumber(), ""));
+        setTextStyle(tvRegistrationNumber, "登记编号：", TextCheckUtils.INSTANCE.checkContent(data1.getRegistrationNumber(), ""));
         // In this card, missing values show as empty text rather than "-".
-        setTextStyle(tvFeeReason, "预计金额(元)：", TextCheckUtils.INSTANCE.checkContent(data1.getReimbursementMoney(), ""));
+        setTextStyle(tvEstimatedAmount, "预计金额(元)：", TextCheckUtils.INSTANCE.checkContent(data1.getReimbursementMoney(), ""));
         setTextStyle(tvApplyReason, "申请说明：", TextCheckUtils.INSTANCE.checkContent(data1.getReasons(), ""));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
 
