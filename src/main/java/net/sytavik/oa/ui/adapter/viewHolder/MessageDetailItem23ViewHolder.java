@@ -39,7 +39,7 @@ public class MessageDetailItem23ViewHolder extends BaseViewHolder<AdapterBean<Me
     public final TextView tvProjectNumber;
     public final TextView tvFlowNumber;
     //检测科室
-    public final TextView tvProjectRelation;
+    public final TextView tvDept;
     //任务时间
     public final TextView tvFeeReason;
     //备注信息
@@ -81,7 +81,7 @@ public class MessageDetailItem23ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
         tvFlowNumber = itemView.findViewById(R.id.tv_flow_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
+        tvDept = itemView.findViewById(R.id.tv_project_relation);
         tvFeeReason = itemView.findViewById(R.id.tv_fee_reason);
         tvApplyReason = itemView.findViewById(R.id.tv_apply_reason);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
@@ -142,7 +142,7 @@ public class MessageDetailItem23ViewHolder extends BaseViewHolder<AdapterBean<Me
         // The lite app labels this field as project, otherwise as contract.
         setTextStyle(tvProjectName,(SPUtils.newInstance().isLiteApp()?"项目":"合同")+"名称：",TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));
         setTextStyle(tvProjectNumber,(SPUtils.newInstance().isLiteApp()?"项目":"合同")+"编号：",TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
-        setTextStyle(tvProjectRelation,"检测科室：",TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), ""));
+        setTextStyle(tvDept,"检测科室：",TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), ""));
         setTextStyle(tvFeeReason,"任务时间：",TextCheckUtils.INSTANCE.checkContent(data1.getAssignStartTime(), ""));
         setTextStyle(tvApplyReason,"备注信息：",TextCheckUtils.INSTANCE.checkContent(data1.getWorkDescription(), ""));
         setTextStyle(tvCommitPeople,"登记人：",TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
