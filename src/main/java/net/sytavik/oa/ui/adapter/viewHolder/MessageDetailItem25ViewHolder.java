@@ -31,10 +31,10 @@ public class MessageDetailItem25ViewHolder extends BaseViewHolder<AdapterBean<Me
     public final TextView tvStatus;
     public final TextView tvReason;
     public final TextView tvTime;
+    public final TextView tvReportName;
+    public final TextView tvReportNumber;
     public final TextView tvProjectName;
     public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
     public final TextView tvNumberTime;
     public final TextView tvSampleTime;
     public final TextView tvCommitPeople;
@@ -72,10 +72,10 @@ public class MessageDetailItem25ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
 
-        tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvReportName = itemView.findViewById(R.id.tv_project_name);
+        tvReportNumber = itemView.findViewById(R.id.tv_project_number);
+        tvProjectName = itemView.findViewById(R.id.tv_project_relation);
+        tvProjectNumber = itemView.findViewById(R.id.tv_project_contract);
         tvNumberTime = itemView.findViewById(R.id.tv_number_time);
         tvSampleTime = itemView.findViewById(R.id.tv_sample_time);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
@@ -129,9 +129,9 @@ public class MessageDetailItem25ViewHolder extends BaseViewHolder<AdapterBean<Me
         // Only status 1 shows plain text. Any other value, including 0, puts the icon_no_ok image
         // before the name.
         if (intermediateResult.getQualifiedStatus() == 1) {
-            tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent("[中间结果名称]" + intermediateResult.getReportName(), ""));
+            tvReportName.setText(TextCheckUtils.INSTANCE.checkContent("[中间结果名称]" + intermediateResult.getReportName(), ""));
         } else {//不合格
-            SpanUtils spanUtils = SpanUtils.with(tvProjectName);
+            SpanUtils spanUtils = SpanUtils.with(tvReportName);
             spanUtils.appendImage(R.mipmap.icon_no_ok);
             // The leading space keeps the icon apart from the text.
             spanUtils.append(TextCheckUtils.INSTANCE.checkContent(" [中间结果名称]" + intermediateResult.getReportName(), ""));
@@ -151,14 +151,14 @@ public class MessageDetailItem25ViewHolder extends BaseViewHolder<AdapterBean<Me
         String convert = TimeUtils.millis2String(TimeUtils.string2Millis(intermediateResult.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(convert, ""));
         setTextStyle(tvTitle, "", "中间结果审批");
-        setTextStyle(tvProjectNumber,
+        setTextStyle(tvReportNumber,
                 "中间结果编号：",
                 TextCheckUtils.INSTANCE.checkContent(intermediateResult.getReportNumber(), ""));
         // The lite app calls this a project (项目); otherwise it is a contract (合同).
-        setTextStyle(tvProjectRelation,
+        setTextStyle(tvProjectName,
                 SPUtils.newInstance().isLiteApp() ? "项目名称：" : "合同名称：",
                 TextCheckUtils.INSTANCE.checkContent(intermediateResult.getProjectName(), ""));
-        setTextStyle(tvProjectContract,
+        setTextStyle(tvProjectNumber,
                 "项目编号：",
                 TextCheckUtils.INSTANCE.checkContent(intermediateResult.getProjectNumber(), ""));
         setTextStyle(tvNumberTime,
