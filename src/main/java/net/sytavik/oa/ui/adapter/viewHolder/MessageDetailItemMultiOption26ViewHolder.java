@@ -33,10 +33,10 @@ public class MessageDetailItemMultiOption26ViewHolder extends BaseViewHolder<Ada
     public final TextView tvReason;
     public final TextView tvTime;
     public final TextView tvProjectDispatchOrder;
-    public final TextView tvProjectSeveral;
-    public final TextView tvProjectRelation;
+    public final TextView tvReportCount;
+    public final TextView tvProjectNumber;
     public final TextView tvProjectName;
-    public final TextView tvProjectContractTime;
+    public final TextView tvRegisterTime;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
@@ -59,10 +59,10 @@ public class MessageDetailItemMultiOption26ViewHolder extends BaseViewHolder<Ada
         tvReason = view.findViewById(R.id.tv_reason);
         tvTime = view.findViewById(R.id.tv_time);
         tvProjectDispatchOrder = view.findViewById(R.id.tv_project_dispatch_order);
-        tvProjectSeveral = view.findViewById(R.id.tv_project_several);
-        tvProjectRelation = view.findViewById(R.id.tv_project_relation);
+        tvReportCount = view.findViewById(R.id.tv_project_several);
+        tvProjectNumber = view.findViewById(R.id.tv_project_relation);
         tvProjectName = view.findViewById(R.id.tv_project_name);
-        tvProjectContractTime = view.findViewById(R.id.tv_project_contract_time);
+        tvRegisterTime = view.findViewById(R.id.tv_project_contract_time);
         tvCommitPeople = view.findViewById(R.id.tv_commit_people);
         tvDoneNow = view.findViewById(R.id.tv_done_now);
         tvWatchDetail = view.findViewById(R.id.tv_watch_detail);
@@ -165,19 +165,19 @@ public class MessageDetailItemMultiOption26ViewHolder extends BaseViewHolder<Ada
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(date, ""));
 
         // A count of 3 shows "3份报告".
-        tvProjectSeveral.setText(TextCheckUtils.INSTANCE.checkContent(data1.getReportCount() + "份报告", ""));
+        tvReportCount.setText(TextCheckUtils.INSTANCE.checkContent(data1.getReportCount() + "份报告", ""));
         setTextStyle(tvProjectDispatchOrder,
                 "发送单编号：",
                 TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getId()), ""));
         // The two labels use opposite tests but the same rule: the lite app gives 项目 for both
         // number and name, otherwise 合同.
-        setTextStyle(tvProjectRelation,
+        setTextStyle(tvProjectNumber,
                 (SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "编号：",
                 TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
         setTextStyle(tvProjectName,
                 (!SPUtils.newInstance().isLiteApp() ? "合同" : "项目") + "名称：",
                 TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));
-        setTextStyle(tvProjectContractTime,
+        setTextStyle(tvRegisterTime,
                 "登记时间：",
                 TextCheckUtils.INSTANCE.checkContent(data1.getCreateTime(), ""));
         setTextStyle(tvCommitPeople,
