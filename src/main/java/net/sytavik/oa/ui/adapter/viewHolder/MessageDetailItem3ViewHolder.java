@@ -31,10 +31,10 @@ public class MessageDetailItem3ViewHolder extends BaseViewHolder<AdapterBean<Mes
     public final TextView tvRefuse;
     public final LinearLayout llBtn;
     public final LinearLayout llBtn2;
-    public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
+    public final TextView tvSealTitle;
+    public final TextView tvUseType;
+    public final TextView tvUseName;
+    public final TextView tvUseStartTime;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
     public final TextView tvStatus;
@@ -52,10 +52,10 @@ public class MessageDetailItem3ViewHolder extends BaseViewHolder<AdapterBean<Mes
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
-        tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvSealTitle = itemView.findViewById(R.id.tv_project_name);
+        tvUseType = itemView.findViewById(R.id.tv_project_number);
+        tvUseName = itemView.findViewById(R.id.tv_project_relation);
+        tvUseStartTime = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -145,10 +145,10 @@ public class MessageDetailItem3ViewHolder extends BaseViewHolder<AdapterBean<Mes
 
         String createTime = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(createTime,""));
-        tvProjectName.setText(data1.getSealTitle());
-        setTextStyle(tvProjectNumber, "用章方式：", TextCheckUtils.INSTANCE.checkContent(data1.getUseType() == 1 ? "内部使用" : "借出",""));
-        setTextStyle(tvProjectRelation, "使用人：", TextCheckUtils.INSTANCE.checkContent(data1.getUseName(),""));
-        setTextStyle(tvProjectContract, "预计使用日期：", TextCheckUtils.INSTANCE.checkContent(data1.getUseStartTime(),""));
+        tvSealTitle.setText(data1.getSealTitle());
+        setTextStyle(tvUseType, "用章方式：", TextCheckUtils.INSTANCE.checkContent(data1.getUseType() == 1 ? "内部使用" : "借出",""));
+        setTextStyle(tvUseName, "使用人：", TextCheckUtils.INSTANCE.checkContent(data1.getUseName(),""));
+        setTextStyle(tvUseStartTime, "预计使用日期：", TextCheckUtils.INSTANCE.checkContent(data1.getUseStartTime(),""));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(),""));
         setTextStyle(tvUseStampReason, "用章事由：", TextCheckUtils.INSTANCE.checkContent(data1.getUseReason(),"无"));
 

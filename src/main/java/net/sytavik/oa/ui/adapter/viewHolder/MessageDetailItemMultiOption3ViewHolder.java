@@ -39,10 +39,10 @@ public class MessageDetailItemMultiOption3ViewHolder extends BaseViewHolder<Adap
     public final TextView tvStatus;
     public final TextView tvReason;
     public final TextView tvTime;
-    public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
+    public final TextView tvSealTitle;
+    public final TextView tvUseType;
+    public final TextView tvUseName;
+    public final TextView tvUseStartTime;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
@@ -66,10 +66,10 @@ public class MessageDetailItemMultiOption3ViewHolder extends BaseViewHolder<Adap
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
 
-        tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvSealTitle = itemView.findViewById(R.id.tv_project_name);
+        tvUseType = itemView.findViewById(R.id.tv_project_number);
+        tvUseName = itemView.findViewById(R.id.tv_project_relation);
+        tvUseStartTime = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
 
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -141,11 +141,11 @@ public class MessageDetailItemMultiOption3ViewHolder extends BaseViewHolder<Adap
         String reportTime = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(reportTime, ""));
         // The seal title is set as is, with no checkContent fallback.
-        tvProjectName.setText(data1.getSealTitle());
+        tvSealTitle.setText(data1.getSealTitle());
         // Only useType 1 reads 内部使用; every other value reads 借出.
-        setTextStyle(tvProjectNumber, "用章方式：", TextCheckUtils.INSTANCE.checkContent(data1.getUseType() == 1 ? "内部使用" : "借出", ""));
-        setTextStyle(tvProjectRelation, "使用人：", TextCheckUtils.INSTANCE.checkContent(data1.getUseName(), ""));
-        setTextStyle(tvProjectContract, "预计使用日期：", TextCheckUtils.INSTANCE.checkContent(data1.getUseStartTime(), ""));
+        setTextStyle(tvUseType, "用章方式：", TextCheckUtils.INSTANCE.checkContent(data1.getUseType() == 1 ? "内部使用" : "借出", ""));
+        setTextStyle(tvUseName, "使用人：", TextCheckUtils.INSTANCE.checkContent(data1.getUseName(), ""));
+        setTextStyle(tvUseStartTime, "预计使用日期：", TextCheckUtils.INSTANCE.checkContent(data1.getUseStartTime(), ""));
 
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
         // Unlike the other rows, the fallback here is 无 rather than an empty string.
