@@ -44,10 +44,10 @@ public class MessageDetailItemMultiOption4ViewHolder extends BaseViewHolder<Adap
     public final TextView tvStatus;
     public final TextView tvReason;
     public final TextView tvTime;
+    public final TextView tvBillType;
+    public final TextView tvBillMoney;
     public final TextView tvProjectName;
     public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
@@ -68,10 +68,10 @@ public class MessageDetailItemMultiOption4ViewHolder extends BaseViewHolder<Adap
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
-        tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvBillType = itemView.findViewById(R.id.tv_project_name);
+        tvBillMoney = itemView.findViewById(R.id.tv_project_number);
+        tvProjectName = itemView.findViewById(R.id.tv_project_relation);
+        tvProjectNumber = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -150,13 +150,13 @@ public void onDisplay(int position , AdapterBean<MessageDetailBean> bean , List<
     String time = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
     tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time,""));
 
-    tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(billTypeStr,""));
+    tvBillType.setText(TextCheckUtils.INSTANCE.checkContent(billTypeStr,""));
     // "元" is appended before the check, so the content passed in is never empty.
-    setTextStyle(tvProjectNumber,"票面金额：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data1.getBillMoney())+"元",""));
+    setTextStyle(tvBillMoney,"票面金额：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data1.getBillMoney())+"元",""));
     boolean isLite = SPUtils.newInstance().isLiteApp();
     // Lite builds label this line 项目名称; other builds label it 合同名称.
-    setTextStyle(tvProjectRelation,(isLite?"项目":"合同")+"名称：", TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(),""));
-    setTextStyle(tvProjectContract,StringOutline.buildLabel(new StringBuilder(),"："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(),""));
+    setTextStyle(tvProjectName,(isLite?"项目":"合同")+"名称：", TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(),""));
+    setTextStyle(tvProjectNumber,StringOutline.buildLabel(new StringBuilder(),"："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(),""));
     setTextStyle(tvCommitPeople,"申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(),""));
 
     String statusText = "";
