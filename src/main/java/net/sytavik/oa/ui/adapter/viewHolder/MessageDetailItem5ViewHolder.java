@@ -34,10 +34,10 @@ public class MessageDetailItem5ViewHolder extends BaseViewHolder<AdapterBean<Mes
     public final TextView tvStatus;
     public final TextView tvReason;
     public final TextView tvTime;
+    public final TextView tvReportName;
+    public final TextView tvReportNumber;
     public final TextView tvProjectName;
     public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
     public final TextView tvNumberTime;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
@@ -57,10 +57,10 @@ public class MessageDetailItem5ViewHolder extends BaseViewHolder<AdapterBean<Mes
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
 
-        tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvReportName = itemView.findViewById(R.id.tv_project_name);
+        tvReportNumber = itemView.findViewById(R.id.tv_project_number);
+        tvProjectName = itemView.findViewById(R.id.tv_project_relation);
+        tvProjectNumber = itemView.findViewById(R.id.tv_project_contract);
         tvNumberTime = itemView.findViewById(R.id.tv_number_time);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
 
@@ -160,9 +160,9 @@ public class MessageDetailItem5ViewHolder extends BaseViewHolder<AdapterBean<Mes
         int tag = data1.getQualifiedStatus();
 
         if (tag == 1) { //合格
-            tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data1.getReportName(), ""));
+            tvReportName.setText(TextCheckUtils.INSTANCE.checkContent(data1.getReportName(), ""));
         } else {    //不合格
-            SpanUtils su = SpanUtils.with(tvProjectName);
+            SpanUtils su = SpanUtils.with(tvReportName);
             su.appendImage(R.mipmap.icon_no_ok, SpanUtils.ALIGN_BOTTOM);
             su.append(TextCheckUtils.INSTANCE.checkContent(" " + data1.getReportName(), ""));
             su.create();
@@ -176,9 +176,9 @@ public class MessageDetailItem5ViewHolder extends BaseViewHolder<AdapterBean<Mes
         String time = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime(), "yyyy-MM-dd HH:mm"), "MM-dd HH:mm");
 
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time, ""));
-        setTextStyle(tvProjectNumber, "报告编号：", TextCheckUtils.INSTANCE.checkContent(data1.getReportNumber(), ""));
-        setTextStyle(tvProjectRelation, "合同名称：", TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));
-        setTextStyle(tvProjectContract, "合同编号：", TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
+        setTextStyle(tvReportNumber, "报告编号：", TextCheckUtils.INSTANCE.checkContent(data1.getReportNumber(), ""));
+        setTextStyle(tvProjectName, "合同名称：", TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));
+        setTextStyle(tvProjectNumber, "合同编号：", TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
         setTextStyle(tvNumberTime, "取号时间：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateTime(), ""));
         setTextStyle(tvCommitPeople, "编写人：", TextCheckUtils.INSTANCE.checkContent(data1.getEditorName(), ""));
 
