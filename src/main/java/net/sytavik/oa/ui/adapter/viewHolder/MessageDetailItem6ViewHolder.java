@@ -37,7 +37,7 @@ public class MessageDetailItem6ViewHolder extends BaseViewHolder<AdapterBean<Mes
     public final TextView tvProjectName;
     public final TextView tvProjectNumber;
     public final TextView tvFlowNumber;
-    public final TextView tvProjectRelation;
+    public final TextView tvContactStaff;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
@@ -60,7 +60,7 @@ public class MessageDetailItem6ViewHolder extends BaseViewHolder<AdapterBean<Mes
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
         tvFlowNumber = itemView.findViewById(R.id.tv_flow_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
+        tvContactStaff = itemView.findViewById(R.id.tv_project_relation);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
 
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -182,7 +182,7 @@ public class MessageDetailItem6ViewHolder extends BaseViewHolder<AdapterBean<Mes
         String time = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time, ""));
         setTextStyle(tvProjectNumber, "项目编号：", TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
-        setTextStyle(tvProjectRelation, "项目联系人：", TextCheckUtils.INSTANCE.checkContent(data1.getContactStaffName(), ""));
+        setTextStyle(tvContactStaff, "项目联系人：", TextCheckUtils.INSTANCE.checkContent(data1.getContactStaffName(), ""));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
 
         // Parent id 0 shows the plain flow number. Any other value adds the "@单位工程" suffix, which

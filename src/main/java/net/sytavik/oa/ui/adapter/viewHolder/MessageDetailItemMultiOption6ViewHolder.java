@@ -45,7 +45,7 @@ public class MessageDetailItemMultiOption6ViewHolder extends BaseViewHolder<Adap
     public final TextView tvProjectName;
     public final TextView tvProjectNumber;
     public final TextView tvFlowNumber;
-    public final TextView tvProjectRelation;
+    public final TextView tvContactStaff;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
@@ -65,7 +65,7 @@ public class MessageDetailItemMultiOption6ViewHolder extends BaseViewHolder<Adap
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
         tvFlowNumber = itemView.findViewById(R.id.tv_flow_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
+        tvContactStaff = itemView.findViewById(R.id.tv_project_relation);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -149,7 +149,7 @@ public class MessageDetailItemMultiOption6ViewHolder extends BaseViewHolder<Adap
         String time = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time,""));
         setTextStyle(tvProjectNumber,StringOutline.buildLabel(new StringBuilder(),"："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(),""));
-        setTextStyle(tvProjectRelation,"项目联系人：", TextCheckUtils.INSTANCE.checkContent(data1.getContactStaffName(),""));
+        setTextStyle(tvContactStaff,"项目联系人：", TextCheckUtils.INSTANCE.checkContent(data1.getContactStaffName(),""));
         setTextStyle(tvCommitPeople,"登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(),""));
         setTextStyle(tvFlowNumber,"流水号：", TextCheckUtils.INSTANCE.checkContent(data1.getAbnormalNumber(),""));
 
