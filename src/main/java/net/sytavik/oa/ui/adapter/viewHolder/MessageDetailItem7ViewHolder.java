@@ -37,7 +37,7 @@ public class MessageDetailItem7ViewHolder extends BaseViewHolder<AdapterBean<Mes
     public final TextView tvProjectName;//项目或者合同名称
     public final TextView tvProjectNumber;//项目编号
     public final TextView tvFlowNumber;
-    public final TextView tvProjectRelation;
+    public final TextView tvTotalExpense;
     public final TextView tvStartTime;
     public final TextView tvEndTime;
     public final TextView tvWorkPeopleDetail;
@@ -61,7 +61,7 @@ public class MessageDetailItem7ViewHolder extends BaseViewHolder<AdapterBean<Mes
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
         tvFlowNumber = itemView.findViewById(R.id.tv_flow_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
+        tvTotalExpense = itemView.findViewById(R.id.tv_project_relation);
         tvStartTime = itemView.findViewById(R.id.tv_start_time);
         tvEndTime = itemView.findViewById(R.id.tv_end_time);
         tvWorkPeopleDetail = itemView.findViewById(R.id.tv_work_people_detail);
@@ -190,7 +190,7 @@ public class MessageDetailItem7ViewHolder extends BaseViewHolder<AdapterBean<Mes
         } else
             tvWorkPeopleDetail.setText(TextCheckUtils.INSTANCE.checkContent(data1.getStaffNames(), ""));
         setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getProjectNumber()), ""));//项目编号
-        setTextStyle(tvProjectRelation, "开支总额(元)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data1.getTotalProduceMoney()), ""));//开支总额
+        setTextStyle(tvTotalExpense, "开支总额(元)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data1.getTotalProduceMoney()), ""));//开支总额
         setTextStyle(tvStartTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getJobStartTime(), ""));//开始时间
         setTextStyle(tvEndTime, "结束时间：", TextCheckUtils.INSTANCE.checkContent(data1.getJobEndTime(), ""));//结束时间
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));//登记人

@@ -42,7 +42,7 @@ public class MessageDetailItemMultiOption7ViewHolder extends BaseViewHolder<Adap
     public final TextView tvProjectName;
     public final TextView tvProjectNumber;
     public final TextView tvFlowNumber;
-    public final TextView tvProjectRelation;
+    public final TextView tvTotalExpense;
     public final TextView tvStartTime;
     public final TextView tvEndTime;
     public final TextView tvWorkPeopleDetail;
@@ -67,7 +67,7 @@ public class MessageDetailItemMultiOption7ViewHolder extends BaseViewHolder<Adap
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
         tvFlowNumber = itemView.findViewById(R.id.tv_flow_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
+        tvTotalExpense = itemView.findViewById(R.id.tv_project_relation);
         tvStartTime = itemView.findViewById(R.id.tv_start_time);
         tvEndTime = itemView.findViewById(R.id.tv_end_time);
         tvWorkPeopleDetail = itemView.findViewById(R.id.tv_work_people_detail);
@@ -132,7 +132,7 @@ public class MessageDetailItemMultiOption7ViewHolder extends BaseViewHolder<Adap
 
         tvWorkPeopleDetail.setText(TextCheckUtils.INSTANCE.checkContent(data1.getStaffNames(), ""));
         setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(String.valueOf(data1.getProjectNumber()), ""));
-        setTextStyle(tvProjectRelation, "开支总额(元)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data1.getTotalProduceMoney()), ""));
+        setTextStyle(tvTotalExpense, "开支总额(元)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data1.getTotalProduceMoney()), ""));
         setTextStyle(tvStartTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getJobStartTime(), ""));
         setTextStyle(tvEndTime, "结束时间：", TextCheckUtils.INSTANCE.checkContent(data1.getJobEndTime(), ""));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
