@@ -37,7 +37,7 @@ public class MessageDetailItem8ViewHolder extends BaseViewHolder<AdapterBean<Mes
     public final TextView tvProjectName;//项目或者合同名称
     public final TextView tvProjectNumber;//项目编号
     public final TextView tvFlowNumber;
-    public final TextView tvProjectRelation;
+    public final TextView tvTotalAmount;
     public final TextView tvFeeReason;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
@@ -57,7 +57,7 @@ public class MessageDetailItem8ViewHolder extends BaseViewHolder<AdapterBean<Mes
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
         tvFlowNumber = itemView.findViewById(R.id.tv_flow_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
+        tvTotalAmount = itemView.findViewById(R.id.tv_project_relation);
         tvFeeReason = itemView.findViewById(R.id.tv_fee_reason);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -184,7 +184,7 @@ public class MessageDetailItem8ViewHolder extends BaseViewHolder<AdapterBean<Mes
         tvDoneNow.setVisibility(mType == 0 ? View.VISIBLE : View.GONE);
         tvWatchDetail.setVisibility(mType == 0 ? View.GONE : View.VISIBLE);
         setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));//项目编号
-        setTextStyle(tvProjectRelation, "合计金额(元)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data1.getReimbursementMoney()), ""));//合计金额
+        setTextStyle(tvTotalAmount, "合计金额(元)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data1.getReimbursementMoney()), ""));//合计金额
         setTextStyle(tvFeeReason, "报销原因：", TextCheckUtils.INSTANCE.checkContent(data1.getReasons(), ""));//报销原因
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));//登记人
         //设置状态颜色

@@ -41,7 +41,7 @@ public class MessageDetailItemMultiOption8ViewHolder extends BaseViewHolder<Adap
     public final TextView tvProjectName;
     public final TextView tvProjectNumber;
     public final TextView tvFlowNumber;
-    public final TextView tvProjectRelation;
+    public final TextView tvTotalAmount;
     public final TextView tvFeeReason;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
@@ -63,7 +63,7 @@ public class MessageDetailItemMultiOption8ViewHolder extends BaseViewHolder<Adap
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
         tvFlowNumber = itemView.findViewById(R.id.tv_flow_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
+        tvTotalAmount = itemView.findViewById(R.id.tv_project_relation);
         tvFeeReason = itemView.findViewById(R.id.tv_fee_reason);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -135,7 +135,7 @@ public class MessageDetailItemMultiOption8ViewHolder extends BaseViewHolder<Adap
         tvWatchDetail.setVisibility(View.GONE);
 
         setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(financeBean.getProjectNumber(), ""));
-        setTextStyle(tvProjectRelation, "合计金额(元)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(financeBean.getReimbursementMoney()), ""));
+        setTextStyle(tvTotalAmount, "合计金额(元)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(financeBean.getReimbursementMoney()), ""));
         setTextStyle(tvFeeReason, "报销原因：", TextCheckUtils.INSTANCE.checkContent(financeBean.getReasons(), ""));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(financeBean.getCreateBy(), ""));
 
