@@ -43,8 +43,8 @@ public class MessageDetailItemMultiOptionViewHolder extends BaseViewHolder<Adapt
     public final TextView tvTime;
     public final TextView tvProjectName;
     public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
+    public final TextView tvContact;
+    public final TextView tvContractAmount;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
@@ -62,8 +62,8 @@ public class MessageDetailItemMultiOptionViewHolder extends BaseViewHolder<Adapt
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvContact = itemView.findViewById(R.id.tv_project_relation);
+        tvContractAmount = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -145,9 +145,9 @@ public class MessageDetailItemMultiOptionViewHolder extends BaseViewHolder<Adapt
         String time = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time,""));
         tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(),""));
-        setTextStyle(tvProjectRelation,"联系人：",TextCheckUtils.INSTANCE.checkContent(data1.getContactStaffName(),""));
+        setTextStyle(tvContact,"联系人：",TextCheckUtils.INSTANCE.checkContent(data1.getContactStaffName(),""));
         // Without the amount permission the figure is masked as "***", whatever the bean holds.
-        setTextStyle(tvProjectContract,AppUtils2.appendTwoStrings(new StringBuilder(),SPUtils.newInstance().isLiteApp() ? "项目" : "合同","额(元)："),hasPermission ? TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data1.getContractAmount()),"") : "***");
+        setTextStyle(tvContractAmount,AppUtils2.appendTwoStrings(new StringBuilder(),SPUtils.newInstance().isLiteApp() ? "项目" : "合同","额(元)："),hasPermission ? TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data1.getContractAmount()),"") : "***");
         setTextStyle(tvCommitPeople,"登记人：",TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(),""));
 
         String text = "";

@@ -39,8 +39,8 @@ public class MessageDetailItemViewHolder extends BaseViewHolder<AdapterBean<Mess
     public final TextView tvTime;//申请时间
     public final TextView tvProjectName;//项目名称
     public final TextView tvProjectNumber;//项目编号
-    public final TextView tvProjectRelation;//联系人
-    public final TextView tvProjectContract;//合同额
+    public final TextView tvContact;
+    public final TextView tvContractAmount;
     public final TextView tvCommitPeople;//登记人
     public final TextView tvDoneNow;//去处理
     public final TextView tvWatchDetail;//查看详情
@@ -64,8 +64,8 @@ public class MessageDetailItemViewHolder extends BaseViewHolder<AdapterBean<Mess
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvContact = itemView.findViewById(R.id.tv_project_relation);
+        tvContractAmount = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -190,9 +190,9 @@ public class MessageDetailItemViewHolder extends BaseViewHolder<AdapterBean<Mess
         );
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(time, ""));
         tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(projectCheckInfo.getProjectName(), ""));
-        setTextStyle(tvProjectRelation, "联系人：", TextCheckUtils.INSTANCE.checkContent(projectCheckInfo.getContactStaffName(), ""));
+        setTextStyle(tvContact, "联系人：", TextCheckUtils.INSTANCE.checkContent(projectCheckInfo.getContactStaffName(), ""));
         // Without the "project:watch:amount" permission the amount is shown as "***".
-        setTextStyle(tvProjectContract,
+        setTextStyle(tvContractAmount,
                 (SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "额(元)："
                 , hasPermission ? TextCheckUtils.INSTANCE.checkContent(
                         NumberUtil.removeDoubleDot(projectCheckInfo.getContractAmount()), ""
