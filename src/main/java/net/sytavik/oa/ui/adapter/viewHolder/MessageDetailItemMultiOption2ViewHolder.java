@@ -42,10 +42,10 @@ public class MessageDetailItemMultiOption2ViewHolder extends BaseViewHolder<Adap
     public final TextView tvStatus;
     public final TextView tvReason;
     public final TextView tvTime;
+    public final TextView tvReportCount;
     public final TextView tvProjectName;
     public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
+    public final TextView tvApplyTime;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
@@ -68,10 +68,10 @@ public class MessageDetailItemMultiOption2ViewHolder extends BaseViewHolder<Adap
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
 
-        tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvReportCount = itemView.findViewById(R.id.tv_project_name);
+        tvProjectName = itemView.findViewById(R.id.tv_project_number);
+        tvProjectNumber = itemView.findViewById(R.id.tv_project_relation);
+        tvApplyTime = itemView.findViewById(R.id.tv_project_contract);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
 
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -143,11 +143,11 @@ public class MessageDetailItemMultiOption2ViewHolder extends BaseViewHolder<Adap
         String reportTime = TimeUtils.millis2String(TimeUtils.string2Millis(data1.getCreateTime()), "MM-dd HH:mm");
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(reportTime, ""));
         // The count is joined with 份报告, so 3 becomes 3份报告.
-        tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data1.getReportSendNum() + "份报告", ""));
+        tvReportCount.setText(TextCheckUtils.INSTANCE.checkContent(data1.getReportSendNum() + "份报告", ""));
         // The label reads 项目名称： in the lite app and 合同名称： otherwise.
-        setTextStyle(tvProjectNumber, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));
-        setTextStyle(tvProjectRelation, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
-        setTextStyle(tvProjectContract, "申请时间：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateTime(), ""));
+        setTextStyle(tvProjectName, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));
+        setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
+        setTextStyle(tvApplyTime, "申请时间：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateTime(), ""));
 
         Drawable drawable = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String statusText = "";
