@@ -31,11 +31,11 @@ import net.sytavik.oa.widget.SpaceItemDecoration;
  */
 public class MessageCommonList31ViewHolder extends BaseViewHolder<AdapterBean<PersonnelPunchInfosBean>> {
 
-    public final TextView tvTitle;
+    public final TextView tvInspector;
     public final TextView tvTag;
-    public final TextView tvReportNumber;
-    public final TextView tvReportTypeDetail;
-    public final TextView tvReportTime;
+    public final TextView tvPunchTime;
+    public final TextView tvSite;
+    public final TextView tvPhotoLabel;
     public final RecyclerView rvContent;
     public final SmallImageAdapter adapter;
 
@@ -44,11 +44,11 @@ public class MessageCommonList31ViewHolder extends BaseViewHolder<AdapterBean<Pe
 
     public MessageCommonList31ViewHolder(@NonNull View itemView, MessageCommonListAdapter.OnItemClickListener listener) {
         super(itemView);
-        tvTitle = itemView.findViewById(R.id.tv_title);
-        tvReportNumber = itemView.findViewById(R.id.tv_report_number);
+        tvInspector = itemView.findViewById(R.id.tv_title);
+        tvPunchTime = itemView.findViewById(R.id.tv_report_number);
         tvTag = itemView.findViewById(R.id.tv_tag);
-        tvReportTypeDetail = itemView.findViewById(R.id.tv_report_type_detail);
-        tvReportTime = itemView.findViewById(R.id.tv_report_time);
+        tvSite = itemView.findViewById(R.id.tv_report_type_detail);
+        tvPhotoLabel = itemView.findViewById(R.id.tv_report_time);
         rvContent = itemView.findViewById(R.id.rv_content);
 
         // The thumbnail list and its adapter are built once per holder and reused across binds.
@@ -125,10 +125,10 @@ public class MessageCommonList31ViewHolder extends BaseViewHolder<AdapterBean<Pe
 
         PersonnelPunchInfosBean item = data.getData();
 
-        setTextStyle(tvTitle, "检测人：", TextCheckUtils.INSTANCE.checkContent(item.getCreateBy(), ""));
-        setTextStyle(tvReportNumber, "报岗信息：", TextCheckUtils.INSTANCE.checkContent(item.getCreateTime(), ""));
+        setTextStyle(tvInspector, "检测人：", TextCheckUtils.INSTANCE.checkContent(item.getCreateBy(), ""));
+        setTextStyle(tvPunchTime, "报岗信息：", TextCheckUtils.INSTANCE.checkContent(item.getCreateTime(), ""));
         // A null site shows as empty text.
-        tvReportTypeDetail.setText(item.getSite());
+        tvSite.setText(item.getSite());
         int timeNode = item.getTimeNode();
         String tag = getTag(timeNode);
         tvTag.setText(tag);
@@ -139,11 +139,11 @@ public class MessageCommonList31ViewHolder extends BaseViewHolder<AdapterBean<Pe
         if (!TextUtils.isEmpty(item.getPhotoUrls())) {
             String[] split = item.getPhotoUrls().split(",");
             adapter.setData(Arrays.asList(split));
-            tvReportTime.setText("照片：");
+            tvPhotoLabel.setText("照片：");
         }else {
             // The empty list must be set here too, or a recycled holder would keep showing the
             // previous row's photos.
-            tvReportTime.setText("照片：无");
+            tvPhotoLabel.setText("照片：无");
             adapter.setData(new ArrayList<String>());
         }
 

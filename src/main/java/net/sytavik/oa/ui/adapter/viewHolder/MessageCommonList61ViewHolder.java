@@ -24,19 +24,19 @@ public class MessageCommonList61ViewHolder extends BaseViewHolder<AdapterBean<Pe
     /**
      * One punch record: person, time, site and a tag named from the time node code.
      */
-    public final TextView tvTitle;
-    public final TextView tvReportNumber;
+    public final TextView tvInspector;
+    public final TextView tvPunchTime;
     public final TextView tvTag;
-    public final TextView tvReportTypeDetail;
+    public final TextView tvSite;
     public int mPos;
     public AdapterBean<PersonnelPunchInfosBean> mData;
 
     public MessageCommonList61ViewHolder(@NonNull View itemView) {
         super(itemView);
-        tvTitle = itemView.findViewById(R.id.tv_title);
-        tvReportNumber = itemView.findViewById(R.id.tv_report_number);
+        tvInspector = itemView.findViewById(R.id.tv_title);
+        tvPunchTime = itemView.findViewById(R.id.tv_report_number);
         tvTag = itemView.findViewById(R.id.tv_tag);
-        tvReportTypeDetail = itemView.findViewById(R.id.tv_report_type_detail);
+        tvSite = itemView.findViewById(R.id.tv_report_type_detail);
 
     }
 
@@ -59,10 +59,10 @@ public class MessageCommonList61ViewHolder extends BaseViewHolder<AdapterBean<Pe
         // A null item is returned above, but a null bean from getData() would throw on the first
         // getter.
         PersonnelPunchInfosBean bean = data.getData();
-        setTextStyle(tvTitle, "检测人：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateBy(), ""));
-        setTextStyle(tvReportNumber, "报岗信息：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateTime(), ""));
+        setTextStyle(tvInspector, "检测人：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateBy(), ""));
+        setTextStyle(tvPunchTime, "报岗信息：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateTime(), ""));
         // The site is set with no label and without checkContent.
-        tvReportTypeDetail.setText(bean.getSite());
+        tvSite.setText(bean.getSite());
         // intValue() throws NullPointerException if the time node is null.
         tvTag.setText(getTag(bean.getTimeNode().intValue()));
     }
