@@ -22,11 +22,11 @@ import net.sytavik.oa.utils.TextCheckUtils;
  */
 public class MessageCommonList81ViewHolder extends BaseViewHolder<AdapterBean<WorkLoadsBean>> {
 
-    public final TextView tvTitle;
+    public final TextView tvSubName;
     public final TextView tvNumber;
-    public final TextView tvReportNumber;
-    public final TextView tvReportType;
-    public final TextView tvReportTime;
+    public final TextView tvItemName;
+    public final TextView tvStaffName;
+    public final TextView tvWorkload;
     public final TextView tvRemarkDetail;//备注详情
 
     public AdapterBean<WorkLoadsBean> mData;
@@ -34,11 +34,11 @@ public class MessageCommonList81ViewHolder extends BaseViewHolder<AdapterBean<Wo
 
     public MessageCommonList81ViewHolder(@NonNull View view) {
         super(view);
-        tvTitle = view.findViewById(R.id.tv_title);
+        tvSubName = view.findViewById(R.id.tv_title);
         tvNumber = view.findViewById(R.id.tv_number);
-        tvReportNumber = view.findViewById(R.id.tv_report_number);
-        tvReportType = view.findViewById(R.id.tv_report_type);
-        tvReportTime = view.findViewById(R.id.tv_report_time);
+        tvItemName = view.findViewById(R.id.tv_report_number);
+        tvStaffName = view.findViewById(R.id.tv_report_type);
+        tvWorkload = view.findViewById(R.id.tv_report_time);
         tvRemarkDetail = view.findViewById(R.id.tv_remark_detail);
 
     }
@@ -72,12 +72,12 @@ public class MessageCommonList81ViewHolder extends BaseViewHolder<AdapterBean<Wo
         tvNumber.setText(new StringBuilder().append("#").append(mPos + 1).toString());
 
         WorkLoadsBean bean = mData.getData();
-        setTextStyle(tvTitle, "子工程名称：", TextCheckUtils.INSTANCE.checkContent(bean.getSubName(), "-"));
-        setTextStyle(tvReportNumber, "产品参数：", TextCheckUtils.INSTANCE.checkContent(bean.getItemName(), "-"));
-        setTextStyle(tvReportType, "检测人：", TextCheckUtils.INSTANCE.checkContent(bean.getStaffName(), "无"));
+        setTextStyle(tvSubName, "子工程名称：", TextCheckUtils.INSTANCE.checkContent(bean.getSubName(), "-"));
+        setTextStyle(tvItemName, "产品参数：", TextCheckUtils.INSTANCE.checkContent(bean.getItemName(), "-"));
+        setTextStyle(tvStaffName, "检测人：", TextCheckUtils.INSTANCE.checkContent(bean.getStaffName(), "无"));
         // The unit follows the formatted quantity directly, with no separator. The "-" fallback
         // applies to the joined string.
-        setTextStyle(tvReportTime, "工作量：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(bean.getWorkloadQuantity()) + (bean.getItemChargeUnit() == null ? "" : bean.getItemChargeUnit()), "-"));
+        setTextStyle(tvWorkload, "工作量：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(bean.getWorkloadQuantity()) + (bean.getItemChargeUnit() == null ? "" : bean.getItemChargeUnit()), "-"));
         // The remark is set without a label or span styling and falls back to "无".
         tvRemarkDetail.setText(TextCheckUtils.INSTANCE.checkContent(bean.getRemark(), "无"));
     }
