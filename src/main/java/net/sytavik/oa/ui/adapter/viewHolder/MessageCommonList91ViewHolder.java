@@ -21,10 +21,10 @@ import net.sytavik.oa.utils.TextCheckUtils;
  */
 public class MessageCommonList91ViewHolder extends BaseViewHolder<AdapterBean<SealListBean>> {
 
-    public final TextView tvTitle;
+    public final TextView tvSealName;
     public final TextView tvNumber;
-    public final TextView tvReportNumber;
-    public final TextView tvReportType;
+    public final TextView tvSealNumber;
+    public final TextView tvSealType;
     public final TextView tvReportTime;
     public final TextView tvRemarkDetail;//备注详情
 
@@ -33,10 +33,10 @@ public class MessageCommonList91ViewHolder extends BaseViewHolder<AdapterBean<Se
 
     public MessageCommonList91ViewHolder(@NonNull View view) {
         super(view);
-        tvTitle = view.findViewById(R.id.tv_title);
+        tvSealName = view.findViewById(R.id.tv_title);
         tvNumber = view.findViewById(R.id.tv_number);
-        tvReportNumber = view.findViewById(R.id.tv_report_number);
-        tvReportType = view.findViewById(R.id.tv_report_type);
+        tvSealNumber = view.findViewById(R.id.tv_report_number);
+        tvSealType = view.findViewById(R.id.tv_report_type);
         tvReportTime = view.findViewById(R.id.tv_report_time);
         tvRemarkDetail = view.findViewById(R.id.tv_remark_detail);
 
@@ -71,11 +71,11 @@ public class MessageCommonList91ViewHolder extends BaseViewHolder<AdapterBean<Se
         tvNumber.setText(new StringBuilder().append("#").append(mPos + 1).toString());
 
         SealListBean bean = mData.getData();
-        setTextStyle(tvTitle, "印章名称：", TextCheckUtils.INSTANCE.checkContent(bean.getSealName(), "-"));
-        setTextStyle(tvReportNumber, "印章编号：", TextCheckUtils.INSTANCE.checkContent(bean.getSealNumber(), "-"));
+        setTextStyle(tvSealName, "印章名称：", TextCheckUtils.INSTANCE.checkContent(bean.getSealName(), "-"));
+        setTextStyle(tvSealNumber, "印章编号：", TextCheckUtils.INSTANCE.checkContent(bean.getSealNumber(), "-"));
         // Only three rows are filled here. tvReportTime and tvRemarkDetail keep their layout
         // content.
-        setTextStyle(tvReportType, "印章类型：", TextCheckUtils.INSTANCE.checkContent(bean.getSealTitle(), "无"));
+        setTextStyle(tvSealType, "印章类型：", TextCheckUtils.INSTANCE.checkContent(bean.getSealTitle(), "无"));
     }
 
 }
