@@ -24,11 +24,11 @@ public class MessageCommonList51ViewHolder extends BaseViewHolder<AdapterBean<Eq
     /**
      * Five labelled lines per device.
      */
-    public final TextView tvTitle;
+    public final TextView tvEquipNo;
     public final TextView tvNumber;
-    public final TextView tvReportNumber;
-    public final TextView tvReportType;
-    public final TextView tvReportTime;
+    public final TextView tvEquipName;
+    public final TextView tvSpecification;
+    public final TextView tvSerialNo;
     public final TextView tvPeriodValidity;
     public int mPos;
     public AdapterBean<EquipRegistersVOSBean> mData;
@@ -38,11 +38,11 @@ public class MessageCommonList51ViewHolder extends BaseViewHolder<AdapterBean<Eq
      */
     public MessageCommonList51ViewHolder(@NonNull View itemView) {
         super(itemView);
-        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvEquipNo = itemView.findViewById(R.id.tv_title);
         tvNumber = itemView.findViewById(R.id.tv_number);
-        tvReportNumber = itemView.findViewById(R.id.tv_report_number);
-        tvReportType = itemView.findViewById(R.id.tv_report_type);
-        tvReportTime = itemView.findViewById(R.id.tv_report_time);
+        tvEquipName = itemView.findViewById(R.id.tv_report_number);
+        tvSpecification = itemView.findViewById(R.id.tv_report_type);
+        tvSerialNo = itemView.findViewById(R.id.tv_report_time);
         tvPeriodValidity = itemView.findViewById(R.id.tv_1);
     }
 
@@ -70,10 +70,10 @@ public class MessageCommonList51ViewHolder extends BaseViewHolder<AdapterBean<Eq
 
         // A null field becomes "" inside setTextStyle, so its label is still shown with nothing
         // after it.
-        setTextStyle(tvTitle, "设备自编号：", TextCheckUtils.INSTANCE.checkContent(bean.getEquipNo(), ""));
-        setTextStyle(tvReportNumber, "设备名称：", TextCheckUtils.INSTANCE.checkContent(bean.getEquipName(), ""));
-        setTextStyle(tvReportType, "型号规格：", TextCheckUtils.INSTANCE.checkContent(bean.getSpecification(), ""));
-        setTextStyle(tvReportTime, "出厂编号：", TextCheckUtils.INSTANCE.checkContent(bean.getSerialNo(), ""));
+        setTextStyle(tvEquipNo, "设备自编号：", TextCheckUtils.INSTANCE.checkContent(bean.getEquipNo(), ""));
+        setTextStyle(tvEquipName, "设备名称：", TextCheckUtils.INSTANCE.checkContent(bean.getEquipName(), ""));
+        setTextStyle(tvSpecification, "型号规格：", TextCheckUtils.INSTANCE.checkContent(bean.getSpecification(), ""));
+        setTextStyle(tvSerialNo, "出厂编号：", TextCheckUtils.INSTANCE.checkContent(bean.getSerialNo(), ""));
         setTextStyle(tvPeriodValidity, "有效期至：", TextCheckUtils.INSTANCE.checkContent(bean.getPeriodValidity(), ""));
 
     }

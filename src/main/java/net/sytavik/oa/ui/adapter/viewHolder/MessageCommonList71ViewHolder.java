@@ -23,11 +23,11 @@ import net.sytavik.oa.utils.TextCheckUtils;
  */
 public class MessageCommonList71ViewHolder extends BaseViewHolder<AdapterBean<GiveBackEquipItemBean>> {
 
-    public final TextView tvTitle;
+    public final TextView tvEquipNo;
     public final TextView tvNumber;
-    public final TextView tvReportNumber;
-    public final TextView tvReportType;
-    public final TextView tvReportTime;
+    public final TextView tvEquipName;
+    public final TextView tvSpecification;
+    public final TextView tvSerialNo;
     public final TextView tvLendTime;
     public final TextView tvUsageDays;
     public final TextView tvLender;
@@ -37,11 +37,11 @@ public class MessageCommonList71ViewHolder extends BaseViewHolder<AdapterBean<Gi
 
     public MessageCommonList71ViewHolder(@NonNull View view) {
         super(view);
-        tvTitle = view.findViewById(R.id.tv_title);
+        tvEquipNo = view.findViewById(R.id.tv_title);
         tvNumber = view.findViewById(R.id.tv_number);
-        tvReportNumber = view.findViewById(R.id.tv_report_number);
-        tvReportType = view.findViewById(R.id.tv_report_type);
-        tvReportTime = view.findViewById(R.id.tv_report_time);
+        tvEquipName = view.findViewById(R.id.tv_report_number);
+        tvSpecification = view.findViewById(R.id.tv_report_type);
+        tvSerialNo = view.findViewById(R.id.tv_report_time);
         tvLendTime = view.findViewById(R.id.tv_1);
         tvUsageDays = view.findViewById(R.id.tv_2);
         tvLender = view.findViewById(R.id.tv_3);
@@ -103,10 +103,10 @@ public class MessageCommonList71ViewHolder extends BaseViewHolder<AdapterBean<Gi
         if (disTime % (1000 * 3600 * 24) > 0) {
             dateDay += 1;
         }
-        setTextStyle(tvTitle, "设备自编号：", TextCheckUtils.INSTANCE.checkContent(bean.getEquipCode(), "无"));
-        setTextStyle(tvReportNumber, "设备名称：", TextCheckUtils.INSTANCE.checkContent(bean.getEquipName(), "无"));
-        setTextStyle(tvReportType, "型号规格：", TextCheckUtils.INSTANCE.checkContent(bean.getSpecification(), "无"));
-        setTextStyle(tvReportTime, "出厂编号：", TextCheckUtils.INSTANCE.checkContent(bean.getSpecification(), "无"));
+        setTextStyle(tvEquipNo, "设备自编号：", TextCheckUtils.INSTANCE.checkContent(bean.getEquipCode(), "无"));
+        setTextStyle(tvEquipName, "设备名称：", TextCheckUtils.INSTANCE.checkContent(bean.getEquipName(), "无"));
+        setTextStyle(tvSpecification, "型号规格：", TextCheckUtils.INSTANCE.checkContent(bean.getSpecification(), "无"));
+        setTextStyle(tvSerialNo, "出厂编号：", TextCheckUtils.INSTANCE.checkContent(bean.getSpecification(), "无"));
         setTextStyle(tvLendTime, "借出时间：", TextCheckUtils.INSTANCE.checkContent(bean.getDeliveryTime(), "无"));
         setTextStyle(tvUsageDays, "使用天数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(dateDay), "无"));
         setTextStyle(tvLender, "借出人：", TextCheckUtils.INSTANCE.checkContent(bean.getBorrowerBy(), "无"));
