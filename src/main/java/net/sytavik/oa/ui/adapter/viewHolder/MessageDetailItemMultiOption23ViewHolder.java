@@ -43,9 +43,9 @@ public class MessageDetailItemMultiOption23ViewHolder extends BaseViewHolder<Ada
     //检测科室
     public final TextView tvDept;
     //任务时间
-    public final TextView tvFeeReason;
+    public final TextView tvTaskTime;
     //备注信息
-    public final TextView tvApplyReason;
+    public final TextView tvWorkDescription;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
@@ -72,8 +72,8 @@ public class MessageDetailItemMultiOption23ViewHolder extends BaseViewHolder<Ada
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
         tvFlowNumber = itemView.findViewById(R.id.tv_flow_number);
         tvDept = itemView.findViewById(R.id.tv_project_relation);
-        tvFeeReason = itemView.findViewById(R.id.tv_fee_reason);
-        tvApplyReason = itemView.findViewById(R.id.tv_apply_reason);
+        tvTaskTime = itemView.findViewById(R.id.tv_fee_reason);
+        tvWorkDescription = itemView.findViewById(R.id.tv_apply_reason);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -136,8 +136,8 @@ public class MessageDetailItemMultiOption23ViewHolder extends BaseViewHolder<Ada
         setTextStyle(tvProjectName,(SPUtils.newInstance().isLiteApp()?"项目":"合同")+"名称：",TextCheckUtils.INSTANCE.checkContent(data1.getProjectName(), ""));
         setTextStyle(tvProjectNumber,(SPUtils.newInstance().isLiteApp()?"项目":"合同")+"编号：",TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
         setTextStyle(tvDept,"检测科室：",TextCheckUtils.INSTANCE.checkContent(data1.getDeptName(), ""));
-        setTextStyle(tvFeeReason,"任务时间：",TextCheckUtils.INSTANCE.checkContent(data1.getAssignStartTime(), ""));
-        setTextStyle(tvApplyReason,"备注信息：",TextCheckUtils.INSTANCE.checkContent(data1.getWorkDescription(), ""));
+        setTextStyle(tvTaskTime,"任务时间：",TextCheckUtils.INSTANCE.checkContent(data1.getAssignStartTime(), ""));
+        setTextStyle(tvWorkDescription,"备注信息：",TextCheckUtils.INSTANCE.checkContent(data1.getWorkDescription(), ""));
         setTextStyle(tvCommitPeople,"登记人：",TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
         Drawable bg = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String status = "";
