@@ -48,7 +48,7 @@ public class MessageDetailItem9ViewHolder extends BaseViewHolder<AdapterBean<Mes
     public final TextView tvTime;
     public final TextView tvStartTime;
     public final TextView tvEndTime;
-    public final TextView tvSpend;
+    public final TextView tvLeaveDuration;
     public final TextView tvAskForReason;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
@@ -80,7 +80,7 @@ public class MessageDetailItem9ViewHolder extends BaseViewHolder<AdapterBean<Mes
         tvTime = itemView.findViewById(R.id.tv_time);
         tvStartTime = itemView.findViewById(R.id.tv_start_time);
         tvEndTime = itemView.findViewById(R.id.tv_end_time);
-        tvSpend = itemView.findViewById(R.id.tv_spend);
+        tvLeaveDuration = itemView.findViewById(R.id.tv_spend);
         tvAskForReason = itemView.findViewById(R.id.tv_ask_for_reason);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -159,11 +159,11 @@ public class MessageDetailItem9ViewHolder extends BaseViewHolder<AdapterBean<Mes
         if (entDetail != null && entDetail.getWhetherLeaveBalanceCalculatedUseDay() == 1) {
             setTextStyle(tvStartTime, "请假开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getLeaveStartTimeShow(), ""));
             setTextStyle(tvEndTime, "请假结束时间：", TextCheckUtils.INSTANCE.checkContent(data1.getLeaveEndTimeShow(), ""));
-            setTextStyle(tvSpend, "请假时长：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(Double.valueOf(data1.getLeaveDays())) + "天", ""));
+            setTextStyle(tvLeaveDuration, "请假时长：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(Double.valueOf(data1.getLeaveDays())) + "天", ""));
         } else {
             setTextStyle(tvStartTime, "请假开始时间：", TextCheckUtils.INSTANCE.checkContent(data1.getLeaveStartTimeShow(), ""));
             setTextStyle(tvEndTime, "请假结束时间：", TextCheckUtils.INSTANCE.checkContent(data1.getLeaveEndTimeShow(), ""));
-            setTextStyle(tvSpend, "请假时长：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data1.getLeaveHours()) + "小时", ""));
+            setTextStyle(tvLeaveDuration, "请假时长：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data1.getLeaveHours()) + "小时", ""));
         }
 
         setTextStyle(tvAskForReason, "请假事由：", TextCheckUtils.INSTANCE.checkContent(data1.getLeaveReason(), ""));
