@@ -127,11 +127,9 @@ public class AddLocalImage2Adapter extends RecyclerView.Adapter<BaseViewHolder<L
     public BaseViewHolder<LocalImageBean> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
-                View view = AppUtils2.inflateLayout(parent, R.layout.item_add_img, parent, false);
-                return new AddImgViewHolder(view, maxImgCount, defaultStr, mListener);
+                return new AddImgViewHolder(AppUtils2.inflateLayout(parent, R.layout.item_add_img, parent, false), maxImgCount, defaultStr, mListener);
             case 1:
-                View view1 = AppUtils2.inflateLayout(parent, R.layout.item_img, parent, false);
-                return new ImgViewHolder(view1, maxImgCount, new InnerListener() {
+                return new ImgViewHolder(AppUtils2.inflateLayout(parent, R.layout.item_img, parent, false), maxImgCount, new InnerListener() {
                     @Override
                     public void onCloseImg(int pos) {
                         // The listener is told before removal, so it still sees the image at pos.
@@ -143,8 +141,7 @@ public class AddLocalImage2Adapter extends RecyclerView.Adapter<BaseViewHolder<L
                     }
                 });
             default:
-                View view2 = AppUtils2.inflateLayout(parent, R.layout.item_empty, parent, false);
-                return new EmptyViewHolder<>(view2);
+                return new EmptyViewHolder<>(AppUtils2.inflateLayout(parent, R.layout.item_empty, parent, false));
         }
     }
 
