@@ -1,6 +1,5 @@
 package net.sytavik.oa.ui.adapter;
 
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -75,11 +74,9 @@ public class AddMaterialsAdapter extends RecyclerView.Adapter<BaseViewHolder<Mat
     public BaseViewHolder<MaterialBriefBean> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
-                View view0 = AppUtils2.inflateLayout(parent, R.layout.item_add_equipment, parent, false);
-                return new AddMaterialItemViewHolder(view0, mListener);
+                return new AddMaterialItemViewHolder(AppUtils2.inflateLayout(parent, R.layout.item_add_equipment, parent, false), mListener);
             default:
-                View view1 = AppUtils2.inflateLayout(parent, R.layout.item_empty, parent, false);
-                return new EmptyViewHolder<>(view1);
+                return new EmptyViewHolder<>(AppUtils2.inflateLayout(parent, R.layout.item_empty, parent, false));
         }
     }
 

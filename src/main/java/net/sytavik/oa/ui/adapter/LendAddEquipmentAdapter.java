@@ -72,11 +72,9 @@ public class LendAddEquipmentAdapter extends RecyclerView.Adapter<BaseViewHolder
         // both listeners are captured when a holder is created, so set them before the list first
         // lays out; later changes do not reach holders that already exist.
         if (viewType != 0) {
-            View itemView = AppUtils2.inflateLayout(parent, R.layout.item_lend_add_equipment, parent, false);
-            return new AddViewHolder(itemView, type, isShowQrCode, mListener);
+            return new AddViewHolder(AppUtils2.inflateLayout(parent, R.layout.item_lend_add_equipment, parent, false), type, isShowQrCode, mListener);
         }
-        View itemView = AppUtils2.inflateLayout(parent, R.layout.item_lend_equipment, parent, false);
-        return new AddEquipmentViewHolder(itemView,type ,mDeleteListener);
+        return new AddEquipmentViewHolder(AppUtils2.inflateLayout(parent, R.layout.item_lend_equipment, parent, false),type ,mDeleteListener);
     }
 
     @Override
