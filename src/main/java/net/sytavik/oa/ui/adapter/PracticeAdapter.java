@@ -96,8 +96,7 @@ public class PracticeAdapter extends RecyclerView.Adapter<MyViewHoder> {
     public MyViewHoder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // With a null parent, the layout params of the item's root in XML are not applied.
-        View view = View.inflate(context, R.layout.practice_gv_list_item, null);
-        return new MyViewHoder(view);
+        return new MyViewHoder(View.inflate(context, R.layout.practice_gv_list_item, null));
     }
 
 

@@ -74,8 +74,7 @@ public abstract class RecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycl
     public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup group, int i) {
         // attachToRoot is false because RecyclerView adds the view itself. Passing group still
         // gives the view its layout params.
-        View v = LayoutInflater.from(context).inflate(layoutId, group, false);
-        return new RecyclerViewHolder(v);
+        return new RecyclerViewHolder(LayoutInflater.from(context).inflate(layoutId, group, false));
     }
 
     public abstract void bindViewHolder(RecyclerViewHolder holder, T data, int position);
