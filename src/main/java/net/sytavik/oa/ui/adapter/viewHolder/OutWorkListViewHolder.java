@@ -33,9 +33,9 @@ public class OutWorkListViewHolder extends BaseViewHolder<OutWorkListBean> {
     public final TextView tvStatus;
     public final TextView tvTime;
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvProjectContract;
+    public final TextView tvStartTime;
+    public final TextView tvTravelAddress;
+    public final TextView tvTravelReason;
     public final TextView tvWatchDetail;
     public final LinearLayout llBtn;
     /**
@@ -50,9 +50,9 @@ public class OutWorkListViewHolder extends BaseViewHolder<OutWorkListBean> {
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
+        tvStartTime = itemView.findViewById(R.id.tv_project_number);
+        tvTravelAddress = itemView.findViewById(R.id.tv_project_relation);
+        tvTravelReason = itemView.findViewById(R.id.tv_project_contract);
         llBtn = itemView.findViewById(R.id.ll_btn);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
 
@@ -130,11 +130,11 @@ public class OutWorkListViewHolder extends BaseViewHolder<OutWorkListBean> {
 
         tvTitle.setText(isOutSide ? "外出" : "出差");
         // 判断是外出 还 是出差
-        setTextStyle(tvProjectNumber, "开始时间：", TextCheckUtils.INSTANCE.checkContent(startTimeStr, "-"));
-        setTextStyle(tvProjectRelation,
+        setTextStyle(tvStartTime, "开始时间：", TextCheckUtils.INSTANCE.checkContent(startTimeStr, "-"));
+        setTextStyle(tvTravelAddress,
             TextUtils.equals(data1.getTravelType(), "1") ? "外出地点：" : "出差地点：",
             TextCheckUtils.INSTANCE.checkContent(data1.getTravelAddress(), "-"));
-        setTextStyle(tvProjectContract,
+        setTextStyle(tvTravelReason,
             TextUtils.equals(data1.getTravelType(), "1") ? "外出事由：" : "出差事由：",
             TextCheckUtils.INSTANCE.checkContent(data1.getTravelReason(), "-"));
 
