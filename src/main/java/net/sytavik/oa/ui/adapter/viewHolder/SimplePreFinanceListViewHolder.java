@@ -48,8 +48,8 @@ public class SimplePreFinanceListViewHolder extends BaseViewHolder<PreFinanceIte
     public final TextView tvProjectName;
     public final TextView tvProjectNumber;
     public final TextView tvFlowNumber;
-    public final TextView tvProjectRelation;
-    public final TextView tvFeeReason;
+    public final TextView tvRegistrationNumber;
+    public final TextView tvEstimatedAmount;
     public final TextView tvApplyReason;
     public final TextView tvCommitPeople;
     public final TextView tvDoneNow;
@@ -67,8 +67,8 @@ public class SimplePreFinanceListViewHolder extends BaseViewHolder<PreFinanceIte
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
         tvFlowNumber = itemView.findViewById(R.id.tv_flow_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
-        tvFeeReason = itemView.findViewById(R.id.tv_fee_reason);
+        tvRegistrationNumber = itemView.findViewById(R.id.tv_project_relation);
+        tvEstimatedAmount = itemView.findViewById(R.id.tv_fee_reason);
         tvApplyReason = itemView.findViewById(R.id.tv_apply_reason);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -177,11 +177,11 @@ public class SimplePreFinanceListViewHolder extends BaseViewHolder<PreFinanceIte
                         , "编号：")
                 , TextCheckUtils.INSTANCE.checkContent(data1.getProjectNumber(), ""));
 
-        setTextStyle(tvProjectRelation
+        setTextStyle(tvRegistrationNumber
                 , "登记编号："
                 , TextCheckUtils.INSTANCE.checkContent(data1.getRegistrationNumber(), ""));
 
-        setTextStyle(tvFeeReason
+        setTextStyle(tvEstimatedAmount
                 , "预计金额(元)："
                 , TextCheckUtils.INSTANCE.checkContent(data1.getReimbursementMoney(), ""));
 
