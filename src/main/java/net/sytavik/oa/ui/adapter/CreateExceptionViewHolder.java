@@ -37,7 +37,7 @@ public class CreateExceptionViewHolder extends BaseViewHolder<ExceptionProjectIt
     public final TextView tvFlowNumber;//流水编号
     public final TextView tvProjectName;//名称
     public final TextView tvProjectNumber;//编号
-    public final TextView tvProjectRelation;//项目联系人
+    public final TextView tvContactStaff;
     public final TextView tvCommitPeople;//登记人
     public final TextView tvDoneNow;//立即处理
     public final TextView tvWatchDetail;//查看详情
@@ -64,7 +64,7 @@ public class CreateExceptionViewHolder extends BaseViewHolder<ExceptionProjectIt
 
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
+        tvContactStaff = itemView.findViewById(R.id.tv_project_relation);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -131,7 +131,7 @@ public class CreateExceptionViewHolder extends BaseViewHolder<ExceptionProjectIt
         }
 
         setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(item.getProjectNumber(), ""));
-        setTextStyle(tvProjectRelation, "项目联系人：", TextCheckUtils.INSTANCE.checkContent(item.getContactStaffName(), ""));
+        setTextStyle(tvContactStaff, "项目联系人：", TextCheckUtils.INSTANCE.checkContent(item.getContactStaffName(), ""));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(item.getCreateBy(), ""));
         tvRequestTime.setText(TextCheckUtils.INSTANCE.checkContent(item.getCreateTime(), "无"));//创建时间即申请时间
 
