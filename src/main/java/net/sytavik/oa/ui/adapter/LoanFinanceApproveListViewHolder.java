@@ -38,7 +38,7 @@ public class LoanFinanceApproveListViewHolder extends BaseViewHolder<FinanceAppr
     public final TextView tvTime;
     public final TextView tvProjectName;
     public final TextView tvProjectNumber;
-    public final TextView tvProjectRelation;
+    public final TextView tvTotalAmount;
     public final TextView tvFeeReason;
     public final TextView tvCommitPeople;
     public final RecyclerView rvContent;
@@ -57,7 +57,7 @@ public class LoanFinanceApproveListViewHolder extends BaseViewHolder<FinanceAppr
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-        tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
+        tvTotalAmount = itemView.findViewById(R.id.tv_project_relation);
         tvFeeReason = itemView.findViewById(R.id.tv_fee_reason);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         rvContent = itemView.findViewById(R.id.rv_content);
@@ -121,7 +121,7 @@ public class LoanFinanceApproveListViewHolder extends BaseViewHolder<FinanceAppr
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(title, ""));
         tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data.getProjectName(), ""));
         setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(data.getProjectNumber(), ""));
-        setTextStyle(tvProjectRelation, "合计金额(元)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(Double.valueOf(data.getReimbursementMoney())), ""));
+        setTextStyle(tvTotalAmount, "合计金额(元)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(Double.valueOf(data.getReimbursementMoney())), ""));
         setTextStyle(tvFeeReason, "报销原因：", TextCheckUtils.INSTANCE.checkContent(data.getReasons(), ""));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data.getCreateBy(), ""));
 
