@@ -25,9 +25,9 @@ public class AddBusinessItemViewHolder extends BaseViewHolder<BusinessOpportunit
     public final ImageView ivSelectStatus;
 
     public final TextView tvTitle;
-    public final TextView tvProjectNumberDetail;
-    public final TextView tvRoomDetail;
-    public final TextView tvContractDetail;
+    public final TextView tvClueCodeDetail;
+    public final TextView tvEntrustingPartyDetail;
+    public final TextView tvCreatorDetail;
 
     /**
      * Defaults to 0, so position 0 draws as selected until setSelectIndex is called.
@@ -44,9 +44,9 @@ public class AddBusinessItemViewHolder extends BaseViewHolder<BusinessOpportunit
         ivSelectStatus = itemView.findViewById(R.id.iv_select_status);
 
         tvTitle = itemView.findViewById(R.id.tv_title);
-        tvProjectNumberDetail = itemView.findViewById(R.id.tv_project_number_detail);
-        tvRoomDetail = itemView.findViewById(R.id.tv_room_detail);
-        tvContractDetail = itemView.findViewById(R.id.tv_contract_detail);
+        tvClueCodeDetail = itemView.findViewById(R.id.tv_project_number_detail);
+        tvEntrustingPartyDetail = itemView.findViewById(R.id.tv_room_detail);
+        tvCreatorDetail = itemView.findViewById(R.id.tv_contract_detail);
 
         clRoot.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -73,9 +73,9 @@ public class AddBusinessItemViewHolder extends BaseViewHolder<BusinessOpportunit
             return;
         }
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data.getProjectName(), ""));
-        tvProjectNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getClueCode(), ""));
-        tvRoomDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getEntrustingParty(), ""));
-        tvContractDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getCreateBy(), ""));
+        tvClueCodeDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getClueCode(), ""));
+        tvEntrustingPartyDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getEntrustingParty(), ""));
+        tvCreatorDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getCreateBy(), ""));
         // The row and the check icon share one comparison, so they always agree.
         clRoot.setSelected(this.mPos == mSelectIndex);
         ivSelectStatus.setSelected(this.mPos == mSelectIndex);
