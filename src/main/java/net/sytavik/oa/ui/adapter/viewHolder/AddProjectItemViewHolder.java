@@ -32,8 +32,8 @@ public class AddProjectItemViewHolder extends BaseViewHolder<PunchProjectBean> {
     public final TextView tvTitle;
     
     public final TextView tvProjectNumberDetail;
-    public final TextView tvRoomDetail;
-    public final TextView tvContractDetail;
+    public final TextView tvDeptDetail;
+    public final TextView tvContactDetail;
     public final TextView tvDelegateDetail;
     public final TextView tvProjectNumber;
     public final TextView tvInnerProjectNumber;
@@ -58,8 +58,8 @@ public class AddProjectItemViewHolder extends BaseViewHolder<PunchProjectBean> {
         ivSelectStatus = itemView.findViewById(R.id.iv_select_status);
         tvTitle = itemView.findViewById(R.id.tv_title);
         tvProjectNumberDetail = itemView.findViewById(R.id.tv_project_number_detail);
-        tvRoomDetail = itemView.findViewById(R.id.tv_room_detail);
-        tvContractDetail = itemView.findViewById(R.id.tv_contract_detail);
+        tvDeptDetail = itemView.findViewById(R.id.tv_room_detail);
+        tvContactDetail = itemView.findViewById(R.id.tv_contract_detail);
         tvDelegateDetail = itemView.findViewById(R.id.tv_delegate_detail);
         tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
         
@@ -137,8 +137,8 @@ public class AddProjectItemViewHolder extends BaseViewHolder<PunchProjectBean> {
         tvUnitProjectNameDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getUnitEngineeringName(), ""));
         
         tvProjectNumberDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getProjectNumber(), ""));
-        tvRoomDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getDeptName(), ""));
-        tvContractDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getContactStaffName(), ""));
+        tvDeptDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getDeptName(), ""));
+        tvContactDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getContactStaffName(), ""));
         tvDelegateDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getEntrustingParty(), ""));
         tvProjectPrincipalDetail.setText(TextCheckUtils.INSTANCE.checkContent(data.getProjectLeaderName(), ""));
         // Selection follows position. After rows are added or removed, the caller must move
