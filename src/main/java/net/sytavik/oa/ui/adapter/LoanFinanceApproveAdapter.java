@@ -120,7 +120,7 @@ public class LoanFinanceApproveAdapter extends RecyclerView.Adapter<BaseViewHold
         public final ImageView ivImage;
         public final TextView tvProjectName;
         public final TextView tvProjectNumber;
-        public final TextView tvProjectRelation;
+        public final TextView tvTotalAmount;
         public final TextView tvFeeReason;
         public final TextView tvCommitPeople;
         public final RecyclerView rvContent;
@@ -134,7 +134,7 @@ public class LoanFinanceApproveAdapter extends RecyclerView.Adapter<BaseViewHold
             ivImage = itemView.findViewById(R.id.iv_image);
             tvProjectName = itemView.findViewById(R.id.tv_project_name);
             tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
-            tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
+            tvTotalAmount = itemView.findViewById(R.id.tv_project_relation);
             tvFeeReason = itemView.findViewById(R.id.tv_fee_reason);
             tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
 
@@ -213,7 +213,7 @@ public class LoanFinanceApproveAdapter extends RecyclerView.Adapter<BaseViewHold
             setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(data.getProjectNumber(), ""));
             // The amount goes through Double.valueOf and then NumberUtil.removeDoubleDot before
             // display.
-            setTextStyle(tvProjectRelation, "合计金额(元)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(Double.valueOf(data.getReimbursementMoney())), ""));
+            setTextStyle(tvTotalAmount, "合计金额(元)：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(Double.valueOf(data.getReimbursementMoney())), ""));
             setTextStyle(tvFeeReason, "报销原因：", TextCheckUtils.INSTANCE.checkContent(data.getReasons(), ""));
             setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data.getCreateBy(), ""));
 
