@@ -37,7 +37,7 @@ public class CarUsageItemViewHolder2 extends BaseViewHolder<CarUsageInfoBean> {
     public final TextView tvReason;
     public final TextView tvTime;
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
+    public final TextView tvApplyNumber;
     public final TextView tvProjectRelation;
     public final TextView tvProjectContract;
     public final TextView tvDoneNow;
@@ -65,7 +65,7 @@ public class CarUsageItemViewHolder2 extends BaseViewHolder<CarUsageInfoBean> {
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
+        tvApplyNumber = itemView.findViewById(R.id.tv_project_number);
         tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
         tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -183,7 +183,7 @@ public class CarUsageItemViewHolder2 extends BaseViewHolder<CarUsageInfoBean> {
             }
         }
 
-        setTextStyle(tvProjectNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(data1.getApplyCode(), "-"));
+        setTextStyle(tvApplyNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(data1.getApplyCode(), "-"));
 
         // Any carRoute other than "1" or "2", including null, shows 无.
         if (data1.getCarRoute() != null) {

@@ -32,7 +32,7 @@ public class CarUsageItemViewHolder3 extends BaseViewHolder<CarUsageInfoBean> {
     public final TextView tvReason;
     public final TextView tvTime;
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
+    public final TextView tvApplyNumber;
     public final TextView tvProjectRelation;
     public final TextView tvProjectContract;
     public final TextView tvDoneNow;
@@ -68,7 +68,7 @@ public class CarUsageItemViewHolder3 extends BaseViewHolder<CarUsageInfoBean> {
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
+        tvApplyNumber = itemView.findViewById(R.id.tv_project_number);
         tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
         tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -199,7 +199,7 @@ public class CarUsageItemViewHolder3 extends BaseViewHolder<CarUsageInfoBean> {
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(createTime, ""));
 
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent("车辆归还申请", ""));
-        setTextStyle(tvProjectNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(this.data.getApplyCode(), "-"));
+        setTextStyle(tvApplyNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(this.data.getApplyCode(), "-"));
 
 
         // "1" and "2" have their own labels. Null and any other carRoute show "无".

@@ -33,7 +33,7 @@ public class CarUsageItemViewHolder4 extends BaseViewHolder<CarUsageInfoBean> {
     public final TextView tvReason;
     public final TextView tvTime;
     public final TextView tvProjectName;
-    public final TextView tvProjectNumber;
+    public final TextView tvApplyNumber;
     public final TextView tvProjectRelation;
     public final TextView tvProjectContract;
     public final TextView tvDoneNow;
@@ -61,7 +61,7 @@ public class CarUsageItemViewHolder4 extends BaseViewHolder<CarUsageInfoBean> {
         tvReason = itemView.findViewById(R.id.tv_reason);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvProjectNumber = itemView.findViewById(R.id.tv_project_number);
+        tvApplyNumber = itemView.findViewById(R.id.tv_project_number);
         tvProjectRelation = itemView.findViewById(R.id.tv_project_relation);
         tvProjectContract = itemView.findViewById(R.id.tv_project_contract);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
@@ -181,7 +181,7 @@ public class CarUsageItemViewHolder4 extends BaseViewHolder<CarUsageInfoBean> {
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(createTime, ""));
 
         tvTitle.setText(TextCheckUtils.INSTANCE.checkContent("其它交通工具", ""));
-        setTextStyle(tvProjectNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(this.data.getApplyCode(), "-"));
+        setTextStyle(tvApplyNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(this.data.getApplyCode(), "-"));
 
         setTextStyle(tvBorrower, "借用人：", TextCheckUtils.INSTANCE.checkContent(this.data.getBorrower(), "-"));
 
