@@ -33,12 +33,12 @@ public class OpenBillListViewHolder extends BaseViewHolder<OpenBillListBean> {
     public final TextView tvStatus;
     public final TextView tvTime;
     public final TextView tvProjectName;
-    public final TextView tvStartTime;
-    public final TextView tvStartTime2;
-    public final TextView tvEndTime;
-    public final TextView tvSpend;
-    public final TextView tvReason;
-    public final TextView tvVBackTime;
+    public final TextView tvProjectNumber;
+    public final TextView tvBillType;
+    public final TextView tvBillMoney;
+    public final TextView tvDeptNames;
+    public final TextView tvBillBuyer;
+    public final TextView tvEstimatedPaymentDate;
     public final TextView tvDoneNow;
     public final TextView tvWatchDetail;
     public final LinearLayout llBtn;
@@ -57,13 +57,13 @@ public class OpenBillListViewHolder extends BaseViewHolder<OpenBillListBean> {
         tvTitle = itemView.findViewById(R.id.tv_title);
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvTime = itemView.findViewById(R.id.tv_time);
-        tvStartTime = itemView.findViewById(R.id.tv_start_time);
-        tvStartTime2 = itemView.findViewById(R.id.tv_start_time2);
-        tvEndTime = itemView.findViewById(R.id.tv_end_time);
+        tvProjectNumber = itemView.findViewById(R.id.tv_start_time);
+        tvBillType = itemView.findViewById(R.id.tv_start_time2);
+        tvBillMoney = itemView.findViewById(R.id.tv_end_time);
         tvProjectName = itemView.findViewById(R.id.tv_project_name);
-        tvSpend = itemView.findViewById(R.id.tv_spend);
-        tvReason = itemView.findViewById(R.id.tv_reason);
-        tvVBackTime = itemView.findViewById(R.id.tv_back_time);
+        tvDeptNames = itemView.findViewById(R.id.tv_spend);
+        tvBillBuyer = itemView.findViewById(R.id.tv_reason);
+        tvEstimatedPaymentDate = itemView.findViewById(R.id.tv_back_time);
         tvDoneNow = itemView.findViewById(R.id.tv_done_now);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
         llBtn = itemView.findViewById(R.id.ll_btn);
@@ -156,11 +156,11 @@ public class OpenBillListViewHolder extends BaseViewHolder<OpenBillListBean> {
 
         tvProjectName.setText(TextCheckUtils.INSTANCE.checkContent(data.getProjectName(), ""));
         // Only the project number falls back to "无"; the other fields fall back to an empty value.
-        setTextStyle(tvStartTime, AppUtils2.appendContactName(new StringBuilder(), "：") ,  TextCheckUtils.INSTANCE.checkContent(data.getProjectNumber(), "无"));
-        setTextStyle(tvStartTime2, "票据类型：" ,TextCheckUtils.INSTANCE.checkContent((SPUtils.newInstance().getBillTypeName(data.getBillType())), ""));
-        setTextStyle(tvEndTime, "票面金额(元)：" ,TextCheckUtils.INSTANCE.checkContent(String.valueOf(data.getBillMoney()), ""));
-        setTextStyle(tvSpend, "记账科室：" ,TextCheckUtils.INSTANCE.checkContent(data.getDeptNames(), ""));
-        setTextStyle(tvReason, "票据购买方：" ,TextCheckUtils.INSTANCE.checkContent(data.getCorporateName(), ""));
-        setTextStyle(tvVBackTime, "预计回款日期：" ,TextCheckUtils.INSTANCE.checkContent(data.getEstimatedPaymentDate(), ""));
+        setTextStyle(tvProjectNumber, AppUtils2.appendContactName(new StringBuilder(), "：") ,  TextCheckUtils.INSTANCE.checkContent(data.getProjectNumber(), "无"));
+        setTextStyle(tvBillType, "票据类型：" ,TextCheckUtils.INSTANCE.checkContent((SPUtils.newInstance().getBillTypeName(data.getBillType())), ""));
+        setTextStyle(tvBillMoney, "票面金额(元)：" ,TextCheckUtils.INSTANCE.checkContent(String.valueOf(data.getBillMoney()), ""));
+        setTextStyle(tvDeptNames, "记账科室：" ,TextCheckUtils.INSTANCE.checkContent(data.getDeptNames(), ""));
+        setTextStyle(tvBillBuyer, "票据购买方：" ,TextCheckUtils.INSTANCE.checkContent(data.getCorporateName(), ""));
+        setTextStyle(tvEstimatedPaymentDate, "预计回款日期：" ,TextCheckUtils.INSTANCE.checkContent(data.getEstimatedPaymentDate(), ""));
     }
 }
