@@ -35,14 +35,14 @@ public class UniversalApprovalListViewHolder extends BaseViewHolder<UniversalApp
     public int mPos;
     public final TextView tvStatus;
     public final TextView tvTime;
+    public final TextView tvApplyType;
+    public final TextView tvApplyNumber;
     public final TextView tvDept;
-    public final TextView tvCategory;
-    public final TextView tvReason;
-    public final TextView tvTotalPrice;
+    public final TextView tvOrganization;
     public final TextView tvCommitPeople;
     public final TextView tvWatchDeatil;
     public final TextView tvUndo;
-    public final TextView tvRemark;
+    public final TextView tvPurchaseReason;
     /**
      * Holds the same item as mData. The item click reads this field, and the button clicks read
      * mData.
@@ -54,14 +54,14 @@ public class UniversalApprovalListViewHolder extends BaseViewHolder<UniversalApp
         super(itemView);
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvTime = itemView.findViewById(R.id.tv_time);
-        tvDept = itemView.findViewById(R.id.tv_dept_name);
-        tvCategory = itemView.findViewById(R.id.tv_purchase_category);
-        tvReason = itemView.findViewById(R.id.tv_purchase_reason);
-        tvTotalPrice = itemView.findViewById(R.id.tv_predict_price_detail);
+        tvApplyType = itemView.findViewById(R.id.tv_dept_name);
+        tvApplyNumber = itemView.findViewById(R.id.tv_purchase_category);
+        tvDept = itemView.findViewById(R.id.tv_purchase_reason);
+        tvOrganization = itemView.findViewById(R.id.tv_predict_price_detail);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
         tvWatchDeatil = itemView.findViewById(R.id.tv_watch_detail);
         tvUndo = itemView.findViewById(R.id.tv_undo);
-        tvRemark = itemView.findViewById(R.id.tv_purchase_remark);
+        tvPurchaseReason = itemView.findViewById(R.id.tv_purchase_remark);
 
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -188,7 +188,7 @@ public class UniversalApprovalListViewHolder extends BaseViewHolder<UniversalApp
         tvStatus.setText(TextCheckUtils.INSTANCE.checkContent(status, ""));
         tvStatus.setBackground(drawable);
         String purchaseTypeName = SPUtils.newInstance().getPurchaseTypeName(item.getPurchaseType());
-        setTextStyle(tvDept, "申请类型：", purchaseTypeName);
+        setTextStyle(tvApplyType, "申请类型：", purchaseTypeName);
         // Expects createTime as "yyyy-MM-dd HH:mm:ss". Chars 0–9 are the date and chars 11–18 the
         // time. A record from today shows only the time, e.g. "09:30:15". Older records show only
         // the date.
@@ -197,10 +197,10 @@ public class UniversalApprovalListViewHolder extends BaseViewHolder<UniversalApp
         } else {
             tvTime.setText(TextCheckUtils.INSTANCE.checkContent(item.getCreateTime().substring(0, 10), ""));
         }
-        setTextStyle(tvCategory, "申请编号：", TextCheckUtils.INSTANCE.checkContent(item.getApplyCode(), ""));
-        setTextStyle(tvReason, "申请部门：", TextCheckUtils.INSTANCE.checkContent(item.getDeptName(), ""));
-        setTextStyle(tvTotalPrice, "所属公司：", TextCheckUtils.INSTANCE.checkContent(item.getOrganizationName(), ""));
-        setTextStyle(tvRemark, "申请事由：", TextCheckUtils.INSTANCE.checkContent(item.getPurchaseReason(), ""));
+        setTextStyle(tvApplyNumber, "申请编号：", TextCheckUtils.INSTANCE.checkContent(item.getApplyCode(), ""));
+        setTextStyle(tvDept, "申请部门：", TextCheckUtils.INSTANCE.checkContent(item.getDeptName(), ""));
+        setTextStyle(tvOrganization, "所属公司：", TextCheckUtils.INSTANCE.checkContent(item.getOrganizationName(), ""));
+        setTextStyle(tvPurchaseReason, "申请事由：", TextCheckUtils.INSTANCE.checkContent(item.getPurchaseReason(), ""));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(item.getCreateBy(), ""));
 
         // Logged as-is. Nothing else in this holder reads the value.
