@@ -43,8 +43,8 @@ public class GiveBackEquipmentViewHolder extends BaseViewHolder<GiveBackEquipCre
     public final TextView tvEquipCount;
     public final TextView tvReturnerType;
     public final TextView tvRequestTime;
-    public final TextView tv1;
-    public final TextView tv2;
+    public final TextView tvConfirmStatus;
+    public final TextView tvNoteInfo;
     public final TextView tvWatchDetail;
     public final TextView tvEdit;
     public final TextView tvCommitPeople;
@@ -59,8 +59,8 @@ public class GiveBackEquipmentViewHolder extends BaseViewHolder<GiveBackEquipCre
         tvEquipCount = itemView.findViewById(R.id.tv_project_contract);
         tvReturnerType = itemView.findViewById(R.id.tv_number_time);
         tvRequestTime = itemView.findViewById(R.id.tv_request_time);
-        tv1 = itemView.findViewById(R.id.tv_1);
-        tv2 = itemView.findViewById(R.id.tv_2);
+        tvConfirmStatus = itemView.findViewById(R.id.tv_1);
+        tvNoteInfo = itemView.findViewById(R.id.tv_2);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
         tvEdit = itemView.findViewById(R.id.tv_edit);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
@@ -158,8 +158,8 @@ public class GiveBackEquipmentViewHolder extends BaseViewHolder<GiveBackEquipCre
         setTextStyle(tvReturnDate, "归还日期：", TextCheckUtils.INSTANCE.checkContent(this.data1.getReturnTime(), "-"));
         setTextStyle(tvEquipCount, "设备数：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(size), "-"));
         setTextStyle(tvReturnerType, "归还人类型：", TextCheckUtils.INSTANCE.checkContent(getReturnType(this.data1.getReturnPeopleType()), "-"));
-        setTextStyle(tv1, "确认状态：", TextCheckUtils.INSTANCE.checkContent(getFlowStateStr(this.data1.getConfirmStatus()), "-"));
-        setTextStyle(tv2, "备注信息：", TextCheckUtils.INSTANCE.checkContent(this.data1.getNoteInfo(), "-"));
+        setTextStyle(tvConfirmStatus, "确认状态：", TextCheckUtils.INSTANCE.checkContent(getFlowStateStr(this.data1.getConfirmStatus()), "-"));
+        setTextStyle(tvNoteInfo, "备注信息：", TextCheckUtils.INSTANCE.checkContent(this.data1.getNoteInfo(), "-"));
         tvRequestTime.setText(TextCheckUtils.INSTANCE.checkContent(data1.getCreateTime(), "无"));
         setTextStyle(tvCommitPeople, "登记人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), ""));
         // The switch below tints this drawable by status. For statuses outside 1–4 it stays
