@@ -36,7 +36,7 @@ public class AskForLeaveItemViewHolder extends BaseViewHolder<LeaveInfoBean> {
     public final TextView tvDoneNow;
     public int mPos;
     public LeaveInfoBean data;
-    public final TextView tvTitle, tvStatus, tvTime, tvWatchDetail, tvStartTime, tvEndTime, tvSpend, tvReason;
+    public final TextView tvTitle, tvStatus, tvTime, tvWatchDetail, tvStartTime, tvEndTime, tvLeaveDuration, tvReason;
     public final List<DictBean> leaveConfigList;
     public final LinearLayout llBtn;
     public boolean whetherLeaveBalanceCalculatedUseDay;
@@ -49,7 +49,7 @@ public class AskForLeaveItemViewHolder extends BaseViewHolder<LeaveInfoBean> {
         tvTime = itemView.findViewById(R.id.tv_time);
         tvStartTime = itemView.findViewById(R.id.tv_start_time);
         tvEndTime = itemView.findViewById(R.id.tv_end_time);
-        tvSpend = itemView.findViewById(R.id.tv_spend);
+        tvLeaveDuration = itemView.findViewById(R.id.tv_spend);
         tvReason = itemView.findViewById(R.id.tv_reason);
         llBtn = itemView.findViewById(R.id.ll_btn);
         tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
@@ -173,11 +173,11 @@ public class AskForLeaveItemViewHolder extends BaseViewHolder<LeaveInfoBean> {
         if (whetherLeaveBalanceCalculatedUseDay) {
             setTextStyle(tvStartTime, "请假开始时间：", TextCheckUtils.INSTANCE.checkContent(data.getLeaveStartTimeShow(), ""));
             setTextStyle(tvEndTime, "请假结束时间：", TextCheckUtils.INSTANCE.checkContent(data.getLeaveEndTimeShow(), ""));
-            setTextStyle(tvSpend, "请假时长：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data.getLeaveDays()) + "天", ""));
+            setTextStyle(tvLeaveDuration, "请假时长：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data.getLeaveDays()) + "天", ""));
         } else {
             setTextStyle(tvStartTime, "请假开始时间：", TextCheckUtils.INSTANCE.checkContent(data.getLeaveStartTimeShow(), ""));
             setTextStyle(tvEndTime, "请假结束时间：", TextCheckUtils.INSTANCE.checkContent(data.getLeaveEndTimeShow(), ""));
-            setTextStyle(tvSpend, "请假时长：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data.getLeaveHours()) + "小时", ""));
+            setTextStyle(tvLeaveDuration, "请假时长：", TextCheckUtils.INSTANCE.checkContent(NumberUtil.removeDoubleDot(data.getLeaveHours()) + "小时", ""));
         }
         setTextStyle(tvReason, "请假事由：", TextCheckUtils.INSTANCE.checkContent(data.getLeaveReason(), ""));
     }
