@@ -39,7 +39,7 @@ public class MessageDetailItem30ViewHolder extends BaseViewHolder<AdapterBean<Me
     public final TextView tvRemark;
     public int mPos;
     public ApproveNotificationBean data1;
-    public final TextView tvWatchDeatil;
+    public final TextView tvWatchDetail;
     public final LinearLayout llBtn2;
 
     public MessageDetailItem30ViewHolder(@NonNull View itemView, final MessageDetailItemAdapter.OnItemClickListener listener) {
@@ -54,7 +54,7 @@ public class MessageDetailItem30ViewHolder extends BaseViewHolder<AdapterBean<Me
         tvRemark = itemView.findViewById(R.id.tv_purchase_remark);
         tvApprove = itemView.findViewById(R.id.tv_approve);
         tvRefuse = itemView.findViewById(R.id.tv_refuse);
-        tvWatchDeatil = itemView.findViewById(R.id.tv_watch_detail);
+        tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
         llBtn2 = itemView.findViewById(R.id.ll_btn2);
         tvApprove.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,7 +72,7 @@ public class MessageDetailItem30ViewHolder extends BaseViewHolder<AdapterBean<Me
                 }
             }
         });
-        tvWatchDeatil.setOnClickListener(new View.OnClickListener() {
+        tvWatchDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (data1 == null) {
@@ -116,7 +116,7 @@ public class MessageDetailItem30ViewHolder extends BaseViewHolder<AdapterBean<Me
         if (data == null) return;
         data1 = data.getData().getApproveNotificationBean();
         llBtn2.setVisibility(mType == 0 ? View.VISIBLE : View.GONE);
-        tvWatchDeatil.setVisibility(mType != 0 ? View.VISIBLE : View.GONE);
+        tvWatchDetail.setVisibility(mType != 0 ? View.VISIBLE : View.GONE);
 
         Drawable statusLeftDrawble = itemView.getResources().getDrawable(R.drawable.shape_solid_green_3d8_radius_4).mutate();
         String approveStatusText = "";

@@ -35,7 +35,7 @@ public class PurchaseRequestListViewHolder extends BaseViewHolder<PurchaseReques
     public final TextView tvReason;
     public final TextView tvTotalPrice;
     public final TextView tvCommitPeople;
-    public final TextView tvWatchDeatil;
+    public final TextView tvWatchDetail;
 
     public int mPos;
     public PurchaseRequestBean mData;
@@ -50,7 +50,7 @@ public class PurchaseRequestListViewHolder extends BaseViewHolder<PurchaseReques
         tvReason = itemView.findViewById(R.id.tv_purchase_reason);
         tvTotalPrice = itemView.findViewById(R.id.tv_predict_price_detail);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
-        tvWatchDeatil = itemView.findViewById(R.id.tv_watch_detail);
+        tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -163,14 +163,14 @@ public class SimpleFinanceListViewHolder extends BaseViewHolder<SimpleFinanceLis
         if ((data.getApproveStatus() == 1 || data.getApproveStatus() == 2) && isCanEdit) {
             isEditBtnVisible = true;
         }
-        boolean isShowWatchDetialBtn = false;
+        boolean isShowWatchDetailBtn = false;
         //是否是申请人
         if (staffId == mData.getCreateId() && data.getApproveStatus() == 3) {
-            isShowWatchDetialBtn = true;
+            isShowWatchDetailBtn = true;
         }
-        llBtn.setVisibility(isEditBtnVisible || isShowWatchDetialBtn ? View.VISIBLE : View.GONE);
+        llBtn.setVisibility(isEditBtnVisible || isShowWatchDetailBtn ? View.VISIBLE : View.GONE);
         tvDoneNow.setVisibility(isEditBtnVisible ? View.VISIBLE : View.GONE);
-        tvWatchDetail.setVisibility(isShowWatchDetialBtn ? View.VISIBLE : View.GONE);
+        tvWatchDetail.setVisibility(isShowWatchDetailBtn ? View.VISIBLE : View.GONE);
 
         String status;
         // An unknown status applies no tint and leaves the status text empty.

@@ -40,7 +40,7 @@ public class UniversalApprovalListViewHolder extends BaseViewHolder<UniversalApp
     public final TextView tvDept;
     public final TextView tvOrganization;
     public final TextView tvCommitPeople;
-    public final TextView tvWatchDeatil;
+    public final TextView tvWatchDetail;
     public final TextView tvUndo;
     public final TextView tvPurchaseReason;
     /**
@@ -59,7 +59,7 @@ public class UniversalApprovalListViewHolder extends BaseViewHolder<UniversalApp
         tvDept = itemView.findViewById(R.id.tv_purchase_reason);
         tvOrganization = itemView.findViewById(R.id.tv_predict_price_detail);
         tvCommitPeople = itemView.findViewById(R.id.tv_commit_people);
-        tvWatchDeatil = itemView.findViewById(R.id.tv_watch_detail);
+        tvWatchDetail = itemView.findViewById(R.id.tv_watch_detail);
         tvUndo = itemView.findViewById(R.id.tv_undo);
         tvPurchaseReason = itemView.findViewById(R.id.tv_purchase_remark);
 
@@ -104,15 +104,15 @@ public class UniversalApprovalListViewHolder extends BaseViewHolder<UniversalApp
             }
         });
 
-        tvWatchDeatil.setOnClickListener(new View.OnClickListener() {
+        tvWatchDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
                     // Action 1 is detail and action 3 is revoke. Revoke is labelled only for an
                     // in-review item created by the current staff member.
-                    if ("详情".equals(tvWatchDeatil.getText().toString().trim())) {
+                    if ("详情".equals(tvWatchDetail.getText().toString().trim())) {
                         listener.onItemClick(1, mData);
-                    } else if ("撤销".equals(tvWatchDeatil.getText().toString().trim())) {
+                    } else if ("撤销".equals(tvWatchDetail.getText().toString().trim())) {
                         listener.onItemClick(3, mData);
                     }
                 }
@@ -150,7 +150,7 @@ public class UniversalApprovalListViewHolder extends BaseViewHolder<UniversalApp
                 drawable.setTint(Color.parseColor("#B4B9C8"));
                 tvUndo.setVisibility(View.VISIBLE);
                 tvUndo.setText("编辑");
-                tvWatchDeatil.setText("详情");
+                tvWatchDetail.setText("详情");
                 break;
             case 2:
                 status = "退回";
@@ -158,7 +158,7 @@ public class UniversalApprovalListViewHolder extends BaseViewHolder<UniversalApp
                 drawable.setTint(Color.parseColor("#FF5B40"));
                 tvUndo.setVisibility(View.VISIBLE);
                 tvUndo.setText("编辑");
-                tvWatchDeatil.setText("详情");
+                tvWatchDetail.setText("详情");
                 break;
             case 3:
                 status = "审中";
@@ -168,10 +168,10 @@ public class UniversalApprovalListViewHolder extends BaseViewHolder<UniversalApp
                 if (item.getCreateId() == SPUtils.newInstance().getMyData().getStaffId()) {
                     tvUndo.setVisibility(View.VISIBLE);
                     tvUndo.setText("详情");
-                    tvWatchDeatil.setText("撤销");
+                    tvWatchDetail.setText("撤销");
                 } else {
                     tvUndo.setVisibility(View.GONE);
-                    tvWatchDeatil.setText("详情");
+                    tvWatchDetail.setText("详情");
                 }
                 break;
             case 4:
@@ -179,7 +179,7 @@ public class UniversalApprovalListViewHolder extends BaseViewHolder<UniversalApp
                 //绿色
                 drawable.setTint(Color.parseColor("#36D48A"));
                 tvUndo.setVisibility(View.GONE);
-                tvWatchDeatil.setText("详情");
+                tvWatchDetail.setText("详情");
                 break;
             default:
                 status = "";
