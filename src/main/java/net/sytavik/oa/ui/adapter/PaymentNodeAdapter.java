@@ -80,15 +80,15 @@ public class PaymentNodeAdapter extends RecyclerView.Adapter<BaseViewHolder<Paym
 
     public static class VH1 extends BaseViewHolder<PaymentNodeBean> {
 
-        public final TextView tvNumber;
-        public final TextView tvContact;
-        public final TextView tvDelegate;
+        public final TextView tvAmount;
+        public final TextView tvPromisePaymentTime;
+        public final TextView tvRemark;
 
         public VH1(@NonNull View itemView) {
             super(itemView);
-            tvNumber = itemView.findViewById(R.id.tv_number);
-            tvContact = itemView.findViewById(R.id.tv_contact);
-            tvDelegate = itemView.findViewById(R.id.tv_delegate);
+            tvAmount = itemView.findViewById(R.id.tv_number);
+            tvPromisePaymentTime = itemView.findViewById(R.id.tv_contact);
+            tvRemark = itemView.findViewById(R.id.tv_delegate);
         }
 
         /**
@@ -105,9 +105,9 @@ public class PaymentNodeAdapter extends RecyclerView.Adapter<BaseViewHolder<Paym
         public void onDisplay(int position, PaymentNodeBean paymentNodeBean, List<PaymentNodeBean> mData) {
             // If getAmount() returns a null object, String.valueOf yields "null", which
             // setTextStyle turns into "-".
-            setTextStyle(tvNumber, "金额：", String.valueOf(paymentNodeBean.getAmount()));
-            setTextStyle(tvContact, "承诺付款时间：", paymentNodeBean.getPromisePaymentTime());
-            setTextStyle(tvDelegate, "备注：", paymentNodeBean.getRemark());
+            setTextStyle(tvAmount, "金额：", String.valueOf(paymentNodeBean.getAmount()));
+            setTextStyle(tvPromisePaymentTime, "承诺付款时间：", paymentNodeBean.getPromisePaymentTime());
+            setTextStyle(tvRemark, "备注：", paymentNodeBean.getRemark());
         }
     }
 
