@@ -181,10 +181,10 @@ public class ProjectCheckAdapter extends RecyclerView.Adapter<BaseViewHolder<Pro
     public static class VH1 extends BaseViewHolder<ProjectCheckInfo> {
         public final TextView tvTitle;
         public final TextView tvNumber;
-        public final TextView tvContact;
+        public final TextView tvDept;
+        public final TextView tvCompanyContact;
+        public final TextView tvPhone;
         public final TextView tvDelegate;
-        public final TextView tvWorkDays;
-        public final TextView tvDispatchTime;
         public final TextView tvUnitProjectNumber;
         public final TextView tvUnitProjectName;
         public int type;
@@ -193,10 +193,10 @@ public class ProjectCheckAdapter extends RecyclerView.Adapter<BaseViewHolder<Pro
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
             tvNumber = itemView.findViewById(R.id.tv_number);
-            tvContact = itemView.findViewById(R.id.tv_contact);
-            tvDelegate = itemView.findViewById(R.id.tv_delegate);
-            tvWorkDays = itemView.findViewById(R.id.tv_work_days);
-            tvDispatchTime = itemView.findViewById(R.id.tv_dispatch_time);
+            tvDept = itemView.findViewById(R.id.tv_contact);
+            tvCompanyContact = itemView.findViewById(R.id.tv_delegate);
+            tvPhone = itemView.findViewById(R.id.tv_work_days);
+            tvDelegate = itemView.findViewById(R.id.tv_dispatch_time);
             tvUnitProjectNumber = itemView.findViewById(R.id.tv_unit_project_number);
             tvUnitProjectName = itemView.findViewById(R.id.tv_unit_project_name);
         }
@@ -217,10 +217,10 @@ public class ProjectCheckAdapter extends RecyclerView.Adapter<BaseViewHolder<Pro
             // "-".
             setTextStyle(tvNumber, AppUtils2.appendContactName(new StringBuilder(), "：")
                     , String.valueOf(data.getProjectNumber()));
-            setTextStyle(tvContact, "科室：", data.getRoom());
-            setTextStyle(tvDelegate, "公司联系人：", data.getCompanyContact());
-            setTextStyle(tvWorkDays, "电话：", String.valueOf(data.getPhone()));
-            setTextStyle(tvDispatchTime, "委托方：", data.getDelegate());
+            setTextStyle(tvDept, "科室：", data.getRoom());
+            setTextStyle(tvCompanyContact, "公司联系人：", data.getCompanyContact());
+            setTextStyle(tvPhone, "电话：", String.valueOf(data.getPhone()));
+            setTextStyle(tvDelegate, "委托方：", data.getDelegate());
 
 
             String unitProjectNumber = data.getUnitEngineeringNumber();
@@ -242,10 +242,10 @@ public class ProjectCheckAdapter extends RecyclerView.Adapter<BaseViewHolder<Pro
     public static class VH3 extends BaseViewHolder<ProjectCheckInfo> {
         public final TextView tvTitle;
         public final TextView tvNumber;
-        public final TextView tvContact;
+        public final TextView tvDept;
+        public final TextView tvCompanyContact;
+        public final TextView tvPhone;
         public final TextView tvDelegate;
-        public final TextView tvWorkDays;
-        public final TextView tvDispatchTime;
         public final ImageView ivDelete;
         public final TextView tvUnitProjectNumber;
         public final TextView tvUnitProjectName;
@@ -256,10 +256,10 @@ public class ProjectCheckAdapter extends RecyclerView.Adapter<BaseViewHolder<Pro
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
             tvNumber = itemView.findViewById(R.id.tv_number);
-            tvContact = itemView.findViewById(R.id.tv_contact);
-            tvDelegate = itemView.findViewById(R.id.tv_delegate);
-            tvWorkDays = itemView.findViewById(R.id.tv_work_days);
-            tvDispatchTime = itemView.findViewById(R.id.tv_dispatch_time);
+            tvDept = itemView.findViewById(R.id.tv_contact);
+            tvCompanyContact = itemView.findViewById(R.id.tv_delegate);
+            tvPhone = itemView.findViewById(R.id.tv_work_days);
+            tvDelegate = itemView.findViewById(R.id.tv_dispatch_time);
             ivDelete = itemView.findViewById(R.id.iv_delete);
             tvUnitProjectNumber = itemView.findViewById(R.id.tv_unit_project_number);
             tvUnitProjectName = itemView.findViewById(R.id.tv_unit_project_name);
@@ -290,10 +290,10 @@ public class ProjectCheckAdapter extends RecyclerView.Adapter<BaseViewHolder<Pro
             tvTitle.setText(data.getTitle());
             setTextStyle(tvNumber, AppUtils2.appendContactName(new StringBuilder(), "：")
                     , String.valueOf(data.getProjectNumber()));
-            setTextStyle(tvContact, "科室：", data.getRoom());
-            setTextStyle(tvDelegate, "公司联系人：", data.getCompanyContact());
-            setTextStyle(tvWorkDays, "电话：", String.valueOf(data.getPhone()));
-            setTextStyle(tvDispatchTime, "委托方：", data.getDelegate());
+            setTextStyle(tvDept, "科室：", data.getRoom());
+            setTextStyle(tvCompanyContact, "公司联系人：", data.getCompanyContact());
+            setTextStyle(tvPhone, "电话：", String.valueOf(data.getPhone()));
+            setTextStyle(tvDelegate, "委托方：", data.getDelegate());
 
 
             String unitProjectNumber = data.getUnitEngineeringNumber();
