@@ -313,11 +313,11 @@ public class RelationApplyAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
 
         public final TextView tvTitle;
         public final ImageView ivDelete;
-        public final TextView tvNumber;
-        public final TextView tvType;
-        public final TextView tvCreateNumber;
-        public final TextView tvPhone;
-        public final TextView tvDelegate;
+        public final TextView tvApplicant;
+        public final TextView tvApplyReason;
+        public final TextView tvApplyCategory;
+        public final TextView tvApplyAmount;
+        public final TextView tvApplyDate;
         public TextView tvNewFlowState;
         public TextView tvBorrowBy;
         public int mPos;
@@ -327,11 +327,11 @@ public class RelationApplyAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
             ivDelete = itemView.findViewById(R.id.iv_delete);
-            tvNumber = itemView.findViewById(R.id.tv_number);
-            tvType = itemView.findViewById(R.id.tv_type);
-            tvCreateNumber = itemView.findViewById(R.id.tv_create_number);
-            tvPhone = itemView.findViewById(R.id.tv_phone);
-            tvDelegate = itemView.findViewById(R.id.tv_delegate);
+            tvApplicant = itemView.findViewById(R.id.tv_number);
+            tvApplyReason = itemView.findViewById(R.id.tv_type);
+            tvApplyCategory = itemView.findViewById(R.id.tv_create_number);
+            tvApplyAmount = itemView.findViewById(R.id.tv_phone);
+            tvApplyDate = itemView.findViewById(R.id.tv_delegate);
             tvNewFlowState = itemView.findViewById(R.id.tv_new_flow_state);
 
             tvBorrowBy = itemView.findViewById(R.id.tv_borrow_by);
@@ -386,11 +386,11 @@ public class RelationApplyAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
                 return;
             PurchaseApplyBean purchaseApplyBean = data.getData();
             tvTitle.setText("采购申请");
-            setTextStyle(tvNumber, "申请人：", String.valueOf(purchaseApplyBean.getApplyMan()));
-            setTextStyle(tvType, "申请事由：", String.valueOf(purchaseApplyBean.getApplyReason()));
-            setTextStyle(tvCreateNumber, "申购类别：", String.valueOf(purchaseApplyBean.getApplyCategory()));
-            setTextStyle(tvPhone, "预计金额汇总：", purchaseApplyBean.getApplyAmount());
-            setTextStyle(tvDelegate, "申请日期：", String.valueOf(purchaseApplyBean.getApplyDate()));
+            setTextStyle(tvApplicant, "申请人：", String.valueOf(purchaseApplyBean.getApplyMan()));
+            setTextStyle(tvApplyReason, "申请事由：", String.valueOf(purchaseApplyBean.getApplyReason()));
+            setTextStyle(tvApplyCategory, "申购类别：", String.valueOf(purchaseApplyBean.getApplyCategory()));
+            setTextStyle(tvApplyAmount, "预计金额汇总：", purchaseApplyBean.getApplyAmount());
+            setTextStyle(tvApplyDate, "申请日期：", String.valueOf(purchaseApplyBean.getApplyDate()));
         }
     }
 
@@ -402,27 +402,27 @@ public class RelationApplyAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
 
         public final TextView tvTitle;
         public final ImageView ivDelete;
-        public final TextView tvNumber;
-        public final TextView tvType;
-        public final TextView tvCreateNumber;
-        public final TextView tvPhone;
-        public final TextView tvDelegate;
+        public final TextView tvApplicant;
+        public final TextView tvOutCategory;
+        public final TextView tvStartTime;
+        public final TextView tvEndTime;
+        public final TextView tvAddress;
         public TextView tvNewFlowState;
-        public TextView tvBorrowBy;
+        public TextView tvOutReason;
         public int mPos;
 
         public AddCarViewHolder2(@NonNull View itemView, OnItemDeleteListener listener) {
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
             ivDelete = itemView.findViewById(R.id.iv_delete);
-            tvNumber = itemView.findViewById(R.id.tv_number);
-            tvType = itemView.findViewById(R.id.tv_type);
-            tvCreateNumber = itemView.findViewById(R.id.tv_create_number);
-            tvPhone = itemView.findViewById(R.id.tv_phone);
-            tvDelegate = itemView.findViewById(R.id.tv_delegate);
+            tvApplicant = itemView.findViewById(R.id.tv_number);
+            tvOutCategory = itemView.findViewById(R.id.tv_type);
+            tvStartTime = itemView.findViewById(R.id.tv_create_number);
+            tvEndTime = itemView.findViewById(R.id.tv_phone);
+            tvAddress = itemView.findViewById(R.id.tv_delegate);
             tvNewFlowState = itemView.findViewById(R.id.tv_new_flow_state);
 
-            tvBorrowBy = itemView.findViewById(R.id.tv_borrow_by);
+            tvOutReason = itemView.findViewById(R.id.tv_borrow_by);
 
             ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -464,12 +464,12 @@ public class RelationApplyAdapter extends RecyclerView.Adapter<BaseViewHolder<Ad
                 return;
             OutApplyBean outApplyBean = data.getData();
             tvTitle.setText("外勤申请");
-            setTextStyle(tvNumber, "申请人：", String.valueOf(outApplyBean.getApplyMan()));
-            setTextStyle(tvType, "外勤类型：", String.valueOf(outApplyBean.getOutCategory()));
-            setTextStyle(tvCreateNumber, "开始时间：", String.valueOf(outApplyBean.getOutStartTime()));
-            setTextStyle(tvPhone, "结束时间：", outApplyBean.getOutEndTime());
-            setTextStyle(tvDelegate, "地点：", String.valueOf(outApplyBean.getOutAddress()));
-            setTextStyle(tvBorrowBy, "事由：", String.valueOf(outApplyBean.getOutReason()));
+            setTextStyle(tvApplicant, "申请人：", String.valueOf(outApplyBean.getApplyMan()));
+            setTextStyle(tvOutCategory, "外勤类型：", String.valueOf(outApplyBean.getOutCategory()));
+            setTextStyle(tvStartTime, "开始时间：", String.valueOf(outApplyBean.getOutStartTime()));
+            setTextStyle(tvEndTime, "结束时间：", outApplyBean.getOutEndTime());
+            setTextStyle(tvAddress, "地点：", String.valueOf(outApplyBean.getOutAddress()));
+            setTextStyle(tvOutReason, "事由：", String.valueOf(outApplyBean.getOutReason()));
         }
     }
 
