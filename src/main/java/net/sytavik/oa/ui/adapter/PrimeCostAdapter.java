@@ -228,11 +228,11 @@ public class PrimeCostAdapter extends RecyclerView.Adapter<BaseViewHolder<Adapte
         public final TextView tvTitle;
         public final ImageView ivDelete;
         public TextView tvBorrowBy;
-        public final TextView tvNumber;
-        public final TextView tvType;
-        public final TextView tvCreateNumber;
+        public final TextView tvCostType;
+        public final TextView tvUnitDept;
+        public final TextView tvCostAmount;
         public final TextView tvApprovedPrice;
-        public final TextView tvDelegate;
+        public final TextView tvRemark;
         public TextView tvNewFlowState;
 
         public int mPos;
@@ -243,11 +243,11 @@ public class PrimeCostAdapter extends RecyclerView.Adapter<BaseViewHolder<Adapte
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
             ivDelete = itemView.findViewById(R.id.iv_delete);
-            tvNumber = itemView.findViewById(R.id.tv_number);
-            tvType = itemView.findViewById(R.id.tv_type);
-            tvCreateNumber = itemView.findViewById(R.id.tv_create_number);
+            tvCostType = itemView.findViewById(R.id.tv_number);
+            tvUnitDept = itemView.findViewById(R.id.tv_type);
+            tvCostAmount = itemView.findViewById(R.id.tv_create_number);
             tvApprovedPrice = itemView.findViewById(R.id.tv_approved_price);
-            tvDelegate = itemView.findViewById(R.id.tv_delegate);
+            tvRemark = itemView.findViewById(R.id.tv_delegate);
             tvNewFlowState = itemView.findViewById(R.id.tv_new_flow_state);
             tvBorrowBy = itemView.findViewById(R.id.tv_borrow_by);
             // mPos is read at click time, so it reports the index from the latest bind of this
@@ -307,11 +307,11 @@ public class PrimeCostAdapter extends RecyclerView.Adapter<BaseViewHolder<Adapte
             //标题
             tvTitle.setText(primeCostBean.getCostDetail());
             //成本类型
-            setTextStyle(tvNumber, "成本类型：", TextUtils.equals(primeCostBean.getCostType(), "1") ? "内部成本" : "外部成本");
+            setTextStyle(tvCostType, "成本类型：", TextUtils.equals(primeCostBean.getCostType(), "1") ? "内部成本" : "外部成本");
             //单位科室
-            setTextStyle(tvType, "单位科室：", TextCheckUtils.INSTANCE.checkContent(TextUtils.equals(primeCostBean.getCostType(), "1") ? primeCostBean.getDeptName() : primeCostBean.getOrgName(), "/"));
+            setTextStyle(tvUnitDept, "单位科室：", TextCheckUtils.INSTANCE.checkContent(TextUtils.equals(primeCostBean.getCostType(), "1") ? primeCostBean.getDeptName() : primeCostBean.getOrgName(), "/"));
             //成本金额
-            setTextStyle(tvCreateNumber, "成本金额：", TextCheckUtils.INSTANCE.checkContent(primeCostBean.getCostAmount(), "元", "/"));
+            setTextStyle(tvCostAmount, "成本金额：", TextCheckUtils.INSTANCE.checkContent(primeCostBean.getCostAmount(), "元", "/"));
             //已审批金额：
             if (!TextUtils.isEmpty(primeCostBean.getDoneAmount())) {
                 setTextStyle3(tvApprovedPrice, "已审批金额：", TextCheckUtils.INSTANCE.checkContent(primeCostBean.getDoneAmount(), "元", "/"));
@@ -322,7 +322,7 @@ public class PrimeCostAdapter extends RecyclerView.Adapter<BaseViewHolder<Adapte
             }
 
             //备注
-            setTextStyle(tvDelegate, "备注：", !TextUtils.isEmpty(primeCostBean.getRemark()) ? primeCostBean.getRemark() : "/");
+            setTextStyle(tvRemark, "备注：", !TextUtils.isEmpty(primeCostBean.getRemark()) ? primeCostBean.getRemark() : "/");
         }
     }
 
