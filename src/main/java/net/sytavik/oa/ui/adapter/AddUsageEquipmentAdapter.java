@@ -161,10 +161,10 @@ public class AddUsageEquipmentAdapter extends RecyclerView.Adapter<BaseViewHolde
 
         public final TextView tvTitle;
         public final ImageView ivDelete;
-        public final TextView tvNumber;
-        public final TextView tvType;
-        public final TextView tvCreateNumber;
-        public final TextView tvPhone;
+        public final TextView tvEquipNo;
+        public final TextView tvSpecification;
+        public final TextView tvProjectName;
+        public final TextView tvEquipStatus;
         public final TextView tvDelegate;
         public TextView tvNewFlowState;
         public TextView tvBorrowBy;
@@ -179,10 +179,10 @@ public class AddUsageEquipmentAdapter extends RecyclerView.Adapter<BaseViewHolde
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
             ivDelete = itemView.findViewById(R.id.iv_delete);
-            tvNumber = itemView.findViewById(R.id.tv_number);
-            tvType = itemView.findViewById(R.id.tv_type);
-            tvCreateNumber = itemView.findViewById(R.id.tv_create_number);
-            tvPhone = itemView.findViewById(R.id.tv_phone);
+            tvEquipNo = itemView.findViewById(R.id.tv_number);
+            tvSpecification = itemView.findViewById(R.id.tv_type);
+            tvProjectName = itemView.findViewById(R.id.tv_create_number);
+            tvEquipStatus = itemView.findViewById(R.id.tv_phone);
             tvDelegate = itemView.findViewById(R.id.tv_delegate);
             tvNewFlowState = itemView.findViewById(R.id.tv_new_flow_state);
             tvNewFlowState.setVisibility(View.VISIBLE);
@@ -278,12 +278,12 @@ public class AddUsageEquipmentAdapter extends RecyclerView.Adapter<BaseViewHolde
 
             if (data == null) return;
             tvTitle.setText(String.valueOf(data.getEquipName()));
-            setTextStyle(tvNumber, "设备自编号：", data.getEquipNo() + "");
-            setTextStyle(tvType, "型号规格：", data.getSpecification() + "");
+            setTextStyle(tvEquipNo, "设备自编号：", data.getEquipNo() + "");
+            setTextStyle(tvSpecification, "型号规格：", data.getSpecification() + "");
             // The label reads "项目名称：" in the lite app and "合同名称：" otherwise.
-            setTextStyle(tvCreateNumber, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), data.getProjectName() + "");
+            setTextStyle(tvProjectName, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "名称："), data.getProjectName() + "");
             // An empty flow state is shown as "正常" rather than "-".
-            setTextStyle(tvPhone, "设备状态：", TextUtils.isEmpty(data.getNewFlowStateStr()) ? "正常" : data.getNewFlowStateStr());
+            setTextStyle(tvEquipStatus, "设备状态：", TextUtils.isEmpty(data.getNewFlowStateStr()) ? "正常" : data.getNewFlowStateStr());
 
         }
     }

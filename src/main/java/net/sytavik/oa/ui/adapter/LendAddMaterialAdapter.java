@@ -149,10 +149,10 @@ public class LendAddMaterialAdapter extends RecyclerView.Adapter<BaseViewHolder<
 
         public final TextView tvTitle;
         public final ImageView ivDelete;
-        public final TextView tvNumber;
-        public final TextView tvType;
-        public final TextView tvCreateNumber;
-        public final TextView tvPhone;
+        public final TextView tvMaterialNo;
+        public final TextView tvSpecification;
+        public final TextView tvMaterialName;
+        public final TextView tvRepertory;
         public final TextView tvDelegate;
         public final ImageView ivAdd;
         public final ImageView ivReduce;
@@ -171,10 +171,10 @@ public class LendAddMaterialAdapter extends RecyclerView.Adapter<BaseViewHolder<
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
             ivDelete = itemView.findViewById(R.id.iv_delete);
-            tvNumber = itemView.findViewById(R.id.tv_number);
-            tvType = itemView.findViewById(R.id.tv_type);
-            tvCreateNumber = itemView.findViewById(R.id.tv_create_number);
-            tvPhone = itemView.findViewById(R.id.tv_phone);
+            tvMaterialNo = itemView.findViewById(R.id.tv_number);
+            tvSpecification = itemView.findViewById(R.id.tv_type);
+            tvMaterialName = itemView.findViewById(R.id.tv_create_number);
+            tvRepertory = itemView.findViewById(R.id.tv_phone);
             tvDelegate = itemView.findViewById(R.id.tv_delegate);
             ivAdd = itemView.findViewById(R.id.iv_add);
             ivReduce = itemView.findViewById(R.id.iv_reduce);
@@ -284,10 +284,10 @@ public class LendAddMaterialAdapter extends RecyclerView.Adapter<BaseViewHolder<
             mData = data;
 
             tvTitle.setText(TextCheckUtils.INSTANCE.checkContent(data.getEquipName(), ""));
-            setTextStyle(tvNumber, "物质自编号：", String.valueOf(data.getEquipNo()));
-            setTextStyle(tvCreateNumber, "物质名称：", String.valueOf(data.getEquipName()));
-            setTextStyle(tvPhone, "库存：", String.valueOf(data.getRepertory()));
-            setTextStyle(tvType, "型号规格：", String.valueOf(data.getSpecification()));
+            setTextStyle(tvMaterialNo, "物质自编号：", String.valueOf(data.getEquipNo()));
+            setTextStyle(tvMaterialName, "物质名称：", String.valueOf(data.getEquipName()));
+            setTextStyle(tvRepertory, "库存：", String.valueOf(data.getRepertory()));
+            setTextStyle(tvSpecification, "型号规格：", String.valueOf(data.getSpecification()));
             etCount.setText(String.valueOf(data.getSelectCount()));
         }
     }

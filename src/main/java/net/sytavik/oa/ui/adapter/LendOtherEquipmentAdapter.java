@@ -197,11 +197,11 @@ public class LendOtherEquipmentAdapter extends RecyclerView.Adapter<BaseViewHold
 
         public final TextView tvTitle;
         public final ImageView ivDelete;
-        public final TextView tvNumber;
-        public final TextView tvType;
-        public final TextView tvCreateNumber;
-        public final TextView tvPhone;
-        public final TextView tvDelegate;
+        public final TextView tvEquipNo;
+        public final TextView tvSpecification;
+        public final TextView tvSerialNo;
+        public final TextView tvMeasuringRange;
+        public final TextView tvPeriodValidity;
         public final LinearLayoutCompat llAddCount;
 
         public int mPos;
@@ -211,11 +211,11 @@ public class LendOtherEquipmentAdapter extends RecyclerView.Adapter<BaseViewHold
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
             ivDelete = itemView.findViewById(R.id.iv_delete);
-            tvNumber = itemView.findViewById(R.id.tv_number);
-            tvType = itemView.findViewById(R.id.tv_type);
-            tvCreateNumber = itemView.findViewById(R.id.tv_create_number);
-            tvPhone = itemView.findViewById(R.id.tv_phone);
-            tvDelegate = itemView.findViewById(R.id.tv_delegate);
+            tvEquipNo = itemView.findViewById(R.id.tv_number);
+            tvSpecification = itemView.findViewById(R.id.tv_type);
+            tvSerialNo = itemView.findViewById(R.id.tv_create_number);
+            tvMeasuringRange = itemView.findViewById(R.id.tv_phone);
+            tvPeriodValidity = itemView.findViewById(R.id.tv_delegate);
             llAddCount = itemView.findViewById(R.id.ll_add_count);
 
             ivDelete.setOnClickListener(view -> {
@@ -250,11 +250,11 @@ public class LendOtherEquipmentAdapter extends RecyclerView.Adapter<BaseViewHold
             tvTitle.setText(String.valueOf(data.getEquipName()));
             // Equipment is lent whole, so the shared layout's count controls are hidden.
             llAddCount.setVisibility(View.GONE);
-            setTextStyle(tvNumber, "设备自编号：", String.valueOf(data.getEquipNo()));
-            setTextStyle(tvType, "型号规格：", String.valueOf(data.getSpecification()));
-            setTextStyle(tvCreateNumber, "出厂编号：", String.valueOf(data.getSerialNo()));
-            setTextStyle(tvPhone, "测量范围：", String.valueOf(data.getMeasuringRange()));
-            setTextStyle(tvDelegate, "有效期：", String.valueOf(data.getPeriodValidity()));
+            setTextStyle(tvEquipNo, "设备自编号：", String.valueOf(data.getEquipNo()));
+            setTextStyle(tvSpecification, "型号规格：", String.valueOf(data.getSpecification()));
+            setTextStyle(tvSerialNo, "出厂编号：", String.valueOf(data.getSerialNo()));
+            setTextStyle(tvMeasuringRange, "测量范围：", String.valueOf(data.getMeasuringRange()));
+            setTextStyle(tvPeriodValidity, "有效期：", String.valueOf(data.getPeriodValidity()));
         }
     }
 
