@@ -225,10 +225,10 @@ public class AddUsageCarAdapter extends RecyclerView.Adapter<BaseViewHolder<CarI
 
         public final TextView tvTitle;
         public final ImageView ivDelete;
-        public final TextView tvNumber;
+        public final TextView tvPlateNum;
         public final TextView tvType;
-        public final TextView tvCreateNumber;
-        public final TextView tvPhone;
+        public final TextView tvMileage;
+        public final TextView tvDrivingMode;
         public final TextView tvDelegate;
         public TextView tvNewFlowState;
         public TextView tvBorrowBy;
@@ -244,10 +244,10 @@ public class AddUsageCarAdapter extends RecyclerView.Adapter<BaseViewHolder<CarI
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
             ivDelete = itemView.findViewById(R.id.iv_delete);
-            tvNumber = itemView.findViewById(R.id.tv_number);
+            tvPlateNum = itemView.findViewById(R.id.tv_number);
             tvType = itemView.findViewById(R.id.tv_type);
-            tvCreateNumber = itemView.findViewById(R.id.tv_create_number);
-            tvPhone = itemView.findViewById(R.id.tv_phone);
+            tvMileage = itemView.findViewById(R.id.tv_create_number);
+            tvDrivingMode = itemView.findViewById(R.id.tv_phone);
             tvDelegate = itemView.findViewById(R.id.tv_delegate);
             tvNewFlowState = itemView.findViewById(R.id.tv_new_flow_state);
             tvBorrowBy = itemView.findViewById(R.id.tv_borrow_by);
@@ -303,11 +303,11 @@ public class AddUsageCarAdapter extends RecyclerView.Adapter<BaseViewHolder<CarI
 
             tvTitle.setText(TextUtils.isEmpty(item.getCarBrand()) ? "" : item.getCarBrand());
             // A null plate becomes "null" here and is then shown as "-".
-            setTextStyle(tvNumber, "车牌号：", String.valueOf(item.getPlateNum()));
+            setTextStyle(tvPlateNum, "车牌号：", String.valueOf(item.getPlateNum()));
             setTextStyle(tvType, "车辆类型：", TextCheckUtils.INSTANCE.checkContent(carType, "/"));
-            setTextStyle(tvCreateNumber, "里程数：", TextCheckUtils.INSTANCE.checkContent(item.getCarMileage(), "0") + "KM");
+            setTextStyle(tvMileage, "里程数：", TextCheckUtils.INSTANCE.checkContent(item.getCarMileage(), "0") + "KM");
             // 0 is automatic; any other value is manual.
-            setTextStyle(tvPhone, "驾驶方式：", item.getDrivingMode() == 0 ? "自动挡" : "手动挡");
+            setTextStyle(tvDrivingMode, "驾驶方式：", item.getDrivingMode() == 0 ? "自动挡" : "手动挡");
 
         }
 
@@ -324,11 +324,11 @@ public class AddUsageCarAdapter extends RecyclerView.Adapter<BaseViewHolder<CarI
 
         public final TextView tvTitle;
         public final ImageView ivDelete;
-        public final TextView tvNumber;
+        public final TextView tvPlateNum;
         public final TextView tvType;
-        public final TextView tvCreateNumber;
-        public final TextView tvPhone;
-        public final TextView tvDelegate;
+        public final TextView tvMileage;
+        public final TextView tvDrivingMode;
+        public final TextView tvBackStatus;
         public TextView tvNewFlowState;
         public TextView tvUpdate;
         public TextView tvTag;
@@ -342,11 +342,11 @@ public class AddUsageCarAdapter extends RecyclerView.Adapter<BaseViewHolder<CarI
             super(itemView);
             tvTitle = itemView.findViewById(R.id.tv_title);
             ivDelete = itemView.findViewById(R.id.iv_delete);
-            tvNumber = itemView.findViewById(R.id.tv_number);
+            tvPlateNum = itemView.findViewById(R.id.tv_number);
             tvType = itemView.findViewById(R.id.tv_type);
-            tvCreateNumber = itemView.findViewById(R.id.tv_create_number);
-            tvPhone = itemView.findViewById(R.id.tv_phone);
-            tvDelegate = itemView.findViewById(R.id.tv_delegate);
+            tvMileage = itemView.findViewById(R.id.tv_create_number);
+            tvDrivingMode = itemView.findViewById(R.id.tv_phone);
+            tvBackStatus = itemView.findViewById(R.id.tv_delegate);
             tvNewFlowState = itemView.findViewById(R.id.tv_new_flow_state);
             tvUpdate = itemView.findViewById(R.id.tv_update);
             tvTag = itemView.findViewById(R.id.tv_tag);
@@ -414,15 +414,15 @@ public class AddUsageCarAdapter extends RecyclerView.Adapter<BaseViewHolder<CarI
             tvTag.setText(item.getIsCompanyCar() == 1 ? "私" : "公");
 
             tvTitle.setText(TextUtils.isEmpty(item.getCarBrand()) ? "" : item.getCarBrand());
-            setTextStyle(tvNumber, "车牌号：", String.valueOf(item.getPlateNum()));
+            setTextStyle(tvPlateNum, "车牌号：", String.valueOf(item.getPlateNum()));
             setTextStyle(tvType, "车辆类型：", carTypeLabel);
             // Empty mileage shows "-"; otherwise the unit is appended, e.g. "1200" becomes
             // "1200KM".
-            setTextStyle(tvCreateNumber, "出车里程数：",  TextUtils.isEmpty(item.getCarMileage()) ? "" :item.getCarMileage()+"KM");
-            setTextStyle(tvPhone, "驾驶方式：", item.getDrivingMode()==0 ? "自动挡" : "手动挡");
+            setTextStyle(tvMileage, "出车里程数：",  TextUtils.isEmpty(item.getCarMileage()) ? "" :item.getCarMileage()+"KM");
+            setTextStyle(tvDrivingMode, "驾驶方式：", item.getDrivingMode()==0 ? "自动挡" : "手动挡");
             setTextStyle(tvExceptionDetail, "异常说明：", item.getExceptionStr());
             // 0 is normal; any other value is damaged.
-            setTextStyle(tvDelegate, "归还车辆状态：", item.getBackStatus()==0 ? "正常" : "损坏");
+            setTextStyle(tvBackStatus, "归还车辆状态：", item.getBackStatus()==0 ? "正常" : "损坏");
             etMillisValue.setHint(isRequiredMileage ? "请输入(必填)" : "请输入(选填)");
 
 
