@@ -35,9 +35,9 @@ public class CreateCrmViewHolder extends BaseViewHolder<CrmClueItemBean> {
     public final TextView tvStatus;
     public final TextView tvTime;
     public final TextView tvFlowNumber;
-    public final TextView tvContactPrice;
-    public final TextView tv1;//合同类型
-    public final TextView tv5;//委托方
+    public final TextView tvClueCode;
+    public final TextView tvProjectType;
+    public final TextView tvEntrustingParty;
     public final View lastBottomGap;//最后一条item
 
     public CreateCrmViewHolder(@NonNull View itemView, final CreateCrmListAdapter.OnItemClickListener listener) {
@@ -46,9 +46,9 @@ public class CreateCrmViewHolder extends BaseViewHolder<CrmClueItemBean> {
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvFlowNumber = itemView.findViewById(R.id.tv_flow_number);
-        tvContactPrice = itemView.findViewById(R.id.tv_contact_price);
-        tv1 = itemView.findViewById(R.id.tv_1);
-        tv5 = itemView.findViewById(R.id.tv_5);
+        tvClueCode = itemView.findViewById(R.id.tv_contact_price);
+        tvProjectType = itemView.findViewById(R.id.tv_1);
+        tvEntrustingParty = itemView.findViewById(R.id.tv_5);
         lastBottomGap = itemView.findViewById(R.id.last_bottom_gap);
         //查看详情
         //商机详情
@@ -87,10 +87,10 @@ public class CreateCrmViewHolder extends BaseViewHolder<CrmClueItemBean> {
         if (dictBeanOpt.isPresent()) {
             projectNatureName = dictBeanOpt.get().getDictLabel();
         }
-        setTextStyle(tvContactPrice, "商机编号：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(item.getClueCode()), "-"));
+        setTextStyle(tvClueCode, "商机编号：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(item.getClueCode()), "-"));
         // Lite builds label the field 项目类型 instead of 合同类型.
-        setTextStyle(tv1, (SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "类型：", TextCheckUtils.INSTANCE.checkContent(projectNatureName, "-"));//项目性质
-        setTextStyle(tv5, "委托方：", TextCheckUtils.INSTANCE.checkContent(item.getEntrustingParty(), "-"));//委托方
+        setTextStyle(tvProjectType, (SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "类型：", TextCheckUtils.INSTANCE.checkContent(projectNatureName, "-"));//项目性质
+        setTextStyle(tvEntrustingParty, "委托方：", TextCheckUtils.INSTANCE.checkContent(item.getEntrustingParty(), "-"));//委托方
         // data must be the whole list: the gap shows only on the last row, e.g. with 5 items only
         // at position 4.
         lastBottomGap.setVisibility(position + 1 == data.size() ? View.VISIBLE : View.GONE);
