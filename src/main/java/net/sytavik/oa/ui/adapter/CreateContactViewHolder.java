@@ -46,7 +46,7 @@ public class CreateContactViewHolder extends BaseViewHolder<MyContactBean> {
     public final TextView tvStatus;
     public final TextView tvTime;
     public final TextView tvFlowNumber;
-    public final TextView tvContactPrice;
+    public final TextView tvContractAmount;
     public final TextView tvContact;
     public final RecyclerView rv_todo_check;
     public final LinearLayout cl_todo_check;
@@ -78,7 +78,7 @@ public class CreateContactViewHolder extends BaseViewHolder<MyContactBean> {
         tvStatus = itemView.findViewById(R.id.tv_status);
         tvTime = itemView.findViewById(R.id.tv_time);
         tvFlowNumber = itemView.findViewById(R.id.tv_flow_number);
-        tvContactPrice = itemView.findViewById(R.id.tv_contact_price);
+        tvContractAmount = itemView.findViewById(R.id.tv_contact_price);
         tvContact = itemView.findViewById(R.id.tv_contact);
         cl_todo_check = itemView.findViewById(R.id.cl_todo_check);
         rv_todo_check = itemView.findViewById(R.id.rv_todo_check);
@@ -172,7 +172,7 @@ public class CreateContactViewHolder extends BaseViewHolder<MyContactBean> {
         tvTime.setText(TextCheckUtils.INSTANCE.checkContent(bean.getCreateTime(), ""));
         setTextStyle(tvFlowNumber, AppUtils2.appendContactName(new StringBuilder(), "："), TextCheckUtils.INSTANCE.checkContent(bean.getProjectNumber(),""));
         // Without the project:watch:amount permission the amount is masked as ***.
-        setTextStyle(tvContactPrice, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "额："), hasPermission ? TextCheckUtils.INSTANCE.checkContent(bean.getContractAmount(), "") : "***");
+        setTextStyle(tvContractAmount, AppUtils2.appendTwoStrings(new StringBuilder(), SPUtils.newInstance().isLiteApp() ? "项目" : "合同", "额："), hasPermission ? TextCheckUtils.INSTANCE.checkContent(bean.getContractAmount(), "") : "***");
         setTextStyle(tvContact, "联系人：", TextCheckUtils.INSTANCE.checkContent(bean.getContactStaffName(), ""));
         // The bottom gap shows only on the last row. For example, with 5 items only position 4
         // shows it.
