@@ -99,7 +99,7 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<BaseViewHolder<Fina
         public TextView tvFeeName;
         public TextView tvReceiver;
         public TextView tvMoney;
-        public TextView tvStartTime;
+        public TextView tvProduceDate;
         public TextView tvAttachmentFile;
         public RecyclerView rvAttachmentFile;
         public AttachmentFileAdapter attachmentFileAdapter;
@@ -110,7 +110,7 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<BaseViewHolder<Fina
             tvReceiver = view.findViewById(R.id.tv_receiver);
             tvFeeName = view.findViewById(R.id.tv_fee_name);
             tvMoney = view.findViewById(R.id.tv_money);
-            tvStartTime = view.findViewById(R.id.tv_start_time);
+            tvProduceDate = view.findViewById(R.id.tv_start_time);
             tvAttachmentFile = view.findViewById(R.id.tv_attachment_file);
 
             rvAttachmentFile = view.findViewById(R.id.rv_attachment_file);
@@ -147,7 +147,7 @@ public class ExpenseListAdapter extends RecyclerView.Adapter<BaseViewHolder<Fina
             setTextStyle(tvReceiver, "应收方：", TextCheckUtils.INSTANCE.checkContent(mData.getReceiveName(), "无"));
             setTextStyle(tvFeeName, "开支名称：", TextCheckUtils.INSTANCE.checkContent(mData.getExpenseDetailName(), "无"));
             setTextStyle(tvMoney, "金额：", TextCheckUtils.INSTANCE.checkContent(String.valueOf(mData.getProduceMoney()), "无"));
-            setTextStyle(tvStartTime, "生产日期：", TextCheckUtils.INSTANCE.checkContent(mData.getProduceDate(), "无"));
+            setTextStyle(tvProduceDate, "生产日期：", TextCheckUtils.INSTANCE.checkContent(mData.getProduceDate(), "无"));
 
             if (mData.getZyoaFileVOS() == null || mData.getZyoaFileVOS().size() == 0) {
                 setTextStyle(tvAttachmentFile, "附件：", "无");
