@@ -118,21 +118,21 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
 
     public static class VH1 extends BaseViewHolder<WorkCountBean> {
         public int type;
-        public final EditText etDelegate;
-        public final EditText etWorkDays;
+        public final EditText etWorkload;
+        public final EditText etUnitPrice;
         public TextView tvTitle;
         public final ImageView ivDot;
-        public TextView tvNumber;
-        public TextView tvContact;
-        public TextView tvDelegate;
-        public TextView tvWorkDays;
+        public TextView tvSubName;
+        public TextView tvCheckPerson;
+        public TextView tvWorkloadLabel;
+        public TextView tvUnitPriceLabel;
         public String workCount;
         public String singlePrice;
         public final ImageView ivCountReduce;
         public final ImageView ivPriceReduce;
         public final ImageView ivCountAdd;
         public final ImageView ivPriceAdd;
-        public TextView tvDispatchTime;
+        public TextView tvTotalAmount;
         public TextView tvRemark;
 
         /**
@@ -151,14 +151,14 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
             tvTitle = itemView.findViewById(R.id.tv_title);
             ivDot = itemView.findViewById(R.id.iv_dot);
 
-            tvNumber = itemView.findViewById(R.id.tv_number);
-            tvContact = itemView.findViewById(R.id.tv_contact);
-            tvDelegate = itemView.findViewById(R.id.tv_delegate);
-            tvWorkDays = itemView.findViewById(R.id.tv_work_days);
-            tvDispatchTime = itemView.findViewById(R.id.tv_dispatch_time);
+            tvSubName = itemView.findViewById(R.id.tv_number);
+            tvCheckPerson = itemView.findViewById(R.id.tv_contact);
+            tvWorkloadLabel = itemView.findViewById(R.id.tv_delegate);
+            tvUnitPriceLabel = itemView.findViewById(R.id.tv_work_days);
+            tvTotalAmount = itemView.findViewById(R.id.tv_dispatch_time);
             tvRemark = itemView.findViewById(R.id.tv_remark);
-            etDelegate = itemView.findViewById(R.id.et_delegate);
-            etWorkDays = itemView.findViewById(R.id.et_work_days);
+            etWorkload = itemView.findViewById(R.id.et_delegate);
+            etUnitPrice = itemView.findViewById(R.id.et_work_days);
             ivCountReduce = itemView.findViewById(R.id.iv_count_reduce);
             ivPriceReduce = itemView.findViewById(R.id.iv_price_reduce);
             ivCountAdd = itemView.findViewById(R.id.iv_count_add);
@@ -184,7 +184,7 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
                 public void onClick(View view) {
 
 
-                    String trim = etDelegate.getText().toString().trim();
+                    String trim = etWorkload.getText().toString().trim();
                     if (TextUtils.isEmpty(trim)) {
                         return;
                     }
@@ -201,7 +201,7 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
                 @Override
                 public void onClick(View view) {
 
-                    String trim = etWorkDays.getText().toString().trim();
+                    String trim = etUnitPrice.getText().toString().trim();
                     if (TextUtils.isEmpty(trim)) {
                         return;
                     }
@@ -220,7 +220,7 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
                 @Override
                 public void onClick(View view) {
 
-                    String trim = etDelegate.getText().toString().trim();
+                    String trim = etWorkload.getText().toString().trim();
                     String ss = TextUtils.isEmpty(trim) ? "0" : trim;
                     if (listener != null) {
                         BigDecimal decimal = new BigDecimal(ss);
@@ -236,7 +236,7 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
                 @Override
                 public void onClick(View view) {
 
-                    String trim = etWorkDays.getText().toString().trim();
+                    String trim = etUnitPrice.getText().toString().trim();
                     String ss = TextUtils.isEmpty(trim) ? "0" : trim;
                     BigDecimal decimal = new BigDecimal(ss);
                     BigDecimal bigDecimal = decimal.add(BigDecimal.valueOf(1));
@@ -248,13 +248,13 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
 
             // The workload field reports every edit as type 0, except when the text equals the
             // bound or last reported value.
-            etDelegate.addTextChangedListener(new TextWatcherImpl() {
+            etWorkload.addTextChangedListener(new TextWatcherImpl() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     super.afterTextChanged(s);
                     // Keep the cursor at the end after each change, including text set from
                     // onDisplay.
-                    etDelegate.setSelection(s.toString().length());
+                    etWorkload.setSelection(s.toString().length());
                     String workCountIsEmpty = !TextUtils.isEmpty(workCount) ? workCount : "0";
                     // Skip the echo of onDisplay's own setText so that binding a row is not
                     // reported back as a user edit. When the bound value is empty, nothing is
@@ -270,11 +270,11 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
                 }
             });
 
-            etWorkDays.addTextChangedListener(new TextWatcherImpl() {
+            etUnitPrice.addTextChangedListener(new TextWatcherImpl() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     super.afterTextChanged(s);
-                    etWorkDays.setSelection(s.toString().length());
+                    etUnitPrice.setSelection(s.toString().length());
                     String singlePriceIsEmpty = !TextUtils.isEmpty(singlePrice) ? singlePrice : "0";
                     if (!TextUtils.isEmpty(singlePrice) && TextUtils.equals(singlePriceIsEmpty, s.toString())) {
                         return;
@@ -336,30 +336,30 @@ public class WorkCountAdapter extends RecyclerView.Adapter<BaseViewHolder<WorkCo
             // Zero or empty is shown as an empty field rather than "0".
             String setWorkCount = !TextUtils.isEmpty(workCount) ? workCount : "0";
             if (TextUtils.equals(setWorkCount, "0")) {
-                etDelegate.setText("");
+                etWorkload.setText("");
             } else {
-                etDelegate.setText(setWorkCount);
+                etWorkload.setText(setWorkCount);
             }
 
             String setSinglePrice = !TextUtils.isEmpty(singlePrice) ? singlePrice : "0";
             if (TextUtils.equals(setSinglePrice, "0")) {
-                etWorkDays.setText("");
+                etUnitPrice.setText("");
             } else {
-                etWorkDays.setText(setSinglePrice);
+                etUnitPrice.setText(setSinglePrice);
             }
-            tvDelegate.setText("工作量：");
-            tvWorkDays.setText("单价：");
-            tvWorkDays.setVisibility(isClosePrice ? View.GONE : View.VISIBLE);
-            etWorkDays.setVisibility(isClosePrice ? View.GONE : View.VISIBLE);
+            tvWorkloadLabel.setText("工作量：");
+            tvUnitPriceLabel.setText("单价：");
+            tvUnitPriceLabel.setVisibility(isClosePrice ? View.GONE : View.VISIBLE);
+            etUnitPrice.setVisibility(isClosePrice ? View.GONE : View.VISIBLE);
             ivPriceAdd.setVisibility(isClosePrice ? View.GONE : View.VISIBLE);
             ivPriceReduce.setVisibility(isClosePrice ? View.GONE : View.VISIBLE);
-            // This view shows the total amount, so it is hidden together with the price controls.
-            tvDispatchTime.setVisibility(isClosePrice ? View.GONE : View.VISIBLE);
+            // The total amount is hidden together with the price controls.
+            tvTotalAmount.setVisibility(isClosePrice ? View.GONE : View.VISIBLE);
             setTextStyle(tvTitle, "检测参数：", bean.getItemName(), true);
-            setTextStyle(tvNumber, "子工程名：", TextCheckUtils.INSTANCE.checkContent(bean.getSubName(), "无"));
-            setTextStyle(tvContact, "检测人：", TextCheckUtils.INSTANCE.checkContent(bean.getCheckPerson(), "-"));
+            setTextStyle(tvSubName, "子工程名：", TextCheckUtils.INSTANCE.checkContent(bean.getSubName(), "无"));
+            setTextStyle(tvCheckPerson, "检测人：", TextCheckUtils.INSTANCE.checkContent(bean.getCheckPerson(), "-"));
             // A null amount shows "0元". Otherwise the amount is followed by 元.
-            setTextStyle(tvDispatchTime, "合计金额：", TextCheckUtils.INSTANCE.checkContent(bean.getWorkloadAmount() == null ? "0元" : bean.getWorkloadAmount() + "元", "0元"));
+            setTextStyle(tvTotalAmount, "合计金额：", TextCheckUtils.INSTANCE.checkContent(bean.getWorkloadAmount() == null ? "0元" : bean.getWorkloadAmount() + "元", "0元"));
             setTextStyle(tvRemark, "备注信息：", TextCheckUtils.INSTANCE.checkContent(bean.getRemark(), "无"));
         }
 
