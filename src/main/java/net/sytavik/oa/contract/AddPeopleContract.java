@@ -10,19 +10,16 @@ public interface AddPeopleContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * These three staff queries differ by org, project and plan filters. The View declares
+         * These three staff queries differ by the department and system-user filters. The View declares
          * only viewSelectStaffConciseList for staff results.
          */
-        void selectStaffConciseList(String name, String entId, String status, int isStaff);
+        void selectStaffConciseList(String staffName, String jobStartTime, String jobEndTime, int pageNum);
 
-        void selectDictDataByDictTypeList(String dictType,String name,int roleCode);
+        void selectDictDataByDictTypeList(String dictType,String status,int pageNum);
 
-        void selectStaffConciseList2(String name, String orgId, String entId, String status, int isStaff);
+        void selectStaffConciseList2(String staffName, String jobStartTime, String jobEndTime, String deptOrganizationSortDeptId, int pageNum);
 
-        /**
-         * Here the last int is planId, not isStaff as in the other two staff queries.
-         */
-        void selectStaffConciseList3(String name, String orgId, String entId, String projectId, String status, int planId);
+        void selectStaffConciseList3(String staffName, String jobStartTime, String jobEndTime, String deptOrganizationSortDeptId, String isSystemUser, int pageNum);
     }
 
     interface View extends BaseView {

@@ -31,15 +31,15 @@ public class AddPeoplePresenter extends RxPresenter<AddPeopleContract.View>
     }
 
     /**
-     * Note the argument order: type and key come first, and pageNo is passed last.
+     * Note the argument order: dictType and status come first, and pageNum is passed last.
      */
     @Override
-    public void selectDictDataByDictTypeList(String type, String key, int pageNo) {
+    public void selectDictDataByDictTypeList(String dictType, String status, int pageNum) {
         if (null != mView) {
             mView.stateLoading();
         }
         // The fourth argument is fixed at 1000.
-        addSubscribe(MiscUtils.selectDictDataFlowable(dataManager, type, key, 1000, pageNo)
+        addSubscribe(MiscUtils.selectDictDataFlowable(dataManager, dictType, status, 1000, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override
@@ -61,11 +61,11 @@ public class AddPeoplePresenter extends RxPresenter<AddPeopleContract.View>
      * here.
      */
     @Override
-    public void selectStaffConciseList(String userName, String orgId, String orgName, int pageNo) {
+    public void selectStaffConciseList(String staffName, String jobStartTime, String jobEndTime, int pageNum) {
         if (null != mView) {
             mView.stateLoading();
         }
-        addSubscribe(dataManager.selectStaffConciseList(SPUtils.newInstance().getToken(), userName, orgId, orgName, pageNo)
+        addSubscribe(dataManager.selectStaffConciseList(SPUtils.newInstance().getToken(), staffName, jobStartTime, jobEndTime, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<StaffBean>>(mView) {
                     @Override
@@ -83,14 +83,14 @@ public class AddPeoplePresenter extends RxPresenter<AddPeopleContract.View>
     }
 
     /**
-     * Adds removeIds to the plain staff query. The reply goes to the same view callback.
+     * Adds the department filter to the plain staff query. The reply goes to the same view callback.
      */
     @Override
-    public void selectStaffConciseList2(String userName, String removeIds, String orgId, String orgName, int pageNo) {
+    public void selectStaffConciseList2(String staffName, String jobStartTime, String jobEndTime, String deptOrganizationSortDeptId, int pageNum) {
         if (null != mView) {
             mView.stateLoading();
         }
-        addSubscribe(dataManager.selectStaffConciseList2(SPUtils.newInstance().getToken(), userName, removeIds, orgId, orgName, pageNo)
+        addSubscribe(dataManager.selectStaffConciseList2(SPUtils.newInstance().getToken(), staffName, jobStartTime, jobEndTime, deptOrganizationSortDeptId, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<StaffBean>>(mView) {
                     @Override
@@ -108,14 +108,14 @@ public class AddPeoplePresenter extends RxPresenter<AddPeopleContract.View>
     }
 
     /**
-     * Adds extIds on top of the removeIds variant.
+     * Adds isSystemUser on top of the department variant.
      */
     @Override
-    public void selectStaffConciseList3(String userName, String removeIds, String orgId, String orgName, String extIds, int pageNo) {
+    public void selectStaffConciseList3(String staffName, String jobStartTime, String jobEndTime, String deptOrganizationSortDeptId, String isSystemUser, int pageNum) {
         if (null != mView) {
             mView.stateLoading();
         }
-        addSubscribe(dataManager.selectStaffConciseList3(SPUtils.newInstance().getToken(), userName, removeIds, orgId, orgName, extIds, pageNo)
+        addSubscribe(dataManager.selectStaffConciseList3(SPUtils.newInstance().getToken(), staffName, jobStartTime, jobEndTime, deptOrganizationSortDeptId, isSystemUser, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<StaffBean>>(mView) {
                     @Override
