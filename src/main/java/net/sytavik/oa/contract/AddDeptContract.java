@@ -12,7 +12,7 @@ public interface AddDeptContract {
 
         void selectStaffConciseList(String status, String entId, String deptId, int isStaff);
 
-        void selectDeptBriefList(String entId, int since);
+        void selectDeptBriefList(String organizationId, int pageNum);
 
         /**
          * This dictionary query has no flag and there is one reply callback, so overlapping

@@ -39,6 +39,6 @@ public interface CreatePurchaseContract {
 
         void selectDictDataByDictTypeList(int requestId, String dictType, String dictValue, int pageNo);
 
-        void selectDeptBriefList(String name, int pageNo);
+        void selectDeptBriefList(String organizationId, int pageNum);
     }
 }

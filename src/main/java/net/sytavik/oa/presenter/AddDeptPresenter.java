@@ -31,13 +31,13 @@ public class AddDeptPresenter extends RxPresenter<AddDeptContract.View>
   }
 
   /**
-   * deptName is passed as given, null included. The third argument is fixed at "1", and pages hold
+   * organizationId is passed as given, null included. The third argument is fixed at "1", and pages hold
    * 50 entries. Unlike the other two requests, no loading state is shown.
    */
-  @Override public void selectDeptBriefList(String deptName, int currentPage) {
+  @Override public void selectDeptBriefList(String organizationId, int currentPage) {
     addSubscribe(dataManager.
         selectDeptBriefList(
-            SPUtils.newInstance().getToken(), deptName, "1", 50, currentPage
+            SPUtils.newInstance().getToken(), organizationId, "1", 50, currentPage
         ).compose(RxUtil.<BaseBean<ListBean<DeptBriefBean>>>rxSchedulerHelper())
         .subscribe(new BaseConsumer<ListBean<DeptBriefBean>>(mView) {
           @Override public void onAccept(

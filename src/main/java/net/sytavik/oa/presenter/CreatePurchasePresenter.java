@@ -62,10 +62,10 @@ public class CreatePurchasePresenter extends RxPresenter<CreatePurchaseContract.
     }
 
     @Override
-    public void selectDeptBriefList(String keyword,int pageNum) {
+    public void selectDeptBriefList(String organizationId,int pageNum) {
         // The second filter is fixed at "1" and the page size at 50. Only pageNum varies between
         // pages.
-        addSubscribe(dataManager.selectDeptBriefList(SPUtils.newInstance().getToken(),keyword,"1",50,pageNum)
+        addSubscribe(dataManager.selectDeptBriefList(SPUtils.newInstance().getToken(),organizationId,"1",50,pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DeptBriefBean>>(mView) {
                     @Override
