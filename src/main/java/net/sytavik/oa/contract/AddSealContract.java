@@ -12,18 +12,17 @@ public interface AddSealContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * flag is a String here and is not repeated in the View. Each query has exactly one
-         * callback.
+         * Each query has exactly one callback.
          */
-        void selectSealConciseList(String keyword, String entId, String flag, int isStaff);
+        void selectSealConciseList(String status, String sealTypeArr, String sealName, int pageNum);
 
-        void selectSealUseApplyReturnList(String keyword, String status, String entId, String planBatch, int flag);
+        void selectSealUseApplyReturnList(String searchValue, String sealUseApplyId, String orderByColumn, String isAsc, int pageNum);
 
         /**
          * This query has no flag and only one dictionary reply callback, so overlapping dictionary
          * loads cannot be told apart.
          */
-        void selectDictDataByDictTypeList(String dictType,String status,int destination);
+        void selectDictDataByDictTypeList(String dictType,String status,int pageNum);
 
         /**
          * since is a String and type an int.

@@ -33,14 +33,14 @@ public class AddSealPresenter extends RxPresenter<AddSealContract.View> implemen
     }
 
     @Override
-    public void selectDictDataByDictTypeList(String type, String pname, int page) {
+    public void selectDictDataByDictTypeList(String dictType, String status, int page) {
         if (mView != null) {
             mView.stateLoading();
         }
         // Dictionary data comes through AppUtils2, which is handed the DataManager, rather than
         // from a DataManager method. Its response is consumed by BaseConsumerWithoutComplete
         // instead of the BaseConsumer used by the other requests in this class.
-        addSubscribe(AppUtils2.selectDictDataList(dataManager, type, pname, 200, page)
+        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, status, 200, page)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumerWithoutComplete<ListBean<DictBean>>(mView) {
                     @Override
@@ -57,11 +57,11 @@ public class AddSealPresenter extends RxPresenter<AddSealContract.View> implemen
     }
 
     @Override
-    public void selectSealConciseList(String name, String userId, String status, int page) {
-        // The argument after status is the string "200" here, while selectDictDataByDictTypeList
+    public void selectSealConciseList(String status, String sealTypeArr, String sealName, int page) {
+        // The argument after sealName is the string "200" here, while selectDictDataByDictTypeList
         // passes 200 as an int. The two signatures differ, so the literals cannot be swapped
         // between calls.
-        addSubscribe(dataManager.selectSealConciseList(SPUtils.newInstance().getToken(), name, userId, status, "200", page)
+        addSubscribe(dataManager.selectSealConciseList(SPUtils.newInstance().getToken(), status, sealTypeArr, sealName, "200", page)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<BriefSealItemBean>>(mView) {
                     @Override
