@@ -17,26 +17,26 @@ public interface AddEquipmentContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * usageConciseList and selectEquipConciseList take the same five parameters but report to
+         * usageConciseList and selectEquipConciseList both take five parameters but report to
          * different View callbacks.
          */
-        void usageConciseList(String status, String entId, String deptId, String isStaff, int flag);
+        void usageConciseList(String flowState, String authority, String usageStatus, String aggregationQuery, int pageNum);
 
         /**
          * The View declares only viewUsageConciseList for usage records, so this query has no
          * separate result callback.
          */
-        void usageConciseList2(String projectId, String entId, String keyword, String flag, String planBatch, String mainContractNo, int status);
+        void usageConciseList2(String flowState, String usageStatus, String aggregationQuery, String affiliateCompanyId, String equipPopupPermission, String isStandardization, int pageNum);
 
-        void equipReturnList(String projectId, String entId, int isStaff);
+        void equipReturnList(String flowState, String aggregationQuery, int pageNum);
 
         void selectEquipConciseList(String status, String entId, String deptId, String isStaff, int flag);
 
-        void selectMaterialsConciseList(String projectId, int status);
+        void selectMaterialsConciseList(String keyWord, int pageNum);
 
-        void selectOrganizationConciseList(String keyword);
+        void selectOrganizationConciseList(String orgId);
 
-        void selectOriginalUserEquipList(String projectId, int since);
+        void selectOriginalUserEquipList(String borrowerId, int pageNum);
 
         /**
          * The caller passes the full url, and the response arrives as a String inside BaseBean on

@@ -35,7 +35,7 @@ public class AddEquipmentPresenter extends RxPresenter<AddEquipmentContract.View
 
     @SuppressLint("CheckResult")
     @Override
-    public void equipReturnList(String currentUserId, String searchOrgId, int current) {
+    public void equipReturnList(String flowState, String aggregationQuery, int current) {
         // The loading state is shown before subscribing, so the view is in loading state while the
         // request runs.
         if(mView!=null){
@@ -43,7 +43,7 @@ public class AddEquipmentPresenter extends RxPresenter<AddEquipmentContract.View
         }
         // "0" and "" are fixed filter values on every call, and 10 items are fetched per page.
         addSubscribe(
-                dataManager.equipReturnList(SPUtils.newInstance().getToken(), currentUserId, "0", searchOrgId,"", 10, current)
+                dataManager.equipReturnList(SPUtils.newInstance().getToken(), flowState, "0", aggregationQuery,"", 10, current)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<GiveBackBean>>(mView) {
                                        @Override
@@ -135,9 +135,9 @@ public class AddEquipmentPresenter extends RxPresenter<AddEquipmentContract.View
 
     @SuppressLint("CheckResult")
     @Override
-    public void selectOriginalUserEquipList(String currentUserId, int current) {
-        // The third argument is always an empty string; only the user id and page vary.
-        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), currentUserId, "", current)
+    public void selectOriginalUserEquipList(String borrowerId, int current) {
+        // The third argument is always an empty string; only the borrower id and page vary.
+        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), borrowerId, "", current)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<AddEquipment2Bean>>(mView) {
                     @Override
@@ -156,12 +156,12 @@ public class AddEquipmentPresenter extends RxPresenter<AddEquipmentContract.View
 
     @SuppressLint("CheckResult")
     @Override
-    public void usageConciseList(String orgId, String param, String begin, String end, int current) {
+    public void usageConciseList(String flowState, String authority, String usageStatus, String aggregationQuery, int current) {
         if(mView!=null){
             mView.stateLoading();
         }
         addSubscribe(
-                dataManager.usageConciseList(SPUtils.newInstance().getToken(), orgId, param, begin, end,"10", current)
+                dataManager.usageConciseList(SPUtils.newInstance().getToken(), flowState, authority, usageStatus, aggregationQuery,"10", current)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<EquipUsageRecordBean>>(mView) {
                                        @Override
@@ -180,20 +180,20 @@ public class AddEquipmentPresenter extends RxPresenter<AddEquipmentContract.View
     }
 
     /**
-     * Usage query with extra equipment, organisation and user filters. It reports to the same
+     * Usage query with extra company, popup permission and standardization filters. It reports to the same
      * viewUsageConciseList callback as usageConciseList, so the view cannot tell the two apart
      * from the callback alone.
      */
     @SuppressLint("CheckResult")
     @Override
-    public void usageConciseList2(String equipId,String param, String begin, String end,
-                                  String orgId,String userId,int current) {
+    public void usageConciseList2(String flowState,String usageStatus, String aggregationQuery, String affiliateCompanyId,
+                                  String equipPopupPermission,String isStandardization,int current) {
         if(mView!=null){
             mView.stateLoading();
         }
         addSubscribe(
-                dataManager.usageConciseList2(SPUtils.newInstance().getToken(), equipId, param,
-                        begin, end,orgId,userId,"10", current)
+                dataManager.usageConciseList2(SPUtils.newInstance().getToken(), flowState, usageStatus,
+                        aggregationQuery, affiliateCompanyId,equipPopupPermission,isStandardization,"10", current)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<EquipUsageRecordBean>>(mView) {
                                        @Override
