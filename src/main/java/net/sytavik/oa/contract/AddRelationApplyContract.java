@@ -21,7 +21,7 @@ import net.sytavik.oa.model.bean.PurchaseApplyBean;
 public interface AddRelationApplyContract {
     interface Presenter extends BasePresenter<View> {
 
-        void selectPersonnelPurchaseApplicationList(String status, int type);
+        void selectPersonnelPurchaseApplicationList(String entId, int pageNum);
 
         void selectOrganizationConciseList(String content);
 

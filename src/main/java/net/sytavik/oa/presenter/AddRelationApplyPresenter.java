@@ -180,8 +180,8 @@ public class AddRelationApplyPresenter extends RxPresenter<AddRelationApplyContr
     }
 
     @Override
-    public void selectPersonnelPurchaseApplicationList(String id, int page) {
-        addSubscribe(dataManager.selectPersonnelPurchaseApplicationList(SPUtils.newInstance().getToken(), id, "1", 4, page)
+    public void selectPersonnelPurchaseApplicationList(String entId, int page) {
+        addSubscribe(dataManager.selectPersonnelPurchaseApplicationList(SPUtils.newInstance().getToken(), entId, "1", 4, page)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<PurchaseApplyBean>>(mView) {
                     @Override
