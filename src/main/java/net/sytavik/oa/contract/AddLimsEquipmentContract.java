@@ -25,9 +25,9 @@ public interface AddLimsEquipmentContract {
         void modifyEntrustParameter(String id,int entrustWorking,int userCount);
 
         /**
-         * size and lastUpdateInfoId are ints, while the other filters are Strings.
+         * pageSize and pageNum are ints, while the filters are Strings.
          */
-        void limsConciseList(String projectId, String lastUpdateNo, String keyword, String planBatch, int size, int lastUpdateInfoId);
+        void limsConciseList(String flowState, String limsSampleInfoId, String isRelation, String equipName, int pageSize, int pageNum);
     }
 
     interface View extends BaseView {

@@ -56,9 +56,9 @@ public class AddLimsEquipmentPresenter extends RxPresenter<AddLimsEquipmentContr
     }
 
     @Override
-    public void limsConciseList(String nameNumber, String equipName, String startTime, String endTime, int position,int names) {
-        // position and names are passed straight to the data layer without any checks here.
-        addSubscribe(dataManager.limsConciseList(SPUtils.newInstance().getToken(), nameNumber, equipName, startTime, endTime, position,names)
+    public void limsConciseList(String flowState, String limsSampleInfoId, String isRelation, String equipName, int pageSize,int pageNum) {
+        // pageSize and pageNum are passed straight to the data layer without any checks here.
+        addSubscribe(dataManager.limsConciseList(SPUtils.newInstance().getToken(), flowState, limsSampleInfoId, isRelation, equipName, pageSize,pageNum)
                 .compose(RxUtil.<BaseBean<ListBean<RelativeEquipItemBean>>>rxSchedulerHelper())
                 .subscribe(new BaseConsumer< ListBean<RelativeEquipItemBean>>(mView) {
                     @Override
