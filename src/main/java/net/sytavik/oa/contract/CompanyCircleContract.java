@@ -41,8 +41,8 @@ public interface CompanyCircleContract {
         /**
          * All filters are Strings; only pageNum is an int.
          */
-        void companyCircleList(String dynamicStatus, String dynamicType,
-                               String createBy,String startTime,String endTime,String nickName, int pageNum);
+        void companyCircleList(String postType, String timeNodes,
+                               String beginTime,String endTime,String createId,String isFollow, int pageNum);
 
     }
 

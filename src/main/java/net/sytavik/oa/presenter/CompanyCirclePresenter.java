@@ -39,11 +39,11 @@ public class CompanyCirclePresenter extends RxPresenter<CompanyCircleContract.Vi
      * belong to the server. Only getData() reaches the view.
      */
     @Override
-    public void companyCircleList(String pageType, String startTime, String endTime,
-                                  String keyWork, String queryAll, String sortBy, int pageNum) {
+    public void companyCircleList(String postType, String timeNodes, String beginTime,
+                                  String endTime, String createId, String isFollow, int pageNum) {
         addSubscribe(dataManager.companyCircleList(
                 SPUtils.newInstance().getToken(),
-                pageType, startTime, endTime, keyWork, queryAll, sortBy, pageNum)
+                postType, timeNodes, beginTime, endTime, createId, isFollow, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<CompanyCircleListBean>>(mView) {
                     @Override
