@@ -12,7 +12,7 @@ import net.sytavik.oa.model.bean.FinanceAccountRecordBean;
 public interface AddAccountInfoContract {
     interface Presenter extends BasePresenter<View> {
 
-        void selectAccountInfoRecordList(String keyword, String status, String openingBank);
+        void selectAccountInfoRecordList(String accountName, String openingBank, String accountNumber);
 
         void selectAccountNameRecordList(String accountName);
 
