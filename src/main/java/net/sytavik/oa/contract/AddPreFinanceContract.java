@@ -10,10 +10,7 @@ import net.sytavik.oa.model.bean.PreFinanceItemBean;
 public interface AddPreFinanceContract {
     interface Presenter extends BasePresenter<View> {
 
-        /**
-         * isCarFee is an int filter sent beside the keyword and type.
-         */
-        void selectPreFinanceBriefList(String keyword, String type, int isCarFee);
+        void selectPreFinanceBriefList(String approveStatus, String searchValue, int pageNum);
 
         void selectCarInfoList(String carNo, String status,int destination);
 

@@ -88,11 +88,11 @@ public class AddPreFinancePresenter extends RxPresenter<AddPreFinanceContract.Vi
      * @param page 页码
      */
     @Override
-    public void selectPreFinanceBriefList(String keyword, String name, int page) {
-        // The argument order is token, name, keyword, page, so name comes before keyword, unlike
-        // this method's parameters. No page size is passed here.
+    public void selectPreFinanceBriefList(String approveStatus, String searchValue, int page) {
+        // The argument order is token, searchValue, approveStatus, page, so searchValue comes
+        // before approveStatus, unlike this method's parameters. No page size is passed here.
         addSubscribe(dataManager.selectPreFinanceBriefList(SPUtils.newInstance().getToken(),
-                        name, keyword, page).compose(RxUtil.rxSchedulerHelper())
+                        searchValue, approveStatus, page).compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumerWithToast<ListBean<PreFinanceItemBean>>(mView) {
 
                     @Override
