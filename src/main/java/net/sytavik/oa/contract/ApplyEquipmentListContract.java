@@ -19,10 +19,7 @@ public interface ApplyEquipmentListContract {
          */
         void lendEquipCheckDetail(long equipId);
 
-        /**
-         * The page is a String here, while flag is an int.
-         */
-        void selectMyCreateEquipLoanApplicationList(String page,int flag);
+        void selectMyCreateEquipLoanApplicationList(String approveStatus,int pageNum);
     }
 
     interface View extends BaseView {
