@@ -16,7 +16,7 @@ public interface AddShangjiContract {
          * The View declares one shangji list callback, viewselectShangjiList, for both shangji
          * queries.
          */
-        void selectShangjiList(String keyword, String status, int type);
+        void selectShangjiList(String companyContactPerson, String aggregationQuery, int pageNum);
 
         void selectAuthShangjiList(String keyword, int type);
 

@@ -110,18 +110,19 @@ public class AddShangjiPresenter extends RxPresenter<AddShangjiContract.View>
     }
 
     /**
-     * orgCode is passed on unchanged, null included; only query is replaced when null.
+     * companyContactPerson is passed on unchanged, null included; only aggregationQuery is replaced
+     * when null.
      */
     @Override
-    public void selectShangjiList(String orgCode, String query, int page) {
+    public void selectShangjiList(String companyContactPerson, String aggregationQuery, int page) {
         addSubscribe(
                 dataManager.selectShangjiList(
                         SPUtils.newInstance().getToken(),
                         "",
                         "",
-                        orgCode,
+                        companyContactPerson,
                         "1",
-                        query == null ? "" : query,
+                        aggregationQuery == null ? "" : aggregationQuery,
                         10,
                         page
                 )
