@@ -8,11 +8,7 @@ import net.sytavik.oa.model.bean.PunchProjectBean;
 public interface AddProjectContract {
     interface Presenter extends BasePresenter<View> {
 
-        /**
-         * status is a String here, unlike the int status in the other selectPunchProjectList
-         * variants.
-         */
-        void selectPunchProjectList(String keyword, String status, int isSelectPreEquipment);
+        void selectPunchProjectList(String projectName, String isRequestUnitEngineering, int pageNum);
 
     }
 

@@ -30,7 +30,7 @@ public class AddProjectPresenter extends RxPresenter<AddProjectContract.View>
      * 获取打卡项目信息
      */
     @Override
-    public void selectPunchProjectList(@Nullable String projectName, String keyword, int page) {
+    public void selectPunchProjectList(@Nullable String projectName, String isRequestUnitEngineering, int page) {
         // When no company config is stored, type stays an empty string and is sent that way.
         // Otherwise it carries the popup permission value converted to text with String.valueOf.
         CompanyConfigBean companyConfigBean = SPUtils.newInstance().getCompanyConfig();
@@ -43,7 +43,7 @@ public class AddProjectPresenter extends RxPresenter<AddProjectContract.View>
         // A null projectName is replaced with an empty string before the call. The fourth argument
         // is always sent empty, and no page size is passed.
         addSubscribe(dataManager.selectPunchProjectList(SPUtils.newInstance().getToken(),
-                        projectName == null ? "" : projectName, type, "", keyword, page)
+                        projectName == null ? "" : projectName, type, "", isRequestUnitEngineering, page)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<PunchProjectBean>>(mView) {
 
