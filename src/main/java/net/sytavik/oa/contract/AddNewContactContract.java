@@ -68,7 +68,7 @@ public interface AddNewContactContract {
         /**
          * The reply is a plain List of OrganizationBean, not a ListBean.
          */
-        void selectOrganizationConciseList(String content);
+        void selectOrganizationConciseList(String orgId);
 
 //================以下是新建项目=================
 
@@ -84,13 +84,13 @@ public interface AddNewContactContract {
         void selectExtendedFields(String projectId);
 
         //获取行业列表
-        void selectProfessionList(String professionName, int offline);
+        void selectProfessionList(String industryId, int pageNum);
 
         //获取取样单位（历史取样单位/公司 /个人列表）
-        void selectProjectQuotedPriceAuthConciseList(String keyword, int offline);
+        void selectProjectQuotedPriceAuthConciseList(String whetherProjectUse, int pageNum);
 
         //关联报价单列表
-        void selectProjectQuotedPriceOverviewList(String keyword, int status);
+        void selectProjectQuotedPriceOverviewList(String whetherProjectUse, int pageNum);
 
         //关联报价单详情
         void selectProjectQuotedPriceDetailById(String projectId);

@@ -362,8 +362,8 @@ public class AddNewContactPresenter extends RxPresenter<AddNewContactContract.Vi
     }
 
     @Override
-    public void selectOrganizationConciseList(String keyword) {
-        addSubscribe(dataManager.selectOrganizationConciseList(SPUtils.newInstance().getToken(), keyword)
+    public void selectOrganizationConciseList(String orgId) {
+        addSubscribe(dataManager.selectOrganizationConciseList(SPUtils.newInstance().getToken(), orgId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<List<OrganizationBean>>(mView) {
                     @Override
@@ -381,13 +381,13 @@ public class AddNewContactPresenter extends RxPresenter<AddNewContactContract.Vi
     }
 
     @Override
-    public void selectProfessionList(String key, int pageNo) {
+    public void selectProfessionList(String industryId, int pageNo) {
         if (null != mView) {
             mView.stateLoading();
         }
-        // key is not null-checked here, unlike selectIndustryBriefList, so a null key goes to the
-        // DataManager as is. The third argument is fixed at 1000.
-        addSubscribe(dataManager.selectProfessionList(SPUtils.newInstance().getToken(), key, 1000, pageNo)
+        // industryId is not null-checked here, unlike the key in selectIndustryBriefList, so a null
+        // industryId goes to the DataManager as is. The third argument is fixed at 1000.
+        addSubscribe(dataManager.selectProfessionList(SPUtils.newInstance().getToken(), industryId, 1000, pageNo)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<ProfessionItemBean>>(mView) {
                     @Override
@@ -410,13 +410,13 @@ public class AddNewContactPresenter extends RxPresenter<AddNewContactContract.Vi
      * two requests produced the list.
      */
     @Override
-    public void selectProjectQuotedPriceAuthConciseList(String cityName, int pageNo) {
+    public void selectProjectQuotedPriceAuthConciseList(String whetherProjectUse, int pageNo) {
         if (null != mView) {
             mView.stateLoading();
         }
         // The third argument is fixed at 10000, matching the overview request below.
         addSubscribe(dataManager.selectProjectQuotedPriceAuthConciseList(SPUtils.newInstance().getToken(),
-                cityName, 10000, pageNo)
+                whetherProjectUse, 10000, pageNo)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<QuotePriceBean>>(mView) {
                     @Override
@@ -457,12 +457,12 @@ public class AddNewContactPresenter extends RxPresenter<AddNewContactContract.Vi
      * only in the DataManager method called.
      */
     @Override
-    public void selectProjectQuotedPriceOverviewList(String cityName, int pageNo) {
+    public void selectProjectQuotedPriceOverviewList(String whetherProjectUse, int pageNo) {
         if (null != mView) {
             mView.stateLoading();
         }
         addSubscribe(dataManager.selectProjectQuotedPriceOverviewList(SPUtils.newInstance().getToken(),
-                cityName, 10000, pageNo)
+                whetherProjectUse, 10000, pageNo)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<QuotePriceBean>>(mView) {
                     @Override
