@@ -36,7 +36,7 @@ public interface CreateCrmContract {
          */
         void selectBaseItemByProjectId();
 
-        void selectProfessionList(String professionName, int pageNum);
+        void selectProfessionList(String industryId, int pageNum);
 
         void selectIndustryBriefList(String itemName, int pageNum);
 

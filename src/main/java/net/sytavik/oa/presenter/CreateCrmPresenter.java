@@ -364,12 +364,12 @@ public class CreateCrmPresenter extends RxPresenter<CreateCrmContract.View> impl
     }
 
     @Override
-    public void selectProfessionList(String keyword, int pageNum) {
+    public void selectProfessionList(String industryId, int pageNum) {
         if (mView != null){
             mView.stateLoading();
         }
-        // Page size 1000. The keyword is passed as given, including null.
-        addSubscribe(dataManager.selectProfessionList(SPUtils.newInstance().getToken(),keyword,1000,pageNum)
+        // Page size 1000. industryId is passed as given, including null.
+        addSubscribe(dataManager.selectProfessionList(SPUtils.newInstance().getToken(),industryId,1000,pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<ProfessionItemBean>>(mView) {
                     @Override
