@@ -20,7 +20,7 @@ import net.sytavik.oa.model.bean.ResultBean;
 public interface CreateCarLendApplyContract {
     interface Presenter extends BasePresenter<View> {
         //获取指令下发列表
-        void selectPunchAssignList(String projectId);
+        void selectPunchAssignList(String staffId);
 
         //获取项目列表
         void selectPunchProjectList(String searchProjectName, int pageNum);

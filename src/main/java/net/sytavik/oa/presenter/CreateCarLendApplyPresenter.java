@@ -181,7 +181,7 @@ public class CreateCarLendApplyPresenter extends RxPresenter<CreateCarLendApplyC
     }
 
     @Override
-    public void selectPunchAssignList(String keyword) {
+    public void selectPunchAssignList(String staffId) {
         if(null!=mView)
             mView.stateLoading();
         String token=SPUtils.newInstance().getToken();
@@ -196,7 +196,7 @@ public class CreateCarLendApplyPresenter extends RxPresenter<CreateCarLendApplyC
             projectPopupPermission = String.valueOf(companyConfig.getProjectPopupPermission());
         }
         addSubscribe(
-                dataManager.selectPunchAssignList(token, keyword, projectPopupPermission, allianceLabel, sceneKey)
+                dataManager.selectPunchAssignList(token, staffId, projectPopupPermission, allianceLabel, sceneKey)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<List<AssignBean>>(mView) {
                             @Override
