@@ -48,7 +48,7 @@ public interface ApplyEquipmentContract {
 
         void selectOriginalUserEquipList(String userId,String keyWord);
 
-        void selectEquipConciseList(String equipType);
+        void selectEquipConciseList(String equipId);
 
         void selectStaffConciseList(String staffNameOrNum,int pageNum);
 

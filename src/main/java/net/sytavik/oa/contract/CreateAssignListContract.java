@@ -17,7 +17,7 @@ public interface CreateAssignListContract {
          */
         void selectMyCreateProjectAssignList(String projectName, int pageNum);
 
-        void selectEquipConciseList(String projectId);
+        void selectEquipConciseList(String equipId);
     }
 
     interface View extends BaseView {

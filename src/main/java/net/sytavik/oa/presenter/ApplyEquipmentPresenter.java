@@ -292,7 +292,7 @@ public class ApplyEquipmentPresenter extends RxPresenter<ApplyEquipmentContract.
     }
 
     @Override
-    public void selectEquipConciseList(String search) {
+    public void selectEquipConciseList(String equipId) {
         // Stays an empty string when no company config is stored, so the request is then sent with
         // an empty permission.
         String popupPermission = "";
@@ -303,10 +303,10 @@ public class ApplyEquipmentPresenter extends RxPresenter<ApplyEquipmentContract.
         }
 
 
-        // Only search and popupPermission come from the caller. The other filters are fixed empty
+        // Only equipId and popupPermission come from the caller. The other filters are fixed empty
         // strings and the last argument is a fixed 1.
         addSubscribe(dataManager.selectEquipConciseList(SPUtils.newInstance().getToken(), "",
-                "", search, popupPermission, "" , 1)
+                "", equipId, popupPermission, "" , 1)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<AddEquipmentBean>>(mView) {
                     @Override

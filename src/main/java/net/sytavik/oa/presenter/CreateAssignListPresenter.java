@@ -34,14 +34,14 @@ public class CreateAssignListPresenter extends RxPresenter<CreateAssignListContr
      * attached.
      */
     @Override
-    public void selectEquipConciseList(String name) {
+    public void selectEquipConciseList(String equipId) {
         CompanyConfigBean companyConfig = SPUtils.newInstance().getCompanyConfig();
         String equipPopupPermission="";
         if (companyConfig != null) {
             equipPopupPermission=String.valueOf(companyConfig.getEquipPopupPermission());
         }
         addSubscribe(dataManager.selectEquipConciseList(SPUtils.newInstance().getToken(),
-                "", "", name, equipPopupPermission, "", 1)
+                "", "", equipId, equipPopupPermission, "", 1)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<AddEquipmentBean>>(mView) {
                     @Override
