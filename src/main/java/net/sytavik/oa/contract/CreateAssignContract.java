@@ -20,7 +20,7 @@ import net.sytavik.oa.model.bean.UploadAssignSuccessBean;
  */
 public interface CreateAssignContract {
     interface Presenter extends BasePresenter<View> {
-        void getLastInfo(String type, String uid, int dataLength);
+        void getLastInfo(String projectId, String hasSiteContact, int typeCode);
 
         //添加上传
         void insertProjectAssign(String param);
@@ -40,9 +40,9 @@ public interface CreateAssignContract {
          */
         void commitJobTask(String id, OnRetListener onRetListener);
 
-        void selectSafetyAndTechnologyDisclosure(String uId);
+        void selectSafetyAndTechnologyDisclosure(String staffId);
 
-        void attendanceTimeConfigConciseList(String projectId);
+        void attendanceTimeConfigConciseList(String attendanceDate);
 
         /**
          * requestCode is handed back in viewPcHttpPost, so one view can tell several posts apart.

@@ -83,9 +83,9 @@ public class CreateAssignPresenter extends RxPresenter<CreateAssignContract.View
     }
 
     @Override
-    public void attendanceTimeConfigConciseList(String name) {
+    public void attendanceTimeConfigConciseList(String attendanceDate) {
         addSubscribe(
-                dataManager.attendanceTimeConfigConciseList(SPUtils.newInstance().getToken(), name)
+                dataManager.attendanceTimeConfigConciseList(SPUtils.newInstance().getToken(), attendanceDate)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(bean -> {
                             // Codes 401 and 320 both end the session through tokenFailed. Because
@@ -175,9 +175,9 @@ public class CreateAssignPresenter extends RxPresenter<CreateAssignContract.View
      * which lookup answered.
      */
     @Override
-    public void getLastInfo(String projectId, String type, int typeCode) {
+    public void getLastInfo(String projectId, String hasSiteContact, int typeCode) {
         addSubscribe(
-                dataManager.getLastInfo(SPUtils.newInstance().getToken(), projectId, type)
+                dataManager.getLastInfo(SPUtils.newInstance().getToken(), projectId, hasSiteContact)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ContactBean>(mView) {
                             @Override
@@ -319,9 +319,9 @@ public class CreateAssignPresenter extends RxPresenter<CreateAssignContract.View
      * data.
      */
     @Override
-    public void selectSafetyAndTechnologyDisclosure(String id) {
+    public void selectSafetyAndTechnologyDisclosure(String staffId) {
         addSubscribe(
-                dataManager.selectSafetyAndTechnologyDisclosure(SPUtils.newInstance().getToken(), id)
+                dataManager.selectSafetyAndTechnologyDisclosure(SPUtils.newInstance().getToken(), staffId)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<Object>(mView) {
                             @Override
