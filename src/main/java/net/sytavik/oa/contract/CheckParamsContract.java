@@ -9,12 +9,12 @@ import net.sytavik.oa.model.bean.ProjectCheckBean;
 public interface CheckParamsContract {
     interface Presenter extends BasePresenter<View>{
 
-        void selectBaseItemByProjectId(String projectId,String userName,String companyName);
+        void selectBaseItemByProjectId(String projectId,String searchContent,String professionId);
 
         /**
-         * Unlike selectBaseItemByProjectId, this takes no companyName.
+         * Unlike selectBaseItemByProjectId, this takes no projectId.
          */
-        void selectBaseItemByProjectId2(String projectId,String userName);
+        void selectBaseItemByProjectId2(String professionIds,String searchContent);
     }
 
     /**
