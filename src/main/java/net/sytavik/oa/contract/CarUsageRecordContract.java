@@ -14,7 +14,7 @@ public interface CarUsageRecordContract {
 
     interface Presenter extends BasePresenter<View>{
 
-        void getCarUseRecord(String state,int position);
+        void getCarUseRecord(String type,int pageNum);
 
         /**
          * The car id is a String, and the cancel result comes back typed Integer.
