@@ -13,7 +13,7 @@ import net.sytavik.oa.model.bean.EntrustInfoBean;
 public interface AddEntrustContract {
     interface Presenter extends BasePresenter<View> {
 
-        void entrustConciseList(String keyword, String status, int isAgainTrustTest);
+        void entrustConciseList(String aggregationQuery, String approveStatus, int pageNum);
 
         void selectCarInfoList(String carNo, String status,int destination);
 

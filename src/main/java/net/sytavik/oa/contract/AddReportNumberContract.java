@@ -9,9 +9,9 @@ public interface AddReportNumberContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * since and page are passed as Strings, and type as an int.
+         * The filters are passed as Strings, and pageNum as an int.
          */
-        void selectReportBriefInfoList(String projectId, String since, String page, int type);
+        void selectReportBriefInfoList(String reportType, String aggregationQuery, String reportArchiveModifyStatus, int pageNum);
 
     }
 

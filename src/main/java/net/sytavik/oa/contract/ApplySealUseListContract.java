@@ -13,9 +13,9 @@ public interface ApplySealUseListContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * The page and filters are Strings; only flag is an int.
+         * The filters are Strings; only pageNum is an int.
          */
-        void selectSealUseApplyList(String page,String useTime,String projectId,int flag);
+        void selectSealUseApplyList(String approveStatus,String orderByColumn,String isAsc,int pageNum);
 
         /**
          * The detail lookup keys on a long, while the undertake call takes a String.

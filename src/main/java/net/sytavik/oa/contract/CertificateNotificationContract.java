@@ -13,7 +13,7 @@ import net.sytavik.oa.model.bean.CopTheApprovalToMeNewestMessageBean;
 public interface CertificateNotificationContract {
     interface Presenter extends BasePresenter<View>{
 
-        void messageInfoList(String dataType,String keyword,String createTime,int position);
+        void messageInfoList(String businessTypes,String messageType,String businessId,int pageNum);
 
         void readMessageToMeByCondition(String listType);
     }
