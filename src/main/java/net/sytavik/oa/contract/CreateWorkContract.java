@@ -40,7 +40,7 @@ public interface CreateWorkContract {
 
         void pcHttpGet(int requestId, String url);
 
-        void selectProjectPunchWorkloadList(String startDate, String endDate, String projectId, String deptId);
+        void selectProjectPunchWorkloadList(String beginTime, String endTime, String staffIds, String projectId);
 
         /**
          * Same query as the four-argument overload, with useStatus added as an int.

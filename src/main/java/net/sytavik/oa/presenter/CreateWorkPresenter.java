@@ -96,13 +96,13 @@ public class CreateWorkPresenter extends RxPresenter<CreateWorkContract.View>
   }
 
   @Override
-  public void selectProjectPunchWorkloadList(String projectId, String departId,
-      String startTime, String endTime) {
+  public void selectProjectPunchWorkloadList(String beginTime, String endTime,
+      String staffIds, String projectId) {
     // The trailing values 1000 and 1 are fixed. One request returns at most what the server gives
     // for them, and no further page is ever requested.
     addSubscribe(dataManager
-        .selectProjectPunchWorkloadList(SPUtils.newInstance().getToken(), projectId, departId,
-            startTime, endTime, 1000, 1)
+        .selectProjectPunchWorkloadList(SPUtils.newInstance().getToken(), beginTime, endTime,
+            staffIds, projectId, 1000, 1)
         .compose(RxUtil.rxSchedulerHelper())
         .subscribe(new BaseConsumer<ListBean<WorkCountLoadBean>>(mView) {
           @Override
