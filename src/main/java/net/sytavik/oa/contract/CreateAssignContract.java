@@ -53,7 +53,7 @@ public interface CreateAssignContract {
          * requestCode comes back in viewSelectDictDataByDictTypeList, so each dictionary result
          * can be matched to its request.
          */
-        void selectDictDataByDictTypeList(int requestCode, String deptId, String sex, int delStatus);
+        void selectDictDataByDictTypeList(int requestCode, String dictType, String status, int pageNum);
 
         //查找 项目展会的部门
         void selectDeptInfoByProjectId(long uId);

@@ -21,7 +21,7 @@ public interface CreateCarBackApplyContract {
          * requestCode comes back with the dictionary result, so several lookups can share one
          * callback.
          */
-        void selectDictDataByDictTypeList(int requestCode, String deptId, String sex, int delStatus);
+        void selectDictDataByDictTypeList(int requestCode, String dictType, String status, int pageNum);
     }
 
     interface View extends BaseView {

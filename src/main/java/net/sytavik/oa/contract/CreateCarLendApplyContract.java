@@ -25,7 +25,7 @@ public interface CreateCarLendApplyContract {
         //获取项目列表
         void selectPunchProjectList(String searchProjectName, int pageNum);
 
-        void selectDictDataByDictTypeList(int requestCode, String deptId, String sex, int delStatus);
+        void selectDictDataByDictTypeList(int requestCode, String dictType, String status, int pageNum);
 
         /**
          * Takes a listener in addition to the viewInsertPCLendCarInfo callback declared below.

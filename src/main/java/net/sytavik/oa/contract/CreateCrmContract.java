@@ -72,7 +72,7 @@ public interface CreateCrmContract {
         /**
          * 查字典
          */
-        void selectDictDataByDictTypeList(int requestCode, String deptId, String sex, int delStatus);
+        void selectDictDataByDictTypeList(int requestCode, String dictType, String status, int pageNum);
 
         void selectNoPreAuthorizeProjectEngineeringInfo(String customerId);
 

@@ -22,7 +22,7 @@ public interface CreateCrmListContract {
          * requestCode comes back in viewSelectDictDataByDictTypeList, so each dictionary lookup
          * can be matched to its result.
          */
-        void selectDictDataByDictTypeList(int requestCode, String deptId, String sex, int delStatus);
+        void selectDictDataByDictTypeList(int requestCode, String dictType, String status, int pageNum);
     }
 
     interface View extends BaseView {

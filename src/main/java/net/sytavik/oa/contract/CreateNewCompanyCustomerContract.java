@@ -21,7 +21,7 @@ public interface CreateNewCompanyCustomerContract {
          * requestCode comes back in viewSelectDictDataByDictTypeList, so several dictionaries can
          * load into one view.
          */
-        void selectDictDataByDictTypeList(int requestCode, String deptId, String sex, int delStatus);
+        void selectDictDataByDictTypeList(int requestCode, String dictType, String status, int pageNum);
 
         /**
          * Loads an existing customer by entId. The result arrives in

@@ -22,7 +22,7 @@ public interface CreateNewCustomerContract {
         /**
          * 查数据字典
          */
-        void selectDictDataByDictTypeList(int requestCode, String deptId, String sex, int delStatus);
+        void selectDictDataByDictTypeList(int requestCode, String dictType, String status, int pageNum);
 
         /**
          * Loads an existing customer by id. The result arrives in viewSelectZyoaCrmIndividualById

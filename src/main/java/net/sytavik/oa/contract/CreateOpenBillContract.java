@@ -41,7 +41,7 @@ public interface CreateOpenBillContract {
         /**
          * 查数据字典
          */
-        void selectDictDataByDictTypeList(int requestCode, String deptId, String sex, int delStatus);
+        void selectDictDataByDictTypeList(int requestCode, String dictType, String status, int pageNum);
 
         /**
          * 查指定id的项目信息

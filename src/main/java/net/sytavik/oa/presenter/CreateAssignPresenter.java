@@ -265,16 +265,16 @@ public class CreateAssignPresenter extends RxPresenter<CreateAssignContract.View
     }
 
     /**
-     * type is echoed back with the result. dictType and showText go to the dictionary query
-     * together with a fixed 500 and prePageNum.
+     * type is echoed back with the result. dictType and status go to the dictionary query
+     * together with a fixed 500 and pageNum.
      */
     @Override
-    public void selectDictDataByDictTypeList(int type, String dictType, String showText, int prePageNum) {
+    public void selectDictDataByDictTypeList(int type, String dictType, String status, int pageNum) {
         if (mView != null) {
             mView.stateLoading();
         }
         addSubscribe(
-                AppUtils2.selectDictDataList(dataManager, dictType, showText, 500, prePageNum)
+                AppUtils2.selectDictDataList(dataManager, dictType, status, 500, pageNum)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                             @Override

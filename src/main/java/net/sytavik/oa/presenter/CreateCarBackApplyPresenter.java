@@ -101,9 +101,9 @@ public class CreateCarBackApplyPresenter extends RxPresenter<CreateCarBackApplyC
      * fill.
      */
     @Override
-    public void selectDictDataByDictTypeList(int type, String name, String value, int prePageNum) {
+    public void selectDictDataByDictTypeList(int type, String dictType, String status, int pageNum) {
         addSubscribe(
-                AppUtils2.selectDictDataList(dataManager, name, value, 100, prePageNum)
+                AppUtils2.selectDictDataList(dataManager, dictType, status, 100, pageNum)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                             @Override

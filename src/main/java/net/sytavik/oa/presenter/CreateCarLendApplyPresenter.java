@@ -133,9 +133,9 @@ public class CreateCarLendApplyPresenter extends RxPresenter<CreateCarLendApplyC
      * same call.
      */
     @Override
-    public void selectDictDataByDictTypeList(int type, String dictType, String dictLabel, int pageNum) {
+    public void selectDictDataByDictTypeList(int type, String dictType, String status, int pageNum) {
         addSubscribe(
-                AppUtils2.selectDictDataList(dataManager,dictType,dictLabel,100,pageNum)
+                AppUtils2.selectDictDataList(dataManager,dictType,status,100,pageNum)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                             @Override

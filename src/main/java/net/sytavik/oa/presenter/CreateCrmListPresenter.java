@@ -58,9 +58,9 @@ public class CreateCrmListPresenter extends RxPresenter<CreateCrmListContract.Vi
      * so the view can tell which dictionary answered.
      */
     @Override
-    public void selectDictDataByDictTypeList(int type, String dictType, String dictLabel, int pageNum) {
+    public void selectDictDataByDictTypeList(int type, String dictType, String status, int pageNum) {
         addSubscribe(
-                AppUtils2.selectDictDataList(dataManager,dictType,dictLabel,1000,pageNum)
+                AppUtils2.selectDictDataList(dataManager,dictType,status,1000,pageNum)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                             @Override

@@ -223,9 +223,9 @@ public class CreateCrmPresenter extends RxPresenter<CreateCrmContract.View> impl
     }
 
     @Override
-    public void selectDictDataByDictTypeList(int type, String dictNum, String keyword, int pageNum) {
+    public void selectDictDataByDictTypeList(int type, String dictType, String status, int pageNum) {
         // The page size is fixed at 1000 and only pageNum comes from the caller.
-        addSubscribe(AppUtils2.selectDictDataList(dataManager,dictNum,keyword,1000,pageNum)
+        addSubscribe(AppUtils2.selectDictDataList(dataManager,dictType,status,1000,pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override

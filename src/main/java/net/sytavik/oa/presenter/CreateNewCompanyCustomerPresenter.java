@@ -39,14 +39,14 @@ public class CreateNewCompanyCustomerPresenter extends RxPresenter<CreateNewComp
      * can tell which of several lookups a response answers.
      */
     @Override
-    public void selectDictDataByDictTypeList(int viewFlag,String dictType, String dictCode, int pageNum) {
+    public void selectDictDataByDictTypeList(int viewFlag,String dictType, String status, int pageNum) {
         if (mView != null) {
             mView.stateLoading();
         }
 
         // Page size is fixed at 500, so a dictionary type with more entries needs further calls
         // with a higher pageNum. No token is read here; only the DataManager is passed on.
-        addSubscribe(AppUtils2.selectDictDataList(dataManager,dictType, dictCode, 500, pageNum)
+        addSubscribe(AppUtils2.selectDictDataList(dataManager,dictType, status, 500, pageNum)
                 .compose(RxUtil.<BaseBean<ListBean<DictBean>>>rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override

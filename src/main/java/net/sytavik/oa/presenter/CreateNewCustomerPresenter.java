@@ -39,13 +39,13 @@ public class CreateNewCustomerPresenter extends RxPresenter<CreateNewCustomerCon
      * match each response to the lookup that asked for it.
      */
     @Override
-    public void selectDictDataByDictTypeList(int viewFlag,String dictType, String dictCode, int pageNum) {
+    public void selectDictDataByDictTypeList(int viewFlag,String dictType, String status, int pageNum) {
         if (mView != null) {
             mView.stateLoading();
         }
         // Page size is fixed at 500, so more entries than that need further calls with the next
         // pageNum.
-        addSubscribe(AppUtils2.selectDictDataList(dataManager,dictType, dictCode, 500, pageNum)
+        addSubscribe(AppUtils2.selectDictDataList(dataManager,dictType, status, 500, pageNum)
                 .compose(RxUtil.<BaseBean<ListBean<DictBean>>>rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override

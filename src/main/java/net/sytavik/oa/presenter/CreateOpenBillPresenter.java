@@ -456,9 +456,9 @@ public class CreateOpenBillPresenter extends RxPresenter<CreateOpenBillContract.
     @Override
     public void selectDictDataByDictTypeList(final int type,
                                              String dictType,
-                                             String keyword,
+                                             String status,
                                              int pageNum) {
-        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, keyword, 1000, pageNum)
+        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, status, 1000, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override
