@@ -27,7 +27,7 @@ public interface CreateApplySealUseContract {
 
         void addApprove(String id,String reason);
 
-        void selectSealUseApplyReturnList(String startTime,String endTime,String sealType,String keyword,int position);
+        void selectSealUseApplyReturnList(String searchValue,String sealUseApplyId,String orderByColumn,String isAsc,int pageNum);
 
         void insertZyoaEquipReturnApplication(String equipReturnApplication);
 
@@ -41,7 +41,7 @@ public interface CreateApplySealUseContract {
 
         void sealUseReturn(String sendType);
 
-        void selectDictDataByDictTypeList(String dictType, String keyword, int position);
+        void selectDictDataByDictTypeList(String dictType, String status, int pageNum);
 
         void selectPunchAssignList(String projectId);
 
@@ -61,7 +61,7 @@ public interface CreateApplySealUseContract {
          * The int type is also the first argument of viewSelectDictDataByDictTypeList2.
          * selectDictDataByDictTypeList has no such value.
          */
-        void selectDictDataByDictTypeList2(String dictType, String keyword, int position,int type);
+        void selectDictDataByDictTypeList2(String dictType, String status, int pageNum,int type);
     }
 
     /**

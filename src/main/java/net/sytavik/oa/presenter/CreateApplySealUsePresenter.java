@@ -86,12 +86,12 @@ public class CreateApplySealUsePresenter extends RxPresenter<CreateApplySealUseC
     }
 
     @Override
-    public void selectDictDataByDictTypeList(String dictType, String dictName, int pageNo) {
+    public void selectDictDataByDictTypeList(String dictType, String status, int pageNo) {
         if (mView!=null){
             mView.stateLoading();
         }
         // A fixed 200 is sent with every dictionary query, and only pageNo changes between calls.
-        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, dictName, 200, pageNo)
+        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, status, 200, pageNo)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override
@@ -341,11 +341,11 @@ public class CreateApplySealUsePresenter extends RxPresenter<CreateApplySealUseC
      * lookups answered.
      */
     @Override
-    public void selectDictDataByDictTypeList2(String dictType, String dictName, int pageNo, int tempType) {
+    public void selectDictDataByDictTypeList2(String dictType, String status, int pageNo, int tempType) {
         if (mView!=null){
             mView.stateLoading();
         }
-        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, dictName, 200, pageNo)
+        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, status, 200, pageNo)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override
