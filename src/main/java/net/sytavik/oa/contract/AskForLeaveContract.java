@@ -14,7 +14,7 @@ public interface AskForLeaveContract {
 
         void pcHttpGetRemainingHours(String userId);
 
-        void selectDictDataByDictTypeList(String dictType,String projectId,int position);
+        void selectDictDataByDictTypeList(String dictType,String status,int pageNum);
     }
 
     interface View extends BaseView{

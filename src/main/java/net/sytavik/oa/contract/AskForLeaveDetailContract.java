@@ -13,7 +13,7 @@ public interface AskForLeaveDetailContract {
 
         void askForLeaveCheckDetail(long leaveId);
 
-        void selectDictDataByDictTypeList(String dictType,String projectId,int position);
+        void selectDictDataByDictTypeList(String dictType,String status,int pageNum);
 
         void addApprove(String id,String reason);
 

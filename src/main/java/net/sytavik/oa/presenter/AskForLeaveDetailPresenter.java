@@ -91,13 +91,13 @@ public class AskForLeaveDetailPresenter extends RxPresenter<AskForLeaveDetailCon
     }
 
     @Override
-    public void selectDictDataByDictTypeList(String dictType, String optGroup, int pageNum) {
+    public void selectDictDataByDictTypeList(String dictType, String status, int pageNum) {
         if (mView != null) {
             mView.stateLoading();
         }
 
         // The page size is fixed at 1000, and only pageNum comes from the caller.
-        Flowable<BaseBean<ListBean<DictBean>>> flowable = AppUtils2.selectDictDataList(dataManager,dictType,optGroup,1000,pageNum);
+        Flowable<BaseBean<ListBean<DictBean>>> flowable = AppUtils2.selectDictDataList(dataManager,dictType,status,1000,pageNum);
         addSubscribe(flowable.compose(RxUtil.<BaseBean<ListBean<DictBean>>>rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
             @Override
             public void onAccept(BaseBean<ListBean<DictBean>> result) {

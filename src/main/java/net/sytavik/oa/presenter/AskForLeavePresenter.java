@@ -69,9 +69,9 @@ public class AskForLeavePresenter extends RxPresenter<AskForLeaveContract.View> 
     }
 
     @Override
-    public void selectDictDataByDictTypeList(String key, String optGroup, int pageNum) {
+    public void selectDictDataByDictTypeList(String dictType, String status, int pageNum) {
         // No loading state is shown, and the page size is fixed at 1000.
-        Flowable<BaseBean<ListBean<DictBean>>> flowable = AppUtils2.selectDictDataList(dataManager,key,optGroup,1000,pageNum);
+        Flowable<BaseBean<ListBean<DictBean>>> flowable = AppUtils2.selectDictDataList(dataManager,dictType,status,1000,pageNum);
         // A plain Consumer is used, so the response codes are checked here instead of in
         // BaseConsumer.
         addSubscribe(flowable.compose(RxUtil.<BaseBean<ListBean<DictBean>>>rxSchedulerHelper()).subscribe(new Consumer<BaseBean<ListBean<DictBean>>>() {
