@@ -24,7 +24,7 @@ public interface ApplyEquipmentContract {
     interface Presenter extends BasePresenter<View> {
         void pcHttpGet(int requestType, String params);
 
-        void selectDictDataByDictTypeList(String dictType,String page,int position);
+        void selectDictDataByDictTypeList(String dictType,String status,int pageNum);
         void insertZyoaEquipLoanInfo(String equipLoanInfo);
 
         /**

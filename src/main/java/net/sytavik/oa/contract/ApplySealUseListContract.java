@@ -24,7 +24,7 @@ public interface ApplySealUseListContract {
 
         void sealUseApplyUndertake(String data);
 
-        void selectDictDataByDictTypeList(String page,String projectId,int position);
+        void selectDictDataByDictTypeList(String dictType,String status,int pageNum);
 
         /**
          * Paging here is an int pageNum, unlike the String page used by selectSealUseApplyList.

@@ -270,13 +270,13 @@ public class ApplyEquipmentPresenter extends RxPresenter<ApplyEquipmentContract.
     }
 
     @Override
-    public void selectDictDataByDictTypeList(String type, String enums, int pageNum) {
+    public void selectDictDataByDictTypeList(String dictType, String status, int pageNum) {
         if (mView != null) {
             mView.stateLoading();
         }
         // The page size is fixed at 50 here, while the seal list presenter uses 200. pageNum only
         // picks the page.
-        addSubscribe(AppUtils2.selectDictDataList(dataManager, type, enums, 50, pageNum)
+        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, status, 50, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override

@@ -61,10 +61,10 @@ public class ApplySealUseListPresenter extends RxPresenter<ApplySealUseListContr
     }
 
     @Override
-    public void selectDictDataByDictTypeList(String type, String enums, int pageNum) {
+    public void selectDictDataByDictTypeList(String dictType, String status, int pageNum) {
         // No loading state is shown. The page size is fixed at 200, larger than the 50 used by the
         // equipment presenter.
-        addSubscribe(AppUtils2.selectDictDataList(dataManager, type, enums, 200, pageNum)
+        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, status, 200, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumerWithoutComplete<ListBean<DictBean>>(mView) {
                     @Override
