@@ -22,7 +22,7 @@ public interface AddCarContract {
          * flag is repeated as the first argument of viewSelectDictDataByDictTypeList, so a screen
          * loading several dictionaries can tell the replies apart.
          */
-        void selectDictDataByDictTypeList(int flag, String dictType,String status,int destination);
+        void selectDictDataByDictTypeList(int flag, String dictType,String status,int pageNum);
     }
 
     interface View extends BaseView {

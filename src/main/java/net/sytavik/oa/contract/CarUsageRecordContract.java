@@ -24,8 +24,8 @@ public interface CarUsageRecordContract {
         /**
          * flag is an int here and is also the first argument of viewSelectDictDataByDictTypeList.
          */
-        void selectDictDataByDictTypeList(int flag,String equipType,String type,
-                                          int position);
+        void selectDictDataByDictTypeList(int flag,String dictType,String status,
+                                          int pageNum);
     }
 
     interface View extends BaseView{

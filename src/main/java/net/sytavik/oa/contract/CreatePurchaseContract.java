@@ -37,7 +37,7 @@ public interface CreatePurchaseContract {
 
         void pcHttpPostPurchaseRequest(String submitData, OnRetListener listener);
 
-        void selectDictDataByDictTypeList(int requestId, String dictType, String dictValue, int pageNo);
+        void selectDictDataByDictTypeList(int requestId, String dictType, String status, int pageNum);
 
         void selectDeptBriefList(String organizationId, int pageNum);
     }

@@ -56,8 +56,8 @@ public class AddCarPresenter extends RxPresenter<AddCarContract.View> implements
      * dictionary requests answered. Pages hold 100 entries.
      */
     @Override
-    public void selectDictDataByDictTypeList(int viewType, String dictType, String dictDesc, int currentPage) {
-        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, dictDesc, 100, currentPage)
+    public void selectDictDataByDictTypeList(int viewType, String dictType, String status, int currentPage) {
+        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, status, 100, currentPage)
                 .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<DictBean>> result) {

@@ -80,9 +80,9 @@ public class CarUsageRecordPresenter extends RxPresenter<CarUsageRecordContract.
     }
 
     @Override
-    public void selectDictDataByDictTypeList(int type, String dictType, String keyword, int pageNum) {
+    public void selectDictDataByDictTypeList(int type, String dictType, String status, int pageNum) {
         addSubscribe(
-                AppUtils2.selectDictDataList(dataManager, dictType,keyword, 100, pageNum)
+                AppUtils2.selectDictDataList(dataManager, dictType,status, 100, pageNum)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumerWithoutComplete<ListBean<DictBean>>(mView) {
                             @Override

@@ -82,10 +82,10 @@ public class CreatePurchasePresenter extends RxPresenter<CreatePurchaseContract.
     }
 
     @Override
-    public void selectDictDataByDictTypeList(final int type,String dictType, String keyword, int pageNum) {
+    public void selectDictDataByDictTypeList(final int type,String dictType, String status, int pageNum) {
         // The page size is fixed at 100. The caller's type is passed back unchanged so the view
         // can tell which dictionary list answered.
-        addSubscribe(AppUtils2.selectDictDataList(dataManager,dictType,keyword,100,pageNum)
+        addSubscribe(AppUtils2.selectDictDataList(dataManager,dictType,status,100,pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override
