@@ -14,7 +14,7 @@ public interface AddGongchengContract {
         /**
          * pageSize is an int passed beside the keyword.
          */
-        void selectGongchengList(String keyword, int pageSize);
+        void selectGongchengList(String aggregationQuery, int pageNum);
 
     }
 

@@ -12,7 +12,7 @@ import net.sytavik.oa.model.bean.IndustryBriefBean;
 public interface AddIndustryContract {
     interface Presenter extends BasePresenter<View> {
 
-        void selectIndustryBriefList(String keyword, int pageSize);
+        void selectIndustryBriefList(String industryName, int pageNum);
 
     }
 

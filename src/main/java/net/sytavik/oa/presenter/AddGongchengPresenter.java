@@ -34,11 +34,11 @@ public class AddGongchengPresenter extends RxPresenter<AddGongchengContract.View
 
     @SuppressLint("CheckResult")
     @Override
-    public void selectGongchengList(String param, int current) {
-        // The first two filters are always empty strings. A null param is sent as "", and 10 items
-        // are fetched per page.
+    public void selectGongchengList(String aggregationQuery, int current) {
+        // The first two filters are always empty strings. A null aggregationQuery is sent as "", and 10
+        // items are fetched per page.
         addSubscribe(dataManager.selectGongchengList(SPUtils.newInstance().getToken(),
-                "", "",param == null ? "" : param, 10, current)
+                "", "",aggregationQuery == null ? "" : aggregationQuery, 10, current)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<GongchengBriefBean>>(mView) {
                     @Override

@@ -30,11 +30,11 @@ public class AddIndustryPresenter extends RxPresenter<AddIndustryContract.View>
 
     @SuppressLint("CheckResult")
     @Override
-    public void selectIndustryBriefList(String param,int current_page) {
-        // A null param is sent as "", and 10 items are fetched per page. current_page selects the
+    public void selectIndustryBriefList(String industryName,int pageNum) {
+        // A null industryName is sent as "", and 10 items are fetched per page. pageNum selects the
         // page.
         addSubscribe(dataManager.selectIndustryBriefList(SPUtils.newInstance().getToken(),
-                param==null?"":param, 10, current_page)
+                industryName==null?"":industryName, 10, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<IndustryBriefBean>>(mView) {
                     @Override
