@@ -15,7 +15,7 @@ public interface AddBusinessOpportunitiesContract {
 
         void selectPunchProjectList(String keyword, int status);
 
-        void selectCrmClueConciseList(String keyword, int status);
+        void selectCrmClueConciseList(String keyword, int pageNum);
 
     }
 

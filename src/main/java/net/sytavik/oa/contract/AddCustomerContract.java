@@ -13,7 +13,7 @@ import net.sytavik.oa.model.bean.PunchProjectBean;
 public interface AddCustomerContract {
     interface Presenter extends BasePresenter<View> {
 
-        void selectCustomerBriefList(String keyword, int isCustomer);
+        void selectCustomerBriefList(String customerName, int pageNum);
 
         void selectPunchProjectList(String keyword, int status);
 

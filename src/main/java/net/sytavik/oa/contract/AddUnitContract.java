@@ -16,7 +16,7 @@ public interface AddUnitContract {
          * status is a String and entType an int, and results arrive on
          * viewSelectCoporateBriefList.
          */
-        void selectCoporateBriefList(String status, int entType);
+        void selectCoporateBriefList(String corporateName, int pageNum);
 
         /**
          * flag comes back on viewPcHttpGet, not viewPcHttpGet1 as in other contracts, so several
