@@ -23,7 +23,7 @@ public interface CreateCarLendApplyContract {
         void selectPunchAssignList(String staffId);
 
         //获取项目列表
-        void selectPunchProjectList(String searchProjectName, int pageNum);
+        void selectPunchProjectList(String searchValue, int pageNum);
 
         void selectDictDataByDictTypeList(int requestCode, String dictType, String status, int pageNum);
 

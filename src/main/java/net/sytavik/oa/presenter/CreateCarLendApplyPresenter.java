@@ -218,7 +218,7 @@ public class CreateCarLendApplyPresenter extends RxPresenter<CreateCarLendApplyC
      * as "".
      */
     @Override
-    public void selectPunchProjectList(String assignLabel, int pageNum) {
+    public void selectPunchProjectList(String searchValue, int pageNum) {
         String token=SPUtils.newInstance().getToken();
         CompanyConfigBean companyConfig=SPUtils.newInstance().getCompanyConfig();
         String allianceLabel = "";
@@ -227,7 +227,7 @@ public class CreateCarLendApplyPresenter extends RxPresenter<CreateCarLendApplyC
             projectPopupPermission = String.valueOf(companyConfig.getProjectPopupPermission());
         }
         addSubscribe(
-                dataManager.selectPunchProjectList(token, (assignLabel==null)?"":assignLabel, projectPopupPermission, allianceLabel, pageNum)
+                dataManager.selectPunchProjectList(token, (searchValue==null)?"":searchValue, projectPopupPermission, allianceLabel, pageNum)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<PunchProjectBean>>(mView) {
                             @Override
