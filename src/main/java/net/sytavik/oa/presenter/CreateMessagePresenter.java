@@ -122,8 +122,7 @@ public class CreateMessagePresenter extends RxPresenter<CreateMessageContract.Vi
      */
     @Override
     public void hasNoPost() {
-        String token = SPUtils.newInstance().getToken();
-        addSubscribe(dataManager.hasNoPost(token)
+        addSubscribe(dataManager.hasNoPost(SPUtils.newInstance().getToken())
                 .compose(RxUtil.<BaseBean<HasNoPostBean>>rxSchedulerHelper())
                 .subscribe(new BaseConsumer<HasNoPostBean>(mView) {
                                @Override

@@ -125,8 +125,7 @@ public class CreateNewCompanyCustomerPresenter extends RxPresenter<CreateNewComp
             mView.stateLoading();
         }
         RequestBody requestBody = RequestUtils.getRequestBody(body);
-        String token = SPUtils.newInstance().getToken();
-        addSubscribe(dataManager.updateZyoaCrmCorporate(token, requestBody)
+        addSubscribe(dataManager.updateZyoaCrmCorporate(SPUtils.newInstance().getToken(), requestBody)
                 .compose(RxUtil.<BaseBean<Object>>rxSchedulerHelper())
                 .subscribe(new BaseConsumer<Object>(mView) {
                     @Override

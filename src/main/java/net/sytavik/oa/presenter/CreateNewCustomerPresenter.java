@@ -153,8 +153,7 @@ public class CreateNewCustomerPresenter extends RxPresenter<CreateNewCustomerCon
     public void pcHttpPost(int type, String url) {
 
         RequestBody requestBody = RequestUtils.getRequestBody(url);
-        String token = SPUtils.newInstance().getToken();
-        addSubscribe(dataManager.pcHttpPost(token, requestBody)
+        addSubscribe(dataManager.pcHttpPost(SPUtils.newInstance().getToken(), requestBody)
                 .compose(RxUtil.<BaseBean<String>>rxSchedulerHelper())
                 .subscribe(new BaseConsumer<String>(mView) {
                     @Override
