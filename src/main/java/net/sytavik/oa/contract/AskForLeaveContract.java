@@ -10,7 +10,7 @@ import net.sytavik.oa.model.bean.LeaveInfoBean;
 public interface AskForLeaveContract {
     interface Presenter extends BasePresenter<View>{
 
-        void selectMyLeaveList(String page,int flag);
+        void selectMyLeaveList(String status,int pageNum);
 
         void pcHttpGetRemainingHours(String userId);
 

@@ -14,7 +14,7 @@ public interface AssignListContract {
         /**
          * 查询项目分派通知列表
          */
-        void selectAssignNotificationList(int flag);
+        void selectAssignNotificationList(int pageNum);
     }
 
     interface View extends BaseView{

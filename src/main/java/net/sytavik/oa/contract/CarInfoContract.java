@@ -8,7 +8,7 @@ import net.sytavik.oa.model.bean.CarUsageInfoBean;
 
 public interface CarInfoContract {
     interface Presenter extends BasePresenter<View>{
-        void getCarUseRecord(int type);
+        void getCarUseRecord(int pageNum);
     }
 
     interface View extends BaseView{
