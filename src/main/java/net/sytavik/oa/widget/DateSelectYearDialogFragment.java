@@ -101,13 +101,12 @@ public class DateSelectYearDialogFragment extends DialogFragment implements View
                 dismiss();
                 break;
             case R.id.tv_confirm:
-                // The adapter's indices hold year values, such as 2019, not positions. 0 means not
-                // set.
-                int selectStartYearIndex = adapter4.getStartIndex();
-                int selectEndYearIndex = adapter4.getEndIndex();
-                int selectSingleYearIndex = adapter4.getSelectIndex();
+                // The adapter holds year values, such as 2019. 0 means not set.
+                int selectedStartYear = adapter4.getStartYear();
+                int selectedEndYear = adapter4.getEndYear();
+                int selectedSingleYear = adapter4.getSelectedYear();
 
-                if (selectStartYearIndex == 0 && selectEndYearIndex == 0 && selectSingleYearIndex == 0) {
+                if (selectedStartYear == 0 && selectedEndYear == 0 && selectedSingleYear == 0) {
                     ToastUtil.show("请选择查询年份");
                     break;
                 }
@@ -117,15 +116,15 @@ public class DateSelectYearDialogFragment extends DialogFragment implements View
                 // A range requires both the single selection and an end year. It then spans Jan 1
                 // of the start year to Dec 31 of the end year, e.g. 2019 and 2022 give 2019-01-01
                 // to 2022-12-31. Otherwise only the single year is reported.
-                if (selectSingleYearIndex != 0 && selectEndYearIndex != 0) {
-                    startYear = AppUtils2.joinIntString(selectStartYearIndex,
+                if (selectedSingleYear != 0 && selectedEndYear != 0) {
+                    startYear = AppUtils2.joinIntString(selectedStartYear,
                             "-01-01");
-                    endYear = AppUtils2.joinIntString(selectEndYearIndex,
+                    endYear = AppUtils2.joinIntString(selectedEndYear,
                             "-12-31");
                 } else {
-                    startYear = AppUtils2.joinIntString(selectSingleYearIndex,
+                    startYear = AppUtils2.joinIntString(selectedSingleYear,
                             "-01-01");
-                    endYear = AppUtils2.joinIntString(selectSingleYearIndex,
+                    endYear = AppUtils2.joinIntString(selectedSingleYear,
                             "-12-31");
                 }
 
@@ -181,7 +180,7 @@ public class DateSelectYearDialogFragment extends DialogFragment implements View
         rvDate.addItemDecoration(new SpaceItemDecoration(10, false, false, false));
         String currentDate = TimeUtils.date2String(new Date(), "yyyy");
         // The current year is marked by value, in the same form as the grid data.
-        adapter4.setCurrentIndex(Integer.parseInt(currentDate));
+        adapter4.setCurrentYear(Integer.parseInt(currentDate));
         rvDate.setAdapter(adapter4);
 
         setDate(new Date());
@@ -207,24 +206,24 @@ public class DateSelectYearDialogFragment extends DialogFragment implements View
 
 
     @Override
-    public void onItemClick(int type, int index, int selectStartYearIndex, int selectEndYearIndex) {
+    public void onItemClick(int type, int selectedYear, int selectedStartYear, int selectedEndYear) {
         // Single-year mode reports the tapped year as Jan 1 to Dec 31 and closes the dialog
         // without waiting for confirm.
         if (type == 0) {
-            adapter4.setSelectIndex(index);
+            adapter4.setSelectedYear(selectedYear);
             adapter4.notifyDataSetChanged();
 
             if (listener != null) {
-                listener.onClickConfirm(AppUtils2.joinIntString(index,
-                        "-01-01"), index + "-12-31");
+                listener.onClickConfirm(AppUtils2.joinIntString(selectedYear,
+                        "-01-01"), selectedYear + "-12-31");
             }
             dismiss();
         } else if (type == 1) {
             // Range mode only records the selection and redraws. The result is sent when confirm
             // is pressed.
-            adapter4.setSelectIndex(index);
-            adapter4.setStartIndex(selectStartYearIndex);
-            adapter4.setEndIndex(selectEndYearIndex);
+            adapter4.setSelectedYear(selectedYear);
+            adapter4.setStartYear(selectedStartYear);
+            adapter4.setEndYear(selectedEndYear);
             adapter4.notifyDataSetChanged();
         }
     }

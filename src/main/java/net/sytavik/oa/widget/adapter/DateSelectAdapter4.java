@@ -26,16 +26,16 @@ public class DateSelectAdapter4 extends RecyclerView.Adapter<DateSelectAdapter4.
     public OnItemClickListener clickListener;
 
     /**
-     * Entries are item values, not positions. selectIndex, startIndex, endIndex and currentIndex
-     * below all hold item values, and 0 means unset.
+     * The years shown, e.g. 2019. selectedYear, startYear, endYear and currentYear below hold
+     * years too, and 0 means unset.
      */
     public List<Integer> mData;
 
-    public int currentIndex;
-    public int selectIndex;
-    public int startIndex;
+    public int currentYear;
+    public int selectedYear;
+    public int startYear;
 
-    public int endIndex;
+    public int endYear;
 
     public int type;
 
@@ -57,36 +57,36 @@ public class DateSelectAdapter4 extends RecyclerView.Adapter<DateSelectAdapter4.
     }
 
 
-    public int getEndIndex() {
-        return endIndex;
+    public int getEndYear() {
+        return endYear;
     }
 
     /**
      * These setters do not notify. Call notifyDataSetChanged afterwards so that bound rows pick up
      * the new range.
      */
-    public void setEndIndex(int endIndex) {
-        this.endIndex = endIndex;
+    public void setEndYear(int endYear) {
+        this.endYear = endYear;
     }
 
-    public int getSelectIndex() {
-        return selectIndex;
+    public int getSelectedYear() {
+        return selectedYear;
     }
 
-    public void setSelectIndex(int selectIndex) {
-        this.selectIndex = selectIndex;
+    public void setSelectedYear(int selectedYear) {
+        this.selectedYear = selectedYear;
     }
 
-    public int getStartIndex() {
-        return startIndex;
+    public int getStartYear() {
+        return startYear;
     }
 
-    public void setStartIndex(int startIndex) {
-        this.startIndex = startIndex;
+    public void setStartYear(int startYear) {
+        this.startYear = startYear;
     }
 
-    public void setCurrentIndex(int currentIndex) {
-        this.currentIndex = currentIndex;
+    public void setCurrentYear(int currentYear) {
+        this.currentYear = currentYear;
     }
 
     public DateSelectAdapter4(int type, List<Integer> data, OnItemClickListener clickListener) {
@@ -104,8 +104,8 @@ public class DateSelectAdapter4 extends RecyclerView.Adapter<DateSelectAdapter4.
     public void onBindViewHolder(@NonNull VH holder, int position) {
         // Each bind copies the adapter's selection state into the holder. A click changes only
         // that copy, so the listener must push the reported values back through the setters.
-        holder.onDisplay(currentIndex, selectIndex,
-                startIndex, endIndex, position, mData.get(position), mData);
+        holder.onDisplay(currentYear, selectedYear,
+                startYear, endYear, position, mData.get(position), mData);
     }
 
     @NonNull
@@ -121,10 +121,10 @@ public class DateSelectAdapter4 extends RecyclerView.Adapter<DateSelectAdapter4.
         public List<Integer> mDatas;
         public Integer mData;
         public int mPos;
-        public int selectIndex;//选中下标
-        public int currentIndex;//当前下标
-        public int startIndex;//选中开始时间
-        public int endIndex;//选中结束时间
+        public int selectedYear;//选中年份
+        public int currentYear;//当前年份
+        public int startYear;//选中开始时间
+        public int endYear;//选中结束时间
         public final ConstraintLayout clRoot;
         public final TextView tvTitle;
         public final View divider;
@@ -138,17 +138,17 @@ public class DateSelectAdapter4 extends RecyclerView.Adapter<DateSelectAdapter4.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Type 0 is single selection: the tapped value becomes selectIndex, with no
-                    // range and no check against currentIndex.
+                    // Type 0 is single selection: the tapped value becomes selectedYear, with no
+                    // range and no check against currentYear.
                     if (mType == 0) {
-                        selectIndex = mData;
+                        selectedYear = mData;
                     } else if (mType == 1) {
                         selectYear();
                     }
                     // This reports the holder's updated state; nothing here redraws the other
                     // rows.
                     if (clickListener != null) {
-                        clickListener.onItemClick(mType, selectIndex, startIndex, endIndex);
+                        clickListener.onItemClick(mType, selectedYear, startYear, endYear);
                     }
                 }
             });
@@ -156,58 +156,58 @@ public class DateSelectAdapter4 extends RecyclerView.Adapter<DateSelectAdapter4.
 
         // Updates the selected range for a tap on the current item
         private void selectYear() {
-            // With no range yet, the first tap selects one value, but a value after currentIndex
+            // With no range yet, the first tap selects one value, but a value after currentYear
             // is ignored. A second tap on the same value clears it. A different value forms a
             // range from the smaller value to the larger.
-            if (startIndex == 0 || endIndex == 0) {
+            if (startYear == 0 || endYear == 0) {
                 //没有开始 没有结束 select select
-                if (selectIndex != 0) {//选中一次
-                    if (selectIndex == mData) {
-                        selectIndex = 0;
-                    } else if (selectIndex > mData) {
-                        startIndex = mData;
-                        endIndex = selectIndex;
+                if (selectedYear != 0) {//选中一次
+                    if (selectedYear == mData) {
+                        selectedYear = 0;
+                    } else if (selectedYear > mData) {
+                        startYear = mData;
+                        endYear = selectedYear;
                     } else {
-                        startIndex = selectIndex;
-                        endIndex = mData;
+                        startYear = selectedYear;
+                        endYear = mData;
                     }
                 } else {
-                    if (mData > currentIndex) {
-                        selectIndex = 0;
+                    if (mData > currentYear) {
+                        selectedYear = 0;
                     } else {
-                        selectIndex = mData;
+                        selectedYear = mData;
                     }
                 }
-            } else if (startIndex > mData) {
+            } else if (startYear > mData) {
                 // With a range, a tap before it moves the start, a tap after it moves the end, and
                 // a tap inside it moves the start. For example, range 3..7 with a tap on 5 gives
                 // 5..7.
-                startIndex = mData;
-            } else if (mData > endIndex) {
-                endIndex = mData;
-            } else if (startIndex < mData && mData < endIndex) {
-                startIndex = mData;
-            } else if (startIndex == endIndex) {
+                startYear = mData;
+            } else if (mData > endYear) {
+                endYear = mData;
+            } else if (startYear < mData && mData < endYear) {
+                startYear = mData;
+            } else if (startYear == endYear) {
                 // This is reached only when the tapped value equals both ends of a one-value
                 // range, and it clears everything.
-                startIndex = 0;
-                selectIndex = 0;
-                endIndex = 0;
-            } else if (startIndex == mData) {
+                startYear = 0;
+                selectedYear = 0;
+                endYear = 0;
+            } else if (startYear == mData) {
                 // Tapping either end of a wider range collapses it to that single value. For
-                // example, 3..7 with a tap on 3 gives 3..3 and selectIndex 3.
-                endIndex = mData;
-                selectIndex = mData;
-            } else if (endIndex == mData) {
-                startIndex = mData;
-                selectIndex = mData;
+                // example, 3..7 with a tap on 3 gives 3..3 and selectedYear 3.
+                endYear = mData;
+                selectedYear = mData;
+            } else if (endYear == mData) {
+                startYear = mData;
+                selectedYear = mData;
             } else {
-                endIndex = mData;
+                endYear = mData;
             }
-            // The range is clamped so it never ends after currentIndex. For example, with 3
+            // The range is clamped so it never ends after currentYear. For example, with 3
             // selected and current 5, a tap on 8 gives 3..8, which is stored as 3..5.
-            if (endIndex > currentIndex) {
-                endIndex = currentIndex;
+            if (endYear > currentYear) {
+                endYear = currentYear;
             }
         }
 
@@ -219,8 +219,8 @@ public class DateSelectAdapter4 extends RecyclerView.Adapter<DateSelectAdapter4.
 
         }
 
-        public void onDisplay(int currentIndex, int selectIndex, int startIndex,
-                              int endIndex, int position, Integer data, List<Integer> datas) {
+        public void onDisplay(int currentYear, int selectedYear, int startYear,
+                              int endYear, int position, Integer data, List<Integer> datas) {
             // For a null entry, the holder's previous state and views are left as they were.
             if (data == null) {
                 return;
@@ -228,16 +228,16 @@ public class DateSelectAdapter4 extends RecyclerView.Adapter<DateSelectAdapter4.
             mPos = position;
             mData = data;
             mDatas = datas;
-            this.currentIndex = currentIndex;
-            this.selectIndex = selectIndex;
-            this.startIndex = startIndex;
-            this.endIndex = endIndex;
+            this.currentYear = currentYear;
+            this.selectedYear = selectedYear;
+            this.startYear = startYear;
+            this.endYear = endYear;
             tvTitle.setText(String.valueOf(data));
-            boolean isSelected = selectIndex == data;
+            boolean isSelected = selectedYear == data;
             // A range counts only when both ends are set. Its inclusive span is highlighted as
-            // well as selectIndex.
-            if (startIndex != 0 && endIndex != 0) {
-                if (startIndex <= data && data <= endIndex) {
+            // well as selectedYear.
+            if (startYear != 0 && endYear != 0) {
+                if (startYear <= data && data <= endYear) {
                     isSelected = true;
                 }
             }
@@ -252,21 +252,21 @@ public class DateSelectAdapter4 extends RecyclerView.Adapter<DateSelectAdapter4.
             } else {
                 tvTitle.setTextColor(Color.parseColor("#131D34"));
             }
-            // Values after currentIndex are greyed out over the selection colors, but a selected
+            // Values after currentYear are greyed out over the selection colors, but a selected
             // one still gets the bold typeface.
-            if (data > currentIndex) {
+            if (data > currentYear) {
                 tvTitle.setTextColor(Color.parseColor("#989BA8"));
                 clRoot.setBackgroundColor(Color.parseColor("#F7F8FC"));
             }
 
             tvTitle.setTypeface(isSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            // The divider marks only the row whose value equals currentIndex.
-            this.divider.setVisibility(currentIndex == data ? View.VISIBLE : View.INVISIBLE);
+            // The divider marks only the row whose value equals currentYear.
+            this.divider.setVisibility(currentYear == data ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
 
     public interface OnItemClickListener {
-        void onItemClick(int type, int selectIndex, int startIndex, int endIndex);
+        void onItemClick(int type, int selectedYear, int startYear, int endYear);
     }
 }
