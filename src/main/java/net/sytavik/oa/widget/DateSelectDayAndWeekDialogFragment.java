@@ -342,7 +342,7 @@ public class DateSelectDayAndWeekDialogFragment extends DialogFragment implement
         rvDate.addItemDecoration(new SpaceItemDecoration(0, false, false, false));
         String date = TimeUtils.date2String(new Date(), "yyyyMMdd");
         // Today, as a yyyyMMdd integer, is passed to the adapter before the first setData.
-        adapter2.setCurrentIndex(Integer.parseInt(date));
+        adapter2.setCurrentDate(Integer.parseInt(date));
         rvDate.setAdapter(adapter2);
         // This must run after adapter2 and tvDate are assigned above, because setDate writes to
         // both.
@@ -402,9 +402,9 @@ public class DateSelectDayAndWeekDialogFragment extends DialogFragment implement
             tvEndDate.setText(year + "-" + month + "-" + day);
         }
         // The adapter gets all three values, including zeros, and redraws the whole grid.
-        adapter2.setStartIndex(startDate);
-        adapter2.setMiddleIndex(middleDate);
-        adapter2.setEndIndex(endDate);
+        adapter2.setStartDate(startDate);
+        adapter2.setMiddleDate(middleDate);
+        adapter2.setEndDate(endDate);
         adapter2.notifyDataSetChanged();
     }
 

@@ -23,18 +23,18 @@ import net.sytavik.oa.R;
 import net.sytavik.oa.base.adapter.BaseViewHolder;
 
 /**
- * A calendar grid of yyyyMMdd integers with day-range or week-range selection. startIndex,
- * middleIndex and endIndex hold date values, not list positions, and 0 means unset.
+ * A calendar grid of yyyyMMdd integers with day-range or week-range selection. startDate,
+ * middleDate and endDate hold such dates too, and 0 means unset.
  */
 public class DateSelectAdapter2 extends RecyclerView.Adapter<DateSelectAdapter2.VH> {
 
     public List<Integer> mData;
     public OnItemClickListener clickListener;
-    public int selectIndex;
-    public int currentIndex;
-    public int startIndex;
-    public int middleIndex;
-    public int endIndex;
+    public int selectedDate;
+    public int currentDate;
+    public int startDate;
+    public int middleDate;
+    public int endDate;
     public int type = 0;//0 为日类型，1 为周类型
 
     public DateSelectAdapter2(int type, List<Integer> mData, OnItemClickListener clickListener) {
@@ -63,8 +63,8 @@ public class DateSelectAdapter2 extends RecyclerView.Adapter<DateSelectAdapter2.
     /**
      * None of these setters notifies the adapter. Refresh it after changing them.
      */
-    public void setCurrentIndex(int currentIndex) {
-        this.currentIndex = currentIndex;
+    public void setCurrentDate(int currentDate) {
+        this.currentDate = currentDate;
     }
 
     public void setData(List<Integer> mData) {
@@ -72,27 +72,27 @@ public class DateSelectAdapter2 extends RecyclerView.Adapter<DateSelectAdapter2.
         notifyDataSetChanged();
     }
 
-    public void setEndIndex(int endIndex) {
-        this.endIndex = endIndex;
+    public void setEndDate(int endDate) {
+        this.endDate = endDate;
     }
 
-    public void setMiddleIndex(int middleIndex) {
-        this.middleIndex = middleIndex;
+    public void setMiddleDate(int middleDate) {
+        this.middleDate = middleDate;
     }
 
-    public void setSelectIndex(int selectIndex) {
-        this.selectIndex = selectIndex;
+    public void setSelectedDate(int selectedDate) {
+        this.selectedDate = selectedDate;
     }
 
-    public void setStartIndex(int startIndex) {
-        this.startIndex = startIndex;
+    public void setStartDate(int startDate) {
+        this.startDate = startDate;
     }
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
         // Each bind copies the adapter's range into the holder. A click therefore starts from the
         // range as it was at this row's last bind.
-        holder.onDisplay(currentIndex, selectIndex, startIndex, middleIndex, endIndex, position, mData.get(position), mData);
+        holder.onDisplay(currentDate, selectedDate, startDate, middleDate, endDate, position, mData.get(position), mData);
     }
 
     @NonNull
@@ -111,11 +111,11 @@ public class DateSelectAdapter2 extends RecyclerView.Adapter<DateSelectAdapter2.
         public int mPos;
         public Integer mData;
         public List<Integer> mDatas;
-        public int currentIndex;
-        public int selectIndex;
-        public int startIndex;
-        public int middleIndex;
-        public int endIndex;
+        public int currentDate;
+        public int selectedDate;
+        public int startDate;
+        public int middleDate;
+        public int endDate;
 
         public VH(int type, @NonNull View itemView, OnItemClickListener clickListener) {
             super(itemView);
@@ -131,28 +131,28 @@ public class DateSelectAdapter2 extends RecyclerView.Adapter<DateSelectAdapter2.
                     } else if (mType == 1) {
                         selectWeek();
                     }
-                    Logger.d("startIndex=" + startIndex, "middleIndex=" + middleIndex, "endIndex=" + endIndex);
+                    Logger.d("startIndex=" + startDate, "middleIndex=" + middleDate, "endIndex=" + endDate);
                     if (clickListener != null) {
                         // The listener gets the holder's updated copy of the range. Other rows see
                         // the new range only after the adapter's setters are called and those rows
                         // are rebound.
-                        clickListener.onItemClick(startIndex, middleIndex, endIndex);
+                        clickListener.onItemClick(startDate, middleDate, endDate);
                     }
                 }
             });
         }
 
-        public void onDisplay(int currentIndex, int selectIndex, int startIndex, int middleIndex, int endIndex, int position, Integer item, List<Integer> datas) {
+        public void onDisplay(int currentDate, int selectedDate, int startDate, int middleDate, int endDate, int position, Integer item, List<Integer> datas) {
             if (item == null)
                 return;
             mPos = position;
             mData = item;
             mDatas = datas;
-            this.currentIndex = currentIndex;
-            this.selectIndex = selectIndex;
-            this.middleIndex = middleIndex;
-            this.startIndex = startIndex;
-            this.endIndex = endIndex;
+            this.currentDate = currentDate;
+            this.selectedDate = selectedDate;
+            this.middleDate = middleDate;
+            this.startDate = startDate;
+            this.endDate = endDate;
             //取 yyyyMMdd 的末两位作为显示的日
             if (item % 100 < 10) {
                 tvTitle.setText(String.valueOf(item % 100 % 10));
@@ -160,10 +160,10 @@ public class DateSelectAdapter2 extends RecyclerView.Adapter<DateSelectAdapter2.
                 tvTitle.setText(String.valueOf(item % 100));
             }
             boolean isSelect;
-            if (startIndex == 0 || endIndex == 0) {//尚未形成区间时，只有日类型下选中的单日高亮
-                isSelect = mType == 0 && middleIndex == item;
+            if (startDate == 0 || endDate == 0) {//尚未形成区间时，只有日类型下选中的单日高亮
+                isSelect = mType == 0 && middleDate == item;
             } else {//落在区间内即为选中
-                isSelect = item >= startIndex && item <= endIndex;
+                isSelect = item >= startDate && item <= endDate;
             }
             clRoot.setSelected(isSelect);
             if (isSelect) {
@@ -171,19 +171,19 @@ public class DateSelectAdapter2 extends RecyclerView.Adapter<DateSelectAdapter2.
             } else {
                 clRoot.setBackgroundColor(Color.WHITE);
             }
-            // Today (currentIndex) is blue even when it is not selected.
-            if (isSelect || currentIndex == item) {
+            // Today (currentDate) is blue even when it is not selected.
+            if (isSelect || currentDate == item) {
                 tvTitle.setTextColor(Color.parseColor("#3458FF"));
             } else {
                 tvTitle.setTextColor(Color.parseColor("#131D34"));
             }
             // This check runs last, so future days look disabled even inside the selected range.
-            if (item > currentIndex){
+            if (item > currentDate){
                 tvTitle.setTextColor(Color.parseColor("#989BA8"));
                 clRoot.setBackgroundColor(Color.parseColor("#F7F8FC"));
             }
             // The divider marks today only.
-            divider.setVisibility(currentIndex == item ? View.VISIBLE : View.INVISIBLE);
+            divider.setVisibility(currentDate == item ? View.VISIBLE : View.INVISIBLE);
 
             tvTitle.setTypeface(isSelect ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         }
@@ -197,60 +197,60 @@ public class DateSelectAdapter2 extends RecyclerView.Adapter<DateSelectAdapter2.
          * 选择日逻辑处理
          */
         private void selectDay() {
-            if (startIndex == 0 || endIndex == 0) {
+            if (startDate == 0 || endDate == 0) {
                 //尚未形成区间
-                if (middleIndex != 0) {
-                    if (middleIndex == mData) {//再次点击已选中的日，取消选中
-                        middleIndex = 0;
-                    } else if (middleIndex > mData) {
+                if (middleDate != 0) {
+                    if (middleDate == mData) {//再次点击已选中的日，取消选中
+                        middleDate = 0;
+                    } else if (middleDate > mData) {
                         //点击的在已选日之前，以点击的日为开始日
-                        startIndex = mData;
-                        endIndex = middleIndex;
+                        startDate = mData;
+                        endDate = middleDate;
                     } else {
                         //点击的在已选日之后，以点击的日为结束日
-                        startIndex = middleIndex;
-                        endIndex = mData;
+                        startDate = middleDate;
+                        endDate = mData;
                     }
                 } else {
-                    if (mData > currentIndex) {
+                    if (mData > currentDate) {
                         //点击的是当前日期之后的日，忽略此次选择
-                        middleIndex = 0;
+                        middleDate = 0;
                     } else {
-                        middleIndex = mData;
+                        middleDate = mData;
                     }
                 }
             } else {
-                if (mData < startIndex) {//点击的在开始日之前
-                    startIndex = mData;
-                } else if (mData > endIndex) {//点击的在结束日之后
-                    endIndex = mData;
-                } else if (startIndex < mData) {
-                    if (mData < endIndex) {//点击的在区间内
-                        startIndex = mData;
-                    } else if (endIndex == mData) {//点击的是结束日
-                        startIndex = mData;
-                        middleIndex = mData;
+                if (mData < startDate) {//点击的在开始日之前
+                    startDate = mData;
+                } else if (mData > endDate) {//点击的在结束日之后
+                    endDate = mData;
+                } else if (startDate < mData) {
+                    if (mData < endDate) {//点击的在区间内
+                        startDate = mData;
+                    } else if (endDate == mData) {//点击的是结束日
+                        startDate = mData;
+                        middleDate = mData;
                     } else {
-                        endIndex = mData;
+                        endDate = mData;
                     }
                 } else {//点击的是开始日
                     // Clicking a one-day range again clears all three values. Clicking the start
                     // day of a longer range collapses it to that single day.
-                    if (startIndex == endIndex){
-                        startIndex = 0;
-                        middleIndex = 0;
-                        endIndex = 0;
-                    } else if (startIndex == mData) {
-                        endIndex = mData;
-                        middleIndex = mData;
+                    if (startDate == endDate){
+                        startDate = 0;
+                        middleDate = 0;
+                        endDate = 0;
+                    } else if (startDate == mData) {
+                        endDate = mData;
+                        middleDate = mData;
                     }
                 }
             }
             // This runs after every day click. Extending past today is clamped, so clicking a date
-            // after currentIndex sets endIndex to currentIndex.
-            if (endIndex > currentIndex) {
+            // after currentDate sets endDate to currentDate.
+            if (endDate > currentDate) {
                 //结束日不能晚于当前日期
-                endIndex = currentIndex;
+                endDate = currentDate;
             }
         }
 
@@ -261,45 +261,45 @@ public class DateSelectAdapter2 extends RecyclerView.Adapter<DateSelectAdapter2.
             // The week is taken from mDatas by list position, Monday first. mDatas must hold
             // consecutive days covering the whole week.
             Pair<Integer, Integer> weekPair = calculateWeekScale(mData);
-            if (startIndex == 0 || endIndex == 0) {
+            if (startDate == 0 || endDate == 0) {
                 //尚未形成区间，直接选中点击的整周
-                startIndex = weekPair.first;
+                startDate = weekPair.first;
                 // Like the branches below, the first chosen week is clamped to today.
-                endIndex = weekPair.second;
-                if (endIndex > currentIndex) {
+                endDate = weekPair.second;
+                if (endDate > currentDate) {
                     //结束日不能晚于当前日期
-                    endIndex = currentIndex;
+                    endDate = currentDate;
                 }
             }  else {
-                if (weekPair.first < startIndex) {//当点击的周开始日在开始日之前时
-                    startIndex = weekPair.first;
-                } else if (weekPair.second > endIndex) {//当点击的周结束日在结束日之后时
-                    endIndex = weekPair.second;
-                    if (endIndex > currentIndex) {
+                if (weekPair.first < startDate) {//当点击的周开始日在开始日之前时
+                    startDate = weekPair.first;
+                } else if (weekPair.second > endDate) {//当点击的周结束日在结束日之后时
+                    endDate = weekPair.second;
+                    if (endDate > currentDate) {
                         //结束日不能晚于当前日期
-                        endIndex = currentIndex;
+                        endDate = currentDate;
                     }
-                } else if (weekPair.first > startIndex) {//当点击的周在区间内时
-                    startIndex = weekPair.first;
-                } else if (weekPair.first == startIndex && weekPair.second == endIndex) {//点击的是唯一选中的周
+                } else if (weekPair.first > startDate) {//当点击的周在区间内时
+                    startDate = weekPair.first;
+                } else if (weekPair.first == startDate && weekPair.second == endDate) {//点击的是唯一选中的周
                     //直接把选中清空
-                    startIndex = 0;
-                    endIndex = 0;
+                    startDate = 0;
+                    endDate = 0;
                 } else {//点击的是区间的首周，区间缩短一周
                     // The range shrinks by exactly seven list positions. mDatas must have an
                     // element seven positions from the current start or end.
                     int temporaryIndex = 0;
-                    if (weekPair.first == startIndex) {
-                        int cr = mDatas.indexOf(startIndex);
+                    if (weekPair.first == startDate) {
+                        int cr = mDatas.indexOf(startDate);
                         temporaryIndex = mDatas.get(cr + 7);
-                        startIndex = temporaryIndex;
-                    } else if (weekPair.second == endIndex) {
-                        int cg = mDatas.indexOf(endIndex);
+                        startDate = temporaryIndex;
+                    } else if (weekPair.second == endDate) {
+                        int cg = mDatas.indexOf(endDate);
                         temporaryIndex = mDatas.get(cg - 7);
-                        endIndex = temporaryIndex;
-                        if (endIndex > currentIndex) {
+                        endDate = temporaryIndex;
+                        if (endDate > currentDate) {
                             //结束日不能晚于当前日期
-                            endIndex = currentIndex;
+                            endDate = currentDate;
                         }
                     }
                 }
@@ -366,6 +366,6 @@ public class DateSelectAdapter2 extends RecyclerView.Adapter<DateSelectAdapter2.
      * The values are yyyyMMdd dates, with 0 meaning unset, in both day and week modes.
      */
     public interface OnItemClickListener {
-        void onItemClick(int startIndex, int middleIndex, int endIndex);
+        void onItemClick(int startDate, int middleDate, int endDate);
     }
 }
