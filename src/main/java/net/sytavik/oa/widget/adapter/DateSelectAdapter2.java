@@ -288,15 +288,12 @@ public class DateSelectAdapter2 extends RecyclerView.Adapter<DateSelectAdapter2.
                 } else {//点击的是区间的首周，区间缩短一周
                     // The range shrinks by exactly seven list positions. mDatas must have an
                     // element seven positions from the current start or end.
-                    int temporaryIndex = 0;
                     if (weekPair.first == startDate) {
                         int cr = mDatas.indexOf(startDate);
-                        temporaryIndex = mDatas.get(cr + 7);
-                        startDate = temporaryIndex;
+                        startDate = mDatas.get(cr + 7);
                     } else if (weekPair.second == endDate) {
                         int cg = mDatas.indexOf(endDate);
-                        temporaryIndex = mDatas.get(cg - 7);
-                        endDate = temporaryIndex;
+                        endDate = mDatas.get(cg - 7);
                         if (endDate > currentDate) {
                             //结束日不能晚于当前日期
                             endDate = currentDate;
