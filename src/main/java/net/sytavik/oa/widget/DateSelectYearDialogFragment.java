@@ -61,15 +61,15 @@ public class DateSelectYearDialogFragment extends DialogFragment implements View
         selectDateYearIntValue = Integer.parseInt(dateValue.substring(0, 4));
 
         // the ten years of the decade containing the selected year
-        int startMonth = selectDateYearIntValue % 10;
-        int endMonth = 9 - startMonth;
+        int yearsBefore = selectDateYearIntValue % 10;
+        int yearsAfter = 9 - yearsBefore;
 
         ArrayList<Integer> dates = new ArrayList<>();
-        for (int i = startMonth; i > 0; i--) {
+        for (int i = yearsBefore; i > 0; i--) {
             dates.add(selectDateYearIntValue - i);
         }
 
-        for (int i = 0; i <= endMonth; i++) {
+        for (int i = 0; i <= yearsAfter; i++) {
             dates.add(selectDateYearIntValue + i);
         }
 
