@@ -1375,27 +1375,27 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
                 return false;
             }
         }
-        String trim1 = tvSectionDetail.getText().toString().trim();
+        String regionText = tvSectionDetail.getText().toString().trim();
         // Region is required only when the full config has arrived and its value is 1. Before the
         // config arrives, an empty region passes. The "请选择" placeholder counts the same as empty
         // text.
         boolean isRequiredSection = fileConfigSetting != null && fileConfigSetting.size() >= 3 && fileConfigSetting.get(fieldConfigKeys[0]) == 1;
         //行政区划
-        if (TextUtils.isEmpty(trim1) || TextUtils.equals(trim1, "请选择")) {
+        if (TextUtils.isEmpty(regionText) || TextUtils.equals(regionText, "请选择")) {
             if (isRequiredSection) {
                 ToastUtil.show("请选择工程行政区划");
                 return false;
             }
         }
         //1 验证合同名称
-        String trim2 = etContactNameDetail.getText().toString().trim();
-        if (TextUtils.isEmpty(trim2)) {
+        String contactName = etContactNameDetail.getText().toString().trim();
+        if (TextUtils.isEmpty(contactName)) {
             ToastUtil.show(new StringBuilder("请输入").append(SPUtils.newInstance().isLiteApp() ? "项目" : "合同").append("名称").toString());
             return false;
         }
         //2 验证详细地址
-        String trim3 = etGongdiAddressDetail.getText().toString().trim();
-        if (TextUtils.isEmpty(trim3)) {
+        String gongdiAddress = etGongdiAddressDetail.getText().toString().trim();
+        if (TextUtils.isEmpty(gongdiAddress)) {
             if (fileConfigSetting != null && fileConfigSetting.size() >= 3 && fileConfigSetting.get(fieldConfigKeys[1]) == 1) {
                 ToastUtil.show("请输入工地地址");
                 return false;
@@ -1438,8 +1438,8 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
             return false;
         }
         // Contract amount is always required, whatever the field config says.
-        String trim4 = etContactPriceDetail.getText().toString().trim();
-        if (TextUtils.isEmpty(trim4)) {
+        String contactPrice = etContactPriceDetail.getText().toString().trim();
+        if (TextUtils.isEmpty(contactPrice)) {
             ToastUtil.show(new StringBuilder("请输入")
                     .append(SPUtils.newInstance().isLiteApp() ? "项目" : "合同")
                     .append("金额").toString());
@@ -1523,12 +1523,12 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
         params.put("engineeringId", projectId);
         params.put("engineeringNumber", TextUtils.equals(projectNo, "请选择") ? "" : projectNo);
         params.put("sonEngineeringNames", sonProjectNames);//子工程列表(选中)
-        params.put("projectName", trim2);
+        params.put("projectName", contactName);
         params.put("contractType", contactType);
-        params.put("address", trim3);
+        params.put("address", gongdiAddress);
         params.put("industryId", industryBriefBean.getid());
         params.put("industryName", industryBriefBean.getIndustryName());
-        params.put("contractAmount", trim4);
+        params.put("contractAmount", contactPrice);
         params.put("contractAmountTwo", contactPrice2);
         params.put("contractDate", TextUtils.equals(contactSignTime, "请选择") ? "" : contactSignTime);
         params.put("province", province != null ? province.getName() : "");
