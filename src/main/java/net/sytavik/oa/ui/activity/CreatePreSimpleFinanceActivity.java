@@ -416,8 +416,7 @@ public class CreatePreSimpleFinanceActivity extends BaseActivity<CreatePreSimple
      * first failure stops the commit.
      */
     final void commit() {
-        boolean b = checkParamsIsOk(true);
-        if (!b) {
+        if (!checkParamsIsOk(true)) {
             return;
         }
         if (TextUtils.isEmpty(etExpectedMoney.getText().toString().trim())) {

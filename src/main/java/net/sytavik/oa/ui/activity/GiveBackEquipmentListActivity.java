@@ -407,9 +407,8 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
     // opens.
     if (jsonObject != null) {
       try {
-        String string = jsonObject.toString();
         GiveBackEditBean editBean = AppGson.GSON
-            .fromJson(string.toString(), new TypeToken<GiveBackEditBean>() {
+            .fromJson(jsonObject.toString(), new TypeToken<GiveBackEditBean>() {
             }.getType());
         // Request code 1114 brings the result back to onActivityResult, which clears the list and
         // refreshes it.
