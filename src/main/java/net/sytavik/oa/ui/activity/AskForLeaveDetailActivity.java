@@ -351,11 +351,11 @@ public class AskForLeaveDetailActivity extends BaseActivity<AskForLeaveDetailPre
                 // In day mode this only warns and blocks nothing; commit repeats the check. 1.5 %
                 // 0.5 is 0 and passes, while 1.2 % 0.5 is not 0 and warns. Text that is not a
                 // number gets the second message. Hour mode has no check while typing.
-                String s1 = s.toString().trim();
+                String duration = s.toString().trim();
                 if (whetherLeaveBalanceCalculatedUseDay) {
-                    if (!TextUtils.isEmpty(s1)) {
+                    if (!TextUtils.isEmpty(duration)) {
                         try {
-                            if (Double.parseDouble(s1) % 0.5 != 0) {
+                            if (Double.parseDouble(duration) % 0.5 != 0) {
                                 ToastUtil.show("请假时长必须为0.5的整数倍");
                             }
                         } catch (Exception e) {

@@ -314,13 +314,13 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
                             long oneDay = 1000 * 60 * 60 * 24;
                             long days = difference / oneDay;
                             boolean isTrue = difference % oneDay >= oneDay / 2;
-                            String str = days + "";
+                            String daysText = days + "";
                             if (isTrue) {
-                                str = days + ".5";
+                                daysText = days + ".5";
                             }
-                            endDayCount = Float.parseFloat(str);
-                            etTimes.setText(str);
-                            etTimes.setSelection(str.length());
+                            endDayCount = Float.parseFloat(daysText);
+                            etTimes.setText(daysText);
+                            etTimes.setSelection(daysText.length());
                         }
                     }
                 });
@@ -384,13 +384,13 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
                             long oneDay = 1000 * 60 * 60 * 24;
                             long days = difference / oneDay;
                             boolean isTrue = difference % oneDay >= oneDay / 2;
-                            String str = days + "";
+                            String daysText = days + "";
                             if (isTrue) {
-                                str = days + ".5";
+                                daysText = days + ".5";
                             }
-                            endDayCount = Float.parseFloat(str);
-                            etTimes.setText(str);
-                            etTimes.setSelection(str.length());
+                            endDayCount = Float.parseFloat(daysText);
+                            etTimes.setText(daysText);
+                            etTimes.setSelection(daysText.length());
                         }
                     }
                 });

@@ -1115,12 +1115,12 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
             punchProjectBean.setUnitEngineeringRemark(simpleFinanceDetailBean.getUnitEngineeringRemark());
 
             clProject.setVisibility(View.VISIBLE);
-            String s1 = punchProjectBean.getUnitEngineeringNumber();
-            String s2 = punchProjectBean.getUnitEngineeringName();
+            String unitEngineeringNumber = punchProjectBean.getUnitEngineeringNumber();
+            String unitEngineeringName = punchProjectBean.getUnitEngineeringName();
 
-            boolean isEmpty1 = TextUtils.isEmpty(s1);
+            boolean isEmpty1 = TextUtils.isEmpty(unitEngineeringNumber);
 
-            boolean isEmpty2 = TextUtils.isEmpty(s2);
+            boolean isEmpty2 = TextUtils.isEmpty(unitEngineeringName);
 
             tvUnitProjectNumber.setVisibility(isEmpty1 ? View.GONE : View.VISIBLE);
             tvUnitProjectName.setVisibility(isEmpty2 ? View.GONE : View.VISIBLE);

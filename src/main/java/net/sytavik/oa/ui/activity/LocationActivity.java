@@ -162,10 +162,10 @@ public class LocationActivity extends AppCompatActivity implements PoiSearch.OnP
         });
         etSearchAddress.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // mapper is shown only while the search field has focus. The first back press
                 // clears that focus, and so hides it.
-                mapper.setVisibility(b ? View.VISIBLE : View.GONE);
+                mapper.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
             }
         });
         findViewById(R.id.iv_back).setOnClickListener(this);

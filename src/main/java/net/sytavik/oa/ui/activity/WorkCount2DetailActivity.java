@@ -707,14 +707,14 @@ public class WorkCount2DetailActivity extends BaseActivity<WorkCountPresenter> i
     // A chosen sub-project name must match one of the configured names exactly. An empty name
     // skips this check.
     if (companyConfig != null && !TextUtils.isEmpty(subProjectName) && subProjects.size() > 0 && TextUtils.equals(companyConfig.getProjectSonEngineeringNameSwitch(), "1")) {
-      boolean f = false;
+      boolean matched = false;
       for (SubProjectSelectBean s : subProjects) {
         if (TextUtils.equals(s.getSonEngineeringName(), subProjectName)) {
-          f = true;
+          matched = true;
           break;
         }
       }
-      if (!f) {
+      if (!matched) {
         ToastUtil.show("子工程名必须与配置的子工程名保持一致");
         return false;
       }
@@ -725,8 +725,8 @@ public class WorkCount2DetailActivity extends BaseActivity<WorkCountPresenter> i
     try {
       // Work count must parse as a number greater than zero. Empty or non-numeric text is
       // rejected.
-      double d = Double.parseDouble(workCount);
-      if (d <= 0) {
+      double count = Double.parseDouble(workCount);
+      if (count <= 0) {
         ToastUtil.show("工作量必须大于0");
         return false;
       }
