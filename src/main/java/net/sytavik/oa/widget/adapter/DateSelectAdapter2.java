@@ -289,11 +289,11 @@ public class DateSelectAdapter2 extends RecyclerView.Adapter<DateSelectAdapter2.
                     // The range shrinks by exactly seven list positions. mDatas must have an
                     // element seven positions from the current start or end.
                     if (weekPair.first == startDate) {
-                        int cr = mDatas.indexOf(startDate);
-                        startDate = mDatas.get(cr + 7);
+                        int startPosition = mDatas.indexOf(startDate);
+                        startDate = mDatas.get(startPosition + 7);
                     } else if (weekPair.second == endDate) {
-                        int cg = mDatas.indexOf(endDate);
-                        endDate = mDatas.get(cg - 7);
+                        int endPosition = mDatas.indexOf(endDate);
+                        endDate = mDatas.get(endPosition - 7);
                         if (endDate > currentDate) {
                             //结束日不能晚于当前日期
                             endDate = currentDate;
