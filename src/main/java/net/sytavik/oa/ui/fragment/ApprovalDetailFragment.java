@@ -865,11 +865,11 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             // approveStatus. An empty or non-numeric tag, such as the default "" on the pending
             // tab, makes Integer.valueOf throw; the exception is caught and the plain form is
             // kept.
-            String status22 = "&approveStatus=" + (status != 0 ? statusTag : "3");
+            String statusQuery = "&approveStatus=" + (status != 0 ? statusTag : "3");
             try {
                 Integer integer = Integer.valueOf(statusTag);
                 if (integer > 10) {
-                    status22 = "&approveStatus=4&applyStatus=" + integer % 10;
+                    statusQuery = "&approveStatus=4&applyStatus=" + integer % 10;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -882,7 +882,7 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
                     "&officeSuppliesName=" +
                     "&_status=" +
                     "&catalogueType=" +
-                    "&orderByColumn=a.id" + status22;
+                    "&orderByColumn=a.id" + statusQuery;
             if (TextUtils.equals(isAsc, "desc")) {
                 url += "&isAsc=desc";
             } else {
@@ -908,16 +908,16 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             // A statusTag above 10 replaces approveStatus entirely. For example, "11" gives
             // "&planStatus=1". The empty tag on the pending tab throws, the exception is caught,
             // and approveStatus=3 is kept.
-            String status4 = "&approveStatus=" + (status != 0 ? statusTag : "3");
+            String statusQuery = "&approveStatus=" + (status != 0 ? statusTag : "3");
             try {
                 Integer integer = Integer.valueOf(statusTag);
                 if (integer > 10) {
-                    status4 = "&planStatus=" + integer % 10;
+                    statusQuery = "&planStatus=" + integer % 10;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            String url = "/equip/periodCheckPlan/list?pageNum=" + pageNum + "&pageSize=10&orderByColumn=zepcp.id" + status4;
+            String url = "/equip/periodCheckPlan/list?pageNum=" + pageNum + "&pageSize=10&orderByColumn=zepcp.id" + statusQuery;
             if (TextUtils.equals(isAsc, "desc")) {
                 url += "&isAsc=desc";
             } else {
@@ -943,16 +943,16 @@ public class ApprovalDetailFragment extends BaseFragment<MessageDetailPresenter>
             String staffId = String.valueOf(SPUtils.newInstance().getLong("zyoa_staffId", 0L));
             // This is decoded the same way as mType 36: "13" becomes "&planStatus=3", and anything
             // that is not a number keeps approveStatus.
-            String status4 = "&approveStatus=" + (status != 0 ? statusTag : "3");
+            String statusQuery = "&approveStatus=" + (status != 0 ? statusTag : "3");
             try {
                 Integer integer = Integer.valueOf(statusTag);
                 if (integer > 10) {
-                    status4 = "&planStatus=" + integer % 10;
+                    statusQuery = "&planStatus=" + integer % 10;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            String url = "/equip/maintenancePlan/list?pageNum=" + pageNum + "&pageSize=10&orderByColumn=zemp.id" + status4;
+            String url = "/equip/maintenancePlan/list?pageNum=" + pageNum + "&pageSize=10&orderByColumn=zemp.id" + statusQuery;
             if (TextUtils.equals(isAsc, "desc")) {
                 url += "&isAsc=desc";
             } else {
