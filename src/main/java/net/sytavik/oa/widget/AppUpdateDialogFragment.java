@@ -107,9 +107,9 @@ public class AppUpdateDialogFragment extends DialogFragment implements View.OnCl
      * f is a fraction from 0 to 1, and the cast truncates: 0.375 becomes 37. Before the view
      * exists, the call has no effect.
      */
-    public void setProgress(float f) {
+    public void setProgress(float fraction) {
         if (progressBar != null) {
-            progressBar.setProgress((int) (f* 100.0f));
+            progressBar.setProgress((int) (fraction* 100.0f));
         }
     }
 

@@ -78,7 +78,7 @@ public class SortItem2Adapter extends RecyclerView.Adapter<SortItem2Adapter.VH> 
     public final TextView tvContent;
     public final ImageView ivSelect;
     public int mPos;
-    public String string;
+    public String content;
 
     public VH(@NonNull View itemView,OnItemClickListener listener) {
       super(itemView);
@@ -89,7 +89,7 @@ public class SortItem2Adapter extends RecyclerView.Adapter<SortItem2Adapter.VH> 
       tvContent.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
           if (listener != null) {
-            listener.onItemClick(mPos, string);
+            listener.onItemClick(mPos, content);
           }
         }
       });
@@ -104,7 +104,7 @@ public class SortItem2Adapter extends RecyclerView.Adapter<SortItem2Adapter.VH> 
 
     public void onDisplay(int pos, String data, List<String> list, int selectIndex) {
       this.mPos = pos;
-      this.string = data;
+      this.content = data;
 
       tvContent.setText(data);
       tvContent.setSelected(pos == selectIndex);
