@@ -133,9 +133,9 @@ public class CreateCheckDeptActivity extends BaseActivity<CreateCheckDeptPresent
         // The entered amount is compared with the remaining contract amount passed in as "price",
         // and it is rejected only when it is larger. compareTo ignores scale, so "500" against
         // "500.00" is equal and accepted, while "600" is rejected.
-        BigDecimal b1 = new BigDecimal(price);
-        BigDecimal b2 = new BigDecimal(priceStr);
-        int com = b1.compareTo(b2);
+        BigDecimal remainingAmount = new BigDecimal(price);
+        BigDecimal enteredAmount = new BigDecimal(priceStr);
+        int com = remainingAmount.compareTo(enteredAmount);
         if (com < 0) {
             ToastUtil.show("输入金额必须小于剩余合同金额");
             return;

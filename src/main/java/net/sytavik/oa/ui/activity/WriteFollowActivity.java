@@ -290,7 +290,7 @@ public class WriteFollowActivity extends BaseActivity<CreateAssignPresenter> imp
         mBinding.tvCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             @FastClick
-            public void onClick(View v0) {
+            public void onClick(View v) {
                 commit();
             }
         });
