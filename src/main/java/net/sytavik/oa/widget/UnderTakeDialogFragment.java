@@ -320,9 +320,9 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
                     }
 
                     @Override
-                    public void onUploadFailure(String message, List<LocalImageBean> l) {
+                    public void onUploadFailure(String message, List<LocalImageBean> failedList) {
                         ArrayList<ImageBean> list = new ArrayList<>();
-                        for (LocalImageBean bean : l) {
+                        for (LocalImageBean bean : failedList) {
                             if (bean.getImageBean() != null) {
                                 list.add(bean.getImageBean());
                             }
@@ -332,9 +332,9 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
                     }
 
                     @Override
-                    public void onUploadSuccess(List<LocalImageBean> l) {
+                    public void onUploadSuccess(List<LocalImageBean> successList) {
                         ArrayList<ImageBean> list = new ArrayList<>();
-                        for (LocalImageBean bean : l) {
+                        for (LocalImageBean bean : successList) {
                             list.add(bean.getImageBean());
                         }
                         adapter2.addDatas(list);
