@@ -167,15 +167,15 @@ public class AddAccountInfoActivity extends BaseActivity<AddAccountInfoPresenter
             case R.id.tv_search:
                 // Returns the trimmed text exactly as typed, even when empty, without matching it
                 // against the list.
-                String s = etSearchContent.getText().toString().trim();
+                String searchText = etSearchContent.getText().toString().trim();
                 FinanceAccountRecordBean data = new FinanceAccountRecordBean();
                 data.setOnlyOneParam(true);
                 if (type == 1){
-                    data.setAccountName(s);
+                    data.setAccountName(searchText);
                 }else if (type == 2){
-                    data.setOpeningBank(s);
+                    data.setOpeningBank(searchText);
                 } else if (type == 3){
-                    data.setAccountNumber(s);
+                    data.setAccountNumber(searchText);
                 }
                 Intent intent = new Intent();
                 intent.putExtra("data",data);

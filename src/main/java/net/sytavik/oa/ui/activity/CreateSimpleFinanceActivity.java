@@ -909,19 +909,19 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
         }
 
         if (simpleFinanceDetailBean == null) {
-            String s = AppGson.GSON.toJson(uploadSimpleFinanceBean);
-            Logger.d(AppUtils2.joinStrings("debug-uploadAssignBean1:", s));
+            String json = AppGson.GSON.toJson(uploadSimpleFinanceBean);
+            Logger.d(AppUtils2.joinStrings("debug-uploadAssignBean1:", json));
 
-            mPresenter.insertZyoaFinanceReimbursement(s);
+            mPresenter.insertZyoaFinanceReimbursement(json);
         } else {
             if (uploadSimpleFinanceBean instanceof UploadSimpleFinanceBean2) {
                 ((UploadSimpleFinanceBean2) uploadSimpleFinanceBean)
                         .setId(simpleFinanceDetailBean.getId());
             }
-            String s = AppGson.GSON.toJson(uploadSimpleFinanceBean);
-            Logger.d(AppUtils2.joinStrings("debug-uploadAssignBean2:", s));
+            String json = AppGson.GSON.toJson(uploadSimpleFinanceBean);
+            Logger.d(AppUtils2.joinStrings("debug-uploadAssignBean2:", json));
 
-            mPresenter.updateZyoaFinanceReimbursement(s);
+            mPresenter.updateZyoaFinanceReimbursement(json);
         }
 
     }

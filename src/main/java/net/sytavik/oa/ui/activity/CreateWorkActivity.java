@@ -1153,9 +1153,9 @@ public class CreateWorkActivity extends
         // The source is sent as "0", "1" or "2".
         uploadBean.setJobSource(String.valueOf(mJobSource));
 
-        String s = AppGson.GSON.toJson(uploadBean);
-        Logger.d(s);
-        mPresenter.insertProjectJob(s);
+        String json = AppGson.GSON.toJson(uploadBean);
+        Logger.d(json);
+        mPresenter.insertProjectJob(json);
     }
 
 
@@ -1184,9 +1184,9 @@ public class CreateWorkActivity extends
         business.setRemark(mBinding.etWorkDescribe.getText().toString().trim());
         business.set_createBy(bean.getCreateBy());
         business.setSum(String.valueOf(totalFeePrice));
-        String s = AppGson.GSON.toJson(business);
+        String json = AppGson.GSON.toJson(business);
 
-        param.setBusinessJson(s);
+        param.setBusinessJson(json);
         List<AdapterBean> workItems = workItemAdapter.getDatas();
         if(workItems != null) {
             StringBuilder stringBuilder = new StringBuilder();

@@ -105,10 +105,10 @@ public class LocationActivity extends AppCompatActivity implements PoiSearch.OnP
             @Override
             public void onClick(View view) {
                 clSearchList.setVisibility(View.VISIBLE);
-                String s = etSearchAddress.getText().toString().trim();
+                String keyword = etSearchAddress.getText().toString().trim();
                 // Before the first fix arrives, the search runs with an empty city.
                 String cityCode = mapLocation != null ? mapLocation.getCityCode() : "";
-                doSearch(s, cityCode, 0);
+                doSearch(keyword, cityCode, 0);
             }
         });
         rvAddress.setLayoutManager(new LinearLayoutManager(this));
@@ -175,9 +175,9 @@ public class LocationActivity extends AppCompatActivity implements PoiSearch.OnP
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     clSearchList.setVisibility(View.VISIBLE);
-                    String s = etSearchAddress.getText().toString().trim();
+                    String keyword = etSearchAddress.getText().toString().trim();
                     String cityCode = mapLocation != null ? mapLocation.getCityCode() : "";
-                    doSearch(s, cityCode, 0);
+                    doSearch(keyword, cityCode, 0);
                 }
                 // Returning false leaves the editor's default handling of the action in place.
                 return false;

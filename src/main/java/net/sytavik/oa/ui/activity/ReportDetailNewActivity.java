@@ -1558,18 +1558,18 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
         if (tvClockIn.isSelected())
             tvDistance.setVisibility(View.VISIBLE);
         Float nearest = Float.MAX_VALUE;
-        String[] s = coordinates.getSiteCoordinates().split(",");
-        if (s.length < 2)
+        String[] lngLat = coordinates.getSiteCoordinates().split(",");
+        if (lngLat.length < 2)
             return;
         LatLng latLng1 = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
         // Site coordinates are stored as "longitude,latitude", while LatLng takes latitude first.
-        LatLng latLng2 = new LatLng(Double.parseDouble(s[1]), Double.parseDouble(s[0]));
+        LatLng latLng2 = new LatLng(Double.parseDouble(lngLat[1]), Double.parseDouble(lngLat[0]));
         Logger.d("amap distance latLng1:" + latLng1 + " latLng2:" + latLng2, new Object[0]);
-        float v = AMapUtils.calculateLineDistance(latLng1, latLng2);
+        float distance = AMapUtils.calculateLineDistance(latLng1, latLng2);
         // nearest starts at Float.MAX_VALUE, so the first computed distance always replaces it and
         // marks this site as the chosen one.
-        if (nearest > v) {
-            nearest = v;
+        if (nearest > distance) {
+            nearest = distance;
             this.organizationInfoBean = coordinates;
         }
 
@@ -1631,10 +1631,10 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
         LatLng latLng1 = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
         List<Float> distance = new ArrayList<>();
         for (int i = 0; i < reportLocationBeans.size(); i++) {
-            String[] s = reportLocationBeans.get(i).getSiteCoordinates().split(",");
-            // 假设s数组中存储的是经度和纬度，且各自占一个字符串位置
-            if (s.length >= 2) {
-                LatLng latLng2 = new LatLng(Double.parseDouble(s[1]), Double.parseDouble(s[0]));
+            String[] lngLat = reportLocationBeans.get(i).getSiteCoordinates().split(",");
+            // 假设lngLat数组中存储的是经度和纬度，且各自占一个字符串位置
+            if (lngLat.length >= 2) {
+                LatLng latLng2 = new LatLng(Double.parseDouble(lngLat[1]), Double.parseDouble(lngLat[0]));
                 float distanceValue = AMapUtils.calculateLineDistance(latLng1, latLng2);
                 distance.add(distanceValue);
             }
