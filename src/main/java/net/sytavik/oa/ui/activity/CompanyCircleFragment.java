@@ -231,9 +231,9 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
      * characters must follow that pattern. The result is "<day> 00:00:00" to "<day> 23:59:59".
      */
     private void initData() {
-        String s = TimeUtils.getNowString().substring(0, 10);
-        beginTimeTemp = AppUtils2.joinStrings(s, " 00:00:00");
-        endTimeTemp = AppUtils2.joinStrings(s, " 23:59:59");
+        String today = TimeUtils.getNowString().substring(0, 10);
+        beginTimeTemp = AppUtils2.joinStrings(today, " 00:00:00");
+        endTimeTemp = AppUtils2.joinStrings(today, " 23:59:59");
         mPresenter.postData();
     }
 
@@ -1093,9 +1093,9 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
                                 // One day back is 24 * 60 * 60 * 1000 = 86,400,000 ms before
                                 // endTimeTemp's day.
                                 long time = TimeUtils.string2Millis(endTimeTemp, "yyyy-MM-dd") - 24 * 60 * 60 * 1000L;
-                                String s = TimeUtils.millis2String(time, "yyyy-MM-dd");
-                                beginTime = s + " 00:00:00";
-                                endTime = s + " 23:59:59";
+                                String dayBefore = TimeUtils.millis2String(time, "yyyy-MM-dd");
+                                beginTime = dayBefore + " 00:00:00";
+                                endTime = dayBefore + " 23:59:59";
                                 swRefresh.autoRefresh();
                             }
                         }

@@ -285,11 +285,11 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
                             tvNoAssign.isSelected() ? 5 : 6,
                             REQ_CODE_PUNCH_WORK_FEE);
                 } else {
-                    String s = tvCompanyDetail.getText().toString().trim();
-                    String id1 = String.valueOf(tvCompanyDetail.getTag());
+                    String companyName = tvCompanyDetail.getText().toString().trim();
+                    String companyId = String.valueOf(tvCompanyDetail.getTag());
                     // Only an empty label stops here. The "请选择" placeholder passes this check and
                     // is rejected later by checkParamsIsOk.
-                    if (TextUtils.isEmpty(s)) {
+                    if (TextUtils.isEmpty(companyName)) {
                         ToastUtil.show("请选择所属公司");
                         return;
                     }
@@ -299,8 +299,8 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
                     WorkFeeActivity.navWorkFeeDetailAct(CreateSimpleFinanceActivity.this,
                             tvNoAssign.isSelected(),
                             tvNoAssign.isSelected() ? 5 : 6,
-                            s,
-                            id1,
+                            companyName,
+                            companyId,
                             REQ_CODE_PUNCH_WORK_FEE);
                 }
             }

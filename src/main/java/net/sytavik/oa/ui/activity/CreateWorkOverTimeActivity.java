@@ -662,8 +662,8 @@ public class CreateWorkOverTimeActivity extends BaseActivity<CreateWorkOvertimeP
         if (endTimeMillis == 0 || startTimeMillis == 0) return "";
         long workTime = endTimeMillis - startTimeMillis;
         long hour = workTime / (60 * 60 * 1000);
-        long v = workTime % (60 * 60 * 1000);
-        long minute = (v * 100) / (60 * 60 * 1000);
+        long remainderMillis = workTime % (60 * 60 * 1000);
+        long minute = (remainderMillis * 100) / (60 * 60 * 1000);
         return hour + "." + (minute <= 9 ? AppUtils2.joinStringLong("0", minute) : minute);
     }
 

@@ -417,7 +417,7 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
                 case 5:
                     // 24-hour clock with seconds, for example 14:05:09, so the text changes on
                     // every tick.
-                    String s = TimeUtils.date2String(new Date(), "HH:mm:ss");
+                    String nowTime = TimeUtils.date2String(new Date(), "HH:mm:ss");
                     // While tvCommit2 is null, the tick neither draws nor reposts itself, so the
                     // one-second loop stops for good.
                     if (tvCommit2 != null) {
@@ -427,39 +427,39 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
                             // clock-in ("上班打卡") and any other value means clock-off ("下班打卡"). The
                             // out-of-range text replaces it only when a punch is needed.
                             if (nextAttendanceConfigBean.isNeedPunch() == 1 && isNormalScale) {
-                                String str1 = "上班打卡";
+                                String punchLabel = "上班打卡";
                                 if (nextAttendanceConfigBean.getAttendanceType() != 1) {
-                                    str1 = "下班打卡";
+                                    punchLabel = "下班打卡";
                                 }
 
                                 SpanUtils.with(tvCommit2)
-                                        .append(s + " ")
+                                        .append(nowTime + " ")
                                         .setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Oswald-Medium.ttf"))
                                         .setFontSize(22, true)
-                                        .append(str1)
+                                        .append(punchLabel)
                                         .setFontSize(15, true)
                                         .create();
                             } else {
-                                String str1 = "";
+                                String punchLabel = "";
                                 // This branch is reached only when no punch is needed or the user
                                 // is out of range. So with a punch needed, isNormalScale is always
-                                // false here and str1 always becomes the out-of-range text.
+                                // false here and punchLabel always becomes the out-of-range text.
                                 if (nextAttendanceConfigBean.isNeedPunch() == 1) {
                                     if (!isNormalScale) {
-                                        str1 = "不在打卡范围内";
+                                        punchLabel = "不在打卡范围内";
                                     }
                                 } else {
-                                    str1 = "下班打卡";
+                                    punchLabel = "下班打卡";
                                     if (nextAttendanceConfigBean.getAttendanceType() == 1) {
-                                        str1 = "上班打卡";
+                                        punchLabel = "上班打卡";
                                     }
                                 }
 
                                 SpanUtils.with(tvCommit2)
-                                        .append(s + " ")
+                                        .append(nowTime + " ")
                                         .setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Oswald-Medium.ttf"))
                                         .setFontSize(22, true)
-                                        .append(str1)
+                                        .append(punchLabel)
                                         .setFontSize(15, true)
                                         .create();
                             }
@@ -468,7 +468,7 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
                             // With no next config, the button shows the generic "打卡" label and no
                             // type.
                             SpanUtils.with(tvCommit2)
-                                    .append(s + " ")
+                                    .append(nowTime + " ")
                                     .setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Oswald-Medium.ttf"))
                                     .setFontSize(22, true)
                                     .append("打卡")
@@ -2192,9 +2192,9 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
                     if (!TextUtils.isEmpty(apiRemark)) {
                         etVisitContent.setText(apiRemark);
                     } else {
-                        String s = etMarkDetail.getText().toString().trim();
-                        if (!TextUtils.isEmpty(s)) {
-                            etVisitContent.setText(s);
+                        String mark = etMarkDetail.getText().toString().trim();
+                        if (!TextUtils.isEmpty(mark)) {
+                            etVisitContent.setText(mark);
                         }
                     }
                 }
@@ -2208,9 +2208,9 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
                     if (!TextUtils.isEmpty(apiRemark)) {
                         etCheckParams.setText(apiRemark);
                     } else {
-                        String s = etCheckMark.getText().toString().trim();
-                        if (!TextUtils.isEmpty(s)) {
-                            etCheckParams.setText(s);
+                        String checkMark = etCheckMark.getText().toString().trim();
+                        if (!TextUtils.isEmpty(checkMark)) {
+                            etCheckParams.setText(checkMark);
                         }
                     }
                 }

@@ -196,8 +196,8 @@ public class WorkCountDetailActivity extends BaseActivity<WorkCountPresenter>
             workCountSelectBeans = data.getParcelableArrayListExtra("datas");
             // 变更检测数据
             if (workCountSelectBeans != null && !workCountSelectBeans.isEmpty()) {
-                String s = workCountSelectBeans.get(0).getItemName();
-                tvCheckProjectDetail.setText(new StringBuilder("当前有  ").append(s).append("  等")
+                String itemName = workCountSelectBeans.get(0).getItemName();
+                tvCheckProjectDetail.setText(new StringBuilder("当前有  ").append(itemName).append("  等")
                                 .append(workCountSelectBeans.size())
                                 .append("个检测参数")
                                 .toString());
@@ -325,8 +325,8 @@ public class WorkCountDetailActivity extends BaseActivity<WorkCountPresenter>
                             // Only type 3 has the clear button, because only there may the check
                             // person be left empty.
                             if (type == 3) {
-                                String s = tvCheckPersonDetail.getText().toString().trim();
-                                ivClear.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+                                String checkPerson = tvCheckPersonDetail.getText().toString().trim();
+                                ivClear.setVisibility(TextUtils.isEmpty(checkPerson) ? View.GONE : View.VISIBLE);
                             }
                         }
                     }, staffBeans);
@@ -564,8 +564,8 @@ public class WorkCountDetailActivity extends BaseActivity<WorkCountPresenter>
         // In type 3 the clear button appears only if a check person was prefilled, and the
         // compound drawables are removed from the check person title.
         if (type == 3) {
-            String s = tvCheckPersonDetail.getText().toString().trim();
-            ivClear.setVisibility(!TextUtils.isEmpty(s) ? View.VISIBLE : View.GONE);
+            String checkPerson = tvCheckPersonDetail.getText().toString().trim();
+            ivClear.setVisibility(!TextUtils.isEmpty(checkPerson) ? View.VISIBLE : View.GONE);
             tvCheckPerson.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         } else {
             ivClear.setVisibility(View.GONE);
