@@ -1091,15 +1091,15 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
     }
 
     public void setTextStyle(TextView textView, String title, String content) {
-        SpanUtils s = SpanUtils.with(textView);
+        SpanUtils spanUtils = SpanUtils.with(textView);
         // The title uses #60FFFFFF, white at alpha 0x60 (96 of 255, about 38 % opaque). The
         // content is opaque white.
-        s.append(title).setForegroundColor(Color.parseColor("#60FFFFFF"));
+        spanUtils.append(title).setForegroundColor(Color.parseColor("#60FFFFFF"));
         // A null content is drawn as an empty string, so only the title appears.
-        s.append(content == null
+        spanUtils.append(content == null
              ? ""
              : content).setForegroundColor(Color.parseColor("#FFFFFF"));
-        s.create();
+        spanUtils.create();
     }
 
     private void updateUserInfo(MyDataBean myDataBean) {
