@@ -378,27 +378,27 @@ public class DateSelectDayAndWeekDialogFragment extends DialogFragment implement
             if (middleDate == 0) {
                 tvStartDate.setText("");
             } else {
-                String valueOf = String.valueOf(middleDate);
-                String year = valueOf.substring(0, 4);
-                String month = valueOf.substring(4, 6);
-                String day = valueOf.substring(6);
+                String dateText = String.valueOf(middleDate);
+                String year = dateText.substring(0, 4);
+                String month = dateText.substring(4, 6);
+                String day = dateText.substring(6);
                 tvStartDate.setText(year + "-" + month + "-" + day);
             }
         } else {
-            String valueOf = String.valueOf(startDate);
-            String year = valueOf.substring(0, 4);
-            String month = valueOf.substring(4, 6);
-            String day = valueOf.substring(6);
+            String dateText = String.valueOf(startDate);
+            String year = dateText.substring(0, 4);
+            String month = dateText.substring(4, 6);
+            String day = dateText.substring(6);
             tvStartDate.setText(year + "-" + month + "-" + day);
         }
 
         if (endDate == 0) {
             tvEndDate.setText("");
         } else {
-            String valueOf = String.valueOf(endDate);
-            String year = valueOf.substring(0, 4);
-            String month = valueOf.substring(4, 6);
-            String day = valueOf.substring(6);
+            String dateText = String.valueOf(endDate);
+            String year = dateText.substring(0, 4);
+            String month = dateText.substring(4, 6);
+            String day = dateText.substring(6);
             tvEndDate.setText(year + "-" + month + "-" + day);
         }
         // The adapter gets all three values, including zeros, and redraws the whole grid.
