@@ -1358,12 +1358,12 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
     @Override
     public boolean isNextStep() {
         //验证内部合同编号
-        String trim = etInnerContactNoDetail.getText().toString().trim();
+        String innerContactNo = etInnerContactNoDetail.getText().toString().trim();
         // Rules are checked in a fixed order, and only the first failure is shown. params is built
         // only after every check up to the extended fields has passed. The callback receives
         // nothing when false is returned.
         if (companyConfig != null && companyConfig.getInternalContractNumberRequiredOrNot() == 1
-                && TextUtils.isEmpty(trim)) {
+                && TextUtils.isEmpty(innerContactNo)) {
             ToastUtil.show("请输入" + (TextUtils.isEmpty(companyConfig.getInternalContractNumberAlias()) ? ("内部" + (SPUtils.newInstance().isLiteApp() ? "项目" : "合同") + "编号") : companyConfig.getInternalContractNumberAlias()));
             return false;
         }
@@ -1568,13 +1568,13 @@ public class AddContactFirstFragment extends BaseAddContactFragment<AddNewContac
     }
 
     public BigDecimal getContactPrice() {
-        String trim = etContactPriceDetail.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)) {
+        String priceText = etContactPriceDetail.getText().toString().trim();
+        if (TextUtils.isEmpty(priceText)) {
             // Empty text counts as zero. Text that is not a valid decimal makes new BigDecimal
             // throw NumberFormatException.
             return new BigDecimal("0");
         }
-        return new BigDecimal(trim);
+        return new BigDecimal(priceText);
     }
 
     /**

@@ -722,11 +722,11 @@ public class AddContactThirdFragment extends BaseAddContactFragment<AddNewContac
                             workCountAdapter.notifyDataSetChanged();
                         } else {
                             AddNewPayNodeParam lastParam = workCountAdapter.getDatas().get(i - 1);
-                            AddNewPayNodeParam l = workCountAdapter.getDatas().get(i);
+                            AddNewPayNodeParam currentParam = workCountAdapter.getDatas().get(i);
 
-                            BigDecimal totalShouldReceivePrice = new BigDecimal(l.getPromisePayPrice())
+                            BigDecimal totalShouldReceivePrice = new BigDecimal(currentParam.getPromisePayPrice())
                                     .add(new BigDecimal(lastParam.getTotalShouldReceivePrice()));
-                            l.setTotalShouldReceivePrice(totalShouldReceivePrice.toString());
+                            currentParam.setTotalShouldReceivePrice(totalShouldReceivePrice.toString());
                             workCountAdapter.notifyDataSetChanged();
                         }
                     }
