@@ -80,19 +80,19 @@ public class EndBatchTestDialogFragment extends DialogFragment implements View.O
                         ToastUtil.show("暂无参数");
                         return;
                     }
-                    List<ParameterItemBean> temp = new ArrayList<>();
+                    List<ParameterItemBean> selectedParams = new ArrayList<>();
                     for (ParameterItemBean bean : data) {
                         // selectStatus is boxed, so it is checked for null before the comparison
                         // unboxes it.
                         if(bean.getSelectStatus() != null && bean.getSelectStatus() == 1) {
-                            temp.add(bean);
+                            selectedParams.add(bean);
                         }
                     }
-                    if (temp.size() == 0) {
+                    if (selectedParams.size() == 0) {
                         ToastUtil.show("请选择试验参数");
                         return;
                     }
-                    mcallBack.onCallback(0,temp);
+                    mcallBack.onCallback(0,selectedParams);
                 }
                 break;
             case R.id.tv_test_with_equip:
@@ -102,17 +102,17 @@ public class EndBatchTestDialogFragment extends DialogFragment implements View.O
                         ToastUtil.show("暂无参数");
                         return;
                     }
-                    List<ParameterItemBean> temp = new ArrayList<>();
+                    List<ParameterItemBean> selectedParams = new ArrayList<>();
                     for (ParameterItemBean bean : data) {
                         if(bean.getSelectStatus() != null && bean.getSelectStatus() == 1) {
-                            temp.add(bean);
+                            selectedParams.add(bean);
                         }
                     }
-                    if (temp.size() == 0) {
+                    if (selectedParams.size() == 0) {
                         ToastUtil.show("请添加参数");
                         return;
                     }
-                    mcallBack.onCallback(1,temp);
+                    mcallBack.onCallback(1,selectedParams);
                 }
                 break;
         }
