@@ -234,8 +234,8 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
             if (editDialogFragment == null) {
                 editDialogFragment = new EditDialogFragment(getContext(), productId, position, new EditDialogFragment.CallBack() {
                     @Override
-                    public void onSelect(int productId, int type, int position) {
-                        if (type == 0) {
+                    public void onSelect(int productId, int action, int position) {
+                        if (action == 0) {
                             if (productId == 2) {
                                 AdapterBean bean2 = adapter2.getDatas().get(position);
                                 // Only ImageBean rows carry a local file path that can be opened.
@@ -246,7 +246,7 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
                                     ToastUtil.show("当前文件无法查看");
                                 }
                             }
-                        } else if (type == 2) {
+                        } else if (action == 2) {
                             if (productId == 2) {
                                 adapter2.getDatas().remove(position);
                                 adapter2.notifyDataSetChanged();
