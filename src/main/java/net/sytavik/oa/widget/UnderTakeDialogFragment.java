@@ -235,7 +235,7 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
                 editDialogFragment = new EditDialogFragment(getContext(), productId, position, new EditDialogFragment.CallBack() {
                     @Override
                     public void onSelect(int productId, int action, int position) {
-                        if (action == 0) {
+                        if (action == EditDialogFragment.ACTION_WATCH) {
                             if (productId == 2) {
                                 AdapterBean bean2 = adapter2.getDatas().get(position);
                                 // Only ImageBean rows carry a local file path that can be opened.
@@ -246,7 +246,7 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
                                     ToastUtil.show("当前文件无法查看");
                                 }
                             }
-                        } else if (action == 2) {
+                        } else if (action == EditDialogFragment.ACTION_DELETE) {
                             if (productId == 2) {
                                 adapter2.getDatas().remove(position);
                                 adapter2.notifyDataSetChanged();
