@@ -756,8 +756,8 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
         if (editDialogFragment == null) {
             editDialogFragment = new EditDialogFragment(this, type, position, new EditDialogFragment.CallBack() {
                 @Override
-                public void onSelect(int type, int methodIndex, int position) {
-                    if (methodIndex == 0) {
+                public void onSelect(int type, int action, int position) {
+                    if (action == 0) {
                         //打开文件
                         if (type == 2) {
                             List<AdapterBean> datas = fileUploadAdapter.getDatas();
@@ -765,7 +765,7 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
                             ImageBean data = (ImageBean) datas.get(position).getData();
                             OpenFileByOtherApp.openFile(CreateApplySealUseActivity.this, new File(data.getFilePath()));
                         }
-                    } else if (methodIndex == 2) {
+                    } else if (action == 2) {
                         if (type == 2) {
                             //删除文件
                             fileUploadAdapter.getDatas().remove(position);

@@ -386,8 +386,8 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
         if (editDialogFragment == null) {
             editDialogFragment = new EditDialogFragment(CreateAssignActivity.this, type, position, new EditDialogFragment.CallBack() {
                 @Override
-                public void onSelect(int type, int data, int position) {
-                    if (data == 1) {
+                public void onSelect(int type, int action, int position) {
+                    if (action == 1) {
                         // Remembered so the 1002 result replaces this row instead of appending;
                         // onActivityResult resets both once it has used them.
                         selectPosition = position;
@@ -417,7 +417,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
                             }
                             WorkCountDetailActivity.navWorkCountDetailAct(CreateAssignActivity.this, Long.valueOf(selectProjectBean == null ? -1L : selectProjectBean.getId()), selectedPeople, 3, workCountBean, professionIds, 1002);
                         }
-                    } else if (data == 2) {
+                    } else if (action == 2) {
                         //删除
                         workCountAdapter.getDatas().remove(position);
                         workCountAdapter.notifyDataSetChanged();

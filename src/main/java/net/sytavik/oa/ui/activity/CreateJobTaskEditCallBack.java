@@ -20,10 +20,10 @@ public class CreateJobTaskEditCallBack implements EditDialogFragment.CallBack {
     }
 
     @Override
-    public void onSelect(int type, int itemType, int position) {
-        if (itemType != 0) {
-            if (itemType != 1) {
-                if (itemType == 2) {
+    public void onSelect(int type, int action, int position) {
+        if (action != 0) {
+            if (action != 1) {
+                if (action == 2) {
                     // Deleting only removes the row and refreshes the list.
                     activity.workCountAdapter.getDatas().remove(position);
                     activity.workCountAdapter.notifyDataSetChanged();

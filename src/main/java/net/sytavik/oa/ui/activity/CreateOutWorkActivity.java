@@ -627,8 +627,8 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
     private class CallBack implements EditDialogFragment.CallBack {
 
         @Override
-        public void onSelect(int type, int state, int position) {
-            switch (state) {
+        public void onSelect(int type, int action, int position) {
+            switch (action) {
                 case 2: {
                     switch (type) {
                         case 2:

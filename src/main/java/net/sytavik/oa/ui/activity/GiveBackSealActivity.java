@@ -490,15 +490,15 @@ public class GiveBackSealActivity extends BaseActivity<CreateApplySealUsePresent
             editDialogFragment = new EditDialogFragment(this, type, position,
                     new EditDialogFragment.CallBack() {
                         @Override
-                        public void onSelect(int fileType, int adapterType, int position) {
-                            // Adapter type 2 with file type 2 removes the entry. Adapter type 0
+                        public void onSelect(int fileType, int action, int position) {
+                            // Action 2 with file type 2 removes the entry. Action 0
                             // with file type 2 opens the stored file in another app.
-                            if (adapterType == 2) {
+                            if (action == 2) {
                                 if (fileType == 2) {
                                     fileUploadAdapter.getDatas().remove(position);
                                     fileUploadAdapter.notifyDataSetChanged();
                                 }
-                            } else if (adapterType == 0) {
+                            } else if (action == 0) {
                                 if (fileType == 2) {
                                     AdapterBean bean = fileUploadAdapter.getDatas().get(position);
                                     ImageBean imageBean = (ImageBean) bean.getData();
