@@ -757,7 +757,7 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
             editDialogFragment = new EditDialogFragment(this, type, position, new EditDialogFragment.CallBack() {
                 @Override
                 public void onSelect(int type, int action, int position) {
-                    if (action == 0) {
+                    if (action == EditDialogFragment.ACTION_WATCH) {
                         //打开文件
                         if (type == 2) {
                             List<AdapterBean> datas = fileUploadAdapter.getDatas();
@@ -765,7 +765,7 @@ public class CreateApplySealUseActivity extends BaseActivity<CreateApplySealUseP
                             ImageBean data = (ImageBean) datas.get(position).getData();
                             OpenFileByOtherApp.openFile(CreateApplySealUseActivity.this, new File(data.getFilePath()));
                         }
-                    } else if (action == 2) {
+                    } else if (action == EditDialogFragment.ACTION_DELETE) {
                         if (type == 2) {
                             //删除文件
                             fileUploadAdapter.getDatas().remove(position);

@@ -387,7 +387,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
             editDialogFragment = new EditDialogFragment(CreateAssignActivity.this, type, position, new EditDialogFragment.CallBack() {
                 @Override
                 public void onSelect(int type, int action, int position) {
-                    if (action == 1) {
+                    if (action == EditDialogFragment.ACTION_EDIT) {
                         // Remembered so the 1002 result replaces this row instead of appending;
                         // onActivityResult resets both once it has used them.
                         selectPosition = position;
@@ -417,7 +417,7 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
                             }
                             WorkCountDetailActivity.navWorkCountDetailAct(CreateAssignActivity.this, Long.valueOf(selectProjectBean == null ? -1L : selectProjectBean.getId()), selectedPeople, 3, workCountBean, professionIds, 1002);
                         }
-                    } else if (action == 2) {
+                    } else if (action == EditDialogFragment.ACTION_DELETE) {
                         //删除
                         workCountAdapter.getDatas().remove(position);
                         workCountAdapter.notifyDataSetChanged();

@@ -21,9 +21,9 @@ public class CreateJobTaskEditCallBack implements EditDialogFragment.CallBack {
 
     @Override
     public void onSelect(int type, int action, int position) {
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != EditDialogFragment.ACTION_WATCH) {
+            if (action != EditDialogFragment.ACTION_EDIT) {
+                if (action == EditDialogFragment.ACTION_DELETE) {
                     // Deleting only removes the row and refreshes the list.
                     activity.workCountAdapter.getDatas().remove(position);
                     activity.workCountAdapter.notifyDataSetChanged();

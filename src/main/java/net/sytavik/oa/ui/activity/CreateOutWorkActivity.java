@@ -629,7 +629,7 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
         @Override
         public void onSelect(int type, int action, int position) {
             switch (action) {
-                case 2: {
+                case EditDialogFragment.ACTION_DELETE: {
                     switch (type) {
                         case 2:
                             workAttachmentFileAdapter.getDatas().remove(position);
@@ -638,7 +638,7 @@ public class CreateOutWorkActivity extends BaseActivity<CreateOutWorkPresenter> 
                     }
                     break;
                 }
-                case 0: {
+                case EditDialogFragment.ACTION_WATCH: {
                     switch (type) {
                         case 2: {
                             // The attachment list only ever receives ImageBean entries, so this

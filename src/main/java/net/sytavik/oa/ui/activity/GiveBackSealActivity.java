@@ -493,12 +493,12 @@ public class GiveBackSealActivity extends BaseActivity<CreateApplySealUsePresent
                         public void onSelect(int fileType, int action, int position) {
                             // Action 2 with file type 2 removes the entry. Action 0
                             // with file type 2 opens the stored file in another app.
-                            if (action == 2) {
+                            if (action == EditDialogFragment.ACTION_DELETE) {
                                 if (fileType == 2) {
                                     fileUploadAdapter.getDatas().remove(position);
                                     fileUploadAdapter.notifyDataSetChanged();
                                 }
-                            } else if (action == 0) {
+                            } else if (action == EditDialogFragment.ACTION_WATCH) {
                                 if (fileType == 2) {
                                     AdapterBean bean = fileUploadAdapter.getDatas().get(position);
                                     ImageBean imageBean = (ImageBean) bean.getData();
