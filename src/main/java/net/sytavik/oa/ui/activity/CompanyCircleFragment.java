@@ -257,10 +257,10 @@ public class CompanyCircleFragment extends BaseFragment<CompanyCirclePresenter> 
                 // Collapse ratio from 0 (expanded) to 1 (fully collapsed). With a scroll range of
                 // 300, an offset of -150 gives 0.5, and an offset of -45 gives 0.15, which is
                 // under 0.2, so the toolbar is gone.
-                float v = Math.abs((float) verticalOffset / appBarLayout.getTotalScrollRange());
-                tvCompanyName2.setAlpha(v);
-                toolbar.setVisibility(v < 0.2 ? View.GONE : View.VISIBLE);
-                toolbar.setAlpha(v);
+                float collapseRatio = Math.abs((float) verticalOffset / appBarLayout.getTotalScrollRange());
+                tvCompanyName2.setAlpha(collapseRatio);
+                toolbar.setVisibility(collapseRatio < 0.2 ? View.GONE : View.VISIBLE);
+                toolbar.setAlpha(collapseRatio);
             }
         });
         // myData may be null. The avatar then falls back to the launcher icon and the company
