@@ -15,6 +15,6 @@ public interface FinanceOverdueContract {
         /**
          * Unlike most paged queries here, the caller also sets pageSize.
          */
-        void selectFinanceBorrowOverdueList(int pageNo, int pageSize);
+        void selectFinanceBorrowOverdueList(int pageSize, int pageNum);
     }
 }

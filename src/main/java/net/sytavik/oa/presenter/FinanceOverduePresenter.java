@@ -29,14 +29,14 @@ public class FinanceOverduePresenter extends RxPresenter<FinanceOverdueContract.
     }
 
     /**
-     * current and size are passed to the server unchanged. No range check is made here, so a zero
+     * pageSize and pageNum are passed to the server unchanged. No range check is made here, so a zero
      * or negative value is left to the server.
      */
     @Override
-    public void selectFinanceBorrowOverdueList(int current, int size) {
+    public void selectFinanceBorrowOverdueList(int pageSize, int pageNum) {
         addSubscribe(dataManager.selectFinanceBorrowOverdueList(SPUtils.newInstance().getToken(),
-                current,
-                size)
+                pageSize,
+                pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<FinanceOverdueListBean>>(mView) {
                     @Override
