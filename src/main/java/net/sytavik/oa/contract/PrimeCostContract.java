@@ -30,10 +30,7 @@ public interface PrimeCostContract {
 
         void selectBaseItemByProjectId(long nodeId);
 
-        /**
-         * formInstanceId is an int here, while other contracts pass form instance ids as Strings.
-         */
-        void selectExpenseDetailConfigConciseList(int threeLevelPageNum,int msgCount, int formInstanceId );
+        void selectExpenseDetailConfigConciseList(int linkForm,int pageSize, int pageNum );
     }
 
 }

@@ -14,11 +14,7 @@ import net.sytavik.oa.model.bean.OrganizationBean;
 public interface WorkFeeContract {
 
     public interface Presenter extends BasePresenter<View> {
-        /**
-         * The project id and both times are ints here, unlike the String times in other list
-         * contracts.
-         */
-        void selectExpenseDetailConfigConciseList(int projectId, int startTime, int endTime);
+        void selectExpenseDetailConfigConciseList(int linkForm, int pageSize, int pageNum);
 
         void selectOrganizationConciseList(String deptName);
 

@@ -85,11 +85,11 @@ public class PrimeCostPresenter extends RxPresenter<PrimeCostContract.View> impl
     }
 
     @Override
-    public void selectExpenseDetailConfigConciseList(int configType, int pageNum, int pageSize) {
+    public void selectExpenseDetailConfigConciseList(int linkForm, int pageSize, int pageNum) {
         if (mView != null) {
             mView.stateLoading();
         }
-        addSubscribe(dataManager.selectExpenseDetailConfigConciseList(SPUtils.newInstance().getToken(), configType, pageNum, pageSize)
+        addSubscribe(dataManager.selectExpenseDetailConfigConciseList(SPUtils.newInstance().getToken(), linkForm, pageSize, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<ExpenseBean>>(mView) {
                     @Override

@@ -148,13 +148,13 @@ public class WorkFeePresenter extends RxPresenter<WorkFeeContract.View> implemen
     }
 
     @Override
-    public void selectExpenseDetailConfigConciseList(int requestType, int typeId, int selectType) {
+    public void selectExpenseDetailConfigConciseList(int linkForm, int pageSize, int pageNum) {
         if (mView != null) {
             mView.stateLoading();
         }
-        // requestType, typeId and selectType are sent exactly as given, with no checks on their
+        // linkForm, pageSize and pageNum are sent exactly as given, with no checks on their
         // values.
-        addSubscribe(dataManager.selectExpenseDetailConfigConciseList(SPUtils.newInstance().getToken(), requestType, typeId, selectType)
+        addSubscribe(dataManager.selectExpenseDetailConfigConciseList(SPUtils.newInstance().getToken(), linkForm, pageSize, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<ExpenseBean>>(mView) {
 
