@@ -315,9 +315,9 @@ public class MainHomePresenter extends RxPresenter<MainHomeContract.View>
     }
 
     @Override
-    public void getOverdueCarList(int pageIndex, int pageSize) {
+    public void getOverdueCarList(int pageSize, int pageNum) {
         addSubscribe(dataManager
-                .getOverdueCarList(SPUtils.newInstance().getToken(), pageIndex, pageSize)
+                .getOverdueCarList(SPUtils.newInstance().getToken(), pageSize, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<CarUsageInfoBean>>(mView) {
                     @Override

@@ -39,11 +39,7 @@ public interface MainHomeContract {
 
         void selectFinancialDataChart(String entId, String year, String month, String whether);
 
-        /**
-         * The order is pageNum, then confEntId. confEntId is an int here, though other ids in this
-         * contract are Strings.
-         */
-        void getOverdueCarList(int pageNum, int confEntId);
+        void getOverdueCarList(int pageSize, int pageNum);
 
         void statistics();
 

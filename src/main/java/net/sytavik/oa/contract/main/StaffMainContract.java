@@ -42,7 +42,7 @@ public interface StaffMainContract {
         void getMyData();
         void selectDictDataByDictTypeList(int type, String dictType, String label, int pageNum);
         void selectNotificationInfoList();
-        void getOverdueCarList(int pageNum, int confEntId);
+        void getOverdueCarList(int pageSize, int pageNum);
         void selectApproveMessageList(String entId);
         void selectUserMenuPermission();
         void selectCopTheApprovalToMeNewestMessageInfo(String entId);

@@ -205,8 +205,8 @@ public class StaffMainPresenter extends RxPresenter<StaffMainContract.View> impl
     }
 
     @Override
-    public void getOverdueCarList(int pageNum, int pageSize) {
-        addSubscribe(dataManager.getOverdueCarList(SPUtils.newInstance().getToken(), pageNum, pageSize)
+    public void getOverdueCarList(int pageSize, int pageNum) {
+        addSubscribe(dataManager.getOverdueCarList(SPUtils.newInstance().getToken(), pageSize, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<CarUsageInfoBean>>(mView) {
                     @Override
