@@ -97,8 +97,8 @@ public class MainHomePresenter extends RxPresenter<MainHomeContract.View>
     }
 
     @Override
-    public void mainNewNode(String keyword, int page) {
-        addSubscribe(dataManager.mainNewNode(SPUtils.newInstance().getToken(), keyword, page)
+    public void mainNewNode(String entId, int pageNum) {
+        addSubscribe(dataManager.mainNewNode(SPUtils.newInstance().getToken(), entId, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(
                         new BaseConsumer<ListBean<MainNodeBean>>(mView) {
@@ -166,8 +166,8 @@ public class MainHomePresenter extends RxPresenter<MainHomeContract.View>
     }
 
     @Override
-    public void mainNotify(String figure, int size) {
-        addSubscribe(dataManager.mainNotify(SPUtils.newInstance().getToken(), figure, size)
+    public void mainNotify(String entId, int pageNum) {
+        addSubscribe(dataManager.mainNotify(SPUtils.newInstance().getToken(), entId, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<MainMessageBean>>(mView) {
                     @Override

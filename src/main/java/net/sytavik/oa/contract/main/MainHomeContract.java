@@ -33,7 +33,7 @@ public interface MainHomeContract {
          * mainNotify answers on viewMainMessageList, and mainNewNode answers on
          * viewMainNewNodeList. The names differ.
          */
-        void mainNotify(String confEntId, int pageNum);
+        void mainNotify(String entId, int pageNum);
 
         void selectFinancialData(String entId, String year, String month);
 
@@ -43,10 +43,7 @@ public interface MainHomeContract {
 
         void statistics();
 
-        /**
-         * confId comes first as a String, and entId second as an int.
-         */
-        void mainNewNode(String confId, int entId);
+        void mainNewNode(String entId, int pageNum);
 
         /**
          * selectUserMenuPermission, companyConfig and statistics have no callback of the same
