@@ -16,11 +16,11 @@ public interface OpenBillListContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * Both list queries filter by startTime only, with no end bound or keyword.
+         * Both list queries filter by approveStatus only, with no keyword.
          */
-        void selectBillApplicationList(String startTime, int pageNum);
+        void selectBillApplicationList(String approveStatus, int pageNum);
 
-        void selectFinanceReimbursementWorkbenchList(String startTime, int pageNum);
+        void selectFinanceReimbursementWorkbenchList(String approveStatus, int pageNum);
 
         /**
          * Both id and modules are Strings. The outcome arrives in viewDeleteApprove without a

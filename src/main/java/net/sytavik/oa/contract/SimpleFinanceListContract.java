@@ -15,7 +15,7 @@ public interface SimpleFinanceListContract {
      * Each request below is answered on the View method of the same name with a "view" prefix.
      */
     public interface Presenter extends BasePresenter<View> {
-        void selectFinanceReimbursementWorkbenchList(String keyword, int pageNum);
+        void selectFinanceReimbursementWorkbenchList(String approveStatus, int pageNum);
 
         /**
          * Both the id and the approveSN are passed to identify the record to delete.

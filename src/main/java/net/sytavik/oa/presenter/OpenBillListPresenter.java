@@ -88,11 +88,11 @@ public class OpenBillListPresenter extends RxPresenter<OpenBillListContract.View
   }
 
   /**
-   * Only startDate and page come from the caller. The 10 between them is fixed.
+   * Only approveStatus and pageNum come from the caller. The 10 between them is fixed.
    */
   @Override
-  public void selectBillApplicationList(String startDate, int page) {
-    addSubscribe(dataManager.selectBillApplicationList(SPUtils.newInstance().getToken(), startDate, 10, page)
+  public void selectBillApplicationList(String approveStatus, int pageNum) {
+    addSubscribe(dataManager.selectBillApplicationList(SPUtils.newInstance().getToken(), approveStatus, 10, pageNum)
             .compose(RxUtil.rxSchedulerHelper())
             .subscribe(new BaseConsumer<ListBean<OpenBillListBean>>(mView) {
               @Override
@@ -110,10 +110,10 @@ public class OpenBillListPresenter extends RxPresenter<OpenBillListContract.View
   }
 
   @Override
-  public void selectFinanceReimbursementWorkbenchList(String startDate, int page) {
-    // The sort arguments "t1.id" and "desc" are fixed, so the caller controls only startDate and
-    // page.
-    addSubscribe(dataManager.selectFinanceReimbursementWorkbenchList(SPUtils.newInstance().getToken(), startDate, "t1.id", "desc", page)
+  public void selectFinanceReimbursementWorkbenchList(String approveStatus, int pageNum) {
+    // The sort arguments "t1.id" and "desc" are fixed, so the caller controls only approveStatus
+    // and pageNum.
+    addSubscribe(dataManager.selectFinanceReimbursementWorkbenchList(SPUtils.newInstance().getToken(), approveStatus, "t1.id", "desc", pageNum)
             .compose(RxUtil.rxSchedulerHelper())
             .subscribe(new BaseConsumer<ListBean<SimpleFinanceListBean>>(mView) {
               @Override

@@ -73,10 +73,10 @@ public class SimpleFinanceListPresenter extends RxPresenter<SimpleFinanceListCon
     }
 
     @Override
-    public void selectFinanceReimbursementWorkbenchList(String userName, int p) {
-        // Sort column t1.id and order desc are fixed here; only the user name and page p come from
+    public void selectFinanceReimbursementWorkbenchList(String approveStatus, int pageNum) {
+        // Sort column t1.id and order desc are fixed here; only approveStatus and pageNum come from
         // the caller.
-        addSubscribe(dataManager.selectFinanceReimbursementWorkbenchList(SPUtils.newInstance().getToken(),userName,"t1.id","desc",p)
+        addSubscribe(dataManager.selectFinanceReimbursementWorkbenchList(SPUtils.newInstance().getToken(),approveStatus,"t1.id","desc",pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<SimpleFinanceListBean>>(mView) {
                     @Override
