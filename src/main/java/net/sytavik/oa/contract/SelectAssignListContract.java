@@ -13,8 +13,8 @@ public interface SelectAssignListContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * The page chosen by name and pageNum arrives in viewSelectMyJoinProjectAssignList.
+         * The page chosen by aggregationQuery and pageNum arrives in viewSelectMyJoinProjectAssignList.
          */
-        void selectMyJoinProjectAssignList(String name, int pageNum);
+        void selectMyJoinProjectAssignList(String aggregationQuery, int pageNum);
     }
 }

@@ -26,12 +26,12 @@ public class SelectAssignListPresenter extends RxPresenter<SelectAssignListContr
     }
 
     /**
-     * Fetches page p of the list. Paging state stays with the caller; the presenter passes p
-     * through unchanged.
+     * Fetches page pageNum of the list. Paging state stays with the caller; the presenter passes
+     * pageNum through unchanged.
      */
     @Override
-    public void selectMyJoinProjectAssignList(String userName, int p) {
-        addSubscribe(dataManager.selectMyJoinProjectAssignList(SPUtils.newInstance().getToken(), userName, p)
+    public void selectMyJoinProjectAssignList(String aggregationQuery, int pageNum) {
+        addSubscribe(dataManager.selectMyJoinProjectAssignList(SPUtils.newInstance().getToken(), aggregationQuery, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<ExceptionAssignBean>>(mView) {
                     @Override
