@@ -19,9 +19,9 @@ public interface EquipmentContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * Paged by pageNo, filtered by projectId and equipCode.
+         * Paged by pageNum, filtered by searchValue and sorted by fieldSort.
          */
-        void selectExistEquipLoanList(String projectId, String equipCode, int pageNo);
+        void selectExistEquipLoanList(String searchValue, String fieldSort, int pageNum);
     }
 
 }

@@ -28,13 +28,13 @@ public class EquipmentPresenter extends RxPresenter<EquipmentContract.View> impl
     }
 
     @Override
-    public void selectExistEquipLoanList(String projectName, String equipIds, int pageNum) {
+    public void selectExistEquipLoanList(String searchValue, String fieldSort, int pageNum) {
         if (mView != null) {
             mView.stateLoading();
         }
-        // projectName and equipIds are passed through as given. Any empty or null handling is left
+        // searchValue and fieldSort are passed through as given. Any empty or null handling is left
         // to the caller and DataManager.
-        addSubscribe(dataManager.selectExistEquipLoanList(SPUtils.newInstance().getToken(), projectName, equipIds, pageNum)
+        addSubscribe(dataManager.selectExistEquipLoanList(SPUtils.newInstance().getToken(), searchValue, fieldSort, pageNum)
                 .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumerWithToast<ListBean<EquipmentBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<EquipmentBean>> bean) {
