@@ -11,7 +11,7 @@ public interface WorkOverTimeListContract {
         /**
          * All filters are strings. Each call asks for one page, given by pageNum.
          */
-        void selectPersonnelOvertimeManageList(String keyword, String startTime, String finishTime, String custom, int pageNum);
+        void selectPersonnelOvertimeManageList(String approveStatus, String orderByColumn, String isAsc, String pageSize, int pageNum);
     }
 
     public interface View extends BaseView {

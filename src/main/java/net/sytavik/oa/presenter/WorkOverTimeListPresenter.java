@@ -33,15 +33,15 @@ public class WorkOverTimeListPresenter extends RxPresenter<WorkOverTimeListContr
      * the page. The loading state is shown before the request starts.
      */
     @Override
-    public void selectPersonnelOvertimeManageList(String downcastStatus,
-                                                  String projectIds,
-                                                  String startDate,
-                                                  String endDate,
+    public void selectPersonnelOvertimeManageList(String approveStatus,
+                                                  String orderByColumn,
+                                                  String isAsc,
+                                                  String pageSize,
                                                   int pageNum) {
         if (mView != null) {
             mView.stateLoading();
         }
-        addSubscribe(dataManager.selectPersonnelOvertimeManageList(SPUtils.newInstance().getToken(), downcastStatus, projectIds,startDate,endDate, pageNum)
+        addSubscribe(dataManager.selectPersonnelOvertimeManageList(SPUtils.newInstance().getToken(), approveStatus, orderByColumn,isAsc,pageSize, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<WorkOvertimeBean>>(mView) {
 
