@@ -19,7 +19,7 @@ public interface MessageListContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void selectApproveMessageList(String startTime);
+        void selectApproveMessageList(String sortType);
 
         void selectNotificationInfoList();
     }

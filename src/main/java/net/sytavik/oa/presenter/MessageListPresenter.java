@@ -39,8 +39,8 @@ public class MessageListPresenter extends RxPresenter<MessageListContract.View> 
      * view to its error state.
      */
     @Override
-    public void selectApproveMessageList(String type) {
-        addSubscribe(dataManager.selectApproveMessageList(SPUtils.newInstance().getToken(), type)
+    public void selectApproveMessageList(String sortType) {
+        addSubscribe(dataManager.selectApproveMessageList(SPUtils.newInstance().getToken(), sortType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<List<MessageBean>>(mView) {
                     @Override

@@ -43,7 +43,7 @@ public interface StaffMainContract {
         void selectDictDataByDictTypeList(int type, String dictType, String label, int pageNum);
         void selectNotificationInfoList();
         void getOverdueCarList(int pageSize, int pageNum);
-        void selectApproveMessageList(String entId);
+        void selectApproveMessageList(String sortType);
         void selectUserMenuPermission();
         void selectCopTheApprovalToMeNewestMessageInfo(String entId);
         void selectPendingMessageNum();

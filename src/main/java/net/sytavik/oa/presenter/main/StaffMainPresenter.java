@@ -299,8 +299,8 @@ public class StaffMainPresenter extends RxPresenter<StaffMainContract.View> impl
     }
 
     @Override
-    public void selectApproveMessageList(String key) {
-        addSubscribe(dataManager.selectApproveMessageList(SPUtils.newInstance().getToken(),key)
+    public void selectApproveMessageList(String sortType) {
+        addSubscribe(dataManager.selectApproveMessageList(SPUtils.newInstance().getToken(),sortType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<List<MessageBean>>(mView) {
                     @Override
