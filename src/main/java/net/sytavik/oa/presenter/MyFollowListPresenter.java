@@ -84,8 +84,8 @@ public class MyFollowListPresenter extends RxPresenter<MyFollowListContract.View
    * Only the page number comes from the caller. The token is read at call time.
    */
   @Override
-  public void myFollowList(int page) {
-    addSubscribe(dataManager.myFollowList(SPUtils.newInstance().getToken(), page)
+  public void myFollowList(int pageNum) {
+    addSubscribe(dataManager.myFollowList(SPUtils.newInstance().getToken(), pageNum)
         .compose(RxUtil.rxSchedulerHelper())
         .subscribe(new BaseConsumer<ListBean<FollowBean>>(mView) {
           @Override
