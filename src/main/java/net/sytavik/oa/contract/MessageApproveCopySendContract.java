@@ -12,11 +12,11 @@ public interface MessageApproveCopySendContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * The caller passes sort key, sort value, classification, cc status and paging on every
+         * The caller passes businessType, the two read flags, messageType and paging on every
          * call. pageSize is set here, unlike getOutWorkCheckList.
          */
-        void selectCopTheApprovalToMeList(String orderByKey, String orderByValue,
-                                          String approveReportClassify, String ccStatus, int pageNum, int pageSize);
+        void selectCopTheApprovalToMeList(String businessType, String isRead,
+                                          String readFlag, String messageType, int pageSize, int pageNum);
 
         void readMessageToMeByCondition(String params);
 

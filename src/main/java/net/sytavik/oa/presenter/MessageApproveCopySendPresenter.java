@@ -30,13 +30,13 @@ public class MessageApproveCopySendPresenter extends RxPresenter<MessageApproveC
     }
 
     /**
-     * The empty string after formType is fixed and never comes from the caller. createTime and
-     * userId are passed as ints unchanged.
+     * The empty businessId after messageType is fixed and never comes from the caller. pageSize
+     * and pageNum are passed as ints unchanged.
      */
     @Override
-    public void selectCopTheApprovalToMeList(String processInstanceId, String title, String type, String formType, int createTime, int userId) {
-        addSubscribe(dataManager.selectCopTheApprovalToMeList(SPUtils.newInstance().getToken(), processInstanceId,
-                title, type, formType, "", createTime, userId)
+    public void selectCopTheApprovalToMeList(String businessType, String isRead, String readFlag, String messageType, int pageSize, int pageNum) {
+        addSubscribe(dataManager.selectCopTheApprovalToMeList(SPUtils.newInstance().getToken(), businessType,
+                isRead, readFlag, messageType, "", pageSize, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(
                         new BaseConsumer<ListBean<CopTheApprovalToMeNewestMessageBean>>(mView) {
