@@ -32,9 +32,9 @@ public interface GiveBackEquipmentListContract {
         void selectExistEquipLoanList(String projectId, String equipCode, int pageNo);
 
         /**
-         * type is passed along with pageNo.
+         * approveStatus is passed along with pageNum.
          */
-        void selectEquipReturnApplicationManageList(int pageNo, String type);
+        void selectEquipReturnApplicationManageList(int pageNum, String approveStatus);
     }
 
 }

@@ -67,19 +67,19 @@ public class GiveBackEquipmentListPresenter extends RxPresenter<GiveBackEquipmen
     }
 
     @Override
-    public void selectEquipReturnApplicationManageList(int pageNum, String username) {
+    public void selectEquipReturnApplicationManageList(int pageNum, String approveStatus) {
 
         if(mView != null){
             mView.stateLoading();
         }
 
-        // Only username and pageNum vary here. The other four filters are always empty strings,
+        // Only approveStatus and pageNum vary here. The other four filters are always empty strings,
         // and sorting is always "t1.id" with "desc".
         addSubscribe(dataManager.selectEquipReturnApplicationManageList(SPUtils.newInstance().getToken(),
                 "",
                 "",
                 "",
-                username,
+                approveStatus,
                 "",
                 "",
                 "t1.id",
