@@ -16,9 +16,9 @@ public interface EquipUseEndContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * Paged by pageNum; date and status are strings.
+         * Paged by pageNum; usageStatus and tax are strings.
          */
-        void equipUsageList(String date, String status, int pageNum);
+        void equipUsageList(String usageStatus, String tax, int pageNum);
 
         void selectPunchProjectList(String projectName, int pageNo);
     }

@@ -34,12 +34,12 @@ public class EquipUseEndPresenter extends RxPresenter<EquipUseEndContract.View> 
     }
 
     @Override
-    public void equipUsageList(String content, String state, int pageNum) {
+    public void equipUsageList(String usageStatus, String tax, int pageNum) {
         if (mView != null) {
             mView.stateLoading();
         }
-        // Only content, state and pageNum vary. The token is fetched fresh for each request.
-        addSubscribe(dataManager.equipUsageList(SPUtils.newInstance().getToken(), content, state, pageNum)
+        // Only usageStatus, tax and pageNum vary. The token is fetched fresh for each request.
+        addSubscribe(dataManager.equipUsageList(SPUtils.newInstance().getToken(), usageStatus, tax, pageNum)
                 .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<EquipUsageBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<EquipUsageBean>> bean) {
