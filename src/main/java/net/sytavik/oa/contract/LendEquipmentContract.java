@@ -31,16 +31,16 @@ public interface LendEquipmentContract {
         void selectPunchAssignList(String deptId);
 
         // 根据部门查询员工Id
-        void selectStaffConciseList(String duty, int flag);
+        void selectStaffConciseList(String staffName, int pageNum);
 
         // 根据项目Id查询部门
         void selectDeptInfoByProjectId(long projectId);
 
         // 查询仪器设备
-        void selectEquipConciseList(String keyword);
+        void selectEquipConciseList(String equipId);
 
         // 查询原借用人设备
-        void selectOriginalUserEquipList(String keyword, String userId);
+        void selectOriginalUserEquipList(String borrowerId, String equipId);
 
         // 归还申请；根据数据字典id查询数据字典列表项
         void selectDictDataByDictTypeList(String dictType, String dictCode, int flag);

@@ -261,18 +261,18 @@ public class LendEquipmentPresenter extends RxPresenter<LendEquipmentContract.Vi
     }
 
     /**
-     * Searches equipment by name, always on page 1. The equipment popup permission is sent as a
+     * Looks up equipment by equipId, always on page 1. The equipment popup permission is sent as a
      * string when a company config is cached, and as "" when none is.
      */
     @Override
-    public void selectEquipConciseList(String equipName) {
+    public void selectEquipConciseList(String equipId) {
         CompanyConfigBean companyConfigBean = SPUtils.newInstance().getCompanyConfig();
         String equipPopupPermission = "";
         if (companyConfigBean != null) {
             equipPopupPermission = String.valueOf(companyConfigBean.getEquipPopupPermission());
         }
         addSubscribe(dataManager.selectEquipConciseList(
-            SPUtils.newInstance().getToken(), "", "", equipName, equipPopupPermission,
+            SPUtils.newInstance().getToken(), "", "", equipId, equipPopupPermission,
             "", 1)
             .compose(RxUtil.rxSchedulerHelper())
             .subscribe(new BaseConsumer<ListBean<AddEquipmentBean>>(mView) {
@@ -294,8 +294,8 @@ public class LendEquipmentPresenter extends RxPresenter<LendEquipmentContract.Vi
      * method here whose error consumer shows the throwable's message as a toast.
      */
     @Override
-    public void selectOriginalUserEquipList(String userId, String searchKey) {
-        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), userId, searchKey, 1)
+    public void selectOriginalUserEquipList(String borrowerId, String equipId) {
+        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), borrowerId, equipId, 1)
             .compose(RxUtil.rxSchedulerHelper())
             .subscribe(new BaseConsumer<ListBean<AddEquipment2Bean>>(mView) {
                 @Override
@@ -344,15 +344,15 @@ public class LendEquipmentPresenter extends RxPresenter<LendEquipmentContract.Vi
     }
 
     /**
-     * Loads one page of staff for the given department ids.
+     * Loads one page of staff filtered by staffName.
      */
     @Override
-    public void selectStaffConciseList(String deptIds, int currentPage) {
+    public void selectStaffConciseList(String staffName, int pageNum) {
         if (mView != null) {
             mView.stateLoading();
         }
-        addSubscribe(dataManager.selectStaffConciseList(SPUtils.newInstance().getToken(), deptIds, "", "",
-            currentPage)
+        addSubscribe(dataManager.selectStaffConciseList(SPUtils.newInstance().getToken(), staffName, "", "",
+            pageNum)
             .compose(RxUtil.rxSchedulerHelper())
             .subscribe(new BaseConsumer<ListBean<StaffBean>>(mView) {
                 @Override
