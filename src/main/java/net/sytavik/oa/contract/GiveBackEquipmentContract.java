@@ -63,19 +63,13 @@ public interface GiveBackEquipmentContract {
 
 
     interface Presenter extends BasePresenter<View> {
-        /**
-         * assainId is spelled as it stands; pageNo is a String while pageNum is an int.
-         */
-        void equipReturnList(String assainId, String status, String pageNo, int pageNum);
+        void equipReturnList(String flowState, String aggregationQuery, String equipId, int pageNum);
 
         void selectPunchAssignList(String submitData);
 
         void selectEquipConciseList(String submitData);
 
-        /**
-         * branchId is an int here, while most ids in these contracts are strings or longs.
-         */
-        void selectStaffConciseList(String submitDate, int branchId);
+        void selectStaffConciseList(String staffName, int pageNum);
 
         void selectDeptInfoByProjectId(long id);
 

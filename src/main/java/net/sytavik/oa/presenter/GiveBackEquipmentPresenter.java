@@ -164,14 +164,14 @@ public class GiveBackEquipmentPresenter extends RxPresenter<GiveBackEquipmentCon
     }
 
     /**
-     * pageNo is passed through unchanged, so the caller keeps track of which page comes next.
+     * pageNum is passed through unchanged, so the caller keeps track of which page comes next.
      */
     @Override
-    public void selectStaffConciseList(String keyword, int pageNo) {
+    public void selectStaffConciseList(String staffName, int pageNum) {
         if (mView != null)
             mView.stateLoading();
         addSubscribe(
-                dataManager.selectStaffConciseList(SPUtils.newInstance().getToken(), keyword, "", "", pageNo)
+                dataManager.selectStaffConciseList(SPUtils.newInstance().getToken(), staffName, "", "", pageNum)
                     .compose(RxUtil.rxSchedulerHelper())
                     .subscribe(new BaseConsumer<ListBean<StaffBean>>(mView) {
                         @Override
@@ -326,15 +326,15 @@ public class GiveBackEquipmentPresenter extends RxPresenter<GiveBackEquipmentCon
     }
 
     /**
-     * Page size is fixed at 10, and pageNo comes from the caller.
+     * Page size is fixed at 10, and pageNum comes from the caller.
      */
     @Override
-    public void equipReturnList(String title, String userName, String equipLoanApplicationIds, int pageNo) {
+    public void equipReturnList(String flowState, String aggregationQuery, String equipId, int pageNum) {
         if (mView != null)
             mView.stateLoading();
         addSubscribe(
                 dataManager.equipReturnList(SPUtils.newInstance().getToken(),
-                        title, "0", userName, equipLoanApplicationIds, 10, pageNo )
+                        flowState, "0", aggregationQuery, equipId, 10, pageNum )
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<GiveBackBean>>(mView) {
                             @Override
