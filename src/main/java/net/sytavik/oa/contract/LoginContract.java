@@ -34,7 +34,7 @@ public interface LoginContract {
         /**
          * 发送验证码登陆
          */
-        void sendMessage(String userAccount, String loginSource);
+        void sendMessage(String phone, String codeUse);
 
         /**
          * 手机号验证码登陆
@@ -49,7 +49,7 @@ public interface LoginContract {
         /**
          * 设置密码
          */
-        void setPwd(String user, RequestBody body);
+        void setPwd(String token, RequestBody body);
 
         /**
          * 手机号密码登陆

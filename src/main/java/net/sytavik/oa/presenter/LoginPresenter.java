@@ -277,8 +277,8 @@ public class LoginPresenter extends RxPresenter<LoginContract.View>
      * No loading state is shown for this request, so neither callback calls onComplete.
      */
     @Override
-    public void sendMessage(String phone, String type) {
-        addSubscribe(dataManager.sendMessage(phone, type)
+    public void sendMessage(String phone, String codeUse) {
+        addSubscribe(dataManager.sendMessage(phone, codeUse)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new Consumer<BaseBean>() {
                     @Override
@@ -300,13 +300,13 @@ public class LoginPresenter extends RxPresenter<LoginContract.View>
     }
 
     @Override
-    public void setPwd(String smsCode, RequestBody body) {
+    public void setPwd(String token, RequestBody body) {
         if (mView != null) {
             mView.stateLoading();
         }
         // onAccept only forwards the bean. It neither calls onComplete nor checks the response
         // code itself.
-        addSubscribe(dataManager.setPwd(smsCode, body)
+        addSubscribe(dataManager.setPwd(token, body)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer(mView) {
                     @Override
