@@ -24,8 +24,8 @@ public interface PersonalContract {
         void unRegister();
 
         /**
-         * The answer for version arrives as a VersionInfoBean, not wrapped in BaseBean.
+         * The answer for versionName arrives as a VersionInfoBean, not wrapped in BaseBean.
          */
-        void selectAppWhetherEnableForcibleUpdate(String version);
+        void selectAppWhetherEnableForcibleUpdate(String versionName);
     }
 }

@@ -32,7 +32,7 @@ public interface PlatformContract {
 
         void selectMessageCenterTotal(String userId);
 
-        void selectAppWhetherEnableForcibleUpdate(String version);
+        void selectAppWhetherEnableForcibleUpdate(String versionName);
 
         void limsSampleTestCount();
 

@@ -137,8 +137,8 @@ public class PlatformPresenter extends RxPresenter<PlatformContract.View> implem
     }
 
     @Override
-    public void selectAppWhetherEnableForcibleUpdate(String appType) {
-        addSubscribe(dataManager.selectAppWhetherEnableForcibleUpdate(SPUtils.newInstance().getToken(), "1", appType)
+    public void selectAppWhetherEnableForcibleUpdate(String versionName) {
+        addSubscribe(dataManager.selectAppWhetherEnableForcibleUpdate(SPUtils.newInstance().getToken(), "1", versionName)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<VersionInfoBean>(null) {
                     @Override
