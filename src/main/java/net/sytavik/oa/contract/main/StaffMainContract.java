@@ -36,9 +36,9 @@ public interface StaffMainContract {
         /**
          * The answer arrives as a VersionInfoBean in viewSelectAppWhetherEnableForcibleUpdate.
          */
-        void selectAppWhetherEnableForcibleUpdate(String versionCode);
+        void selectAppWhetherEnableForcibleUpdate(String versionName);
         void companyConfig();
-        void attendanceTimeConfigConciseList(String organizationId);
+        void attendanceTimeConfigConciseList(String attendanceDate);
         void getMyData();
         void selectDictDataByDictTypeList(int type, String dictType, String label, int pageNum);
         void selectNotificationInfoList();

@@ -79,10 +79,10 @@ public class StaffMainPresenter extends RxPresenter<StaffMainContract.View> impl
     }
 
     @Override
-    public void attendanceTimeConfigConciseList(String date) {
+    public void attendanceTimeConfigConciseList(String attendanceDate) {
         // This handles the raw response itself instead of using BaseConsumer, so it has to check
         // the code and show the toast here.
-        addSubscribe(dataManager.attendanceTimeConfigConciseList(SPUtils.newInstance().getToken(),date)
+        addSubscribe(dataManager.attendanceTimeConfigConciseList(SPUtils.newInstance().getToken(),attendanceDate)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(attendanceTimeConfigBean -> {
                     // Codes 401 and 320 both trigger tokenFailed. Processing does not stop there,
@@ -278,9 +278,9 @@ public class StaffMainPresenter extends RxPresenter<StaffMainContract.View> impl
     }
 
     @Override
-    public void selectAppWhetherEnableForcibleUpdate(String versionCode) {
+    public void selectAppWhetherEnableForcibleUpdate(String versionName) {
         // The "1" is passed unchanged as the second argument on every call.
-        addSubscribe(dataManager.selectAppWhetherEnableForcibleUpdate(SPUtils.newInstance().getToken(),"1",versionCode)
+        addSubscribe(dataManager.selectAppWhetherEnableForcibleUpdate(SPUtils.newInstance().getToken(),"1",versionName)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<VersionInfoBean>(null) {
                     @Override
