@@ -117,11 +117,11 @@ public interface ReportDetailContract {
 
         void addApprove(int addFormType, String paramPunchInfoList, String extraInfo);
 
-        void conciseList(String startDate, String endDate, String attendanceTimeId);
+        void conciseList(String staffId, String punchAttendanceDate, String isAttendanceLastPunch);
 
         void addCompanyCircle(String paramPunchInfoList);
 
-        void attendanceTimeConfigConciseList(String date);
+        void attendanceTimeConfigConciseList(String attendanceDate);
 
         void selectUserEntSiteCoordinates();
 

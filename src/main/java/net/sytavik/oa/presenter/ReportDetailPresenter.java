@@ -99,8 +99,8 @@ public class ReportDetailPresenter extends RxPresenter<ReportDetailContract.View
     }
 
     @Override
-    public void attendanceTimeConfigConciseList(String jsonString) {
-        addSubscribe(dataManager.attendanceTimeConfigConciseList(SPUtils.newInstance().getToken(), jsonString)
+    public void attendanceTimeConfigConciseList(String attendanceDate) {
+        addSubscribe(dataManager.attendanceTimeConfigConciseList(SPUtils.newInstance().getToken(), attendanceDate)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(bean -> {
                     // A 401 or 320 counts as an expired token. Since neither is 200, the else
@@ -147,8 +147,8 @@ public class ReportDetailPresenter extends RxPresenter<ReportDetailContract.View
     }
 
     @Override
-    public void conciseList(String userId, String startDate, String endDate) {
-        addSubscribe(dataManager.conciseList(SPUtils.newInstance().getToken(),userId, startDate,endDate)
+    public void conciseList(String staffId, String punchAttendanceDate, String isAttendanceLastPunch) {
+        addSubscribe(dataManager.conciseList(SPUtils.newInstance().getToken(),staffId, punchAttendanceDate,isAttendanceLastPunch)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new Consumer<BaseBean<ListBean<AttendanceClockBean>>>() {
                     @Override
