@@ -18,10 +18,7 @@ public interface EquipHome1Contract {
          */
         void updateLimsEquipUsage(String context);
 
-        /**
-         * equipId and spacerLocation are both strings.
-         */
-        void relativeLimsEquips(String equipId, String spacerLocation);
+        void relativeLimsEquips(String limsSampleInfoId, String limsParameterInfoIds);
 
         /**
          * "Paramter" is spelled the same on the presenter and view methods.

@@ -40,7 +40,7 @@ public interface LimsStartTestContract {
         void updateEquipUsage(String params);
 
         // 根据委托单ID查询委托单参数列表
-        void parameterList(String id, String type);
+        void parameterList(String sampleInfoId, String parameterTestStatus);
 
         /**
          * viewGetLimsEntrustParameterDetail also receives an int flag, so one detail request can
@@ -70,7 +70,7 @@ public interface LimsStartTestContract {
         void usageConciseList(String deviceNumber, String operator, String useTime, int pageNum);
 
         // 委托单参数关联物品设备查询
-        void relativeLimsEquips(String deviceId, String deviceNumber);
+        void relativeLimsEquips(String limsSampleInfoId, String limsParameterInfoIds);
 
         void equipUsageReSampleParamter2(String user);
 

@@ -35,7 +35,7 @@ public class EquipHome1Presenter extends RxPresenter<EquipHome1Contract.View> im
     }
 
     @Override
-    public void relativeLimsEquips(String name, String code) {
+    public void relativeLimsEquips(String limsSampleInfoId, String limsParameterInfoIds) {
         // The presenter can be called while no view is attached, so the loading state is skipped
         // rather than dereferencing a null view.
         if (mView != null) {
@@ -43,7 +43,7 @@ public class EquipHome1Presenter extends RxPresenter<EquipHome1Contract.View> im
         }
         // The token is read from SPUtils on each call, so a token change applies to the next
         // request. "1000" and "1" are fixed string arguments that callers cannot vary.
-        addSubscribe(dataManager.relativeLimsEquips(SPUtils.newInstance().getToken(), name, code, "1000", "1")
+        addSubscribe(dataManager.relativeLimsEquips(SPUtils.newInstance().getToken(), limsSampleInfoId, limsParameterInfoIds, "1000", "1")
                 .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<RelativeEquipBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<RelativeEquipBean>> bean) {

@@ -121,9 +121,9 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
      * The values 1000 and 1 are fixed here, so callers cannot change them.
      */
     @Override
-    public void parameterList(String parameterName, String typeId) {
+    public void parameterList(String sampleInfoId, String parameterTestStatus) {
         if (mView!=null) mView.stateLoading();
-        addSubscribe(dataManager.parameterList(SPUtils.newInstance().getToken(),parameterName,typeId, 1000, 1)
+        addSubscribe(dataManager.parameterList(SPUtils.newInstance().getToken(),sampleInfoId,parameterTestStatus, 1000, 1)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<ParameterItemBean>>(mView){
                     @Override
@@ -142,8 +142,8 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
      * Unlike most methods here, this one does not call stateLoading before the request.
      */
     @Override
-    public void relativeLimsEquips(String paramsId, String limsEquipCatalogName) {
-        addSubscribe(dataManager.relativeLimsEquips(SPUtils.newInstance().getToken(),paramsId,limsEquipCatalogName, "1000", "1")
+    public void relativeLimsEquips(String limsSampleInfoId, String limsParameterInfoIds) {
+        addSubscribe(dataManager.relativeLimsEquips(SPUtils.newInstance().getToken(),limsSampleInfoId,limsParameterInfoIds, "1000", "1")
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<RelativeEquipBean>>(mView){
                     @Override
