@@ -36,7 +36,7 @@ public interface LimsEquipUseRecordContract {
         void updateEquipUsage(String params);
 
         // 根据委托单ID查询委托单参数列表
-        void parameterList(String id, String type);
+        void parameterList(String sampleInfoId, String parameterTestStatus);
 
         // 查询使用记录详情
         void limsEquipUsageDetail(String id);

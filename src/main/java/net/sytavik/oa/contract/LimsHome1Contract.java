@@ -14,7 +14,7 @@ public interface LimsHome1Contract {
     interface Presenter extends BasePresenter<View> {
 
         // 根据委托单ID查询委托单参数列表
-        void parameterList(String id);
+        void parameterList(String sampleInfoId);
 
     }
 

@@ -160,11 +160,11 @@ public class LimsEquipUseRecordPresenter extends RxPresenter<LimsEquipUseRecordC
      * Requests up to 1000 parameters in a single first page, so the list is loaded without paging.
      */
     @Override
-    public void parameterList(String projectId, String keyword) {
+    public void parameterList(String sampleInfoId, String parameterTestStatus) {
         if (mView != null) {
             mView.stateLoading();
         }
-        addSubscribe(dataManager.parameterList(SPUtils.newInstance().getToken(), projectId, keyword, 1000, 1)
+        addSubscribe(dataManager.parameterList(SPUtils.newInstance().getToken(), sampleInfoId, parameterTestStatus, 1000, 1)
             .compose(RxUtil.rxSchedulerHelper())
             .subscribe(new BaseConsumer<ListBean<ParameterItemBean>>(mView) {
                 @Override

@@ -28,14 +28,14 @@ public class LimsHome1Presenter extends RxPresenter<LimsHome1Contract.View> impl
     }
 
     @Override
-    public void parameterList(String parameterName) {
+    public void parameterList(String sampleInfoId) {
         if (mView != null) {
             mView.stateLoading();
         }
 
-        // The trailing "", 1000 and 1 are fixed and no paging state is kept, so only the parameter
-        // name changes from one request to the next.
-        addSubscribe(dataManager.parameterList(SPUtils.newInstance().getToken(), parameterName, "", 1000, 1)
+        // The trailing "", 1000 and 1 are fixed and no paging state is kept, so only sampleInfoId
+        // changes from one request to the next.
+        addSubscribe(dataManager.parameterList(SPUtils.newInstance().getToken(), sampleInfoId, "", 1000, 1)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<ParameterItemBean>>(mView) {
                     @Override
