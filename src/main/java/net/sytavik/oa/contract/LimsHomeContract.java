@@ -15,7 +15,7 @@ public interface LimsHomeContract {
 
         void updateEquipUsage(String params);
 
-        void finishMultiParams(String params);
+        void finishMultiParams(String ids);
 
         /**
          * Takes no arguments. Samples arrive in viewSampleList.

@@ -16,7 +16,7 @@ public interface LimsMultiEquipUseEndContract {
 
         void updateLimsEquipUsage(String params);
 
-        void deleteLimsEquip(String params);
+        void deleteLimsEquip(String ids);
 
     }
 

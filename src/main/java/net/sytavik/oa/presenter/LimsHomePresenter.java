@@ -91,14 +91,14 @@ public class LimsHomePresenter extends RxPresenter<LimsHomeContract.View> implem
     }
 
     @Override
-    public void finishMultiParams(String json) {
+    public void finishMultiParams(String ids) {
         if (mView != null) {
             mView.stateLoading();
         }
 
-        // Unlike the calls that wrap their input in a RequestBody, this one passes the JSON string
+        // Unlike the calls that wrap their input in a RequestBody, this one passes the ids string
         // straight to DataManager.
-        addSubscribe(dataManager.finishMultiParams(SPUtils.newInstance().getToken(), json)
+        addSubscribe(dataManager.finishMultiParams(SPUtils.newInstance().getToken(), ids)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer(mView) {
                     @Override

@@ -35,13 +35,13 @@ public class LimsMultiEquipUseEndPresenter extends RxPresenter<LimsMultiEquipUse
      * uses, so the method alone does not tell the view which reply arrived.
      */
     @Override
-    public void deleteLimsEquip(String json) {
+    public void deleteLimsEquip(String ids) {
         if (mView != null) {
             mView.stateLoading();
         }
-        // The JSON string goes to DataManager as it is, while the two update calls wrap theirs in
+        // The ids string goes to DataManager as it is, while the two update calls wrap theirs in
         // a RequestBody first.
-        addSubscribe(dataManager.deleteLimsEquip(SPUtils.newInstance().getToken(), json)
+        addSubscribe(dataManager.deleteLimsEquip(SPUtils.newInstance().getToken(), ids)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumerWithToast(mView) {
                     @Override
