@@ -20,7 +20,7 @@ public interface UniversalApprovalContract {
 
         void pcHttpGetUniversalApprovalList(String url);
 
-        void selectDeptBriefList(String deptName, int pageNum);
+        void selectDeptBriefList(String organizationId, int pageNum);
 
         void selectDictDataByDictTypeList(int type, String dictType, String label, int pageNum);
     }

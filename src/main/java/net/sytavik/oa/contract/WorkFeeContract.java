@@ -24,7 +24,7 @@ public interface WorkFeeContract {
 
         void companyConfig();
 
-        void selectDeptBriefList(String deptName, int pageNum);
+        void selectDeptBriefList(String organizationId, int pageNum);
     }
 
     /**

@@ -123,10 +123,10 @@ public class UniversalApprovalPresenter extends RxPresenter<UniversalApprovalCon
     }
 
     @Override
-    public void selectDeptBriefList(String name, int page) {
+    public void selectDeptBriefList(String organizationId, int pageNum) {
         // Department pages hold 50 entries each. No loading state is shown for this call.
         addSubscribe(dataManager.selectDeptBriefList(SPUtils.newInstance().getToken(),
-                name, "1", 50, page)
+                organizationId, "1", 50, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DeptBriefBean>>(mView) {
                     @Override

@@ -177,11 +177,11 @@ public class WorkFeePresenter extends RxPresenter<WorkFeeContract.View> implemen
     }
 
     @Override
-    public void selectDeptBriefList(String name, int page) {
+    public void selectDeptBriefList(String organizationId, int pageNum) {
         // Same query as the department list in UniversalApprovalPresenter: 50 per page, and no
         // loading state is shown.
         addSubscribe(dataManager.selectDeptBriefList(SPUtils.newInstance().getToken(),
-                name, "1", 50, page)
+                organizationId, "1", 50, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DeptBriefBean>>(mView) {
 
