@@ -50,9 +50,9 @@ public interface ReportTodayContract {
 
         void selectOrganizationDeptList(String organizationId);
 
-        void searchTeamReportWorkList(String startTime);
+        void searchTeamReportWorkList(String url);
 
-        void searchPersonalReportWorkList(String startTime);
+        void searchPersonalReportWorkList(String url);
 
         /**
          * organizationId selects departments in selectOrganizationDeptList and organizations here.

@@ -113,10 +113,10 @@ public class ReportTodayPresenter extends RxPresenter<ReportTodayContract.View> 
     }
 
     @Override
-    public void searchPersonalReportWorkList(String userName) {
-        // Sends the same request as searchTeamReportWorkList, with userName as the second
+    public void searchPersonalReportWorkList(String url) {
+        // Sends the same request as searchTeamReportWorkList, with url as the second
         // argument; the two differ only in which view method receives the result.
-        addSubscribe(AppUtils2.requestPcHttpGet(dataManager, userName)
+        addSubscribe(AppUtils2.requestPcHttpGet(dataManager, url)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<String>(mView) {
                     @Override
@@ -133,10 +133,10 @@ public class ReportTodayPresenter extends RxPresenter<ReportTodayContract.View> 
     }
 
     @Override
-    public void searchTeamReportWorkList(String userName) {
+    public void searchTeamReportWorkList(String url) {
         // Same request as searchPersonalReportWorkList; the result goes to viewTeamReportWorkList
         // instead.
-        addSubscribe(AppUtils2.requestPcHttpGet(dataManager, userName)
+        addSubscribe(AppUtils2.requestPcHttpGet(dataManager, url)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<String>(mView) {
                     @Override
@@ -153,8 +153,8 @@ public class ReportTodayPresenter extends RxPresenter<ReportTodayContract.View> 
     }
 
     @Override
-    public void selectOrganizationConciseList(String userName) {
-        addSubscribe(dataManager.selectOrganizationConciseList(SPUtils.newInstance().getToken(), userName)
+    public void selectOrganizationConciseList(String organizationId) {
+        addSubscribe(dataManager.selectOrganizationConciseList(SPUtils.newInstance().getToken(), organizationId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<List<OrganizationBean>>(mView) {
                     @Override
@@ -171,8 +171,8 @@ public class ReportTodayPresenter extends RxPresenter<ReportTodayContract.View> 
     }
 
     @Override
-    public void selectOrganizationDeptList(String userName) {
-        addSubscribe(dataManager.selectOrganizationDeptList(SPUtils.newInstance().getToken(), userName)
+    public void selectOrganizationDeptList(String organizationId) {
+        addSubscribe(dataManager.selectOrganizationDeptList(SPUtils.newInstance().getToken(), organizationId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<List<DeptBean>>(mView) {
                     @Override
