@@ -15,7 +15,7 @@ public interface NotificationDetailContract {
          * method reappears in the matching View callback, so the View can match each response to
          * its request.
          */
-        void pcHttpPost(int method, String url);
+        void pcHttpPost(int method, String json);
         void pcHttpGet(int method, String url);
     }
 }

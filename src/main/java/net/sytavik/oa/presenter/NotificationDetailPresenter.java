@@ -38,9 +38,9 @@ public class NotificationDetailPresenter extends RxPresenter<NotificationDetailC
    * tell calls apart. It is captured by the anonymous consumer.
    */
   @Override
-  public void pcHttpGet(final int type, String id) {
+  public void pcHttpGet(final int type, String url) {
     addSubscribe(AppUtils2
-        .requestPcHttpGet(dataManager, id)
+        .requestPcHttpGet(dataManager, url)
         .compose(RxUtil.rxSchedulerHelper())
         .subscribe(new BaseConsumer<String>(mView) {
           @Override

@@ -33,9 +33,9 @@ public class NotificationListPresenter extends RxPresenter<NotificationListContr
    * cannot be told apart.
    */
   @Override
-  public void pcHttpGet(String id) {
+  public void pcHttpGet(String url) {
     addSubscribe(AppUtils2
-        .requestPcHttpGet(dataManager, id)
+        .requestPcHttpGet(dataManager, url)
         .compose(RxUtil.rxSchedulerHelper())
         .subscribe(new BaseConsumer<String>(mView) {
           @Override

@@ -29,9 +29,9 @@ public class PurchaseListPresenter extends RxPresenter<PurchaseListContract.View
     }
 
     @Override
-    public void pcHttpGetPurchaseList(String page) {
+    public void pcHttpGetPurchaseList(String url) {
         // RequestMax asks for Long.MAX_VALUE items, so backpressure never throttles this stream.
-        addSubscribe(AppUtils2.requestPcHttpGet(dataManager, page)
+        addSubscribe(AppUtils2.requestPcHttpGet(dataManager, url)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<String>(mView) {
                     @Override
