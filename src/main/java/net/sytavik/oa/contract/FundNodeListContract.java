@@ -18,6 +18,6 @@ public interface FundNodeListContract {
         /**
          * index travels with the request and returns on the callback.
          */
-        void updateReceiveNodeNotificationInfo(String taskInstanceId, int index);
+        void updateReceiveNodeNotificationInfo(String json, int index);
     }
 }

@@ -31,16 +31,16 @@ public class FundNodeListPresenter extends RxPresenter<FundNodeListContract.View
     }
 
     /**
-     * tplList is sent as the whole request body, exactly as given. position is never sent to the
+     * json is sent as the whole request body, exactly as given. position is never sent to the
      * server. It only comes back to the view with the result, so the caller can match the response
      * to a row.
      */
     @Override
-    public void updateReceiveNodeNotificationInfo(String tplList, int position) {
+    public void updateReceiveNodeNotificationInfo(String json, int position) {
         if(mView != null){
             mView.stateLoading();
         }
-        RequestBody body = RequestUtils.getRequestBody(tplList);
+        RequestBody body = RequestUtils.getRequestBody(json);
         addSubscribe(dataManager.updateReceiveNodeNotificationInfo(SPUtils.newInstance().getToken(), body)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<Object>(mView) {
