@@ -90,10 +90,7 @@ public interface GiveBackEquipmentContract {
          */
         void confirmEquipReturnApplication(HashMap<String, Object> map);
 
-        /**
-         * The endpoint is passed in as url, with keywords and type as filters.
-         */
-        void selectDictDataByDictTypeList(String url, String keywords, int type);
+        void selectDictDataByDictTypeList(String dictType, String status, int pageNum);
 
         void selectOriginalUserEquipList(String equipCode, String projectCode);
 

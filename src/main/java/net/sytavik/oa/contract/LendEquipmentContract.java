@@ -43,7 +43,7 @@ public interface LendEquipmentContract {
         void selectOriginalUserEquipList(String borrowerId, String equipId);
 
         // 归还申请；根据数据字典id查询数据字典列表项
-        void selectDictDataByDictTypeList(String dictType, String dictCode, int flag);
+        void selectDictDataByDictTypeList(String dictType, String status, int pageNum);
 
         // pc发起http请求
         void pcHttpGet(int reqCode, String params);

@@ -376,14 +376,14 @@ public class GiveBackEquipmentPresenter extends RxPresenter<GiveBackEquipmentCon
     }
 
     /**
-     * Dictionary entries are requested 50 per page. pageNo comes from the caller.
+     * Dictionary entries are requested 50 per page. pageNum comes from the caller.
      */
     @Override
-    public void selectDictDataByDictTypeList(String dictType, String label, int pageNo) {
+    public void selectDictDataByDictTypeList(String dictType, String status, int pageNum) {
         if (mView != null)
             mView.stateLoading();
         addSubscribe(
-                AppUtils2.selectDictDataList(dataManager, dictType, label, 50, pageNo)
+                AppUtils2.selectDictDataList(dataManager, dictType, status, 50, pageNum)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                             @Override

@@ -239,11 +239,11 @@ public class LendEquipmentPresenter extends RxPresenter<LendEquipmentContract.Vi
      * Loads one page of dictionary entries, 50 per page; currentPage chooses the page.
      */
     @Override
-    public void selectDictDataByDictTypeList(String dictType, String parameterType, int currentPage) {
+    public void selectDictDataByDictTypeList(String dictType, String status, int pageNum) {
         if (mView != null) {
             mView.stateLoading();
         }
-        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, parameterType, 50, currentPage)
+        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, status, 50, pageNum)
             .compose(RxUtil.rxSchedulerHelper())
             .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                 @Override
