@@ -21,7 +21,7 @@ public interface PurchaseListContract {
     interface Presenter extends BasePresenter<View> {
         void pcHttpGetPurchaseList(String url);
 
-        void selectDictDataByDictTypeList(int required, String startTime, String endTime,
+        void selectDictDataByDictTypeList(int required, String dictType, String status,
                                           int pageNum);
     }
 }

@@ -22,7 +22,7 @@ public interface UniversalApprovalContract {
 
         void selectDeptBriefList(String organizationId, int pageNum);
 
-        void selectDictDataByDictTypeList(int type, String dictType, String label, int pageNum);
+        void selectDictDataByDictTypeList(int type, String dictType, String status, int pageNum);
     }
 
     public interface View extends BaseView {

@@ -52,11 +52,11 @@ public class PurchaseListPresenter extends RxPresenter<PurchaseListContract.View
     }
 
     @Override
-    public void selectDictDataByDictTypeList(int what, String dictType, String dictValue, int page) {
+    public void selectDictDataByDictTypeList(int what, String dictType, String status, int pageNum) {
         // Page size is fixed at 100. The caller's what value is passed back unchanged so one view
         // can tell several dictionary lookups apart.
         addSubscribe(
-                AppUtils2.selectDictDataList(dataManager, dictType, dictValue, 100, page)
+                AppUtils2.selectDictDataList(dataManager, dictType, status, 100, pageNum)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                             @Override

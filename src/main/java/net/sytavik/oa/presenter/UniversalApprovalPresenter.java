@@ -103,10 +103,10 @@ public class UniversalApprovalPresenter extends RxPresenter<UniversalApprovalCon
     }
 
     @Override
-    public void selectDictDataByDictTypeList(int requestType, String dictType, String data, int page) {
+    public void selectDictDataByDictTypeList(int requestType, String dictType, String status, int pageNum) {
         // Dictionary entries are fetched 100 per page, and the caller chooses the page.
         // requestType is echoed back so the view can match the answer.
-        addSubscribe(AppUtils2.selectDictDataList(dataManager ,dictType, data, 100, page)
+        addSubscribe(AppUtils2.selectDictDataList(dataManager ,dictType, status, 100, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override

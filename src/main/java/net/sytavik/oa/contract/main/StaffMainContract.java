@@ -40,7 +40,7 @@ public interface StaffMainContract {
         void companyConfig();
         void attendanceTimeConfigConciseList(String attendanceDate);
         void getMyData();
-        void selectDictDataByDictTypeList(int type, String dictType, String label, int pageNum);
+        void selectDictDataByDictTypeList(int type, String dictType, String status, int pageNum);
         void selectNotificationInfoList();
         void getOverdueCarList(int pageSize, int pageNum);
         void selectApproveMessageList(String sortType);

@@ -341,10 +341,10 @@ public class StaffMainPresenter extends RxPresenter<StaffMainContract.View> impl
     }
 
     @Override
-    public void selectDictDataByDictTypeList(int id, String key, String dictType, int pageNum) {
+    public void selectDictDataByDictTypeList(int id, String dictType, String status, int pageNum) {
         // The page size is fixed at 1000. The id is not sent; it is only echoed back so the view
         // can match the reply to the request that started it.
-        addSubscribe(AppUtils2.selectDictDataList(dataManager, key, dictType, 1000, pageNum)
+        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, status, 1000, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override
