@@ -205,7 +205,7 @@ public interface MessageDetailContract {
 
         void sealUseApplyUndertake(String id);
 
-        void selectDictDataByDictTypeList(int dictTypeNature, String startTime, String endTime,
+        void selectDictDataByDictTypeList(int dictTypeNature, String dictType, String status,
                                           int pageNum);
 
         /**

@@ -416,10 +416,10 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //获取数据字典
     @Override
-    public void selectDictDataByDictTypeList(int roleType, String dictName, String code, int row) {
-        // dictName and code are passed along with a fixed 100 and the caller's row. As in
+    public void selectDictDataByDictTypeList(int roleType, String dictType, String status, int pageNum) {
+        // dictType and status are passed along with a fixed 100 and the caller's pageNum. As in
         // selectIntermediateResults, roleType only travels back to the view with the list.
-        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictName, code, 100, row)
+        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, status, 100, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override

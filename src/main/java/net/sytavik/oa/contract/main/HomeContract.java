@@ -18,7 +18,7 @@ public interface HomeContract {
          */
         void getHomeData(Context context, int whichSlidePager);
         void courseDetail(String url, long surplusTime);
-        void selectDictDataByDictTypeList(int type, String dictType, String label, int pageNum);
+        void selectDictDataByDictTypeList(int type, String dictType, String status, int pageNum);
     }
 
     public interface View extends BaseView {

@@ -42,8 +42,8 @@ public class HomePresenter extends RxPresenter<HomeContract.View> implements Hom
      * entries.
      */
     @Override
-    public void selectDictDataByDictTypeList(int type, String dictType, String label, int pageNum) {
-        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, label, 100, pageNum)
+    public void selectDictDataByDictTypeList(int type, String dictType, String status, int pageNum) {
+        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, status, 100, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DictBean>>(mView) {
                     @Override
