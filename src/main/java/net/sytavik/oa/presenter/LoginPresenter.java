@@ -363,8 +363,7 @@ public class LoginPresenter extends RxPresenter<LoginContract.View>
                         }
                         // Errors are only printed to standard output; the view gets just
                         // onComplete.
-                        String message = e.getMessage();
-                        System.out.println(message);
+                        System.out.println(e.getMessage());
                     }
                 }));
     }
