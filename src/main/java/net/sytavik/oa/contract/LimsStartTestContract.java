@@ -51,7 +51,7 @@ public interface LimsStartTestContract {
         /**
          * viewParamsRemoveEquip also receives an int flag alongside the result.
          */
-        void paramsRemoveEquip(String user, int flag);
+        void paramsRemoveEquip(String limsEquipUsageId, int flag);
 
         /**
          * The four strings filter the list and pageNum selects the page.
