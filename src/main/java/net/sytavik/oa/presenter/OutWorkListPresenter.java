@@ -35,11 +35,11 @@ public class OutWorkListPresenter extends RxPresenter<OutWorkListContract.View>
    * skips it when no view is attached.
    */
   @Override
-  public void getOutWorkList(String startDate, String endDate, int page) {
+  public void getOutWorkList(String startDate, String endDate, int pageNum) {
     if (mView != null) {
       mView.stateLoading();
     }
-    addSubscribe(dataManager.getOutWorkList(SPUtils.newInstance().getToken(), startDate, endDate,page)
+    addSubscribe(dataManager.getOutWorkList(SPUtils.newInstance().getToken(), startDate, endDate,pageNum)
         .compose(RxUtil.rxSchedulerHelper())
         .subscribe(new BaseConsumer<ListBean<OutWorkListBean>>(mView) {
           @Override
