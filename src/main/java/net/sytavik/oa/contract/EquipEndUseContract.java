@@ -39,10 +39,7 @@ public interface EquipEndUseContract {
          */
         void equipUsageDetail(String progressInstanceId);
 
-        /**
-         * type is an int.
-         */
-        void professionConciseList(int type);
+        void professionConciseList(int pageNum);
 
         void insertEquipUsageRecord(String json);
 
@@ -57,10 +54,7 @@ public interface EquipEndUseContract {
 
         void updateEquipUsage(String s);
 
-        /**
-         * The first argument is s, then authority.
-         */
-        void addApprove(String s, String authority);
+        void addApprove(String processKey, String requestData);
     }
 
 }

@@ -102,13 +102,13 @@ public class EquipEndUsePresenter extends RxPresenter<EquipEndUseContract.View>
     }
 
     @Override
-    public void professionConciseList(int page) {
+    public void professionConciseList(int pageNum) {
         if (mView != null) {
             mView.stateLoading();
         }
-        // "20" is sent as a string and page comes from the caller, so the caller is responsible
+        // "20" is sent as a string and pageNum comes from the caller, so the caller is responsible
         // for paging through the list.
-        addSubscribe(dataManager.professionConciseList(SPUtils.newInstance().getToken(),"20",page)
+        addSubscribe(dataManager.professionConciseList(SPUtils.newInstance().getToken(),"20",pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<ProfessionBean>>(mView) {
                     @Override
@@ -169,11 +169,11 @@ public class EquipEndUsePresenter extends RxPresenter<EquipEndUseContract.View>
     }
 
     @Override
-    public void addApprove(String api, String requestData) {
+    public void addApprove(String processKey, String requestData) {
         RequestBody body = RequestUtils.getRequestBody(requestData);
-        // The approval endpoint comes from api. Unlike CreateWorkPresenter, neither path here
+        // The approval process comes from processKey. Unlike CreateWorkPresenter, neither path here
         // calls onComplete.
-        addSubscribe(AppUtils2.addApproveRequest(dataManager, api, body)
+        addSubscribe(AppUtils2.addApproveRequest(dataManager, processKey, body)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<Object>(mView) {
                     @Override
