@@ -45,9 +45,9 @@ public interface MessageCommonListContract {
         void followCheckDetail(long id);
 
         /**
-         * The only lookup taking a params string. Its answer comes back as BaseBean<String>.
+         * The only lookup taking a url string. Its answer comes back as BaseBean<String>.
          */
-        void pcHttpGetReportSendDetailInfoNew(String params);
+        void pcHttpGetReportSendDetailInfoNew(String url);
 
         void workCheckDetail(long id);
 
@@ -59,7 +59,7 @@ public interface MessageCommonListContract {
          * The only list query here. Results come back as a ListBean of DictBean, not a single
          * bean.
          */
-        void selectDictDataByDictTypeList(String dictKey, String sort, int deleteFlag);
+        void selectDictDataByDictTypeList(String dictType, String status, int pageNum);
 
         /**
          * The report detail arrives as ReportTechDetailBean, a different type from the report-send

@@ -180,13 +180,12 @@ public class MessageCommonListPresenter extends RxPresenter<MessageCommonListCon
     }
 
     /**
-     * Unlike the other fetches, this one shows no loading state first. The id goes straight to
-     * AppUtils2.requestPcHttpGet, which receives a request path in MessageListPresenter. The raw
-     * String body reaches the view unparsed.
+     * Unlike the other fetches, this one shows no loading state first. The url goes straight to
+     * AppUtils2.requestPcHttpGet. The raw String body reaches the view unparsed.
      */
     @Override
-    public void pcHttpGetReportSendDetailInfoNew(String id) {
-        addSubscribe(AppUtils2.requestPcHttpGet(dataManager, id)
+    public void pcHttpGetReportSendDetailInfoNew(String url) {
+        addSubscribe(AppUtils2.requestPcHttpGet(dataManager, url)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<String>(mView) {
                     @Override
@@ -260,8 +259,8 @@ public class MessageCommonListPresenter extends RxPresenter<MessageCommonListCon
      * wrapper.
      */
     @Override
-    public void selectDictDataByDictTypeList(String dictType, String keyword, int pageNum) {
-        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, keyword, 200, pageNum)
+    public void selectDictDataByDictTypeList(String dictType, String status, int pageNum) {
+        addSubscribe(AppUtils2.selectDictDataList(dataManager, dictType, status, 200, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumerWithoutComplete<ListBean<DictBean>>(mView) {
                     @Override
