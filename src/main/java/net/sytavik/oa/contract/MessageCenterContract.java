@@ -11,7 +11,7 @@ public interface MessageCenterContract {
 
     interface Presenter extends BasePresenter<View> {
 
-        void selectCopTheApprovalToMeNewestMessageInfo(String approveReportClassify);
+        void selectCopTheApprovalToMeNewestMessageInfo(String messageType);
 
         /**
          * Takes no arguments. The count arrives as BaseBean<Integer>.
@@ -24,7 +24,7 @@ public interface MessageCenterContract {
          * viewPcHttpGet also receives a requestCode, so replies to several pcHttpGet calls can be
          * told apart.
          */
-        void pcHttpGet(int requestCode, String params);
+        void pcHttpGet(int requestCode, String url);
 
     }
 

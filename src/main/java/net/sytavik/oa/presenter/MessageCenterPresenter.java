@@ -89,10 +89,10 @@ public class MessageCenterPresenter extends RxPresenter<MessageCenterContract.Vi
      * requested without limit.
      */
     @Override
-    public void selectCopTheApprovalToMeNewestMessageInfo(String reqString) {
+    public void selectCopTheApprovalToMeNewestMessageInfo(String messageType) {
         addSubscribe(dataManager
                 .selectCopTheApprovalToMeNewestMessageInfo(SPUtils.newInstance().getToken(),
-                        reqString)
+                        messageType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<CopySendBean>(null) {
                     @Override
@@ -114,9 +114,9 @@ public class MessageCenterPresenter extends RxPresenter<MessageCenterContract.Vi
      * back to viewPcHttpGet to identify the call.
      */
     @Override
-    public void pcHttpGet(int api, String method) {
+    public void pcHttpGet(int api, String url) {
         addSubscribe(AppUtils2
-                .requestPcHttpGet(dataManager, method)
+                .requestPcHttpGet(dataManager, url)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<String>(mView) {
                     @Override

@@ -45,14 +45,13 @@ public interface StaffMainContract {
         void getOverdueCarList(int pageSize, int pageNum);
         void selectApproveMessageList(String sortType);
         void selectUserMenuPermission();
-        void selectCopTheApprovalToMeNewestMessageInfo(String entId);
+        void selectCopTheApprovalToMeNewestMessageInfo(String messageType);
         void selectPendingMessageNum();
         void selectPendingMessageList();
         /**
-         * The type is passed again to viewPcHttpGet. Unlike the other contracts, this takes a
-         * token instead of a url.
+         * The type is passed again to viewPcHttpGet.
          */
-        void pcHttpGet(int type, String token);
+        void pcHttpGet(int type, String url);
         void carConfig();
         /**
          * isUpdate takes an untyped Object. No View method is named after it, after carConfig, or

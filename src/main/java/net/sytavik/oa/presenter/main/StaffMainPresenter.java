@@ -321,8 +321,8 @@ public class StaffMainPresenter extends RxPresenter<StaffMainContract.View> impl
     }
 
     @Override
-    public void selectCopTheApprovalToMeNewestMessageInfo(String entId) {
-        addSubscribe(dataManager.selectCopTheApprovalToMeNewestMessageInfo(SPUtils.newInstance().getToken(),entId)
+    public void selectCopTheApprovalToMeNewestMessageInfo(String messageType) {
+        addSubscribe(dataManager.selectCopTheApprovalToMeNewestMessageInfo(SPUtils.newInstance().getToken(),messageType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<CopySendBean>(null) {
                     @Override
