@@ -16,7 +16,7 @@ public interface UniversalApprovalContract {
          */
         void pcHttpGet(int type, String url);
 
-        void pcHttpPost(int type, String url);
+        void pcHttpPost(int type, String json);
 
         void pcHttpGetUniversalApprovalList(String url);
 

@@ -37,11 +37,11 @@ public class UniversalApprovalPresenter extends RxPresenter<UniversalApprovalCon
     }
 
     @Override
-    public void pcHttpGetUniversalApprovalList(String info) {
+    public void pcHttpGetUniversalApprovalList(String url) {
         // Same request as pcHttpGet, but the result goes to the list callback. EMPTY_ACTION makes
         // completion a no-op, and RequestMax requests unbounded demand so delivery is never held
         // back.
-        addSubscribe(AppUtils2.requestPcHttpGet(dataManager, info)
+        addSubscribe(AppUtils2.requestPcHttpGet(dataManager, url)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<String>(mView) {
                     @Override
@@ -64,8 +64,8 @@ public class UniversalApprovalPresenter extends RxPresenter<UniversalApprovalCon
      * requests a response answers.
      */
     @Override
-    public void pcHttpGet(int type, String info) {
-        addSubscribe(AppUtils2.requestPcHttpGet(dataManager, info)
+    public void pcHttpGet(int type, String url) {
+        addSubscribe(AppUtils2.requestPcHttpGet(dataManager, url)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<String>(mView) {
                     @Override
