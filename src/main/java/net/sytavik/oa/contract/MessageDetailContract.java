@@ -136,46 +136,42 @@ public interface MessageDetailContract {
          * The filters are Strings and pageNum selects the page. The list arrives in
          * viewSelectProjectApproveList.
          */
-        void selectProjectApproveList(int selectApproveType, String companyId, String projectName,
-                                      String projectCode, int pageNum);
+        void selectProjectApproveList(int isApproveFinished, String approveStatus, String orderByColumn,
+                                      String isAsc, int pageNum);
 
-        void selectProjectAmendApproveList(int status, String startTime, String endTime, String keyword, int pageNum);
+        void selectProjectAmendApproveList(int isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum);
 
-        void selectProjectAbnormalReportApproveList(String startTime, String endTime, String abnormalTypeId, String keyword, int pageNum);
+        void selectProjectAbnormalReportApproveList(String isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum);
 
-        void selectProjectAssignApproveList(String startTime, String endTime, String recoveryId, String keyword, int pageNum);
+        void selectProjectAssignApproveList(String isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum);
 
         void selectReportSendApproveList(int status, String startTime, String endTime, String keyword, int pageNum);
 
         void selectSealUseApproveList(int status, String startTime, String endTime, String keyword, int pageNum);
 
-        void selectBillApplicationApproveList(int status, String startTime, String endTime, String keyword, int pageNum);
+        void selectBillApplicationApproveList(int isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum);
 
-        void workCheckList(String startTime, String endTime, String keyword, int pageNum);
+        void workCheckList(String isApproveFinished, String approveStatus, String tax, int pageNum);
 
-        void getOutWorkCheckList(String startTime, String endTime, String keyword, int pageNum);
+        void getOutWorkCheckList(String isApproveFinished, String approveStatus, String tax, int pageNum);
 
-        void lendEquipCheckList(int status, String startTime, String endTime, int pageNum);
+        void lendEquipCheckList(int isApproveFinished, String approveStatus, String tax, int pageNum);
 
         void askForLeaveCheckList(int status, String startTime, String endTime, int pageNum);
 
         void selectPersonnelPurchaseApplicationList(String startTime, String endTime, String keyword, int pageNum);
 
-        /**
-         * Here status is a String and comes after keyword. Other status queries, such as
-         * selectSealUseApproveList, take an int status first.
-         */
-        void selectPersonnelPunchCorrectionApproveList(String startTime, String endTime, String keyword, String status, int pageNum);
+        void selectPersonnelPunchCorrectionApproveList(String isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum);
 
-        void selectPersonnelOvertimeApproveList(String startTime, String endTime, String keyword, String status, int pageNum);
+        void selectPersonnelOvertimeApproveList(String isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum);
 
         void selectPreFinanceList(String startTime, String endTime, String keyword, int pageNum);
 
-        void selectFinanceBorrowApproveList(String startTime, String endTime, String keyword, int pageNum);
+        void selectFinanceBorrowApproveList(String isApproveFinished, String approveStatus, String tax, int pageNum);
 
-        void selectCrmClueApproveList(String startTime, String endTime, String keyword, int pageNum);
+        void selectCrmClueApproveList(String isApproveFinished, String approveStatus, String tax, int pageNum);
 
-        void followCheckList(int status, String startTime, String endTime, int pageNum);
+        void followCheckList(int isApproveFinished, String approveStatus, String tax, int pageNum);
 
         /**
          * This query has no pageNum. Ordering comes from orderStr and orderBy, and the result
@@ -183,13 +179,13 @@ public interface MessageDetailContract {
          */
         void selectReportApproveList(int status, String startTime, String endTime, String keyword, String reviewer, String reportType, int forwardAble, String orderStr, int orderBy);
 
-        void goOutList(int status, String startTime, String endTime, String keyword, int pageNum);
+        void goOutList(int isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum);
 
-        void financeList(String startTime, String endTime, String keyword, int pageNum);
+        void financeList(String isApproveFinished, String approveStatus, String tax, int pageNum);
 
-        void carLoanReviewList(String startTime, String endTime, String keyword, int pageNum);
+        void carLoanReviewList(String isApproveFinished, String approveStatus, String tax, int pageNum);
 
-        void carReturnReviewList(String startTime, String endTime, String keyword, int pageNum);
+        void carReturnReviewList(String isApproveFinished, String approveStatus, String tax, int pageNum);
 
         /**
          * id is a long here, while the other id arguments in this contract are Strings.
@@ -215,9 +211,9 @@ public interface MessageDetailContract {
 
         void selectAllReportApproveList(String formInstanceId);
 
-        void selectGiveBackEquipList(String startTime, String endTime, String searchName, String equipmentTypeIds, int pageNum);
+        void selectGiveBackEquipList(String isApproveFinished, String approveStatus, String orderByColumn, String isAsc, int pageNum);
 
-        void selectEquipReturnApplicationNotificationList(String startTime,String endTime,String taskStatus,String equipCreateUser,int pageNum);
+        void selectEquipReturnApplicationNotificationList(String id,String returnBy,String equipInfo,String confirmStatus,int pageNum);
 
         /**
          * Success goes to viewConfirmEquipReturnApplication and failure to
@@ -225,11 +221,7 @@ public interface MessageDetailContract {
          */
         void confirmEquipReturnApplication(HashMap<String, Object> map);
 
-        /**
-         * The first parameter is named beginTime, not startTime. Otherwise the order matches
-         * selectEquipReturnApplicationNotificationList.
-         */
-        void selectEquipLoanApplicationNotificationList(String beginTime,String endTime,String taskStatus,String equipCreateUser,int pageNum);
+        void selectEquipLoanApplicationNotificationList(String id,String confirmStatus,String projectName,String projectNumber,int pageNum);
 
         void confirmEquipLoanApplication(HashMap<String, Object> map);
     }

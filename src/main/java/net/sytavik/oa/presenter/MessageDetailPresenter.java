@@ -834,11 +834,11 @@ public class MessageDetailPresenter extends RxPresenter<MessageDetailContract.Vi
 
     //设备借用--查询设备申请通知
     @Override
-    public void selectEquipLoanApplicationNotificationList(String id, String confirmStatus, String projectName, String projectNumber, int page) {
+    public void selectEquipLoanApplicationNotificationList(String id, String confirmStatus, String projectName, String projectNumber, int pageNum) {
         // Returns LendEquipCheckBean lists, the same type as lendEquipCheckList, but to a
         // different view callback.
         addSubscribe(dataManager.selectEquipLoanApplicationNotificationList(SPUtils.newInstance().getToken()
-                , id, confirmStatus, projectName, projectNumber, page)
+                , id, confirmStatus, projectName, projectNumber, pageNum)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<LendEquipCheckBean>>(mView) {
                     @Override
