@@ -204,9 +204,9 @@ public class MainHomePresenter extends RxPresenter<MainHomeContract.View>
     }
 
     @Override
-    public void selectHomePageWarningInfo(String requestJson) {
+    public void selectHomePageWarningInfo(String entId) {
         addSubscribe(dataManager
-                .selectHomePageWarningInfo(SPUtils.newInstance().getToken(), requestJson)
+                .selectHomePageWarningInfo(SPUtils.newInstance().getToken(), entId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<WarningInfoBean>(mView) {
                     @Override
@@ -269,10 +269,10 @@ public class MainHomePresenter extends RxPresenter<MainHomeContract.View>
      * callback still checks mView itself.
      */
     @Override
-    public void selectCopTheApprovalToMeNewestMessageInfo(String reqString) {
+    public void selectCopTheApprovalToMeNewestMessageInfo(String messageType) {
         addSubscribe(dataManager
                 .selectCopTheApprovalToMeNewestMessageInfo(SPUtils.newInstance().getToken(),
-                        reqString)
+                        messageType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<CopySendBean>(null) {
                     @Override
@@ -293,12 +293,12 @@ public class MainHomePresenter extends RxPresenter<MainHomeContract.View>
      * The loading state is shown before the request. The name filter is passed unchanged.
      */
     @Override
-    public void selectOrganizationConciseList(String name) {
+    public void selectOrganizationConciseList(String organizationId) {
         if (mView != null) {
             mView.stateLoading();
         }
         addSubscribe(dataManager
-                .selectOrganizationConciseList(SPUtils.newInstance().getToken(), name)
+                .selectOrganizationConciseList(SPUtils.newInstance().getToken(), organizationId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<List<OrganizationBean>>(mView) {
                     @Override
@@ -338,12 +338,12 @@ public class MainHomePresenter extends RxPresenter<MainHomeContract.View>
      * can tell which call answered. The loading state appears only when isShowLoading is true.
      */
     @Override
-    public void pcHttpGet(int api, boolean isShowLoading, String method) {
+    public void pcHttpGet(int api, boolean isShowLoading, String url) {
         if (mView != null && isShowLoading) {
             mView.stateLoading();
         }
         addSubscribe(AppUtils2
-                .requestPcHttpGet(dataManager, method)
+                .requestPcHttpGet(dataManager, url)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<String>(mView) {
                     @Override

@@ -19,9 +19,9 @@ import net.sytavik.oa.model.bean.WarningInfoBean;
 public interface MainHomeContract {
 
     public interface Presenter extends BasePresenter<View> {
-        void selectHomePageWarningInfo(String confEntId);
+        void selectHomePageWarningInfo(String entId);
 
-        void selectCopTheApprovalToMeNewestMessageInfo(String confEntId);
+        void selectCopTheApprovalToMeNewestMessageInfo(String messageType);
 
         /**
          * The update value is passed back in viewUpdateReceiveNodeNotificationInfo to show which
@@ -53,13 +53,12 @@ public interface MainHomeContract {
 
         void companyConfig();
 
-        void selectOrganizationConciseList(String deptIds);
+        void selectOrganizationConciseList(String organizationId);
 
         /**
-         * The type is passed again to viewPcHttpGet. isParentId and token travel with the request
-         * only.
+         * The type is passed again to viewPcHttpGet.
          */
-        void pcHttpGet(int type, boolean isParentId, String token);
+        void pcHttpGet(int type, boolean isShowLoading, String url);
     }
 
     public interface View extends BaseView {
