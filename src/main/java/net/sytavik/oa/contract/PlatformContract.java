@@ -30,7 +30,7 @@ public interface PlatformContract {
 
         void selectUserImperfectionReportNum();
 
-        void selectMessageCenterTotal(String userId);
+        void selectMessageCenterTotal(String messageType);
 
         void selectAppWhetherEnableForcibleUpdate(String versionName);
 

@@ -158,8 +158,8 @@ public class PlatformPresenter extends RxPresenter<PlatformContract.View> implem
     }
 
     @Override
-    public void selectMessageCenterTotal(String pushType) {
-        addSubscribe(dataManager.selectMessageCenterTotal(SPUtils.newInstance().getToken(), pushType)
+    public void selectMessageCenterTotal(String messageType) {
+        addSubscribe(dataManager.selectMessageCenterTotal(SPUtils.newInstance().getToken(), messageType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<Integer>(null) {
                     @Override
