@@ -12,8 +12,8 @@ public interface JubaoContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * Only the content string is sent; the result arrives as BaseBean<Object>.
+         * Only the json string is sent; the result arrives as BaseBean<Object>.
          */
-        void accusation(String content);
+        void accusation(String json);
     }
 }

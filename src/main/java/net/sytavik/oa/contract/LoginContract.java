@@ -44,7 +44,7 @@ public interface LoginContract {
         /**
          * 忘记密码
          */
-        void forgotPassword(String userAccount);
+        void forgotPassword(String jsonParams);
 
         /**
          * 设置密码
