@@ -11,9 +11,9 @@ public interface LimsHomeContract {
 
     interface Presenter extends BasePresenter<View> {
 
-        void insertLimsEquipUsage(String user);
+        void insertLimsEquipUsage(String json);
 
-        void updateEquipUsage(String params);
+        void updateEquipUsage(String json);
 
         void finishMultiParams(String ids);
 
@@ -22,7 +22,7 @@ public interface LimsHomeContract {
          */
         void sampleList();
 
-        void equipUsageReSampleParamter(String params);
+        void equipUsageReSampleParamter(String json);
 
         /**
          * The four strings filter the equipment list and pageNum selects the page. Results reach
@@ -30,7 +30,7 @@ public interface LimsHomeContract {
          */
         void selectEquipConciseList(String deviceId,String deviceNumber,String entrustNumber,String enclosureStatus,int pageNum);
 
-        void endOfTrial(String name);
+        void endOfTrial(String json);
 
         /**
          * The view callback receives an int flag as well as the result.

@@ -39,13 +39,13 @@ public class LimsHomePresenter extends RxPresenter<LimsHomeContract.View> implem
     }
 
     @Override
-    public void endOfTrial(String taskDetailNewId) {
+    public void endOfTrial(String json) {
         if (mView != null) {
             mView.stateLoading();
         }
-        // The id string becomes the whole request body through RequestUtils. It is not sent as a
+        // The JSON string becomes the whole request body through RequestUtils. It is not sent as a
         // separate field.
-        RequestBody requestBody = RequestUtils.getRequestBody(taskDetailNewId);
+        RequestBody requestBody = RequestUtils.getRequestBody(json);
         addSubscribe(dataManager.endOfTrial(SPUtils.newInstance().getToken(), requestBody)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumerWithToast(mView) {
@@ -67,12 +67,12 @@ public class LimsHomePresenter extends RxPresenter<LimsHomeContract.View> implem
     }
 
     @Override
-    public void equipUsageReSampleParamter(String taskDetailNewId) {
+    public void equipUsageReSampleParamter(String json) {
         if (mView != null) {
             mView.stateLoading();
         }
 
-        RequestBody requestBody = RequestUtils.getRequestBody(taskDetailNewId);
+        RequestBody requestBody = RequestUtils.getRequestBody(json);
 
         addSubscribe(dataManager.equipUsageReSampleParamter(SPUtils.newInstance().getToken(), requestBody)
                 .compose(RxUtil.rxSchedulerHelper())
@@ -115,12 +115,12 @@ public class LimsHomePresenter extends RxPresenter<LimsHomeContract.View> implem
     }
 
     @Override
-    public void insertLimsEquipUsage(String taskDetailNewId) {
+    public void insertLimsEquipUsage(String json) {
         if (mView != null) {
             mView.stateLoading();
         }
 
-        RequestBody requestBody = RequestUtils.getRequestBody(taskDetailNewId);
+        RequestBody requestBody = RequestUtils.getRequestBody(json);
 
         addSubscribe(dataManager.insertLimsEquipUsage(SPUtils.newInstance().getToken(), requestBody)
                 .compose(RxUtil.rxSchedulerHelper())
@@ -240,13 +240,13 @@ public class LimsHomePresenter extends RxPresenter<LimsHomeContract.View> implem
     }
 
     @Override
-    public void updateEquipUsage(String taskDetailNewId) {
+    public void updateEquipUsage(String json) {
         if (mView != null) {
             mView.stateLoading();
         }
 
-        // As with the other id-based calls, the string is the entire request body.
-        RequestBody requestBody = RequestUtils.getRequestBody(taskDetailNewId);
+        // As with the other calls here, the string is the entire request body.
+        RequestBody requestBody = RequestUtils.getRequestBody(json);
 
         addSubscribe(dataManager.updateEquipUsage(SPUtils.newInstance().getToken(), requestBody)
                 .compose(RxUtil.rxSchedulerHelper())
