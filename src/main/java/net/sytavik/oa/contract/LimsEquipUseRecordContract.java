@@ -15,7 +15,7 @@ public interface LimsEquipUseRecordContract {
 
     interface Presenter extends BasePresenter<View> {
 
-        void insertLimsEquipUsage(String user);
+        void insertLimsEquipUsage(String json);
 
         void updateLimsEquipUsage(String params);
 

@@ -31,7 +31,7 @@ public interface LimsStartTestContract {
         // 完成多个参数已更换
         void modifyEntrustParameter(String params);
 
-        void modifyEntrustParameter2(String user);
+        void modifyEntrustParameter2(String json);
 
         void equipUsageReSampleParamter(String params);
 
@@ -72,7 +72,7 @@ public interface LimsStartTestContract {
         // 委托单参数关联物品设备查询
         void relativeLimsEquips(String limsSampleInfoId, String limsParameterInfoIds);
 
-        void equipUsageReSampleParamter2(String user);
+        void equipUsageReSampleParamter2(String json);
 
         void selectMaterialsConciseList(String matName, int relatedObjection);
 
