@@ -25,7 +25,7 @@ public interface StaffMainContract {
      * with its own signature.
      */
     public interface Presenter extends BasePresenter<View> {
-        void editStaffDeviceTokenInfo(String deviceToken);
+        void editStaffDeviceTokenInfo(String json);
         void selectTodayWhetherPunch();
         /**
          * The two version checks take the same versionCode string. They answer on the separate
