@@ -11,19 +11,19 @@ import net.sytavik.oa.model.bean.RelativeEquipBean;
  */
 public interface EquipHome1Contract {
     interface Presenter extends BasePresenter<View> {
-        void updateEquipUsage(String context);
+        void updateEquipUsage(String params);
 
         /**
          * Lims usage updates are separate from updateEquipUsage and have their own callback.
          */
-        void updateLimsEquipUsage(String context);
+        void updateLimsEquipUsage(String params);
 
         void relativeLimsEquips(String limsSampleInfoId, String limsParameterInfoIds);
 
         /**
          * "Paramter" is spelled the same on the presenter and view methods.
          */
-        void equipUsageReSampleParamter(String context);
+        void equipUsageReSampleParamter(String params);
 
         void deleteLimsEquip(String id);
     }
