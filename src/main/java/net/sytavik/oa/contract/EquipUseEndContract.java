@@ -20,7 +20,7 @@ public interface EquipUseEndContract {
          */
         void equipUsageList(String usageStatus, String tax, int pageNum);
 
-        void selectPunchProjectList(String projectName, int pageNo);
+        void selectPunchProjectList(String projectName, int pageNum);
     }
 
 }

@@ -36,9 +36,9 @@ public interface EquipUseRecordListContract {
         void selectExistEquipLoanList(String projectId, String equipCode, int pageNo);
 
         /**
-         * Takes only pageNo, while GiveBackEquipmentListContract also passes type.
+         * Takes only pageNum, while GiveBackEquipmentListContract also passes approveStatus.
          */
-        void selectEquipReturnApplicationManageList(int pageNo);
+        void selectEquipReturnApplicationManageList(int pageNum);
     }
 
 }
