@@ -46,7 +46,7 @@ public interface LendEquipmentContract {
         void selectDictDataByDictTypeList(String dictType, String status, int pageNum);
 
         // pc发起http请求
-        void pcHttpGet(int reqCode, String params);
+        void pcHttpGet(int reqCode, String path);
 
         // 借用设备审批流接口
         void insertZyoaEquipLoanInfo(String params);
