@@ -715,6 +715,13 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter> 
         @Override
         public void onPageFinished(WebView webView, String s) {
             super.onPageFinished(webView, s);
+            // Only a page of the origin this screen was opened with gets the token and user data.
+            Uri page = Uri.parse(s);
+            Uri start = Uri.parse(url);
+            if (!TextUtils.equals(page.getScheme(), start.getScheme()) || !TextUtils.equals(page.getHost(), start.getHost())
+                    || page.getPort() != start.getPort()) {
+                return;
+            }
             WebBean bean = new WebBean();
             if (!TextUtils.isEmpty(isFinish)) {
                 bean.setIsFinish(isFinish);
