@@ -47,6 +47,12 @@ public class AddAccountRoomActivity extends BaseActivity<CreateOpenBillPresenter
     }
 
     @Override
+    public View getRootView() {
+        mBinding = AddAccountRoomBinding.inflate(getLayoutInflater());
+        return mBinding.getRoot();
+    }
+
+    @Override
     public void initEventAndData() {
 
     }
