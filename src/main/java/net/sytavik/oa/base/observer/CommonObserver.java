@@ -12,8 +12,9 @@ import net.sytavik.oa.base.RxPresenter;
 import net.sytavik.oa.utils.ToastUtil;
 
 /**
- * Unwraps BaseBean replies. Code 401 goes to tokenFailed and other non-200 codes toast the server
- * message. Only 200 reaches onResult, followed by view.onComplete.
+ * Unwraps BaseBean replies. The view shows its loading state from subscribe until each reply or
+ * error ends it with view.onComplete. Code 401 goes to tokenFailed and other non-200 codes toast
+ * the server message. Only 200 reaches onResult.
  */
 public abstract class CommonObserver<T> implements Observer<BaseBean<T>> {
     public BasePresenter<?> mP;
@@ -44,7 +45,7 @@ public abstract class CommonObserver<T> implements Observer<BaseBean<T>> {
         }
         BaseView view = mP.getView();
         if (view != null) {
-            view.startLogin();
+            view.stateLoading();
         }
     }
 
@@ -54,12 +55,17 @@ public abstract class CommonObserver<T> implements Observer<BaseBean<T>> {
             BaseView view = mP.getView();
             if (view != null) {
                 view.tokenFailed();
+                view.onComplete();
             }
             return;
         }
 
         if (bean.getCode() != 200) {
             ToastUtil.shortShow(bean.getMsg());
+            BaseView view = mP.getView();
+            if (view != null) {
+                view.onComplete();
+            }
             return;
         }
         onResult(bean);
