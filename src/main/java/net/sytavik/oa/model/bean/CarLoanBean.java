@@ -35,7 +35,7 @@ public class CarLoanBean {
     public Integer borrowerType;
     public String pendingStaffNames;
     public Integer expectedMileage;
-    public Date projectName;
+    public String projectName;
     public Long id;
     public String loanCode;
     public Integer loanNum;
@@ -178,11 +178,11 @@ public class CarLoanBean {
         this.expectedMileage = expectedMileage;
     }
 
-    public Date getProjectName() {
+    public String getProjectName() {
         return projectName;
     }
 
-    public void setProjectName(Date projectName) {
+    public void setProjectName(String projectName) {
         this.projectName = projectName;
     }
 
