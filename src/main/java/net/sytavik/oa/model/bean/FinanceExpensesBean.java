@@ -3,6 +3,10 @@ package net.sytavik.oa.model.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.reflect.TypeToken;
+
+import net.sytavik.oa.model.jsonAdapter.AppGson;
+
 import java.util.List;
 
 /**
@@ -300,6 +304,7 @@ public class FinanceExpensesBean implements Parcelable {
         dest.writeString(projectName);
         dest.writeValue(expenseType);
         dest.writeValue(secret);
+        dest.writeString(AppGson.GSON.toJson(accessory));
         // approveStatus is written last, so it must also be read last.
         dest.writeValue(approveStatus);
     }
@@ -333,6 +338,8 @@ public class FinanceExpensesBean implements Parcelable {
         this.projectName = in.readString();
         this.expenseType = (Integer) in.readValue(Integer.class.getClassLoader());
         this.secret = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.accessory = AppGson.GSON.fromJson(in.readString(), new TypeToken<List<AccessoryBean>>() {
+        }.getType());
         this.approveStatus = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
