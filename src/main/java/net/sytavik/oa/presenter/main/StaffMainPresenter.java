@@ -62,13 +62,12 @@ public class StaffMainPresenter extends RxPresenter<StaffMainContract.View> impl
                 .subscribe(new BaseConsumer<List<String>>(null) {
                     @Override
                     public void onAccept(BaseBean<List<String>> bean) {
-                        // The view is notified before the permissions are stored, so reading
-                        // SPUtils inside viewSelectUserMenuPermission still returns the previous
-                        // permission list.
+                        // The permissions are stored before the view is notified, so reading
+                        // SPUtils inside viewSelectUserMenuPermission returns the new list.
+                        SPUtils.newInstance().setUserPermission(bean.getData());
                         if (mView != null) {
                             mView.viewSelectUserMenuPermission();
                         }
-                        SPUtils.newInstance().setUserPermission(bean.getData());
                     }
                 }, new ErrorConsumer(mView) {
                     // A failure here gives no view callback.
