@@ -27,8 +27,8 @@ public interface MessageCommonListContract {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * Also takes an approval classification. financeDetailV2 uses the id alone, and only one
-         * finance callback, viewFinanceDetail, is declared.
+         * Also takes an approval classification. financeDetailV2 takes a business type instead, and
+         * only one finance callback, viewFinanceDetail, is declared.
          */
         void financeDetail(long id, String approveClassify);
 
@@ -67,7 +67,7 @@ public interface MessageCommonListContract {
          */
         void selectReportDetailInfo(long id);
 
-        void financeDetailV2(long id);
+        void financeDetailV2(long id, String businessType);
 
         void selectGiveBackEquipDetail(long id);
 

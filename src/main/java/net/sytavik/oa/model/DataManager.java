@@ -1074,8 +1074,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * FinanceDetailBean, so switching between them changes the request but not the result type.
      */
     @Override
-    public Flowable<BaseBean<FinanceDetailBean>> financeDetailV2(String token, String id) {
-        return mHttpHelper.financeDetailV2(token, id);
+    public Flowable<BaseBean<FinanceDetailBean>> financeDetailV2(String token, String id, String businessType) {
+        return mHttpHelper.financeDetailV2(token, id, businessType);
     }
 
     @Override

@@ -105,15 +105,15 @@ public class MessageCommonListPresenter extends RxPresenter<MessageCommonListCon
     }
 
     /**
-     * Same callback and bean type as financeDetail, but with no type argument.
+     * Same callback and bean type as financeDetail, with the business type as its type argument.
      */
     @Override
-    public void financeDetailV2(long id) {
+    public void financeDetailV2(long id, String businessType) {
         if (mView != null) {
             mView.stateLoading();
         }
         addSubscribe(dataManager.financeDetailV2(SPUtils.newInstance().getToken(),
-                String.valueOf(id))
+                String.valueOf(id), businessType)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<FinanceDetailBean>(mView) {
                     @Override

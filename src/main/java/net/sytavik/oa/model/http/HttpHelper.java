@@ -638,14 +638,14 @@ public interface HttpHelper {
                                                           int pageNum);
 
     /**
-     * Takes businessType as well as id. financeDetailV2 takes only id but returns the same
+     * Takes businessType as well as id, like financeDetailV2, and returns the same
      * FinanceDetailBean.
      */
     Flowable<BaseBean<FinanceDetailBean>> financeDetail(String token,
                                                           String id, String businessType);
 
     Flowable<BaseBean<FinanceDetailBean>> financeDetailV2(String token,
-                                                          String id);
+                                                          String id, String businessType);
 
     Flowable<BaseBean<ListBean<ApplyNewOneListBean>>> selectPersonnelPunchCorrectionApproveList(String token,
                                                                                                  String isApproveFinished,

@@ -565,8 +565,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<FinanceDetailBean>> financeDetailV2(String token, String id) {
-        return mService.financeDetailV2(token,id);
+    public Flowable<BaseBean<FinanceDetailBean>> financeDetailV2(String token, String id, String businessType) {
+        return mService.financeDetailV2(token,id,businessType);
     }
 
     @Override

@@ -148,7 +148,7 @@ public class MessageCommonListActivity extends BaseActivity<MessageCommonListPre
                 mPresenter.workCheckDetail(id);
                 break;
             case 8:
-                mPresenter.financeDetailV2(id);
+                mPresenter.financeDetailV2(id, businessType);
                 break;
             case 9:
                 mPresenter.askForLeaveCheckDetail(id);

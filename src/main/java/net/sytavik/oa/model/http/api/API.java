@@ -438,7 +438,8 @@ public interface API {
             @Path("businessType") String businessType);
 
     @GET("pubs/auth/finance/reimbursement/selectFinanceReimbursementByIdV2/{id}/{businessType}")
-    Flowable<BaseBean<FinanceDetailBean>> financeDetailV2(@Header("Authorization") String token, @Path("id") String id);
+    Flowable<BaseBean<FinanceDetailBean>> financeDetailV2(@Header("Authorization") String token, @Path("id") String id,
+            @Path("businessType") String businessType);
 
     @GET("pubs/auth/finance/reimbursement/list")
     Flowable<BaseBean<ListBean<FinanceBean>>> financeList(@Header("Authorization") String token,
