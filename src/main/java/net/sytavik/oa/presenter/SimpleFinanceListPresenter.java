@@ -59,10 +59,13 @@ public class SimpleFinanceListPresenter extends RxPresenter<SimpleFinanceListCon
                                 mView.viewDeleteApprove(objectBaseBean);
                             }
                         } else {
-                            // For non-200 codes the view gets no callback besides tokenFailed; the
-                            // message is only logged and toasted.
+                            // For non-200 codes the message is logged and toasted, and the view
+                            // leaves its loading state.
                             Log.e("httpError", "code=" + objectBaseBean.getCode() + ",msg=" + objectBaseBean.getMsg());
                             ToastUtil.show(objectBaseBean.getMsg());
+                            if (mView != null) {
+                                mView.onComplete();
+                            }
                         }
                     }
                 }, new ErrorConsumer(mView) {
