@@ -59,10 +59,13 @@ public class SimplePreFinanceListPresenter extends RxPresenter<SimplePreFinanceL
                                 mView.viewDeleteApprove(objectBaseBean);
                             }
                         } else {
-                            // Non-200 responses reach the view only through tokenFailed; otherwise
-                            // the message is logged and toasted.
+                            // Non-200 responses are logged and toasted, and the view leaves its
+                            // loading state.
                             Log.e("httpError", "code=" + objectBaseBean.getCode() + ",msg=" + objectBaseBean.getMsg());
                             ToastUtil.show(objectBaseBean.getMsg());
+                            if (mView != null) {
+                                mView.onComplete();
+                            }
                         }
                     }
                 }, new ErrorConsumer(mView) {
