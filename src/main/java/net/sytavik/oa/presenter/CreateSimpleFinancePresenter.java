@@ -97,6 +97,8 @@ public class CreateSimpleFinancePresenter extends RxPresenter<CreateSimpleFinanc
                         } else {
                             Log.e("httpError", "code=" + data.getCode() + ",msg=" + data.getMsg());
                             ToastUtil.show(data.getMsg());
+                            if (mView != null)
+                                mView.onComplete();
                         }
                     }
                 }, new ErrorConsumer(mView) {
@@ -128,6 +130,8 @@ public class CreateSimpleFinancePresenter extends RxPresenter<CreateSimpleFinanc
                         } else {
                             Log.e("httpError", "code=" + data.getCode() + ",msg=" + data.getMsg());
                             ToastUtil.show(data.getMsg());
+                            if (mView != null)
+                                mView.onComplete();
                         }
                     }
                 }, new ErrorConsumer(mView) {
