@@ -111,6 +111,7 @@ public class CreatePreSimpleFinancePresenter extends RxPresenter<CreatePreSimple
                         } else {
                             Log.e("httpError", "code=" + bean.getCode() + ",msg=" + bean.getMsg());
                             ToastUtil.show(bean.getMsg());
+                            if (mView != null) mView.onComplete();
                         }
                     }
                 }, new ErrorConsumer(mView) {
@@ -142,6 +143,7 @@ public class CreatePreSimpleFinancePresenter extends RxPresenter<CreatePreSimple
                         } else {
                             Log.e("httpError", "code=" + bean.getCode() + ",msg=" + bean.getMsg());
                             ToastUtil.show(bean.getMsg());
+                            if (mView != null) mView.onComplete();
                         }
                     }
                 }, new ErrorConsumer(mView) {
@@ -347,6 +349,7 @@ public class CreatePreSimpleFinancePresenter extends RxPresenter<CreatePreSimple
                         } else {
                             Log.e("httpError", "code=" + bean.getCode() + ",msg=" + bean.getMsg());
                             ToastUtil.show(bean.getMsg());
+                            if (mView != null) mView.onComplete();
                         }
                     }
                 }, new ErrorConsumer(mView) {
@@ -378,6 +381,7 @@ public class CreatePreSimpleFinancePresenter extends RxPresenter<CreatePreSimple
                         } else {
                             Log.e("httpError", "code=" + bean.getCode() + ",msg=" + bean.getMsg());
                             ToastUtil.show(bean.getMsg());
+                            if (mView != null) mView.onComplete();
                         }
                     }
                 }, new ErrorConsumer(mView) {
