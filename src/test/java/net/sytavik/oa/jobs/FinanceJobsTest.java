@@ -1,6 +1,7 @@
 package net.sytavik.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.CreateOpenBillListActivity;
@@ -64,6 +66,23 @@ public class FinanceJobsTest {
         assertEquals("示例大桥桩基检测", text(host, "tv_project_name"));
         assertEquals("合同编号：XM-2026-001", text(host, "tv_start_time"));
         assertEquals("审中", text(host, "tv_status"));
+    }
+
+    @Test
+    public void expenseApprovedMeanwhileIsNotWithdrawnAndTheSpinnerCloses() throws Exception {
+        AppHost host = Jobs.signedIn("13800000003");   // 王强 is his own approver
+        String token = SPUtils.newInstance().getToken();
+        long id = Jobs.call("POST", "pubs/auth/finance/reimbursement/insertZyoaFinanceReimbursement", token,
+                "{\"reimbursementType\":2,\"reasons\":\"办公用品\",\"reimbursementMoney\":\"80\"}").get("data").getAsLong();
+        Jobs.call("POST", "pubs/auth/addApproveV2/process_602", token, "{\"businessId\":" + id + "}");
+        tile(host, "简易开支列表", null);
+        host.steps("wait 1500");
+        assertEquals("审中", text(host, "tv_status"));
+        JsonArray records = JsonParser.parseString(AppHost.backend().records("reimbursement")).getAsJsonArray();
+        approve(records.get(records.size() - 1).getAsJsonObject().get("instanceId").getAsString());
+        host.steps("tap tv_watch_detail", "wait 500", "tapText 确定", "wait 1500");   // 撤销 on the list shown before
+        assertEquals("审批已结束，无法撤销", host.toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());   // the loading dialog
     }
 
     @Test
