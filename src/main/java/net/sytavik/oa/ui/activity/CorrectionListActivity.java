@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -162,6 +163,10 @@ public class CorrectionListActivity extends BaseActivity<CorrectionListPresenter
         } else if (id == R.id.tv_create_assign) {
             // This request code is matched in onActivityResult to refresh the list.
             CreateWorkAttendanceCardActivity.navCreateWorkAttendanceCardAct(this, 1112);
+        } else if (id == R.id.tv_sort_by) {
+            generatorView();
+            tvSortBy.setSelected(true);
+            PopupWindowManager.getInstance().showAsDropDown(tvSortBy, 0, 0, Gravity.TOP);
         }
     }
 
