@@ -746,6 +746,9 @@ public class CreateAssignActivity extends BaseActivity<CreateAssignPresenter> im
             case R.id.tv_project_relation_detail://选择合同
                 AddProjectActivity.navToAddProjectAct(this, 1005);
                 break;
+            case R.id.tv_map_select_address://地图选点
+                LocationActivity.navToLocationAct(this, 10101);
+                break;
             case R.id.tv_watch_detail://查看工作量
                 if (mAssignSource == 0) {
                     if (punchProjectBean == null) {
