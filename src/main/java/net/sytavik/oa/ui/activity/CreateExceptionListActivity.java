@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -162,6 +163,11 @@ public class CreateExceptionListActivity extends BaseActivity<CreateExceptionLis
                 break;
             case R.id.tv_create_exception:
                 CreateExceptionActivity.navCreateExceptionAct(this, 1112);
+                break;
+            case R.id.tv_sort_by:
+                generatorView();
+                tvSortBy.setSelected(true);
+                PopupWindowManager.getInstance().showAsDropDown(tvSortBy, 0, 0, Gravity.TOP);
                 break;
             default:
                 break;
