@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -182,6 +183,11 @@ public class CreateWorkListActivity extends BaseActivity<CreateWorkListPresenter
         break;
       case R.id.tv_create_work:
         CreateWorkActivity.navCreateWorkAct(this, 1112);
+        break;
+      case R.id.tv_sort_by:
+        generatorView();
+        tvSortBy.setSelected(true);
+        PopupWindowManager.getInstance().showAsDropDown(tvSortBy, 0, 0, Gravity.TOP);
         break;
     }
   }
