@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -237,6 +238,11 @@ public class WorkOverTimeListActivity extends BaseActivity<WorkOverTimeListPrese
                 break;
             case R.id.tv_create_assign:
                 CreateWorkOverTimeActivity.navCreateWorkOverTimeAct(this, 1112);
+                break;
+            case R.id.tv_sort_by:
+                generatorView();
+                tvSortBy.setSelected(true);
+                PopupWindowManager.getInstance().showAsDropDown(tvSortBy, 0, 0, Gravity.TOP);
                 break;
         }
     }
