@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -250,6 +251,11 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
                 break;
             case R.id.tv_create_assign:
                 CreateAssignActivity.navCreateAssignAct(this, 1112);
+                break;
+            case R.id.tv_sort_by:
+                generatorView();
+                tvSortBy.setSelected(true);
+                PopupWindowManager.getInstance().showAsDropDown(tvSortBy, 0, 0, Gravity.TOP);
                 break;
         }
     }
