@@ -20,6 +20,7 @@ import net.sytavik.oa.ui.activity.CreateExceptionListActivity;
 import net.sytavik.oa.ui.activity.CreateWorkActivity;
 import net.sytavik.oa.ui.activity.CreateWorkListActivity;
 import net.sytavik.oa.ui.activity.JobTaskListActivity;
+import net.sytavik.oa.ui.activity.LocationActivity;
 import net.sytavik.oa.utils.SPUtils;
 
 /** Projects and field work, each from the workbench to its record in its list. */
@@ -62,6 +63,13 @@ public class ProjectJobsTest {
         host = Jobs.signedIn("13800000002");   // 李娜 registers equipment 131 on her approved dispatch 201
         host.steps("tap tv_do_nothing", "tapText 已发起派工", "wait 1500", "tap tv_register_equipment", "scan https://example.invalid/equip/info?id=131", "tap tv_scan_qr_code", "wait 1500", "tap tv_confirm_load", "wait 1500");
         assertTrue(mine("pubs/auth/project/assign/selectMyCreateProjectAssignList?pageNum=1").contains("\"equipNos\":\"SB-001\",\"equipNames\":\"基桩动测仪\",\"equipIds\":\"131\""));
+    }
+
+    @Test
+    public void openTheMapForTheDispatchAddress() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapText 已发起派工", "wait 800", "tap tv_create_assign", "wait 800", "tap tv_map_select_address", "wait 800");
+        assertEquals(LocationActivity.class, host.current().getClass());   // 地图选点
     }
 
     @Test
