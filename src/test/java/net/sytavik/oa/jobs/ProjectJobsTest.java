@@ -154,6 +154,16 @@ public class ProjectJobsTest {
     }
 
     @Test
+    public void pickASortOnTheProjectLists() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        for (String list : new String[] {"已发起派工", "已创建作业", "已创建异常"}) {
+            host.steps("tapText " + list, "wait 800", "tap tv_sort_by", "tapText 借出时间由远到近", "wait 800");
+            assertEquals(list, "借出时间由远到近", ((TextView) host.find("tv_sort_by")).getText().toString());   // picked in the popup
+            host.steps("back", "wait 800");
+        }
+    }
+
+    @Test
     public void createAJobTaskForTwoSpecialities() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapText 作业任务", "wait 800", "tap tv_apply_equipment", "wait 800", "tap tv_todo_check_detail");
