@@ -315,6 +315,16 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void pickASortOnTheOvertimeAndCorrectionLists() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        for (String list : new String[] {"加班", "补卡"}) {
+            host.steps("tapText " + list, "wait 1500", "tap tv_sort_by", "tapText 借出时间由远到近", "wait 1500");
+            assertEquals(list, "借出时间由远到近", text(host, "tv_sort_by"));   // picked in the popup
+            host.steps("back", "wait 1000");
+        }
+    }
+
+    @Test
     public void applyToCorrectAMissedPunch() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         int before = tileCount(host, "补卡");
