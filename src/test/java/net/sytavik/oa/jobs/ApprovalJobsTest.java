@@ -183,6 +183,17 @@ public class ApprovalJobsTest {
     }
 
     @Test
+    public void pickASortOnTheDispatchNotifications() throws Exception {
+        String token = applicant();
+        String id = call("POST", "pubs/auth/project/assign/insertProjectAssign", token, "{\"projectId\":71,\"projectName\":\"示例大桥桩基检测\","
+                + "\"staffIds\":\"102\",\"staffNames\":\"李娜\"}").get("data").getAsJsonObject().get("id").getAsString();
+        approve(send(token, "process_302", id));
+        AppHost host = Jobs.signedIn("13800000002");
+        host.steps("tap tv_watch_detail", "wait 1500", "tapText 派工通知", "wait 1500", "tap tv_sort_by", "tapText 借出时间由远到近", "wait 1500");
+        assertEquals("借出时间由远到近", ((TextView) host.find("tv_sort_by")).getText().toString());   // picked in the popup
+    }
+
+    @Test
     public void sortTheListOldestFirst() throws Exception {
         String token = applicant();
         for (String what : new String[] {"一号桥墩", "二号桥墩"}) {
