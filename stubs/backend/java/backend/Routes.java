@@ -255,7 +255,7 @@ final class Routes {
                     continue;
                 }
                 String k = e.getKey();
-                ok &= k.endsWith("Name") || k.endsWith("name") ? String.valueOf(Store.str(o, k)).contains(v) : same(Store.str(o, k), v);
+                ok &= k.endsWith("Name") || k.endsWith("name") || k.endsWith("Info") ? String.valueOf(Store.str(o, k)).contains(v) : same(Store.str(o, k), v);
             }
             String begin = r.q.get("beginTime"), end = r.q.get("endTime"), created = String.valueOf(Store.str(o, "createTime"));
             if (ok && begin != null && !begin.isEmpty()) {

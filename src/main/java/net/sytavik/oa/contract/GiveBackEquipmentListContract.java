@@ -32,9 +32,9 @@ public interface GiveBackEquipmentListContract {
         void selectExistEquipLoanList(String projectId, String equipCode, int pageNo);
 
         /**
-         * approveStatus is passed along with pageNum.
+         * approveStatus and equipInfo are passed along with pageNum.
          */
-        void selectEquipReturnApplicationManageList(int pageNum, String approveStatus);
+        void selectEquipReturnApplicationManageList(int pageNum, String approveStatus, String equipInfo);
     }
 
 }

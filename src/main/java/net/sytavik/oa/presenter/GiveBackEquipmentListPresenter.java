@@ -67,18 +67,18 @@ public class GiveBackEquipmentListPresenter extends RxPresenter<GiveBackEquipmen
     }
 
     @Override
-    public void selectEquipReturnApplicationManageList(int pageNum, String approveStatus) {
+    public void selectEquipReturnApplicationManageList(int pageNum, String approveStatus, String equipInfo) {
 
         if(mView != null){
             mView.stateLoading();
         }
 
-        // Only approveStatus and pageNum vary here. The other four filters are always empty strings,
-        // and sorting is always "t1.id" with "desc".
+        // Only equipInfo, approveStatus and pageNum vary here. The other three filters are always empty
+        // strings, and sorting is always "t1.id" with "desc".
         addSubscribe(dataManager.selectEquipReturnApplicationManageList(SPUtils.newInstance().getToken(),
                 "",
                 "",
-                "",
+                equipInfo,
                 approveStatus,
                 "",
                 "",

@@ -211,7 +211,7 @@ public class GiveBackEquipmentListActivity extends BaseActivity<GiveBackEquipmen
   }
 
   private void loadData() {
-    mPresenter.selectEquipReturnApplicationManageList(pageNum,fieldSort1);
+    mPresenter.selectEquipReturnApplicationManageList(pageNum,fieldSort1,searchValue);
   }
 
   @Override
