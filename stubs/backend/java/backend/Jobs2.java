@@ -579,6 +579,7 @@ final class Jobs2 {
         Routes.Action lendOut = r -> {
             JsonObject a = s.insert("equipLoanApp", Routes.none(t.stamp(r, Routes.body(r)), "borrowerId"));
             a.addProperty("confirmStatus", "0");
+            Routes.def(a, "projectName", "");   // no project: a search by project name leaves it out
             return Store.num(a, "id");
         };
         t.on("POST", "/equipLoan/application", lendOut);

@@ -19,7 +19,7 @@ public interface ApplyEquipmentListContract {
          */
         void lendEquipCheckDetail(long equipId);
 
-        void selectMyCreateEquipLoanApplicationList(String approveStatus,int pageNum);
+        void selectMyCreateEquipLoanApplicationList(String approveStatus,String projectName,int pageNum);
     }
 
     interface View extends BaseView {

@@ -82,14 +82,14 @@ public class ApplyEquipmentListPresenter extends RxPresenter<ApplyEquipmentListC
     }
 
     @Override
-    public void selectMyCreateEquipLoanApplicationList(String approveStatus, int currentPage) {
+    public void selectMyCreateEquipLoanApplicationList(String approveStatus, String projectName, int currentPage) {
         if (mView != null) {
             mView.stateLoading();
         }
-        // Results are sorted by t1.id descending, so the highest ids come first. The four empty
-        // strings are fixed, and approveStatus is the only filter the caller controls.
+        // Results are sorted by t1.id descending, so the highest ids come first. The three empty
+        // strings are fixed, and approveStatus and projectName are the filters the caller controls.
         addSubscribe(dataManager.selectMyCreateEquipLoanApplicationList(SPUtils.newInstance().getToken(),
-                "", "", "", "", approveStatus, "t1.id", "desc", currentPage)
+                "", "", projectName, "", approveStatus, "t1.id", "desc", currentPage)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<LendEquipMyListBean>>(mView) {
                     @Override

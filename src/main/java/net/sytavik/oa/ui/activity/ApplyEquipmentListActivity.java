@@ -136,7 +136,7 @@ public class ApplyEquipmentListActivity extends BaseActivity<ApplyEquipmentListP
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is requested without changing pageNum. The response's page
                 // number then replaces it, and any page above 1 is appended.
-                mPresenter.selectMyCreateEquipLoanApplicationList(fieldSort, pageNum + 1);
+                mPresenter.selectMyCreateEquipLoanApplicationList(fieldSort, searchValue, pageNum + 1);
             }
 
             @Override
@@ -156,7 +156,7 @@ public class ApplyEquipmentListActivity extends BaseActivity<ApplyEquipmentListP
 
     //加载数据
     private void loadData() {
-        mPresenter.selectMyCreateEquipLoanApplicationList(fieldSort, pageNum);
+        mPresenter.selectMyCreateEquipLoanApplicationList(fieldSort, searchValue, pageNum);
     }
 
     @Override
