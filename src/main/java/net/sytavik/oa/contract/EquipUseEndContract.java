@@ -18,7 +18,7 @@ public interface EquipUseEndContract {
         /**
          * Paged by pageNum; usageStatus and tax are strings.
          */
-        void equipUsageList(String usageStatus, String tax, int pageNum);
+        void equipUsageList(String usageStatus, String tax, int pageNum, String searchValue);
 
         void selectPunchProjectList(String projectName, int pageNum);
     }

@@ -31,7 +31,7 @@ public interface EquipUseRecordListContract {
          */
         void equipReturnList(String date, String status, int pageNum);
 
-        void equipUsageList(String usageStatus, String tax, int pageNum);
+        void equipUsageList(String usageStatus, String tax, int pageNum, String searchValue);
 
         void selectExistEquipLoanList(String projectId, String equipCode, int pageNo);
 

@@ -1292,9 +1292,9 @@ public class DataManager implements PreferencesHelper,HttpHelper {
 
     /**
      * The two equipUsageList overloads differ in element type. This one, with three strings and a
-     * page, returns ListBean<Object>, so items need a cast. The one with two strings and a page
-     * returns ListBean<EquipUsageBean>. Dropping a string argument changes which payload type
-     * comes back.
+     * page, returns ListBean<Object>, so items need a cast. The one with two strings, a page and a
+     * search value returns ListBean<EquipUsageBean>. Which strings come before the page decides
+     * which payload type comes back.
      */
     @Override
     public Flowable<BaseBean<ListBean<Object>>> equipUsageList(String token, String usageStatus, String tax, String pageSize, int pageNum) {
@@ -1390,8 +1390,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
      * Typed equipUsageList overload; see the three-string version for how the two differ.
      */
     @Override
-    public Flowable<BaseBean<ListBean<EquipUsageBean>>> equipUsageList(String token, String usageStatus, String tax, int pageNum) {
-        return mHttpHelper.equipUsageList(token, usageStatus, tax, pageNum);
+    public Flowable<BaseBean<ListBean<EquipUsageBean>>> equipUsageList(String token, String usageStatus, String tax, int pageNum, String searchValue) {
+        return mHttpHelper.equipUsageList(token, usageStatus, tax, pageNum, searchValue);
     }
 
     @Override

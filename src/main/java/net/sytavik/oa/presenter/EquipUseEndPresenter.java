@@ -34,12 +34,12 @@ public class EquipUseEndPresenter extends RxPresenter<EquipUseEndContract.View> 
     }
 
     @Override
-    public void equipUsageList(String usageStatus, String tax, int pageNum) {
+    public void equipUsageList(String usageStatus, String tax, int pageNum, String searchValue) {
         if (mView != null) {
             mView.stateLoading();
         }
-        // Only usageStatus, tax and pageNum vary. The token is fetched fresh for each request.
-        addSubscribe(dataManager.equipUsageList(SPUtils.newInstance().getToken(), usageStatus, tax, pageNum)
+        // Only usageStatus, tax, pageNum and searchValue vary. The token is fetched fresh for each request.
+        addSubscribe(dataManager.equipUsageList(SPUtils.newInstance().getToken(), usageStatus, tax, pageNum, searchValue)
                 .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<EquipUsageBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<EquipUsageBean>> bean) {

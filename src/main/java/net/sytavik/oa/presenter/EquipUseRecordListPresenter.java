@@ -33,13 +33,13 @@ public class EquipUseRecordListPresenter extends RxPresenter<EquipUseRecordListC
     }
 
     @Override
-    public void equipUsageList(String usageStatus, String tax, int pageNum) {
+    public void equipUsageList(String usageStatus, String tax, int pageNum, String searchValue) {
         if (mView != null) {
             mView.stateLoading();
         }
         // Identical request to EquipUseEndPresenter.equipUsageList. Both presenters must change
         // together if the endpoint's arguments change.
-        addSubscribe(dataManager.equipUsageList(SPUtils.newInstance().getToken(), usageStatus, tax, pageNum)
+        addSubscribe(dataManager.equipUsageList(SPUtils.newInstance().getToken(), usageStatus, tax, pageNum, searchValue)
                 .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<EquipUsageBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<EquipUsageBean>> bean) {

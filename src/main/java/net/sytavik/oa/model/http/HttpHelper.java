@@ -930,13 +930,14 @@ public interface HttpHelper {
                                                  int pageNum);
 
     /**
-     * Overloaded with the five-argument equipUsageList below. The four-argument form yields
-     * EquipUsageBean items.
+     * Overloaded with the equipUsageList below, which takes pageSize. This form, with searchValue
+     * after pageNum, yields EquipUsageBean items.
      */
     Flowable<BaseBean<ListBean<EquipUsageBean>>> equipUsageList(String token,
                                                                 String usageStatus,
                                                                 String tax,
-                                                                int pageNum);
+                                                                int pageNum,
+                                                                String searchValue);
 
     Flowable<BaseBean<CopySendBean>> selectCopTheApprovalToMeNewestMessageInfo(String token,
                                                                                String messageType);
@@ -954,7 +955,7 @@ public interface HttpHelper {
                                                                                           int pageNum);
 
     /**
-     * Five-argument overload. Its payload is ListBean<Object>, so items need a cast. It adds a
+     * Overload with pageSize. Its payload is ListBean<Object>, so items need a cast. It adds a
      * String pageSize after tax, so a call with three Strings before the int binds here, while one
      * with two binds to the typed form.
      */

@@ -933,7 +933,7 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * Overloaded with the four-argument equipUsageList, which returns ListBean<EquipUsageBean>
+     * Overloaded with the typed equipUsageList, which returns ListBean<EquipUsageBean>
      * instead of ListBean<Object>. Which one is called depends on passing three strings or four
      * before the int.
      */
@@ -1003,12 +1003,12 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     /**
-     * The four-argument equipUsageList. It returns a typed list, unlike the five-argument
-     * overload.
+     * The typed equipUsageList. It returns a typed list, unlike the overload that takes
+     * pageSize.
      */
     @Override
-    public Flowable<BaseBean<ListBean<EquipUsageBean>>> equipUsageList(String token, String usageStatus, String tax, int pageNum) {
-        return mService.equipUsageList(token,usageStatus,tax,pageNum);
+    public Flowable<BaseBean<ListBean<EquipUsageBean>>> equipUsageList(String token, String usageStatus, String tax, int pageNum, String searchValue) {
+        return mService.equipUsageList(token,usageStatus,tax,pageNum,searchValue);
     }
 
     @Override

@@ -191,7 +191,7 @@ public class EquipUseRecordListActivity extends
 
     private void loadData() {
         mPresenter.equipUsageList(usageStatus == -1 ? "" : String.valueOf(usageStatus),
-                String.valueOf(tax), pageNum);
+                String.valueOf(tax), pageNum, searchValue);
     }
 
     /**

@@ -175,8 +175,9 @@ public class MultiEquipUseEndActivity extends BaseActivity<EquipUseEndPresenter>
 
 
     private void loadData() {
-        // The first argument is always "1"; sort order comes from tax and the page from pageNum.
-        mPresenter.equipUsageList("1", tax, pageNum);
+        // The first argument is always "1"; sort order comes from tax, the page from pageNum and the
+        // search text from searchValue.
+        mPresenter.equipUsageList("1", tax, pageNum, searchValue);
     }
 
     /**

@@ -409,11 +409,12 @@ public interface API {
 
     @GET("pubs/auth/equip/usage/list")
     Flowable<BaseBean<ListBean<EquipUsageBean>>> equipUsageList(@Header("Authorization") String token,
-            @Query("usageStatus") String usageStatus, @Query("tax") String tax, @Query("pageNum") int pageNum);
+            @Query("usageStatus") String usageStatus, @Query("tax") String tax, @Query("pageNum") int pageNum,
+            @Query("searchValue") String searchValue);
 
     /**
-     * This overload of equipUsageList hits the same route but adds pageSize as a String. Java
-     * chooses it by argument count. Its items come back untyped as Object rather than
+     * This overload of equipUsageList hits the same route but adds pageSize as a String before
+     * pageNum. Java chooses it by argument types. Its items come back untyped as Object rather than
      * EquipUsageBean.
      */
     @GET("pubs/auth/equip/usage/list")
