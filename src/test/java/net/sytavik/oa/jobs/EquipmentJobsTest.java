@@ -60,6 +60,21 @@ public class EquipmentJobsTest {
     }
 
     @Test
+    public void a29FindALendOutByItsProject() throws Exception {
+        AppHost host = signedInAs("13800000001");   // one request without a project, one for PG-2026-001's
+        tapOnTile(host, "设备借出申请", "tv_right_btn");
+        host.steps("tap tv_no_assign", "type et_lender_detail 王五", "tap tv_back_time_detail", "tapText 确定", "tap tv_equipment",
+                "scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800", "tap tv_commit", "wait 1000");
+        tapOnTile(host, "设备借出申请", "tv_right_btn");
+        host.steps("tap tv_assign_relation_detail", "wait 800", "tapText PG-2026-001", "wait 500", "tap tv_back_time_detail",
+                "tapText 确定", "tap tv_equipment", "scan https://oa.example/equip?id=132", "tap ll_scan_qr_code", "wait 800",
+                "tap tv_commit", "wait 1000", "tapText 设备借出申请", "wait 800",
+                "tap tv_search_equipment", "type et_search_content 大桥", "tap tv_search", "wait 1000");
+        assertEquals("共1个", ((TextView) host.find("tv_count")).getText().toString());
+        assertEquals("示例大桥桩基检测", ((TextView) host.find("tv_relation_project_detail")).getText().toString());
+    }
+
+    @Test
     public void b27BorrowEquipmentAndSeeWhatIHold() throws Exception {
         AppHost host = signedInAs("13800000001");
         assertEquals("0", ((TextView) host.findIn("已领取设备", "tv_count")).getText().toString());   // the tile: what he holds
