@@ -152,6 +152,21 @@ public class EquipmentJobsTest {
     }
 
     @Test
+    public void d30FindAReturnByItsEquipment() throws Exception {
+        AppHost host = signedInAs("13800000001");
+        host.steps("tapText 借用", "wait 800");
+        borrowBoth(host);
+        tapOnTile(host, "设备归还申请", "tv_right_btn");   // only 基桩动测仪 comes back
+        host.steps("scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800", "tap tv_no_assign",
+                "type et_lender_detail 王五", "tap cl_add_img", "wait 800", "photos src/main/assets/qr_code_download_app.png",
+                "wait 2000", "tap tv_commit", "wait 1000", "tapText 设备归还申请", "wait 800",
+                "tap tv_search_equipment", "type et_search_content 回弹", "tap tv_search", "wait 1000");
+        assertEquals("共0个", ((TextView) host.find("tv_count")).getText().toString());
+        host.steps("type et_search_content 动测", "tap tv_search", "wait 1000");
+        assertEquals("共1个", ((TextView) host.find("tv_count")).getText().toString());
+    }
+
+    @Test
     public void e32ApplyToUseASeal() throws Exception {
         AppHost host = signedInAs("13800000001");
         tapOnTile(host, "印章申请", "tv_right_btn");
