@@ -210,6 +210,23 @@ public class EquipmentJobsTest {
     }
 
     @Test
+    public void f31FindUsageRecordsByEquipment() throws Exception {
+        AppHost host = signedInAs("13800000001");
+        host.steps("tapText 借用", "wait 800");
+        borrowBoth(host);
+        tapOnTile(host, "设备使用记录", "tv_right_btn");
+        host.steps("tap ll_add_equipment", "wait 800", "tapText 基桩动测仪", "tapText 混凝土回弹仪", "tap tv_confirm", "wait 300",
+                "tap tv_check_profession_detail", "wait 800", "tapText 地基基础", "type et_check_object 3号桩",
+                "type tv_assign_address_detail 示例大桥工地", "type et_work_count_detail 18", "type et_humidity 60",
+                "tap tv_commit", "wait 1000", "tapText 设备使用记录", "wait 800",
+                "tap tv_search_equipment", "type et_search_content 回弹", "tap tv_search", "wait 1000");
+        assertEquals("共1个", ((TextView) host.find("tv_count")).getText().toString());
+        host.steps("tapText 批量结束使用", "wait 800", "type et_search_content 回弹", "send et_search_content", "wait 1000");
+        host.findText("混凝土回弹仪");
+        assertThrows(IllegalStateException.class, () -> host.findText("基桩动测仪"));
+    }
+
+    @Test
     public void g33ReturnASeal() throws Exception {
         // 李娜 passes 张伟's application for 公章 and 检测专用章 (e32); he hands both seals back
         AppHost host = signedInAs("13800000001");
