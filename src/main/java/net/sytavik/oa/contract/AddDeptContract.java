@@ -12,7 +12,7 @@ public interface AddDeptContract {
 
         void selectStaffConciseList(String status, String entId, String deptId, int isStaff);
 
-        void selectDeptBriefList(String organizationId, int pageNum);
+        void selectDeptBriefList(String organizationId, int pageNum, String deptName);
 
         /**
          * This dictionary query has no flag and there is one reply callback, so overlapping

@@ -528,8 +528,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<DeptBriefBean>>> selectDeptBriefList(String token, String organizationId, String nonDetectionDepartmentProject, int pageSize, int pageNum) {
-        return mHttpHelper.selectDeptBriefList(token, organizationId, nonDetectionDepartmentProject, pageSize, pageNum);
+    public Flowable<BaseBean<ListBean<DeptBriefBean>>> selectDeptBriefList(String token, String organizationId, String nonDetectionDepartmentProject, int pageSize, int pageNum, String deptName) {
+        return mHttpHelper.selectDeptBriefList(token, organizationId, nonDetectionDepartmentProject, pageSize, pageNum, deptName);
     }
 
     @Override

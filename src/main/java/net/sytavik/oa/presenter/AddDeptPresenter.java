@@ -31,13 +31,13 @@ public class AddDeptPresenter extends RxPresenter<AddDeptContract.View>
   }
 
   /**
-   * organizationId is passed as given, null included. The third argument is fixed at "1", and pages hold
-   * 50 entries. Unlike the other two requests, no loading state is shown.
+   * organizationId and deptName are passed as given, null included. The third argument is fixed at "1",
+   * and pages hold 50 entries. Unlike the other two requests, no loading state is shown.
    */
-  @Override public void selectDeptBriefList(String organizationId, int currentPage) {
+  @Override public void selectDeptBriefList(String organizationId, int currentPage, String deptName) {
     addSubscribe(dataManager.
         selectDeptBriefList(
-            SPUtils.newInstance().getToken(), organizationId, "1", 50, currentPage
+            SPUtils.newInstance().getToken(), organizationId, "1", 50, currentPage, deptName
         ).compose(RxUtil.<BaseBean<ListBean<DeptBriefBean>>>rxSchedulerHelper())
         .subscribe(new BaseConsumer<ListBean<DeptBriefBean>>(mView) {
           @Override public void onAccept(

@@ -65,7 +65,7 @@ public class CreatePurchasePresenter extends RxPresenter<CreatePurchaseContract.
     public void selectDeptBriefList(String organizationId,int pageNum) {
         // The second filter is fixed at "1" and the page size at 50. Only pageNum varies between
         // pages.
-        addSubscribe(dataManager.selectDeptBriefList(SPUtils.newInstance().getToken(),organizationId,"1",50,pageNum)
+        addSubscribe(dataManager.selectDeptBriefList(SPUtils.newInstance().getToken(),organizationId,"1",50,pageNum,null)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DeptBriefBean>>(mView) {
                     @Override

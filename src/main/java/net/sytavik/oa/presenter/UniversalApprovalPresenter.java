@@ -126,7 +126,7 @@ public class UniversalApprovalPresenter extends RxPresenter<UniversalApprovalCon
     public void selectDeptBriefList(String organizationId, int pageNum) {
         // Department pages hold 50 entries each. No loading state is shown for this call.
         addSubscribe(dataManager.selectDeptBriefList(SPUtils.newInstance().getToken(),
-                organizationId, "1", 50, pageNum)
+                organizationId, "1", 50, pageNum, null)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DeptBriefBean>>(mView) {
                     @Override

@@ -181,7 +181,7 @@ public class WorkFeePresenter extends RxPresenter<WorkFeeContract.View> implemen
         // Same query as the department list in UniversalApprovalPresenter: 50 per page, and no
         // loading state is shown.
         addSubscribe(dataManager.selectDeptBriefList(SPUtils.newInstance().getToken(),
-                organizationId, "1", 50, pageNum)
+                organizationId, "1", 50, pageNum, null)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<DeptBriefBean>>(mView) {
 

@@ -1052,7 +1052,8 @@ public interface HttpHelper {
                                                                     String organizationId,
                                                                     String nonDetectionDepartmentProject,
                                                                     int pageSize,
-                                                                    int pageNum);
+                                                                    int pageNum,
+                                                                    String deptName);
 
     Flowable<BaseBean<DelegateUnitBean>> selectCorporateById(String token,
                                                                     String id);

@@ -1161,8 +1161,9 @@ public class RetrofitHelper implements HttpHelper {
             String organizationId,
             String nonDetectionDepartmentProject,
             int pageSize,
-            int pageNum) {
-        return mService.selectDeptBriefList(token,organizationId,nonDetectionDepartmentProject,pageSize,pageNum);
+            int pageNum,
+            String deptName) {
+        return mService.selectDeptBriefList(token,organizationId,nonDetectionDepartmentProject,pageSize,pageNum,deptName);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class AddDeptActivity extends BaseActivity<AddDeptPresenter> implements A
             swRefresh.finishRefresh();
             swRefresh.finishLoadMore();
         } else {
-            mPresenter.selectDeptBriefList(organizationId, pageNum);
+            mPresenter.selectDeptBriefList(organizationId, pageNum, searchValue);
         }
     }
 

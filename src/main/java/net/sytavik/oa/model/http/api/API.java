@@ -969,7 +969,7 @@ public interface API {
     Flowable<BaseBean<ListBean<DeptBriefBean>>> selectDeptBriefList(@Header("Authorization") String token,
             @Query("organizationId") String organizationId,
             @Query("nonDetectionDepartmentProject") String nonDetectionDepartmentProject,
-            @Query("pageSize") int pageSize, @Query("pageNum") int pageNum);
+            @Query("pageSize") int pageSize, @Query("pageNum") int pageNum, @Query("deptName") String deptName);
 
     /**
      * projectId is a primitive long, so it can never be null and the path is always filled.
