@@ -542,10 +542,12 @@ final class Jobs2 {
         t.on("GET", "pubs/auth/equipLoanSub/conciseList", holdings);
         t.on("GET", "pubs/auth/equipLoanSub/usageConciseList", holdings);
         t.on("GET", "/equip/loan/conciseList", holdings);
-        // the held items a transfer can take over (of a borrower, or one item), each joined as the holdings list joins it
+        // the held items a transfer can take over (of a borrower, or one item; with a search text, those that hold it), each
+        // joined as the holdings list joins it
         t.on("GET", "pubs/auth/equip/selectOriginalUserEquipList", eachRow(r -> new Store.Page(Store.newestFirst(s.find("equipLoan",
                 l -> Store.num(l, "approveStatus") == 4 && !"1".equals(Store.str(l, "returned"))
                         && (r.p("equipId") == null || r.p("equipId").isEmpty() || Store.num(l, "equipId") == r.id("equipId"))
+                        && (r.p("searchValue") == null || l.toString().contains(r.p("searchValue")))
                         && (r.p("borrowerId") == null || r.p("borrowerId").isEmpty() || Store.num(l, "borrowerId") == r.id("borrowerId")
                         || Store.num(l, "createId") == r.id("borrowerId")))), r), kept));
         // transfer: the items (loanSubId = held record) pass to the current user

@@ -36,7 +36,7 @@ public interface AddEquipmentContract {
 
         void selectOrganizationConciseList(String orgId);
 
-        void selectOriginalUserEquipList(String borrowerId, int pageNum);
+        void selectOriginalUserEquipList(String borrowerId, int pageNum, String searchValue);
 
         /**
          * The caller passes the full url, and the response arrives as a String inside BaseBean on

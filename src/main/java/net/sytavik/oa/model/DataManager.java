@@ -1697,8 +1697,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<AddEquipment2Bean>>> selectOriginalUserEquipList(String token, String borrowerId, String equipId, int pageNum) {
-        return mHttpHelper.selectOriginalUserEquipList(token, borrowerId, equipId, pageNum);
+    public Flowable<BaseBean<ListBean<AddEquipment2Bean>>> selectOriginalUserEquipList(String token, String borrowerId, String equipId, int pageNum, String searchValue) {
+        return mHttpHelper.selectOriginalUserEquipList(token, borrowerId, equipId, pageNum, searchValue);
     }
 
     @Override

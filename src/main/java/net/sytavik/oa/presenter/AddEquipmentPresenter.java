@@ -135,9 +135,9 @@ public class AddEquipmentPresenter extends RxPresenter<AddEquipmentContract.View
 
     @SuppressLint("CheckResult")
     @Override
-    public void selectOriginalUserEquipList(String borrowerId, int current) {
-        // The third argument is always an empty string; only the borrower id and page vary.
-        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), borrowerId, "", current)
+    public void selectOriginalUserEquipList(String borrowerId, int current, String searchValue) {
+        // The third argument is always an empty string; the borrower id, page and search text vary.
+        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), borrowerId, "", current, searchValue)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<AddEquipment2Bean>>(mView) {
                     @Override

@@ -163,7 +163,7 @@ public class AddRelationApplyPresenter extends RxPresenter<AddRelationApplyContr
     @Override
     public void selectOriginalUserEquipList(String id, int page) {
         // The argument after id is always empty. Only id and page vary.
-        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), id, "", page)
+        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), id, "", page, null)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<AddEquipment2Bean>>(mView) {
                     @Override

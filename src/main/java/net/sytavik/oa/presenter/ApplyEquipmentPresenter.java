@@ -326,7 +326,7 @@ public class ApplyEquipmentPresenter extends RxPresenter<ApplyEquipmentContract.
      */
     @Override
     public void selectOriginalUserEquipList(String userId, String search) {
-        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), userId, search , 1)
+        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), userId, search , 1, null)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<AddEquipment2Bean>>(mView) {
                     @Override

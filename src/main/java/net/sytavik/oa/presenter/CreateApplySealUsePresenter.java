@@ -163,7 +163,7 @@ public class CreateApplySealUsePresenter extends RxPresenter<CreateApplySealUseC
      */
     @Override
     public void selectOriginalUserEquipList(String staffId,String name) {
-        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), staffId, name, 1)
+        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), staffId, name, 1, null)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<AddEquipment2Bean>>(mView) {
                     @Override

@@ -156,7 +156,7 @@ public class CreateOutWorkPresenter extends RxPresenter<CreateOutWorkContract.Vi
     @Override
     public void selectOriginalUserEquipList(String userId, String keyword) {
         int currentPage = 1;
-        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), userId, keyword, currentPage)
+        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), userId, keyword, currentPage, null)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<AddEquipment2Bean>>(mView) {
                     @Override

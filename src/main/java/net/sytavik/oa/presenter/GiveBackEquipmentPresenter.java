@@ -358,7 +358,7 @@ public class GiveBackEquipmentPresenter extends RxPresenter<GiveBackEquipmentCon
     @Override
     public void selectOriginalUserEquipList(String equipName, String title) {
         addSubscribe(
-                dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), equipName, title, 1)
+                dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), equipName, title, 1, null)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new BaseConsumer<ListBean<AddEquipment2Bean>>(mView) {
                             @Override

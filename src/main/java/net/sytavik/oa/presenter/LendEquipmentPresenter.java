@@ -295,7 +295,7 @@ public class LendEquipmentPresenter extends RxPresenter<LendEquipmentContract.Vi
      */
     @Override
     public void selectOriginalUserEquipList(String borrowerId, String equipId) {
-        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), borrowerId, equipId, 1)
+        addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(), borrowerId, equipId, 1, null)
             .compose(RxUtil.rxSchedulerHelper())
             .subscribe(new BaseConsumer<ListBean<AddEquipment2Bean>>(mView) {
                 @Override

@@ -443,7 +443,7 @@ public class LimsStartTestPresenter extends RxPresenter<LimsStartTestContract.Vi
     @Override
     public void selectOriginalUserEquipList(String equipName, int pageNo) {
         addSubscribe(dataManager.selectOriginalUserEquipList(SPUtils.newInstance().getToken(),
-                equipName, "", pageNo)
+                equipName, "", pageNo, null)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<AddEquipment2Bean>>(mView) {
                     @Override

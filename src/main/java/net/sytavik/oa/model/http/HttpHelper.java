@@ -1245,7 +1245,8 @@ public interface HttpHelper {
     Flowable<BaseBean<ListBean<AddEquipment2Bean>>> selectOriginalUserEquipList(String token,
                                                                       String borrowerId,
                                                                       String equipId,
-                                                                      int pageNum);
+                                                                      int pageNum,
+                                                                      String searchValue);
 
     Flowable<BaseBean<ListBean<IndustryBriefBean>>> selectIndustryBriefList(String token,
                                                                   String industryName,

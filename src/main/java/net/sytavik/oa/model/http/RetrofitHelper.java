@@ -1122,8 +1122,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<AddEquipment2Bean>>> selectOriginalUserEquipList(String token, String borrowerId, String equipId,int pageNum) {
-        return mService.selectOriginalUserEquipList(token,borrowerId,equipId,pageNum);
+    public Flowable<BaseBean<ListBean<AddEquipment2Bean>>> selectOriginalUserEquipList(String token, String borrowerId, String equipId,int pageNum, String searchValue) {
+        return mService.selectOriginalUserEquipList(token,borrowerId,equipId,pageNum,searchValue);
     }
 
     @Override

@@ -153,7 +153,7 @@ public class AddEquipment2Activity extends BaseActivity<AddEquipmentPresenter> i
 
     private void loadData() {
         // borrowerId is sent as decimal text, for example 42 becomes "42".
-        mPresenter.selectOriginalUserEquipList(String.valueOf(borrowerId), pageNum);
+        mPresenter.selectOriginalUserEquipList(String.valueOf(borrowerId), pageNum, searchValue);
     }
 
     @Override

@@ -1176,7 +1176,8 @@ public interface API {
 
     @GET("pubs/auth/equip/selectOriginalUserEquipList")
     Flowable<BaseBean<ListBean<AddEquipment2Bean>>> selectOriginalUserEquipList(@Header("Authorization") String token,
-            @Query("borrowerId") String borrowerId, @Query("equipId") String equipId, @Query("pageNum") int pageNum);
+            @Query("borrowerId") String borrowerId, @Query("equipId") String equipId, @Query("pageNum") int pageNum,
+            @Query("searchValue") String searchValue);
 
     @GET("pubs/auth/message/selectPendingMessageList")
     Flowable<BaseBean<List<HomeNotificationInfoBean>>> selectPendingMessageList(@Header("Authorization") String token);
