@@ -52,6 +52,14 @@ public class CarJobsTest {
     }
 
     @Test
+    public void borrowACarForADeptFoundBySearch() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapIn 车辆使用记录 tv_right_btn", "wait 800", "tap tv_room_relation_detail", "wait 1000",
+                "type et_search_content 检测", "send et_search_content", "wait 1000");
+        assertEquals("检测一科", ((TextView) host.find("tv_title")).getText().toString());   // 综合办公室 left out
+    }
+
+    @Test
     public void takeACarOutAndReturnIt() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapText 车辆台账", "wait 1000", "tapIn 粤A12345 tv_approve", "wait 800", "tap tv_commit");
