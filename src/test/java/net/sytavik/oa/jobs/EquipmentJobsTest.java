@@ -128,6 +128,17 @@ public class EquipmentJobsTest {
     }
 
     @Test
+    public void c28FindTheEquipmentToTakeOver() throws Exception {
+        AppHost host = signedInAs("13800000001");
+        host.steps("tapText 借用", "wait 800");
+        borrowBoth(host);
+        host.steps("tapText 转借", "wait 800", "scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800",
+                "tap ll_add_equipment", "wait 800", "type et_search_content 回弹", "send et_search_content", "wait 1000");
+        host.findText("混凝土回弹仪");
+        assertThrows(IllegalStateException.class, () -> host.findText("基桩动测仪"));
+    }
+
+    @Test
     public void d30ReturnEquipment() throws Exception {
         AppHost host = liNaHoldsBoth();   // 李娜 hands back what she took over
         tapOnTile(host, "设备归还申请", "tv_right_btn");
