@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -174,7 +175,8 @@ public class LendEquipmentListActivity extends BaseActivity<LendEquipmentListPre
     private void loadData() {
         // pageSize=20 must match the 20 used in onPcHttpGetData.
         app2PcPresenter.pcHttpGet(4, false, 5, AppUtils2.newStringBuilder("/equip/transfer/list?pageNum=").append(pageNum)
-                .append("&pageSize=20&approveStatus=").append(fieldSort).toString());
+                .append("&pageSize=20&approveStatus=").append(fieldSort)
+                .append("&searchValue=").append(Uri.encode(searchValue)).toString());
     }
 
 
