@@ -139,6 +139,18 @@ public class EquipmentJobsTest {
     }
 
     @Test
+    public void c28FindATransferByItsEquipment() throws Exception {
+        AppHost host = signedInAs("13800000001");
+        host.steps("tapText 借用", "wait 800");
+        borrowBoth(host);
+        host = signedInAs("13800000002");   // 李娜 takes over the scanned 基桩动测仪 only
+        host.steps("tapText 转借", "wait 800", "scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800",
+                "tap tv_back_time_detail", "tapText 确定", "tap tv_commit", "wait 800", "tapText 设备转借申请", "wait 800",
+                "tap tv_search_equipment", "type et_search_content 回弹", "tap tv_search", "wait 1000");
+        assertEquals("共0个", ((TextView) host.find("tv_count")).getText().toString());
+    }
+
+    @Test
     public void d30ReturnEquipment() throws Exception {
         AppHost host = liNaHoldsBoth();   // 李娜 hands back what she took over
         tapOnTile(host, "设备归还申请", "tv_right_btn");
