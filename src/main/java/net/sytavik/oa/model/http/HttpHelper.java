@@ -668,6 +668,7 @@ public interface HttpHelper {
     Flowable<BaseBean<ListBean<OutWorkListBean>>> getOutWorkList(String token,
                                                                  String isApproveFinished,
                                                                  String approveStatus,
+                                                                 String searchValue,
                                                                  int pageNum);
 
     Flowable<BaseBean<ListBean<AttendanceConfigBean>>> attendanceTimeConfigConciseList(String token,

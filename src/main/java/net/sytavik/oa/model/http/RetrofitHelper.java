@@ -266,9 +266,10 @@ public class RetrofitHelper implements HttpHelper {
             String token,
             String isApproveFinished,
             String approveStatus,
+            String searchValue,
             int pageNum
     ) {
-        return mService.getOutWorkList(token,isApproveFinished,approveStatus,pageNum);
+        return mService.getOutWorkList(token,isApproveFinished,approveStatus,searchValue,pageNum);
     }
 
     /**

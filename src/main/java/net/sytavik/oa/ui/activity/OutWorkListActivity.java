@@ -122,6 +122,7 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
         findViewById(R.id.iv_back).setOnClickListener(this);
         tvBorrowEquipment.setOnClickListener(this);
         tvSearchEquipment = findViewById(R.id.tv_search_equipment);
+        tvSearch.setOnClickListener(this);
         tvSortBy.setOnClickListener(this);
         tvCategory.setOnClickListener(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
@@ -235,7 +236,7 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
     }
 
     private void loadData() {
-        mPresenter.getOutWorkList("", "", pageNum);
+        mPresenter.getOutWorkList("", "", searchValue, pageNum);
     }
 
     @Override
