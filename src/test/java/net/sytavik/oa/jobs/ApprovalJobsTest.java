@@ -164,6 +164,8 @@ public class ApprovalJobsTest {
         AppHost host = Jobs.signedIn("13800000002");
         host.steps("tap tv_watch_detail", "wait 1500", "tapText 派工通知", "wait 1500", "dump");
         host.findText("共1个");
+        host.steps("tap tv_sort_by", "tapText 借出时间由远到近", "wait 1500");
+        assertEquals("借出时间由远到近", ((TextView) host.find("tv_sort_by")).getText().toString());   // picked in the popup
         host.steps("tapText 示例大桥桩基检测", "wait 1000");
         assertEquals(CommonWebViewActivity.class, host.current().getClass());
         // the dispatch page reads the notice with the app's token, which marks it read; it hands nothing back
@@ -180,17 +182,6 @@ public class ApprovalJobsTest {
         host.steps("back", "wait 1000", "back", "wait 1500", "tap tv_exception_item", "wait 1500", "dump");
         host.findText("示例大桥桩基检测");
         host.findText("已接收");
-    }
-
-    @Test
-    public void pickASortOnTheDispatchNotifications() throws Exception {
-        String token = applicant();
-        String id = call("POST", "pubs/auth/project/assign/insertProjectAssign", token, "{\"projectId\":71,\"projectName\":\"示例大桥桩基检测\","
-                + "\"staffIds\":\"102\",\"staffNames\":\"李娜\"}").get("data").getAsJsonObject().get("id").getAsString();
-        approve(send(token, "process_302", id));
-        AppHost host = Jobs.signedIn("13800000002");
-        host.steps("tap tv_watch_detail", "wait 1500", "tapText 派工通知", "wait 1500", "tap tv_sort_by", "tapText 借出时间由远到近", "wait 1500");
-        assertEquals("借出时间由远到近", ((TextView) host.find("tv_sort_by")).getText().toString());   // picked in the popup
     }
 
     @Test
