@@ -181,12 +181,12 @@ public class StaffMainPresenter extends RxPresenter<StaffMainContract.View> impl
                 .subscribe(new BaseConsumer<MyDataBean>(mView) {
                     @Override
                     public void onAccept(BaseBean<MyDataBean> bean) {
-                        // The view is notified before the profile is stored, so it must not read
-                        // the profile from SPUtils inside viewGetMyData.
+                        // The profile is stored before the view is notified, so reading SPUtils
+                        // inside viewGetMyData returns the new profile.
+                        SPUtils.newInstance().setMyData(bean.getData());
                         if (mView != null) {
                             mView.viewGetMyData();
                         }
-                        SPUtils.newInstance().setMyData(bean.getData());
                     }
                 }, new ErrorConsumer(mView) {
                     @Override
