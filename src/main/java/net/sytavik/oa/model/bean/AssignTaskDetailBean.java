@@ -338,6 +338,7 @@ public class AssignTaskDetailBean implements Parcelable {
         // writeTypedList marks a null list, and createTypedArrayList turns that mark back into
         // null rather than an empty list.
         dest.writeTypedList(this.zyoaProjectWorkloads);
+        dest.writeTypedList(this.zyoaProjectAssignVOS);
     }
 
     /**
@@ -377,6 +378,7 @@ public class AssignTaskDetailBean implements Parcelable {
         // WorkCountBean.CREATOR rebuilds each element. The list type must match what
         // writeTypedList wrote.
         this.zyoaProjectWorkloads = source.createTypedArrayList(WorkCountBean.CREATOR);
+        this.zyoaProjectAssignVOS = source.createTypedArrayList(ProjectAssignBean.CREATOR);
     }
 
     /**
@@ -411,6 +413,7 @@ public class AssignTaskDetailBean implements Parcelable {
         this.assignCount = (Integer) in.readValue(Integer.class.getClassLoader());
         this.contractType = in.readInt();
         this.zyoaProjectWorkloads = in.createTypedArrayList(WorkCountBean.CREATOR);
+        this.zyoaProjectAssignVOS = in.createTypedArrayList(ProjectAssignBean.CREATOR);
     }
 
     /**
