@@ -32,7 +32,7 @@ public class FastClickAspect {
 
     // 对切点的处理
     @Around(value = "methodViewOnClick()")
-    public void aroundViewOnClick(ProceedingJoinPoint joinPoint) throws Throwable {
+    public Object aroundViewOnClick(ProceedingJoinPoint joinPoint) throws Throwable {
         // Defaults to 500 ms; a @FastClick on the listener method overrides it.
         long interval = FAST_CLICK_INTERVAL_GLOBAL;
 
@@ -50,7 +50,8 @@ public class FastClickAspect {
         // A throttled click is dropped silently; the listener body never runs.
         if (!isFastClick) {
             Logger.d("快速点击");
-            joinPoint.proceed();
+            return joinPoint.proceed();
         }
+        return null;
     }
 }
