@@ -74,6 +74,20 @@ public class CustomerJobsTest {
     }
 
     @Test
+    public void editAWomanCustomerKeepsHerGender() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("scroll rv_content", "tapIn 个人客户 tv_right_btn", "wait 800",
+                "type et_customer_name 孙丽", "type et_contact_style 13955556666", "tap ll_female", "tap tv_service_section_detail", "tapText 确定",
+                "tap tv_work_unit_detail", "wait 1000", "tapText 示例建设集团",
+                "type et_dept_detail 采购部", "type et_duty_detail 经理", "tap tv_commit", "wait 1500");
+        host.steps("scroll rv_content", "tapText 个人客户", "wait 1500", "tapText 孙丽", "wait 1500",
+                "tap tv_more", "wait 500", "tap tv_edit", "wait 1000", "tap tv_commit", "wait 1500");
+        assertEquals("修改成功", host.toast());
+        String stored = AppHost.backend().records("individual");
+        assertTrue(stored, stored.contains("\"gender\":\"0\""));   // saved again untouched, 孙丽 stays 女
+    }
+
+    @Test
     public void addACorporateCustomer() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("scroll rv_content", "tapIn 企业客户 tv_right_btn", "wait 800", "tap tv_commit");

@@ -229,6 +229,10 @@ public class CreateNewCustomerActivity extends BaseActivity<CreateNewCustomerPre
 
         mBinding.etCustomerName.setText(data.getIndividualName());
         mBinding.etContactStyle.setText(data.getPhone());
+        mBinding.llMale.setSelected(!TextUtils.equals(data.getGender(), "0"));
+        mBinding.tvMale.setSelected(!TextUtils.equals(data.getGender(), "0"));
+        mBinding.llFemale.setSelected(TextUtils.equals(data.getGender(), "0"));
+        mBinding.tvFemale.setSelected(TextUtils.equals(data.getGender(), "0"));
         province = new AddressBean2(data.getProvinceCode(), data.getProvince());
         city = new ChildrenBean(data.getCityCode(), data.getCity());
         section = new ChildrenBean(data.getDistrictCode(), data.getDistrict());
