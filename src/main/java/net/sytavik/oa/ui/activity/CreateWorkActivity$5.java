@@ -76,6 +76,13 @@ public class CreateWorkActivity$5 implements EditDialogFragment.CallBack {
                }
 
                tempProjectBean = owner.entrustInfoBean.getZyoaProjectInfo();
+            } else if (owner.mJobSource == 2) {
+               if (owner.assignProjectBean == null) {
+                  ToastUtil.show("请先选择派工信息");
+                  return;
+               }
+
+               tempProjectBean = owner.assignProjectBean.getProject();
             }
 
             Long projectId = tempProjectBean != null ? tempProjectBean.getId() : null;
