@@ -86,6 +86,18 @@ public class ApprovalJobsTest {
     }
 
     @Test
+    public void showAnOpportunitysEntrustingContact() throws Exception {
+        String token = applicant();
+        String id = call("POST", "pubs/auth/crm/clue/insertZyoaCrmClue", token, "{\"projectName\":\"滨江新城地铁站基坑监测\","
+                + "\"entrustCorporate\":91,\"entrustIndividual\":92,\"companyContactPerson\":101}").getAsJsonObject("data").get("id").getAsString();
+        send(token, "process_204", id);
+        AppHost host = Jobs.signedIn("13800000002");
+        host.steps("tap item_study", "wait 1500", "tapText 商机审批", "wait 1500", "dump");
+        host.findText("申请人：张伟");
+        host.findText("委托联系人：陈工");   // the entrusting party's contact, not the applicant
+    }
+
+    @Test
     public void confirmEquipmentLentAndReturned() throws Exception {
         String token = applicant();
         String id = call("POST", "pubs/auth/equipLoan/application/insertZyoaEquipLoanApplication", token, "{\"borrowerId\":102,"

@@ -248,7 +248,7 @@ public class MessageDetailItem20ViewHolder extends BaseViewHolder<AdapterBean<Me
         setTextStyle(tvClueStatus, "商机状态：", TextCheckUtils.INSTANCE.checkContent(pair.first, "-"), pair.second);
         setTextStyle(tvEntrustingParty, "委托方：", TextCheckUtils.INSTANCE.checkContent(data1.getEntrustingParty(), "-"));
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
-        setTextStyle(tvEntrustContact, "委托联系人：", TextCheckUtils.INSTANCE.checkContent(data1.getCreateBy(), "-"));
+        setTextStyle(tvEntrustContact, "委托联系人：", TextCheckUtils.INSTANCE.checkContent(data1.getEntrustIndividualName(), "-"));
         // The approval badge follows the vehicle-return rules. Statuses 1 to 4 set text and tint,
         // and 3 reads differently when mType is 1. Anything else hides the badge but keeps its
         // space.
