@@ -95,6 +95,8 @@ public class ApprovalJobsTest {
         host.steps("tap item_study", "wait 1500", "tapText 商机审批", "wait 1500", "dump");
         host.findText("申请人：张伟");
         host.findText("委托联系人：陈工");   // the entrusting party's contact, not the applicant
+        host.steps("tap tv_multi_option", "wait 1500", "dump");   // the same card on the batch screen
+        host.findText("委托联系人：陈工");
     }
 
     @Test

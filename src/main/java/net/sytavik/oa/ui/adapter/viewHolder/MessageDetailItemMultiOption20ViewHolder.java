@@ -205,7 +205,7 @@ public class MessageDetailItemMultiOption20ViewHolder extends BaseViewHolder<Ada
         setTextStyle(tvEntrustingParty, "委托方：", TextCheckUtils.INSTANCE.checkContent(bean.getEntrustingParty(),"-"));
         setTextStyle(tvCommitPeople, "申请人：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateBy(),"-"));
 
-        setTextStyle(tvEntrustContact, "委托联系人：", TextCheckUtils.INSTANCE.checkContent(bean.getCreateBy(),"-"));
+        setTextStyle(tvEntrustContact, "委托联系人：", TextCheckUtils.INSTANCE.checkContent(bean.getEntrustIndividualName(),"-"));
 
         // Applies the color from crmStatusStr to the status line.
         tvClueStatus.setTextColor(crmStatus.second);
