@@ -87,8 +87,7 @@ public class CarUsageItemViewHolder2 extends BaseViewHolder<CarUsageInfoBean> {
 
 
         // The action codes are the reverse of CarUsageItemViewHolder: queryType 0 sends action 1
-        // and queryType 1 sends action 3. Refuse also sends 3, so for queryType 1 both buttons
-        // report the same action.
+        // and queryType 1 sends action 3. Refuse sends action 2.
         tvApprove.setOnClickListener(v ->
         {
             if (onItemClickListener != null) {
@@ -103,7 +102,7 @@ public class CarUsageItemViewHolder2 extends BaseViewHolder<CarUsageInfoBean> {
         tvRefuse.setOnClickListener(v ->
         {
             if (onItemClickListener != null) {
-                onItemClickListener.onClick(mPos, 3, data1);
+                onItemClickListener.onClick(mPos, 2, data1);
             }
         });
 
