@@ -46,6 +46,9 @@ public class AddDepartMoneyFragment extends DialogFragment implements View.OnCli
     public TextView etDeduckOperatorDetails;
     public long id;
 
+    public AddDepartMoneyFragment() {
+    }
+
     public AddDepartMoneyFragment(Context mContext, long id) {
         this.mContext = mContext;
         this.id = id;
@@ -74,6 +77,11 @@ public class AddDepartMoneyFragment extends DialogFragment implements View.OnCli
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The id and callback are plain fields and are not
+        // restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // The window background is made transparent so the layout's own background shows.
         // getDialog() is already set here because the dialog is created first.
         Window window = getDialog().getWindow();
