@@ -27,8 +27,8 @@ import net.sytavik.oa.R;
 import net.sytavik.oa.utils.ToastUtil;
 
 /**
- * The lint check for a no-argument fragment constructor is suppressed because all state is passed
- * through the constructor.
+ * The lint check for fragment constructors is suppressed because all state is passed through the
+ * constructor.
  */
 @SuppressLint("ValidFragment")
 public class CheckDialogFragment extends DialogFragment implements View.OnClickListener {
@@ -46,6 +46,9 @@ public class CheckDialogFragment extends DialogFragment implements View.OnClickL
      * 0驳回 1通过
      */
     public int type;
+
+    public CheckDialogFragment() {
+    }
 
     /**
      * A non-empty content prefills the remark box when the dialog is built.
@@ -132,6 +135,11 @@ public class CheckDialogFragment extends DialogFragment implements View.OnClickL
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // A restored instance is closed at once. Type, content and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // A transparent window background lets the layout's own background show instead of the
         // default dialog frame.
         Window window = getDialog().getWindow();
