@@ -56,6 +56,11 @@ public class TodoCheckProjectFragment extends DialogFragment implements View.OnC
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // A restored instance is closed at once. The list and callback are plain fields and are
+        // not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // DialogFragment builds the dialog before this runs, so getDialog() is set here. The
         // transparent window lets the layout's own background show.
         Window window = getDialog().getWindow();
