@@ -121,6 +121,7 @@ public class CheckParamsDialogFragment extends DialogFragment implements View.On
             getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
+                    CheckParamsDialogFragment.this.onDismiss(dialog);
                     if (mCallback != null) {
                         mCallback.onDismiss();
                     }
