@@ -85,10 +85,10 @@ public class AppUpdateDialogFragment extends DialogFragment implements View.OnCl
 
         // For types other than 2, only tv_leave or tv_confirm remain as ways to act.
         ivClose.setVisibility(mType == 2 ? View.VISIBLE : View.GONE);
-        tvVersion.setText(new StringBuilder("版本号:")
-                .append(versionInfoBean.getVersionName())
-                .toString());
         if (versionInfoBean != null) {
+            tvVersion.setText(new StringBuilder("版本号:")
+                    .append(versionInfoBean.getVersionName())
+                    .toString());
             tvTips.setText(versionInfoBean.getVersionDescrip());
         }
         // For type 0, the confirm action starts without a tap, while the dialog is still being
