@@ -42,6 +42,9 @@ public class AppUpdateDialogFragment extends DialogFragment implements View.OnCl
     public NumberProgressBar progressBar;
     public int mType;
 
+    public AppUpdateDialogFragment() {
+    }
+
     public AppUpdateDialogFragment(Context context,int type, VersionInfoBean mVersionInfoBean, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
@@ -69,7 +72,7 @@ public class AppUpdateDialogFragment extends DialogFragment implements View.OnCl
     @NotNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        View view = LayoutInflater.from(context).inflate(R.layout.app_update_dialog_item, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.app_update_dialog_item, null);
         tvTitle = view.findViewById(R.id.tv_title);
         tvTips = view.findViewById(R.id.tv_tips);
         tvLeave = view.findViewById(R.id.tv_leave);
@@ -131,6 +134,11 @@ public class AppUpdateDialogFragment extends DialogFragment implements View.OnCl
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. Context, version and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         //获取并设置背景色 (可用于设置无边框圆角)
         if (getDialog() != null) {
             final Window window = getDialog().getWindow();
