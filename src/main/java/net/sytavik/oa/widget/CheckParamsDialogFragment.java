@@ -47,6 +47,9 @@ public class CheckParamsDialogFragment extends DialogFragment implements View.On
     public TextView tvTitle;
     public OnCallback mCallback;
 
+    public CheckParamsDialogFragment() {
+    }
+
     public CheckParamsDialogFragment(Context context) {
         this.context = context;
     }
@@ -63,8 +66,7 @@ public class CheckParamsDialogFragment extends DialogFragment implements View.On
     @NotNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Inflated with the context passed to the constructor, not getContext().
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_check_params_attachment, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_check_params_attachment, null);
         ivClose = view.findViewById(R.id.iv_close);
         tvTitle = view.findViewById(R.id.tv_title);
         SpanUtils spanUtils = SpanUtils.with(tvTitle);
