@@ -66,6 +66,24 @@ public class ProjectJobsTest {
     }
 
     @Test
+    public void reopenTheDispatchPickersAfterARotationAndBack() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapText 已发起派工", "wait 800", "tap tv_create_assign", "wait 800", "tap tv_project_relation_detail", "wait 800",
+                "tapText 示例大桥桩基检测", "wait 800", "tap tv_todo_check_detail");
+        host.current().recreate();   // the screen turns with 待检专项 open
+        host.steps("wait 800");
+        assertEquals(null, ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager()
+                .findFragmentByTag("todo_check_project"));   // the restored picker, without its list, is closed
+        host.steps("tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
+                "tap tv_todo_check_detail", "tapText 地基基础", "tap tv_confirm", "tap tv_end_time_detail", "wheel 3 23",
+                "tapText 确定", "tap cl_add", "wait 800", "tapText 张伟", "tapText 李娜", "tap tv_confirm",
+                "tap sb_toggle", "tapText 添加工作量", "wait 1500", "tap tv_check_project_detail", "wait 1500",
+                "tapText 地基基础", "wait 1000", "tap iv_select", "tapText 已选择检测参数1个", "back", "tapText 已选择检测参数1个");
+        host.findText("检测参数列表（1份）");   // the list closed with the back key opens again
+        host.steps("back", "tap iv_back");   // leaving the screen clears its shared selection for the next test
+    }
+
+    @Test
     public void openTheMapForTheDispatchAddress() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapText 已发起派工", "wait 800", "tap tv_create_assign", "wait 800", "tap tv_map_select_address", "wait 800");
