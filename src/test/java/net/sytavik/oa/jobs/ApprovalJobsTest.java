@@ -68,6 +68,18 @@ public class ApprovalJobsTest {
     }
 
     @Test
+    public void turnTheScreenWithTheApproveDialogOpen() throws Exception {
+        fileLeave("看病");
+        AppHost host = Jobs.signedIn("13800000002");
+        host.steps("tap item_study", "wait 1500", "tapText 请假审批", "wait 1500", "tap tv_approve");
+        host.findText("确认通过？");
+        host.current().recreate();   // the screen turns with 通过's dialog open
+        host.steps("wait 800");
+        assertEquals(null, ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager()
+                .findFragmentByTag("check_approve_dialo1"));   // the restored dialog, without its row and type, is closed
+    }
+
+    @Test
     public void batchApprove() throws Exception {
         String[] first = fileLeave("婚假");
         String[] second = fileLeave("陪产");
