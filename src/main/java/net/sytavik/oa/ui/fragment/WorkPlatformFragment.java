@@ -715,8 +715,8 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
                 break;
             case R.id.tv_text_updata:
                 // Mode 2 and the current versionInfoBean are passed to the dialog. versionInfoBean
-                // is set by viewSelectAppWhetherEnableForcibleUpdate, which is what makes this
-                // trigger visible.
+                // is set by viewSelectAppWhetherEnableForcibleUpdate; the trigger shows before that
+                // reply too, with no version.
                 updateDialogFragment = new AppUpdateDialogFragment(getContext(), 2, versionInfoBean, new AppUpdateDialogFragment.CallBack() {
                     @Override
                     public void onConfirm() {
@@ -726,7 +726,7 @@ public class WorkPlatformFragment extends BaseFragment<PlatformPresenter>
                             ToastUtil.show("应用正在下载中，请稍后...");
                             return;
                         }
-                        if (TextUtils.isEmpty(versionInfoBean.getFileUrl())) {
+                        if (versionInfoBean == null || TextUtils.isEmpty(versionInfoBean.getFileUrl())) {
                             ToastUtil.show("下载链接错误，无法下载");
                             return;
                         }
