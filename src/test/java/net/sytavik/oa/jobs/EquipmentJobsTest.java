@@ -6,8 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +95,28 @@ public class EquipmentJobsTest {
         host.findText("基桩动测仪");
         host.findText("混凝土回弹仪");
         assertEquals("共2个", ((TextView) host.find("tv_count")).getText().toString());
+    }
+
+    @Test
+    public void b27SeeAllIHoldPastTheFirstPage() throws Exception {
+        JsonArray items = new JsonArray();
+        for (int i = 1; i <= 12; i++) {   // more than a page of 10
+            JsonObject item = new JsonObject();
+            item.addProperty("equipId", 131);
+            item.addProperty("equipName", "基桩动测仪" + i);
+            items.add(item);
+        }
+        JsonObject loan = new JsonObject();
+        loan.add("equipLoanSubs", items);
+        Jobs.call("POST", "pubs/auth/equip/insertZyoaEquipLoanInfo", Jobs.token("13800000001"), loan.toString());
+        AppHost host = signedInAs("13800000001");
+        host.steps("tapText 已领取设备", "wait 800");
+        SmartRefreshLayout list = (SmartRefreshLayout) host.find("sw_refresh");
+        Field loadMore = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");   // a pull up at the list's end
+        loadMore.setAccessible(true);
+        ((OnLoadMoreListener) loadMore.get(list)).onLoadMore(list);
+        host.steps("wait 1500");
+        assertEquals(12, ((RecyclerView) host.find("rv_content")).getAdapter().getItemCount());   // page 2 joins page 1
     }
 
     @Test

@@ -309,7 +309,13 @@ public class ExistEquipmentActivity extends BaseActivity<EquipmentPresenter> imp
         spanUtils.setForegroundColor(Color.parseColor("#131D34"));
         spanUtils.append("个");
         spanUtils.create();
-        adapter.setData(datas.getList());
+        // Page 1 replaces the rows; a later page is appended to those already shown.
+        if (pageNum == 1) {
+            adapter.setData(datas.getList());
+        } else {
+            adapter.getData().addAll(datas.getList());
+            adapter.notifyDataSetChanged();
+        }
 
     }
 }
