@@ -206,10 +206,10 @@ final class Routes {
         return r -> Store.array(filter(r, store.find(col, sameEnt(r))));
     }
 
-    /** newest first, or oldest first where the list asks so (tax 2) */
+    /** newest first, or oldest first where the list asks so (tax or fieldSort 2) */
     static List<JsonObject> ordered(Req r, List<JsonObject> l) {
         Store.newestFirst(l);
-        if ("2".equals(r.p("tax"))) {
+        if ("2".equals(r.p("tax")) || "2".equals(r.p("fieldSort"))) {
             java.util.Collections.reverse(l);
         }
         return l;

@@ -15,7 +15,7 @@ public interface CreateAssignListContract {
          * Each call asks for one page, given by pageNum, and delivers it to
          * viewSelectMyCreateProjectAssignList.
          */
-        void selectMyCreateProjectAssignList(String projectName, int pageNum);
+        void selectMyCreateProjectAssignList(String projectName, int fieldSort, int pageNum);
 
         void selectEquipConciseList(String equipId);
     }

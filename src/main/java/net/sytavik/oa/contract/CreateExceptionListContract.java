@@ -12,7 +12,7 @@ import net.sytavik.oa.model.bean.ExceptionProjectItemBean;
 public interface CreateExceptionListContract {
     interface Presenter extends BasePresenter<View> {
         //异常主动上报列表
-        void selectMyProjectAbnormalReportList(int pageNum);
+        void selectMyProjectAbnormalReportList(String fieldSort, int pageNum);
 
     }
 

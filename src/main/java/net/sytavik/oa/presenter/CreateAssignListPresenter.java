@@ -58,16 +58,16 @@ public class CreateAssignListPresenter extends RxPresenter<CreateAssignListContr
     }
 
     /**
-     * Loading is shown first. The 2 is fixed for every call, while search and pageNo come from the
+     * Loading is shown first. search, fieldSort (the picked sort) and pageNo come from the
      * caller. Failures get nothing beyond what ErrorConsumer does itself.
      */
     @Override
-    public void selectMyCreateProjectAssignList(String search,int pageNo) {
+    public void selectMyCreateProjectAssignList(String search,int fieldSort,int pageNo) {
         if (mView!=null){
             mView.stateLoading();
         }
 
-        addSubscribe(dataManager.selectMyCreateProjectAssignList(SPUtils.newInstance().getToken(), search, 2, pageNo)
+        addSubscribe(dataManager.selectMyCreateProjectAssignList(SPUtils.newInstance().getToken(), search, fieldSort, pageNo)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<AssignNotificationBean>>(mView) {
                     @Override

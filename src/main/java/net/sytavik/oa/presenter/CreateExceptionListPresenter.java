@@ -31,10 +31,10 @@ public class CreateExceptionListPresenter extends RxPresenter<CreateExceptionLis
      * page is passed through unchanged, and the meaning of its first value is up to the server.
      */
     @Override
-    public void selectMyProjectAbnormalReportList(int page) {
-        // The empty string and "2" are sent the same for every page. Only page varies between
-        // calls.
-        addSubscribe(dataManager.selectMyProjectAbnormalReportList(SPUtils.newInstance().getToken(),"","2",page)
+    public void selectMyProjectAbnormalReportList(String fieldSort, int page) {
+        // The empty string is sent the same for every page; fieldSort is the sort the screen
+        // picked.
+        addSubscribe(dataManager.selectMyProjectAbnormalReportList(SPUtils.newInstance().getToken(),"",fieldSort,page)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new BaseConsumer<ListBean<ExceptionProjectItemBean>>(mView) {
                     @Override

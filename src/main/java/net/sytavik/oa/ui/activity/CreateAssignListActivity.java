@@ -68,7 +68,7 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
     public EditText etSearchContent;
     public String searchContent;
     public String searchValue = "";
-    public String fieldSort = "";
+    public int fieldSort = 1;
     public CreateAssignNotificationAdapter adapter;
     public int pageNum = 1;
     public View inflate;
@@ -98,7 +98,7 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
                 @Override
                 public void onItemClick(int index, SortItemAdapter.DataBean bean) {
                     tvSortBy.setText(bean.name);
-                    fieldSort = String.valueOf(bean.tag);
+                    fieldSort = bean.tag;
                     sortItemAdapter.setSelectIndex(index);
                     sortItemAdapter.notifyDataSetChanged();
                     PopupWindowManager.getInstance().dismiss();
@@ -126,7 +126,7 @@ public class CreateAssignListActivity extends BaseActivity<CreateAssignListPrese
         if (pageNum == 1) {
             searchContent = AppUtils2.getTrimmedEditText(etSearchContent);
         }
-        mPresenter.selectMyCreateProjectAssignList(searchContent, pageNum);
+        mPresenter.selectMyCreateProjectAssignList(searchContent, fieldSort, pageNum);
     }
 
 

@@ -83,7 +83,7 @@ public class CreateExceptionListActivity extends BaseActivity<CreateExceptionLis
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is requested without changing pageNum; the response later
                 // overwrites it with the server's page number.
-                mPresenter.selectMyProjectAbnormalReportList(pageNum + 1);
+                mPresenter.selectMyProjectAbnormalReportList(fieldSort, pageNum + 1);
             }
 
             @Override
@@ -110,7 +110,7 @@ public class CreateExceptionListActivity extends BaseActivity<CreateExceptionLis
     }
 
     private void loadData() {
-        mPresenter.selectMyProjectAbnormalReportList(pageNum);
+        mPresenter.selectMyProjectAbnormalReportList(fieldSort, pageNum);
     }
 
     @Override

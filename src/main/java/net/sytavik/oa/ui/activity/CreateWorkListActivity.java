@@ -137,7 +137,7 @@ public class CreateWorkListActivity extends BaseActivity<CreateWorkListPresenter
     // Both requests go out on every load, including load-more, so listBeans is refetched each
     // time. With a page size of 20, pageNum 3 asks for rows 41 to 60.
     mPresenter.pcHttpGet(1,
-        "/project/job/list?pageSize=20&pageNum="+pageNum);
+        "/project/job/list?pageSize=20&pageNum="+pageNum+"&fieldSort="+fieldSort);
     mPresenter.pcHttpGet(2,
         "/base/module/config/getEntExtendFieldConfigInfo?businessType=3");
   }
