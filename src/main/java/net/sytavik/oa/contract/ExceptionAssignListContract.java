@@ -17,6 +17,6 @@ public interface ExceptionAssignListContract {
      */
     interface Presenter extends BasePresenter<View> {
         //获取我的委派通知
-        void selectMyCreateProjectAssignList(int pageNum  );
+        void selectMyCreateProjectAssignList(int fieldSort, int pageNum  );
     }
 }

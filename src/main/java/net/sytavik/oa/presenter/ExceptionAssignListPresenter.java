@@ -29,13 +29,12 @@ public class ExceptionAssignListPresenter extends RxPresenter<ExceptionAssignLis
     }
 
     @Override
-    public void selectMyCreateProjectAssignList(int pageNum) {
+    public void selectMyCreateProjectAssignList(int fieldSort, int pageNum) {
         if (mView != null) {
             mView.stateLoading();
         }
-        // The empty string and the 2 are fixed for this screen. Only pageNum comes from the
-        // caller, so other assignment lists need their own presenter call.
-        addSubscribe(dataManager.selectMyCreateProjectAssignList(SPUtils.newInstance().getToken(), "", 2, pageNum)
+        // The empty string is fixed for this screen. fieldSort and pageNum come from the caller.
+        addSubscribe(dataManager.selectMyCreateProjectAssignList(SPUtils.newInstance().getToken(), "", fieldSort, pageNum)
                 .compose(RxUtil.rxSchedulerHelper()).subscribe(new BaseConsumer<ListBean<AssignNotificationBean>>(mView) {
                     @Override
                     public void onAccept(BaseBean<ListBean<AssignNotificationBean>> bean) {

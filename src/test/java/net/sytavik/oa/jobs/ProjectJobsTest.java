@@ -182,6 +182,28 @@ public class ProjectJobsTest {
     }
 
     @Test
+    public void pickASortThatOrdersTheProjectLists() throws Exception {
+        String token = Jobs.token("13800000001");
+        for (String project : new String[] {"71,\"projectName\":\"示例大桥桩基检测\"", "72,\"projectName\":\"示例厂房主体结构检测\""}) {   // the older first
+            String body = "{\"projectId\":" + project + ",\"staffIds\":\"101\",\"staffNames\":\"张伟\"}";
+            Jobs.call("POST", "pubs/auth/project/assign/insertProjectAssign", token, body);
+            Jobs.call("POST", "pubs/auth/project/job/insertProjectJob", token, body);
+            Jobs.call("POST", "pubs/auth/project/abnormalReport/insertZyoaProjectAbnormalReport", token, body);
+        }
+        AppHost host = Jobs.signedIn("13800000001");
+        for (String[] list : new String[][] {{"已发起派工", "tv_title"}, {"已创建作业", "tv_title"}, {"已创建异常", "tv_project_name"}, {"异常派工", "tv_title"}}) {
+            if (list[0].equals("异常派工")) {
+                host.steps("tapText 消息", "wait 1000");   // its tab's 异常派工
+            }
+            host.steps("tapText " + list[0], "wait 1500");
+            assertEquals(list[0], "示例厂房主体结构检测", ((TextView) host.find(list[1])).getText().toString());   // newest first
+            host.steps("tap tv_sort_by", "tapText 借出时间由远到近", "wait 1500");
+            assertEquals(list[0], "示例大桥桩基检测", ((TextView) host.find(list[1])).getText().toString());   // the sort is sent
+            host.steps("back", "wait 800");
+        }
+    }
+
+    @Test
     public void createAJobTaskForTwoSpecialities() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapText 作业任务", "wait 800", "tap tv_apply_equipment", "wait 800", "tap tv_todo_check_detail");

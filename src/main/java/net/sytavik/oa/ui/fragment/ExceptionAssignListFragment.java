@@ -46,7 +46,7 @@ public class ExceptionAssignListFragment extends BaseFragment<ExceptionAssignLis
     public TextView tvSortBy, tvCount;
     public CreateAssignNotificationAdapter adapter;
     public String searchValue = "";
-    public String fieldSort = "";
+    public int fieldSort = 1;
     /**
      * Page numbers start at 1. Refresh resets it to 1 and load-more increments it, and each
      * response then overwrites it with the page number the server reports.
@@ -129,7 +129,7 @@ public class ExceptionAssignListFragment extends BaseFragment<ExceptionAssignLis
     }
 
     private void loadData() {
-        mPresenter.selectMyCreateProjectAssignList(pageNum);
+        mPresenter.selectMyCreateProjectAssignList(fieldSort, pageNum);
     }
 
     @Override
@@ -186,10 +186,10 @@ public class ExceptionAssignListFragment extends BaseFragment<ExceptionAssignLis
                 sortItemAdapter = new SortItemAdapter(categoryDatas, new SortItemAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position, SortItemAdapter.DataBean dataBean) {
-                        // Picking an item shows its name, stores its tag as text (tag 2 becomes
-                        // "2"), moves the selection mark and closes the popup.
+                        // Picking an item shows its name, stores its tag as the sort sent with
+                        // the request, moves the selection mark and closes the popup.
                         tvSortBy.setText(dataBean.name);
-                        fieldSort = String.valueOf(dataBean.tag);
+                        fieldSort = dataBean.tag;
                         sortItemAdapter.setSelectIndex(position);
                         sortItemAdapter.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
