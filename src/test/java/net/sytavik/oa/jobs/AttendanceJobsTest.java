@@ -335,6 +335,19 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void pickASortThatOrdersTheCorrectionList() throws Exception {
+        String token = Jobs.token("13800000001");
+        for (String day : new String[] {"2026-03-01", "2026-03-02"}) {   // the older first
+            Jobs.call("POST", "pubs/auth/personnel/punch/correction", token, "{\"correctionTime\":\"" + day + " 09:00:00\"}");
+        }
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapText 补卡", "wait 1500");
+        assertEquals("2026-03-02 09:00:00", text(host, "tv_start_time_detail"));   // newest first
+        host.steps("tap tv_sort_by", "tapText 借出时间由远到近", "wait 1500");
+        assertEquals("2026-03-01 09:00:00", text(host, "tv_start_time_detail"));   // the sort is sent as tax
+    }
+
+    @Test
     public void applyToCorrectAMissedPunch() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         int before = tileCount(host, "补卡");

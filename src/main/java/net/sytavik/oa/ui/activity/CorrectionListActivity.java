@@ -65,7 +65,7 @@ public class CorrectionListActivity extends BaseActivity<CorrectionListPresenter
     public RecyclerView rvContent;
     public SmartRefreshLayout swRefresh;
     public CorrectionAdapter adapter;
-    public String fieldSort = "";
+    public String fieldSort = "1";
     public int pageNum = 1;
 
     public static void navToCorrectionListAct(Context context) {
@@ -139,7 +139,7 @@ public class CorrectionListActivity extends BaseActivity<CorrectionListPresenter
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The next page is requested without changing pageNum. The response then overwrites
                 // it with the page number the server reports.
-                mPresenter.correctionList("", "1", "10", pageNum + 1);
+                mPresenter.correctionList("", fieldSort, "10", pageNum + 1);
             }
 
             @Override
@@ -181,7 +181,7 @@ public class CorrectionListActivity extends BaseActivity<CorrectionListPresenter
 
     private void loadData() {
         // This request sends pageNum, so refresh must set it before calling here.
-        mPresenter.correctionList("", "1", "10", pageNum);
+        mPresenter.correctionList("", fieldSort, "10", pageNum);
     }
 
     @Override
