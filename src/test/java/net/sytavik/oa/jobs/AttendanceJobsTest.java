@@ -326,22 +326,14 @@ public class AttendanceJobsTest {
 
     @Test
     public void pickASortOnTheOvertimeAndCorrectionLists() throws Exception {
-        AppHost host = Jobs.signedIn("13800000001");
-        for (String list : new String[] {"加班", "补卡"}) {
-            host.steps("tapText " + list, "wait 1500", "tap tv_sort_by", "tapText 借出时间由远到近", "wait 1500");
-            assertEquals(list, "借出时间由远到近", text(host, "tv_sort_by"));   // picked in the popup
-            host.steps("back", "wait 1000");
-        }
-    }
-
-    @Test
-    public void pickASortThatOrdersTheCorrectionList() throws Exception {
         String token = Jobs.token("13800000001");
         for (String day : new String[] {"2026-03-01", "2026-03-02"}) {   // the older first
             Jobs.call("POST", "pubs/auth/personnel/punch/correction", token, "{\"correctionTime\":\"" + day + " 09:00:00\"}");
         }
         AppHost host = Jobs.signedIn("13800000001");
-        host.steps("tapText 补卡", "wait 1500");
+        host.steps("tapText 加班", "wait 1500", "tap tv_sort_by", "tapText 借出时间由远到近", "wait 1500");
+        assertEquals("借出时间由远到近", text(host, "tv_sort_by"));   // picked in the popup
+        host.steps("back", "wait 1000", "tapText 补卡", "wait 1500");
         assertEquals("2026-03-02 09:00:00", text(host, "tv_start_time_detail"));   // newest first
         host.steps("tap tv_sort_by", "tapText 借出时间由远到近", "wait 1500");
         assertEquals("2026-03-01 09:00:00", text(host, "tv_start_time_detail"));   // the sort is sent as tax

@@ -172,16 +172,6 @@ public class ProjectJobsTest {
     }
 
     @Test
-    public void pickASortOnTheProjectLists() throws Exception {
-        AppHost host = Jobs.signedIn("13800000001");
-        for (String list : new String[] {"已发起派工", "已创建作业", "已创建异常"}) {
-            host.steps("tapText " + list, "wait 800", "tap tv_sort_by", "tapText 借出时间由远到近", "wait 800");
-            assertEquals(list, "借出时间由远到近", ((TextView) host.find("tv_sort_by")).getText().toString());   // picked in the popup
-            host.steps("back", "wait 800");
-        }
-    }
-
-    @Test
     public void pickASortThatOrdersTheProjectLists() throws Exception {
         String token = Jobs.token("13800000001");
         for (String project : new String[] {"71,\"projectName\":\"示例大桥桩基检测\"", "72,\"projectName\":\"示例厂房主体结构检测\""}) {   // the older first
