@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -75,7 +77,7 @@ public class ApprovalJobsTest {
         host.findText("确认通过？");
         host.current().recreate();   // the screen turns with 通过's dialog open
         host.steps("wait 800");
-        assertEquals(null, ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager()
+        assertEquals(null, ((FragmentActivity) host.current()).getSupportFragmentManager()
                 .findFragmentByTag("check_approve_dialo1"));   // the restored dialog, without its row and type, is closed
     }
 

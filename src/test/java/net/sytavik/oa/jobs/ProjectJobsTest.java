@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +74,7 @@ public class ProjectJobsTest {
                 "tapText 示例大桥桩基检测", "wait 800", "tap tv_todo_check_detail");
         host.current().recreate();   // the screen turns with 待检专项 open
         host.steps("wait 800");
-        assertEquals(null, ((androidx.fragment.app.FragmentActivity) host.current()).getSupportFragmentManager()
+        assertEquals(null, ((FragmentActivity) host.current()).getSupportFragmentManager()
                 .findFragmentByTag("todo_check_project"));   // the restored picker, without its list, is closed
         host.steps("tap tv_project_relation_detail", "wait 800", "tapText 示例大桥桩基检测", "wait 800",
                 "tap tv_todo_check_detail", "tapText 地基基础", "tap tv_confirm", "tap tv_end_time_detail", "wheel 3 23",
