@@ -267,6 +267,29 @@ public class ProjectJobsTest {
     }
 
     @Test
+    public void sendAnOutsourcingRowsUpstreamPersonAsAPerson() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapIn 合同一览 tv_right_btn", "wait 1500", "tap tv_section_detail", "wait 300", "wheel 2 1", "tapText 确定",
+                "type et_contact_name_detail 滨江新城地铁站基坑检测", "type et_gongdi_address_detail 滨江大道88号",
+                "tap tv_contact_type_detail", "wait 500", "tapText 检测", "tap tv_industry_detail", "wait 800", "tapText 建筑工程",
+                "tap tv_todo_check_detail", "wait 800", "tapText 地基基础", "tap tv_confirm",
+                "type et_contact_price_detail 85000", "tap tv_next", "wait 500",
+                "tap tv_delegate_unit_detail", "wait 800", "tapText 示例建设集团", "wait 300",
+                "tapText 新增检测科室", "wait 800", "tap tv_check_dept_detail", "wait 800", "tapText 检测一科", "wait 300",
+                "tap tv_check_person_detail", "wait 800", "tapText 李娜", "wait 300", "type et_price_detail 85000",
+                "tap tv_commit", "wait 500", "tap tv_next", "wait 800",
+                "tap ll_contain_outsourcing", "tapText 添加外包", "wait 800",   // a unit outsourced for an upstream person
+                "tap et_outsourcing_unit_or_individual", "wait 800", "tapText 示例建设集团", "wait 300",
+                "tap rbUpstreamIndividual", "tap etUpstreamUnitOrIndividual", "wait 800", "tapText 陈工", "wait 300",
+                "type tv_money_detail 5000", "tap tv_commit", "wait 500", "tap tv_next", "wait 500",
+                "tapText 文件上传", "wait 300", "tapText 相机/相册", "wait 800",
+                "photos src/main/assets/qr_code_download_app.png", "wait 2000", "tap tv_commit", "wait 2000");
+        assertEquals("送审成功", host.toast());
+        String mine = mine("pubs/auth/project/selectMyCreateProjectList?pageNum=1");
+        assertTrue(mine, mine.contains("\"epibolyUnitIndividualType\":0") && mine.contains("\"upstreamUnitIndividualType\":1"));
+    }
+
+    @Test
     public void registerAnOpportunity() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapIn 商机一览 tv_right_btn", "wait 1000", "tap tv_next");

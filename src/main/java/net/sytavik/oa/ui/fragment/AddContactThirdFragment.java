@@ -1049,7 +1049,7 @@ public class AddContactThirdFragment extends BaseAddContactFragment<AddNewContac
                     m.put("epibolyUnitName", addOutsourcingParam.getEpibolyUnitName());
                     m.put("epibolyUnitId", addOutsourcingParam.getEpibolyUnitId());
                 }
-                m.put("upstreamUnitIndividualType", addOutsourcingParam.getEpibolyUnitIndividualType());
+                m.put("upstreamUnitIndividualType", addOutsourcingParam.getUpstreamCommissionType());
                 m.put("upstreamUnitIndividualId", addOutsourcingParam.getUpstreamCommissionId());
                 m.put("upstreamUnitIndividualName", addOutsourcingParam.getUpstreamCommissionName());
                 lists.add(m);
