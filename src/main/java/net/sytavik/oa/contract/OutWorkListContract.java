@@ -15,10 +15,10 @@ public interface OutWorkListContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * getOutWorkList filters by startTime, searchName and the search text, while
+         * getOutWorkList filters by startTime, searchName, the trip type and the search text, while
          * selectExistEquipLoanList takes a start and end but no search text.
          */
-        void getOutWorkList(String startTime, String searchName, String searchValue, int pageNum);
+        void getOutWorkList(String startTime, String searchName, String travelType, String searchValue, int pageNum);
 
         void selectExistEquipLoanList(String startTime, String endTime, int pageNum);
     }

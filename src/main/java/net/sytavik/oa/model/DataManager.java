@@ -1433,8 +1433,8 @@ public class DataManager implements PreferencesHelper,HttpHelper {
     }
 
     @Override
-    public Flowable<BaseBean<ListBean<OutWorkListBean>>> getOutWorkList(String token, String isApproveFinished, String approveStatus, String searchValue, int pageNum) {
-        return mHttpHelper.getOutWorkList(token, isApproveFinished, approveStatus, searchValue, pageNum);
+    public Flowable<BaseBean<ListBean<OutWorkListBean>>> getOutWorkList(String token, String isApproveFinished, String approveStatus, String travelType, String searchValue, int pageNum) {
+        return mHttpHelper.getOutWorkList(token, isApproveFinished, approveStatus, travelType, searchValue, pageNum);
     }
 
     @Override

@@ -35,11 +35,11 @@ public class OutWorkListPresenter extends RxPresenter<OutWorkListContract.View>
    * skips it when no view is attached.
    */
   @Override
-  public void getOutWorkList(String startDate, String endDate, String searchValue, int pageNum) {
+  public void getOutWorkList(String startDate, String endDate, String travelType, String searchValue, int pageNum) {
     if (mView != null) {
       mView.stateLoading();
     }
-    addSubscribe(dataManager.getOutWorkList(SPUtils.newInstance().getToken(), startDate, endDate, searchValue,pageNum)
+    addSubscribe(dataManager.getOutWorkList(SPUtils.newInstance().getToken(), startDate, endDate, travelType, searchValue,pageNum)
         .compose(RxUtil.rxSchedulerHelper())
         .subscribe(new BaseConsumer<ListBean<OutWorkListBean>>(mView) {
           @Override

@@ -668,6 +668,7 @@ public interface HttpHelper {
     Flowable<BaseBean<ListBean<OutWorkListBean>>> getOutWorkList(String token,
                                                                  String isApproveFinished,
                                                                  String approveStatus,
+                                                                 String travelType,
                                                                  String searchValue,
                                                                  int pageNum);
 

@@ -266,10 +266,11 @@ public class RetrofitHelper implements HttpHelper {
             String token,
             String isApproveFinished,
             String approveStatus,
+            String travelType,
             String searchValue,
             int pageNum
     ) {
-        return mService.getOutWorkList(token,isApproveFinished,approveStatus,searchValue,pageNum);
+        return mService.getOutWorkList(token,isApproveFinished,approveStatus,travelType,searchValue,pageNum);
     }
 
     /**

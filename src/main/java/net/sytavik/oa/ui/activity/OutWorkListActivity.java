@@ -79,19 +79,20 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
 
     @Override
     public void initEventAndData() {
-        // Tags are 1-based in list order. The first entry of each list is the "all" choice.
+        // Tags are the travelType and approveStatus codes sent. The first entry of each list is the
+        // "all" choice, tag 0, sent empty.
         categoryDatas = new ArrayList<>();
-        categoryDatas.add(new SortItemAdapter.DataBean("全部审批", 1));
-        categoryDatas.add(new SortItemAdapter.DataBean("外出", 2));
-        categoryDatas.add(new SortItemAdapter.DataBean("出差", 3));
+        categoryDatas.add(new SortItemAdapter.DataBean("全部审批", 0));
+        categoryDatas.add(new SortItemAdapter.DataBean("外出", 1));
+        categoryDatas.add(new SortItemAdapter.DataBean("出差", 2));
 
 
         categoryDatas2 = new ArrayList<>();
-        categoryDatas2.add(new SortItemAdapter.DataBean("全部", 1));
-        categoryDatas2.add(new SortItemAdapter.DataBean("审批中", 2));
-        categoryDatas2.add(new SortItemAdapter.DataBean("已通过", 3));
-        categoryDatas2.add(new SortItemAdapter.DataBean("已撤销", 4));
-        categoryDatas2.add(new SortItemAdapter.DataBean("已退回", 5));
+        categoryDatas2.add(new SortItemAdapter.DataBean("全部", 0));
+        categoryDatas2.add(new SortItemAdapter.DataBean("审批中", 3));
+        categoryDatas2.add(new SortItemAdapter.DataBean("已通过", 4));
+        categoryDatas2.add(new SortItemAdapter.DataBean("已撤销", 1));
+        categoryDatas2.add(new SortItemAdapter.DataBean("已退回", 2));
         // Views and the adapter have to exist before the first load, because the response writes
         // into swRefresh, tvCount and adapter.
         initView();
@@ -185,8 +186,8 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
                     @Override
                     public void onItemClick(int index, SortItemAdapter.DataBean data) {
                         tvCategory.setText(data.name);
-                        // The tag is stored as text, e.g. the entry with tag 3 gives "3".
-                        fieldSort = String.valueOf(data.tag);
+                        // The tag is stored as text, e.g. the entry with tag 2 gives "2".
+                        fieldSort = data.tag == 0 ? "" : String.valueOf(data.tag);
                         sortItemAdapter.setSelectIndex(index);
                         sortItemAdapter.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
@@ -216,7 +217,7 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
                     @Override
                     public void onItemClick(int index, SortItemAdapter.DataBean data) {
                         tvSortBy.setText(data.name);
-                        fieldCategory = String.valueOf(data.tag);
+                        fieldCategory = data.tag == 0 ? "" : String.valueOf(data.tag);
                         sortItemAdapter2.setSelectIndex(index);
                         sortItemAdapter2.notifyDataSetChanged();
                         PopupWindowManager.getInstance().dismiss();
@@ -236,7 +237,7 @@ public class OutWorkListActivity extends BaseActivity<OutWorkListPresenter>
     }
 
     private void loadData() {
-        mPresenter.getOutWorkList("", "", searchValue, pageNum);
+        mPresenter.getOutWorkList("", fieldCategory, fieldSort, searchValue, pageNum);
     }
 
     @Override

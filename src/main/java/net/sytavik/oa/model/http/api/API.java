@@ -512,7 +512,7 @@ public interface API {
     @GET("pubs/auth/personnel/travel/myList")
     Flowable<BaseBean<ListBean<OutWorkListBean>>> getOutWorkList(@Header("Authorization") String token,
             @Query("isApproveFinished") String isApproveFinished, @Query("approveStatus") String approveStatus,
-            @Query("searchValue") String searchValue, @Query("pageNum") int pageNum);
+            @Query("travelType") String travelType, @Query("searchValue") String searchValue, @Query("pageNum") int pageNum);
 
     @GET("pubs/auth/car/loan/getOverdueCarList")
     Flowable<BaseBean<ListBean<CarUsageInfoBean>>> getOverdueCarList(@Header("Authorization") String token,
