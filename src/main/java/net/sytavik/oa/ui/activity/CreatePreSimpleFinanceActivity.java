@@ -430,7 +430,7 @@ public class CreatePreSimpleFinanceActivity extends BaseActivity<CreatePreSimple
         UploadSimplePreFinanceBean uploadAssignBean;
         // Editing uses UploadSimplePreFinanceBean2 because it carries the record id, which is set
         // below before the update call.
-        if (simpleFinanceDetailBean != null) {
+        if (simpleFinanceDetailBean != null || insertedId != null) {
             uploadAssignBean = new UploadSimplePreFinanceBean2();
         } else {
             uploadAssignBean = new UploadSimplePreFinanceBean();
@@ -466,13 +466,13 @@ public class CreatePreSimpleFinanceActivity extends BaseActivity<CreatePreSimple
             uploadAssignBean.setReimbursementType(2);
         }
 
-        if (simpleFinanceDetailBean == null) {
+        if (simpleFinanceDetailBean == null && insertedId == null) {
             String uploadAssignBeanJsonParams = AppGson.GSON.toJson(uploadAssignBean);
             Logger.d("debug-uploadAssignBean1:" + uploadAssignBeanJsonParams);
             mPresenter.insertPreFinance(uploadAssignBeanJsonParams);
         } else {
             UploadSimplePreFinanceBean2 uploadAssignBean2 = (UploadSimplePreFinanceBean2) uploadAssignBean;
-            uploadAssignBean2.setId(simpleFinanceDetailBean.getId());
+            uploadAssignBean2.setId(simpleFinanceDetailBean != null ? simpleFinanceDetailBean.getId() : insertedId);
             String uploadAssignBeanJsonParams = AppGson.GSON.toJson(uploadAssignBean2);
             Logger.d("debug-uploadAssignBean2:" + uploadAssignBeanJsonParams);
             mPresenter.updatePreFinance(uploadAssignBeanJsonParams);
@@ -557,11 +557,15 @@ public class CreatePreSimpleFinanceActivity extends BaseActivity<CreatePreSimple
 
     public List<OrganizationBean> mData;
 
+    /** The id of the record this screen inserted; a commit after a failed approval updates it. */
+    public String insertedId;
+
     /**
      * Every insert or update callback continues to the approval step with the returned id.
      */
     @Override
     public void viewInsertPreFinance(BaseBean<Long> baseBean) {
+        insertedId = String.valueOf(baseBean.getData());
         addApprove(baseBean);
     }
 
