@@ -598,6 +598,8 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewPresenter> 
                     break;
                 case 36:
                     // 多个文件id以逗号拼接
+                    imageList.clear();
+                    fileDialogFragment = null;
                     String[] arrayId = content.split(",");
                     for (String id : arrayId) {
                         if (!TextUtils.isEmpty(id)) {
