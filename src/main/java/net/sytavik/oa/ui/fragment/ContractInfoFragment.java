@@ -147,9 +147,9 @@ public class ContractInfoFragment extends BaseFragment<ContractInfoListPresenter
         mBinding.swRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override//加载更多
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is raised before the request, so the response for any page above
-                // 1 is appended.
-                pageNum++;
+                // The next page follows the rows loaded, so a failed load-more skips none; the
+                // response for any page above 1 is appended.
+                pageNum = mAdapter.getData().size() / 10 + 1;
                 getData();
             }
         });
