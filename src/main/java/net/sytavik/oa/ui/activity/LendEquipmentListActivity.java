@@ -163,8 +163,9 @@ public class LendEquipmentListActivity extends BaseActivity<LendEquipmentListPre
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is incremented before loadData so the URL asks for the next page.
-                pageNum++;
+                // The next page follows the rows shown, so the URL asks for it even after a failed
+                // load-more.
+                pageNum = adapter.getData().size() / 20 + 1;
                 loadData();
             }
         });
