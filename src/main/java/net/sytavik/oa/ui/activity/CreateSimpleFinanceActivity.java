@@ -718,8 +718,12 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
 
     }
 
+    /** The id of the record this screen inserted; a commit after a failed approval updates it. */
+    public String insertedId;
+
     @Override
     public void viewInsertZyoaFinanceReimbursement(BaseBean<Long> data) {
+        insertedId = String.valueOf(data.getData());
 
         addApprove(data);
 
@@ -841,8 +845,9 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
         }
         UploadSimpleFinanceBean uploadSimpleFinanceBean;
 
-        // Edit mode needs UploadSimpleFinanceBean2 so the record id can be set below.
-        if (simpleFinanceDetailBean != null) {
+        // Edit mode, or a record this screen has inserted, needs UploadSimpleFinanceBean2 so the
+        // record id can be set below.
+        if (simpleFinanceDetailBean != null || insertedId != null) {
             uploadSimpleFinanceBean = new UploadSimpleFinanceBean2();
         } else {
             uploadSimpleFinanceBean = new UploadSimpleFinanceBean();
@@ -908,7 +913,7 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
             uploadSimpleFinanceBean.setReimbursementType(2);
         }
 
-        if (simpleFinanceDetailBean == null) {
+        if (simpleFinanceDetailBean == null && insertedId == null) {
             String json = AppGson.GSON.toJson(uploadSimpleFinanceBean);
             Logger.d(AppUtils2.joinStrings("debug-uploadAssignBean1:", json));
 
@@ -916,7 +921,7 @@ public class CreateSimpleFinanceActivity extends BaseActivity<CreateSimpleFinanc
         } else {
             if (uploadSimpleFinanceBean instanceof UploadSimpleFinanceBean2) {
                 ((UploadSimpleFinanceBean2) uploadSimpleFinanceBean)
-                        .setId(simpleFinanceDetailBean.getId());
+                        .setId(simpleFinanceDetailBean != null ? simpleFinanceDetailBean.getId() : insertedId);
             }
             String json = AppGson.GSON.toJson(uploadSimpleFinanceBean);
             Logger.d(AppUtils2.joinStrings("debug-uploadAssignBean2:", json));
