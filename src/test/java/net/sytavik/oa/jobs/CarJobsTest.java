@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import java.util.Calendar;
 
 import org.junit.Before;
@@ -49,6 +52,14 @@ public class CarJobsTest {
         String cars = AppHost.backend().records("car");   // both are held for 李娜 while the loan is reviewed
         assertEquals(2, cars.split("\"status\":\"APPLY_LOCK\"", -1).length - 1);
         assertEquals(2, cars.split("\"borrower\":\"李娜\"", -1).length - 1);
+    }
+
+    @Test
+    public void refreshTheCarUseRecordsAfterOpeningTheSort() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapText 车辆使用记录", "wait 800", "tapText 可使用", "wait 800", "tap tv_sort", "pull sw_refresh", "wait 1000");
+        assertEquals(RefreshState.None, ((SmartRefreshLayout) host.find("sw_refresh")).getState());   // the reply reached the tab
+        host.findText("粤A12345");
     }
 
     @Test

@@ -3,6 +3,7 @@ package net.sytavik.oa.ui.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -293,7 +294,18 @@ public class CarUsageRecordFragment extends BaseFragment<CarUsageRecordPresenter
 
     @Override
     public void onClick(View v) {
-        this.getFragmentComponent().inject(this);
+        switch (v.getId()) {
+            case R.id.tv_sort:
+                generatorView();
+                tvSort.setSelected(true);
+                PopupWindowManager.getInstance().showAsDropDown(tvSort, 0, 0, Gravity.TOP);
+                break;
+            case R.id.tv_status:
+                generatorView2();
+                tvStatus.setSelected(true);
+                PopupWindowManager.getInstance().showAsDropDown(tvStatus, 0, 0, Gravity.TOP);
+                break;
+        }
     }
 
     @Override
