@@ -111,6 +111,11 @@ public class BottomSelectDialogFragment extends DialogFragment implements View.O
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // A restored instance is closed at once. The options and callback are plain fields and are
+        // not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // onCreateDialog has already run, so getDialog() is set here. A transparent window
         // background lets the layout's own background show.
         Window window = getDialog().getWindow();

@@ -236,6 +236,17 @@ public class ApprovalJobsTest {
         assertTrue(rows.toString(), rows.indexOf("备注信息：一号桥墩") < rows.indexOf("备注信息：二号桥墩"));
     }
 
+    @Test
+    public void turnTheScreenWithTheSortSheetOpen() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tap item_study", "wait 1500", "tap tv_sort", "wait 300");
+        host.findText("待办优先");
+        host.current().recreate();   // the screen turns with the 协同办公 tab's sort sheet open
+        host.steps("wait 800");
+        assertEquals(null, ((FragmentActivity) host.current()).getSupportFragmentManager()
+                .findFragmentByTag("select_cooperate_sort"));   // the restored sheet, without its options, is closed
+    }
+
     /** the row texts (tv_apply_reason, a leave's tv_ask_for_reason) in the order shown */
     private static List<String> texts(View v, List<String> out) {
         if (v.getId() == R.id.tv_apply_reason || v.getId() == R.id.tv_ask_for_reason) {
