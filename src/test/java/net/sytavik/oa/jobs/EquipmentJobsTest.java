@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -201,6 +202,20 @@ public class EquipmentJobsTest {
         host.steps("tap tv_commit", "wait 1000");   // sent again unchanged, photo and all
         assertEquals("提交成功", host.toast());
         assertTrue(AppHost.backend().records("equipReturnApp").matches("(?s).*\"accessory\":\"\\d+\".*"));
+    }
+
+    @Test
+    public void d30TurnTheScreenWithTheStatePickerOpen() throws Exception {
+        AppHost host = signedInAs("13800000001");
+        host.steps("tapText 借用", "wait 800");
+        borrowBoth(host);
+        tapOnTile(host, "设备归还申请", "tv_right_btn");
+        host.steps("scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800", "tap tv_fix", "wait 300");
+        host.findText("损坏");
+        host.current().recreate();   // the screen turns with 正常/损坏 open
+        host.steps("wait 800");
+        assertEquals(null, ((FragmentActivity) host.current()).getSupportFragmentManager()
+                .findFragmentByTag("equip_flow_state_dialog"));   // the restored picker, without its type, is closed
     }
 
     @Test
