@@ -51,6 +51,11 @@ public class TodoCheckProjectFragment2 extends DialogFragment implements View.On
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // A restored instance is closed at once. The list and callback are plain fields and are
+        // not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // The dialog already exists when this runs. The transparent window lets the layout's
         // background show through.
         Window window = getDialog().getWindow();

@@ -290,6 +290,18 @@ public class ProjectJobsTest {
     }
 
     @Test
+    public void turnTheScreenWithTheProfessionPickerOpen() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapIn 合同一览 tv_right_btn", "wait 1500", "tap tv_contact_type_detail", "wait 500", "tapText 检测",
+                "tap tv_industry_detail", "wait 800", "tapText 建筑工程", "tap tv_todo_check_detail", "wait 800");
+        host.findText("地基基础");
+        host.current().recreate();   // the screen turns with 待检专业 open
+        host.steps("wait 800");
+        assertEquals(null, ((FragmentActivity) host.current()).getSupportFragmentManager()
+                .findFragmentByTag("todo_check_project_dialog2"));   // the restored picker, without its list, is closed
+    }
+
+    @Test
     public void registerAnOpportunity() throws Exception {
         AppHost host = Jobs.signedIn("13800000001");
         host.steps("tapIn 商机一览 tv_right_btn", "wait 1000", "tap tv_next");
