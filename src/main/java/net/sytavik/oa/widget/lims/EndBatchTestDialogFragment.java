@@ -152,6 +152,11 @@ public class EndBatchTestDialogFragment extends DialogFragment implements View.O
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // A restored instance is closed at once. The parameters and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // onCreateView runs after onCreateDialog, so getDialog() is set here. The transparent
         // window background lets the layout's own background show.
         Window window = getDialog().getWindow();
