@@ -103,6 +103,11 @@ public class CommentZanFragment extends DialogFragment implements View.OnClickLi
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // A restored instance is closed at once. The rows and callback are plain fields and are
+        // not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // Relies on onCreateDialog having already created the dialog.
         Window window = getDialog().getWindow();
         if (window != null) {

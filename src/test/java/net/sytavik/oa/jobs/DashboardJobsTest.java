@@ -140,6 +140,18 @@ public class DashboardJobsTest {
     }
 
     @Test
+    public void turnTheScreenWithTheLikesOpen() throws Exception {
+        publish(Jobs.signedIn("13800000002"), "周五下午安全培训");
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tap item_me", "wait 2000", "tap tv_zan", "wait 1000", "tapText 李娜", "wait 1500", "tap ll_content", "wait 800");
+        host.findText("1条");
+        host.current().recreate();   // the screen turns with the likes open
+        host.steps("wait 800");
+        assertEquals(null, ((FragmentActivity) host.current()).getSupportFragmentManager()
+                .findFragmentByTag("zan_detail_dialog"));   // the restored list, without its rows, is closed
+    }
+
+    @Test
     public void reportAPost() throws Exception {
         publish(Jobs.signedIn("13800000002"), "本周六加班检测");
         AppHost host = Jobs.signedIn("13800000001");
