@@ -40,8 +40,11 @@ public class RemoveEquipDialogFragment extends DialogFragment implements View.On
     public String suffixContent;
     public List<String> datas;
 
+    public RemoveEquipDialogFragment() {
+    }
+
     /**
-     * Keeps the inflation context and item list; nothing is rendered until onCreateDialog has
+     * Keeps the context and item list; nothing is rendered until onCreateDialog has
      * found tvTips.
      */
     public RemoveEquipDialogFragment(Context context, List<String> datas, String suffixContent, CallBack callBack) {
@@ -115,8 +118,7 @@ public class RemoveEquipDialogFragment extends DialogFragment implements View.On
     @NotNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Inflates with the constructor's context, while the builder below uses getActivity().
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_remove_equip, null);
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_remove_equip, null);
         tvTitle = inflate.findViewById(R.id.tv_title);
         tvTips = inflate.findViewById(R.id.tv_tips);
         tvLeave = inflate.findViewById(R.id.tv_leave);
@@ -143,6 +145,11 @@ public class RemoveEquipDialogFragment extends DialogFragment implements View.On
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The names and callback are plain fields and are
+        // not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // DialogFragment creates the dialog before onCreateView, so getDialog() is normally set
         // here. A transparent window lets the layout's own background shape show.
         if (getDialog() != null && getDialog().getWindow() != null) {

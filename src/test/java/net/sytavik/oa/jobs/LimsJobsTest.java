@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.LimsDoneActivity;
 import net.sytavik.oa.ui.activity.lims.LimsStartTestActivity;
@@ -60,6 +62,26 @@ public class LimsJobsTest {
         assertEquals("提交送审成功", host.toast());
         JsonObject sample = JsonParser.parseString(AppHost.backend().records("sample")).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(2, sample.getAsJsonObject("sampleRegistrationDTO").get("cleanType").getAsInt());   // the method picked
+    }
+
+    @Test
+    public void turnTheScreenWithTheRemoveAndEndDialogsOpen() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tap tv_lims", "wait 1500", "tap tv_batch_test", "wait 500", "tapText 抗压强度", "tapText 劈裂抗拉强度",
+                "tap tv_test", "wait 2000", "tap iv_back", "wait 1500", "tap iv_close", "tap ll_equip_link", "wait 500",
+                "scan https://example.invalid/equip/info?id=131", "tap tv_add_relative_equip", "tap tv_comment_zan", "wait 1500",
+                "tap tv_multi_option", "tap tv_follow", "wait 1000", "tap tv_select_all", "tap tv_confirm", "wait 500");
+        host.find("tv_tips");
+        host.current().recreate();   // the screen turns with 移除设备 open
+        host.steps("wait 800");
+        assertEquals(null, ((FragmentActivity) host.current()).getSupportFragmentManager()
+                .findFragmentByTag("remove_equip_dialog2"));   // the restored dialog, without its names and callback, is closed
+        host.steps("back", "wait 1500", "tap ll_check_params", "wait 500", "tap tv_batch_test_end", "wait 500");
+        host.findText("批量结束");
+        host.current().recreate();   // the screen turns with 批量结束 open
+        host.steps("wait 800");
+        assertEquals(null, ((FragmentActivity) host.current()).getSupportFragmentManager()
+                .findFragmentByTag("batch_test_dialog2"));   // the restored dialog, without its parameters, is closed
     }
 
     @Test
