@@ -239,6 +239,10 @@ public class ProjectJobsTest {
                 "tapText 新增检测科室", "wait 800", "tap tv_check_dept_detail", "wait 800", "tapText 检测一科", "wait 300",
                 "tap tv_check_person_detail", "wait 800", "tapText 李娜", "wait 300", "type et_price_detail 85000",
                 "tap tv_commit", "wait 500", "tap tv_next", "wait 800",
+                "tap ll_contain_outsourcing", "tapText 添加外包", "wait 800",   // a unit outsourced for an upstream person
+                "tap et_outsourcing_unit_or_individual", "wait 800", "tapText 示例建设集团", "wait 300",
+                "tap rbUpstreamIndividual", "tap etUpstreamUnitOrIndividual", "wait 800", "tapText 陈工", "wait 300",
+                "type tv_money_detail 5000", "tap tv_commit", "wait 500",
                 "type et_fee_exception_describe_detail 夜间作业另计", "type et_work_describe 验收后一次付清", "tap tv_next", "wait 500",
                 "type et_remark 合同原件寄回");
         host.steps("tapText 文件上传", "wait 300", "tapText 相机/相册", "wait 800",
@@ -255,7 +259,8 @@ public class ProjectJobsTest {
                 && mine.contains("\"corporateName\":\"示例建设集团\"")     // the 委托单位 chosen
                 && mine.contains("\"deptName\":\"检测一科\",\"deptId\":\"11\",\"manageId\":\"102\"")      // step 2
                 && mine.contains("\"termsValuationAgreement\":\"夜间作业另计\"")
-                && mine.contains("\"paymentAgreement\":\"验收后一次付清\"")                                  // step 3
+                && mine.contains("\"paymentAgreement\":\"验收后一次付清\"")
+                && mine.contains("\"epibolyUnitIndividualType\":0") && mine.contains("\"upstreamUnitIndividualType\":1") // step 3
                 && mine.contains("\"remark\":\"合同原件寄回\"") && mine.matches(".*\"contractUrls\":\"\\d+\".*") // step 4
                 && mine.contains("\"projectNumber\":\"XM-") && mine.contains("\"approveStatus\":3"));
         host.steps("tapText 滨江新城地铁站基坑检测", "wait 1500",   // its page's 科室 and 合同/委托单 lists
@@ -264,29 +269,6 @@ public class ProjectJobsTest {
         host.steps("back", "wait 800", "page 5 GET pubs/auth/message/project/selectProjectDetailInfoById?projectId={id}", "wait 1500", "dump");
         host.findText("合同/委托单");
         host.findText("qr_code_download_app.png");
-    }
-
-    @Test
-    public void sendAnOutsourcingRowsUpstreamPersonAsAPerson() throws Exception {
-        AppHost host = Jobs.signedIn("13800000001");
-        host.steps("tapIn 合同一览 tv_right_btn", "wait 1500", "tap tv_section_detail", "wait 300", "wheel 2 1", "tapText 确定",
-                "type et_contact_name_detail 滨江新城地铁站基坑检测", "type et_gongdi_address_detail 滨江大道88号",
-                "tap tv_contact_type_detail", "wait 500", "tapText 检测", "tap tv_industry_detail", "wait 800", "tapText 建筑工程",
-                "tap tv_todo_check_detail", "wait 800", "tapText 地基基础", "tap tv_confirm",
-                "type et_contact_price_detail 85000", "tap tv_next", "wait 500",
-                "tap tv_delegate_unit_detail", "wait 800", "tapText 示例建设集团", "wait 300",
-                "tapText 新增检测科室", "wait 800", "tap tv_check_dept_detail", "wait 800", "tapText 检测一科", "wait 300",
-                "tap tv_check_person_detail", "wait 800", "tapText 李娜", "wait 300", "type et_price_detail 85000",
-                "tap tv_commit", "wait 500", "tap tv_next", "wait 800",
-                "tap ll_contain_outsourcing", "tapText 添加外包", "wait 800",   // a unit outsourced for an upstream person
-                "tap et_outsourcing_unit_or_individual", "wait 800", "tapText 示例建设集团", "wait 300",
-                "tap rbUpstreamIndividual", "tap etUpstreamUnitOrIndividual", "wait 800", "tapText 陈工", "wait 300",
-                "type tv_money_detail 5000", "tap tv_commit", "wait 500", "tap tv_next", "wait 500",
-                "tapText 文件上传", "wait 300", "tapText 相机/相册", "wait 800",
-                "photos src/main/assets/qr_code_download_app.png", "wait 2000", "tap tv_commit", "wait 2000");
-        assertEquals("送审成功", host.toast());
-        String mine = mine("pubs/auth/project/selectMyCreateProjectList?pageNum=1");
-        assertTrue(mine, mine.contains("\"epibolyUnitIndividualType\":0") && mine.contains("\"upstreamUnitIndividualType\":1"));
     }
 
     @Test
