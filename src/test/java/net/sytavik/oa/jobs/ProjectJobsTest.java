@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import net.sytavik.oa.host.AppHost;
+import net.sytavik.oa.model.bean.CompanyConfigBean;
 import net.sytavik.oa.ui.activity.CreateAssignListActivity;
 import net.sytavik.oa.ui.activity.CreateExceptionListActivity;
 import net.sytavik.oa.ui.activity.CreateWorkActivity;
@@ -65,6 +66,18 @@ public class ProjectJobsTest {
         host = Jobs.signedIn("13800000002");   // 李娜 registers equipment 131 on her approved dispatch 201
         host.steps("tap tv_do_nothing", "tapText 已发起派工", "wait 1500", "tap tv_register_equipment", "scan https://example.invalid/equip/info?id=131", "tap tv_scan_qr_code", "wait 1500", "tap tv_confirm_load", "wait 1500");
         assertTrue(mine("pubs/auth/project/assign/selectMyCreateProjectAssignList?pageNum=1").contains("\"equipNos\":\"SB-001\",\"equipNames\":\"基桩动测仪\",\"equipIds\":\"131\""));
+    }
+
+    @Test
+    public void deleteADispatchEquipmentAfterTypingItsRemark() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        CompanyConfigBean config = SPUtils.newInstance().getCompanyConfig();
+        config.setIsEnabledAssignAddEquip("1");   // the office's switch: dispatches carry equipment
+        SPUtils.newInstance().setCompanyConfig(config);
+        host.steps("tapText 已发起派工", "wait 800", "tap tv_create_assign", "wait 800", "tap tv_add_equipment", "wait 1500",
+                "tap iv_check", "tap tv_confirm", "wait 800", "type et_equip_remark 带电池", "tap iv_delete", "wait 800");
+        host.findText("基桩动测仪");   // the one left has no remark of its own
+        assertEquals("", ((EditText) host.find("et_equip_remark")).getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package net.sytavik.oa.ui.adapter;
 
 import android.graphics.Color;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
@@ -184,6 +185,8 @@ public class LendPreSelectEquipmentAdapter extends RecyclerView.Adapter<BaseView
          * report the index of the holder's latest bind.
          */
         public int mPos;
+        /** True while onDisplay shows the bean's own remark and number, which are not edits. */
+        public boolean isBinding;
 
         public PreSelectEquipViewHolder(@NonNull View itemView, OnItemDeleteListener deleteListener) {
             super(itemView);
@@ -220,9 +223,9 @@ public class LendPreSelectEquipmentAdapter extends RecyclerView.Adapter<BaseView
                 @Override
                 public void afterTextChanged(Editable s) {
                     tvCountWords.setText(s.length() + "/100");
-                    if (deleteListener != null) {
-                        // Reports the whole remark text after every change, including text set
-                        // from code.
+                    if (deleteListener != null && !isBinding) {
+                        // Reports the whole remark text after every change, except the bean's own
+                        // text set by onDisplay.
                         deleteListener.onWriteRemark(mPos, s.toString());
                     }
                 }
@@ -242,7 +245,7 @@ public class LendPreSelectEquipmentAdapter extends RecyclerView.Adapter<BaseView
                 @Override
                 public void afterTextChanged(Editable s) {
                     // an emptied field has no number to report
-                    if (s != null && s.length() > 0 && deleteListener != null) {
+                    if (s != null && s.length() > 0 && deleteListener != null && !isBinding) {
                         deleteListener.onWriteNumber(mPos, Integer.parseInt(s.toString()));
                     }
                 }
@@ -277,6 +280,13 @@ public class LendPreSelectEquipmentAdapter extends RecyclerView.Adapter<BaseView
 
             setTextStyle(tvEquipSpecification, "规格型号：", TextCheckUtils.INSTANCE.checkContent(data.getSpecification(), ""));
             setTextStyle(tvEquipMeasureRange, "测量范围：", TextCheckUtils.INSTANCE.checkContent(data.getMeasuringRange(), ""));
+            // A reused holder still shows its last item's text; an equal text stays, with its cursor.
+            String remark = data.getRemark() == null ? "" : data.getRemark();
+            String number = data.getEquipNumber() == 0 ? "" : String.valueOf(data.getEquipNumber());
+            isBinding = true;
+            if (!TextUtils.equals(etEquipRemark.getText(), remark)) etEquipRemark.setText(remark);
+            if (!TextUtils.equals(etEquipNumber.getText(), number)) etEquipNumber.setText(number);
+            isBinding = false;
         }
     }
 }
