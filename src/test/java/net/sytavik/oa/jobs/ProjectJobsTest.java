@@ -1,6 +1,7 @@
 package net.sytavik.oa.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -294,6 +295,24 @@ public class ProjectJobsTest {
         host.steps("wait 800");
         assertEquals(null, ((FragmentActivity) host.current()).getSupportFragmentManager()
                 .findFragmentByTag("todo_check_project_dialog2"));   // the restored picker, without its list, is closed
+    }
+
+    @Test
+    public void priceAContractLineWithTheDiscountRateHidden() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");   // the office shows no 折扣率 (no field config for it)
+        host.steps("tapIn 合同一览 tv_right_btn", "wait 1500", "tap tv_section_detail", "wait 300", "wheel 2 1", "tapText 确定",
+                "type et_contact_name_detail 滨江新城地铁站基坑检测", "type et_gongdi_address_detail 滨江大道88号",
+                "tap tv_contact_type_detail", "wait 500", "tapText 检测", "tap tv_industry_detail", "wait 800", "tapText 建筑工程",
+                "tap tv_todo_check_detail", "wait 800", "tapText 地基基础", "tap tv_confirm", "type et_contact_price_detail 85000",
+                "tap tv_next", "wait 500", "tap tv_delegate_unit_detail", "wait 800", "tapText 示例建设集团", "wait 300",
+                "tapText 新增检测科室", "wait 800", "tap tv_check_dept_detail", "wait 800", "tapText 检测一科", "wait 300",
+                "tap tv_check_person_detail", "wait 800", "tapText 李娜", "wait 300", "type et_price_detail 85000",
+                "tap tv_commit", "wait 500", "tap tv_next", "wait 800", "tapText 新增工作量", "wait 1500",
+                "tap tv_check_project_detail", "wait 1500", "tapText 地基基础", "wait 1000", "tap iv_select",
+                "tap tv_check_dept_detail", "wait 800", "tapText 检测一科", "wait 300", "type et_work_count_detail 12",
+                "type et_single_price_detail 300", "tap tv_commit", "wait 1500");
+        host.findText("合计金额：3600.00元");   // the line, priced
+        assertThrows(IllegalStateException.class, () -> host.find("tv_discount_rate"));   // no 折扣率 block
     }
 
     @Test

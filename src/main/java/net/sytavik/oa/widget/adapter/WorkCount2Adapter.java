@@ -332,9 +332,10 @@ public class WorkCount2Adapter extends RecyclerView.Adapter<BaseViewHolder<AddWo
             // non-empty unit price.
             llDiscount1.setVisibility(TextUtils.isEmpty(innerPriceText) ? View.GONE : View.VISIBLE);
             llDiscount2.setVisibility(TextUtils.isEmpty(guidePriceText) ? View.GONE : View.VISIBLE);
-            // This runs after the workConfig loop, so it decides the final visibility of the
-            // discount block, overriding workConfig[0].
-            llDiscountRate.setVisibility(TextUtils.isEmpty(innerPriceText) && TextUtils.isEmpty(guidePriceText) ? View.GONE : View.VISIBLE);
+            // This runs after the workConfig loop: the discount block stays hidden where workConfig[0]
+            // hides it, and else shows when a discount row has a price.
+            llDiscountRate.setVisibility(workConfig != null && workConfig.length > 0 && workConfig[0] != 1
+                    || TextUtils.isEmpty(innerPriceText) && TextUtils.isEmpty(guidePriceText) ? View.GONE : View.VISIBLE);
             // The inner and guide prices stay null when their unit price is empty, so the matching
             // discount is not computed.
             discount(new BigDecimal(TextUtils.isEmpty(data.getTotalPrice()) ? "0" : data.getTotalPrice()),innerPrice,guidePrice);
