@@ -137,8 +137,8 @@ public class FundReceiveNodeViewHolder extends BaseViewHolder<AdapterBean<FundRe
             setTextStyle(binding.tvNumber, "编号：", cur.getProjectNumber());
             setTextStyle(binding.tvContact, "委托人：", cur.getContactIndividualName());
             // Keeps the first 10 characters, so a "yyyy-MM-dd HH:mm:ss" value shows as
-            // "yyyy-MM-dd". This throws if createTime is null or shorter than 10 characters.
-            setTextStyle(binding.tvDelegate, "上报时间：", cur.getCreateTime().substring(0, 10));
+            // "yyyy-MM-dd". A null or shorter createTime shows as it is (null as "-").
+            setTextStyle(binding.tvDelegate, "上报时间：", cur.getCreateTime() != null && cur.getCreateTime().length() > 10 ? cur.getCreateTime().substring(0, 10) : cur.getCreateTime());
 
             setTextStyle(binding.tvWorkDays, "上报人：", cur.getCreateBy());
             setTextStyle(binding.tvDispatchTime, "工程进度：", cur.getNodeSupplement());
