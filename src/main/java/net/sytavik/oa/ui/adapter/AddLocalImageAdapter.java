@@ -82,8 +82,8 @@ public class AddLocalImageAdapter extends RecyclerView.Adapter<BaseViewHolder<Lo
 
     @Override
     public int getItemViewType(int position) {
-        // The add tile is the position just past the last image. mData must be non-null here.
-        if (mData.size() == position) {
+        // The add tile is the position just past the last image, or the one row of a null list.
+        if (mData == null || mData.size() == position) {
             return 0;
         }
         return 1;
@@ -115,8 +115,8 @@ public class AddLocalImageAdapter extends RecyclerView.Adapter<BaseViewHolder<Lo
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<LocalImageBean> holder, int position) {
-        // A null mData throws here, because getItemCount() reports one row for it.
-        if (mData.size() > 0) {
+        // A null mData, like an empty one, binds the one add tile that getItemCount() reports.
+        if (mData != null && mData.size() > 0) {
             if (position == mData.size()) {
                 holder.onDisplay(position, null, mData);
             } else {
@@ -160,7 +160,7 @@ public class AddLocalImageAdapter extends RecyclerView.Adapter<BaseViewHolder<Lo
 
         @Override
         public void onDisplay(int position, LocalImageBean data, List<LocalImageBean> total) {
-            size = total.size();
+            size = total == null ? 0 : total.size();
         }
     }
     public static class ImgViewHolder extends BaseViewHolder<LocalImageBean> {
