@@ -49,6 +49,9 @@ public class AddCommentFragment extends DialogFragment implements View.OnClickLi
     public WorkItemAdapter fileUploadAdapter;
     public CommonSelectDialogFragment commonFileSectionSelectDialogFragment;
 
+    public AddCommentFragment() {
+    }
+
     /**
      * pos is returned unchanged to the callback. An mContent of "--" means there is no existing
      * comment to display.
@@ -106,6 +109,11 @@ public class AddCommentFragment extends DialogFragment implements View.OnClickLi
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The row, remark and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
        //获取并设置背景色 (可用于设置无边框圆角)
         Window window = getDialog().getWindow();
         if (window != null) {

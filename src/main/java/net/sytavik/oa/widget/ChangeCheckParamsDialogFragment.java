@@ -43,6 +43,9 @@ public class ChangeCheckParamsDialogFragment extends DialogFragment implements V
     public ParameterDialog3Adapter adapter;
     public int paramsId = 0;
 
+    public ChangeCheckParamsDialogFragment() {
+    }
+
     public ChangeCheckParamsDialogFragment(Context context, Callback mcallBack) {
         this.context = context;
         this.mcallBack = mcallBack;
@@ -153,6 +156,11 @@ public class ChangeCheckParamsDialogFragment extends DialogFragment implements V
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // A restored instance is closed at once. The parameters and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         Window window = getDialog().getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

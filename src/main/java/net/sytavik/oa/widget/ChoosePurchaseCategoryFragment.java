@@ -32,8 +32,8 @@ import net.sytavik.oa.base.ListBean;
 import net.sytavik.oa.model.bean.DictBean;
 
 /**
- * The lint check for a no-argument fragment constructor is suppressed because all state is passed
- * through the constructor.
+ * The lint check against a fragment constructor with arguments is suppressed because all state is
+ * passed through the constructor.
  */
 @SuppressLint("ValidFragment")
 public class ChoosePurchaseCategoryFragment extends DialogFragment implements View.OnClickListener, ChoosePurchaseCategoryAdapter.OnItemClickListener {
@@ -48,6 +48,9 @@ public class ChoosePurchaseCategoryFragment extends DialogFragment implements Vi
     public boolean isCanFill;
     //0 购买申请类别 1 用车类型
     public int type;
+
+    public ChoosePurchaseCategoryFragment() {
+    }
 
     public ChoosePurchaseCategoryFragment(Context context, ListBean<DictBean> mData, int type, CallBack callBack) {
         this.context = context;
@@ -106,6 +109,11 @@ public class ChoosePurchaseCategoryFragment extends DialogFragment implements Vi
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // A restored instance is closed at once. The categories, type and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         Window window = getDialog().getWindow();
         if (window != null) {
             AppUtils2.setWindowBackgroundColor(Color.TRANSPARENT, window);

@@ -33,6 +33,9 @@ public class CustomerDetailDialogFragment extends DialogFragment implements View
     public CallBack callBack;
     public DialogCustomerDetailBinding mBinding;
 
+    public CustomerDetailDialogFragment() {
+    }
+
     public CustomerDetailDialogFragment(Context context, boolean canOperate, boolean hasCooperation, CallBack callBack) {
         this.context = context;
         this.canOperate = canOperate;
@@ -61,6 +64,11 @@ public class CustomerDetailDialogFragment extends DialogFragment implements View
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The flags and callback are plain fields and are
+        // not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         Window window = getDialog().getWindow();
         if (window != null) {
             AppUtils2.setWindowBackgroundColor(Color.TRANSPARENT, window);

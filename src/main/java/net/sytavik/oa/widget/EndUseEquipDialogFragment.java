@@ -53,6 +53,9 @@ public class EndUseEquipDialogFragment extends DialogFragment implements View.On
      * the same instance is shown again.
      */
     public String wendu,shidu;
+    public EndUseEquipDialogFragment() {
+    }
+
     public EndUseEquipDialogFragment(Context context, String paramsName, String equipName, Callback callBack) {
         this.context = context;
         this.paramsName = paramsName;
@@ -166,6 +169,11 @@ public class EndUseEquipDialogFragment extends DialogFragment implements View.On
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // A restored instance is closed at once. The names and callback are plain fields and are
+        // not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // getDialog() is already set here because DialogFragment calls onCreateDialog before
         // onCreateView. ColorDrawable(0) is fully transparent, so only the inflated layout's own
         // background is drawn.

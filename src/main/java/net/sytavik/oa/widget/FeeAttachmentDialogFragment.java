@@ -57,6 +57,9 @@ public class FeeAttachmentDialogFragment extends DialogFragment implements View.
 
     public FeeAttachmentItemAdapter todoItemAdapter;
 
+    public FeeAttachmentDialogFragment() {
+    }
+
     /**
      * The title stays null here, so onCreateDialog uses the default heading.
      */
@@ -82,9 +85,9 @@ public class FeeAttachmentDialogFragment extends DialogFragment implements View.
     @NotNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Uses the constructor's context. The same context opens files and is cast to Activity in
-        // download, so it must be an Activity.
-        View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_fee_attachment, null);
+        // The constructor's context opens files and is cast to Activity in download, so it must be
+        // an Activity.
+        View rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_fee_attachment, null);
         ivClose = rootView.findViewById(R.id.iv_close);
         tvTitle = rootView.findViewById(R.id.tv_title);
 
@@ -115,6 +118,11 @@ public class FeeAttachmentDialogFragment extends DialogFragment implements View.
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The context, title and attachments are plain
+        // fields and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // getDialog() is checked because no dialog exists when onCreateDialog was not called.
         Window window = null;
         if (getDialog() != null) {

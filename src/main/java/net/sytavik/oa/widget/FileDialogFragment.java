@@ -45,6 +45,9 @@ public class FileDialogFragment extends DialogFragment implements View.OnClickLi
     public MyAdapter adapter;
 
 
+    public FileDialogFragment() {
+    }
+
     /**
      * callback is invoked without a null check when a row is tapped, so it must not be null.
      */
@@ -95,6 +98,11 @@ public class FileDialogFragment extends DialogFragment implements View.OnClickLi
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // A restored instance is closed at once. The file list, title and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // onCreateDialog has already run here, so getDialog() returns the built dialog.
         Window window = getDialog().getWindow();
         if (window != null) {

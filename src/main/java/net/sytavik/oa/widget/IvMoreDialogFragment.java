@@ -33,6 +33,9 @@ public class IvMoreDialogFragment extends DialogFragment implements View.OnClick
     public CallBack callBack;
     public DialogIvMoreBinding mBinding;
 
+    public IvMoreDialogFragment() {
+    }
+
     public IvMoreDialogFragment(Context context, String content, boolean isShowContent, CallBack callBack) {
         this.context = context;
         this.content = content;
@@ -64,6 +67,11 @@ public class IvMoreDialogFragment extends DialogFragment implements View.OnClick
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The text, flag and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         Window window = getDialog().getWindow();
         if (window != null) {
             AppUtils2.setWindowBackgroundColor(Color.TRANSPARENT, window);

@@ -57,6 +57,9 @@ public class MarkFragment extends DialogFragment implements View.OnClickListener
     public Set<String> allLabels = new ArraySet<>();
     public List<MarkItemBean> checkProjectList=new ArrayList<>();
 
+    public MarkFragment() {
+    }
+
     /**
      * Seeds the list from the given marks, all selected, one row per label. Empty labels are
      * dropped and the first of any duplicates wins.
@@ -179,6 +182,11 @@ public class MarkFragment extends DialogFragment implements View.OnClickListener
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // A restored instance is closed at once. The presenter, marks and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // onCreateDialog has already run by this point, so getDialog() is set.
         Window window = getDialog().getWindow();
         if (window != null) {

@@ -59,6 +59,11 @@ public class MarkWebFragment extends DialogFragment implements View.OnClickListe
     public List<MarkItemBean> checkProjectList;
     public String projectId;
 
+    // Empty lists, so that a restored instance gets through onCreateDialog before it is closed.
+    public MarkWebFragment() {
+        this(null, null, null, null, null);
+    }
+
     /**
      * Seeds the list from the given marks, all selected, one row per label. Empty labels are
      * dropped and the first of any duplicates wins; e.g. labels A, B, A, "" give rows A and B,
@@ -211,6 +216,11 @@ public class MarkWebFragment extends DialogFragment implements View.OnClickListe
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // A restored instance is closed at once. The presenter, project id, marks and callback are
+        // plain fields and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // onCreateDialog has already run by this point, so getDialog() is set.
         Window window = getDialog().getWindow();
         if (window != null) {

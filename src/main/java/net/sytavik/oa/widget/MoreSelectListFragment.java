@@ -40,6 +40,9 @@ public class MoreSelectListFragment extends DialogFragment implements View.OnCli
     public MoreSelectAdapter2 adapter;
     public DialogCheckProject4Binding mBinding;
 
+    public MoreSelectListFragment() {
+    }
+
     public MoreSelectListFragment(Context context, String title, List<DictBean> mData, CallBack callBack) {
         this.context = context;
         this.title = title;
@@ -76,6 +79,11 @@ public class MoreSelectListFragment extends DialogFragment implements View.OnCli
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The title, options and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         Window window = getDialog().getWindow();
         if (window != null) {
             AppUtils2.setWindowBackgroundColor(Color.TRANSPARENT, window);

@@ -39,6 +39,9 @@ public class MultiSelectSealTypeFragment extends DialogFragment implements View.
     public MultiSelectSealAdapter adapter;
     public DialogCheckProject3Binding mBinding;
 
+    public MultiSelectSealTypeFragment() {
+    }
+
     public MultiSelectSealTypeFragment(Context context, CallBack callBack, List<FileTypeBean> mData) {
         this.context = context;
         this.callBack = callBack;
@@ -70,6 +73,11 @@ public class MultiSelectSealTypeFragment extends DialogFragment implements View.
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The seal types and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         Window window = getDialog().getWindow();
         if (window != null) {
             AppUtils2.setWindowBackgroundColor(Color.TRANSPARENT, window);

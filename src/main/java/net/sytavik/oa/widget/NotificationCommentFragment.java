@@ -63,6 +63,9 @@ public class NotificationCommentFragment extends DialogFragment implements View.
   public boolean isReply;
   public LinearLayout llBottom;
 
+  public NotificationCommentFragment() {
+  }
+
   public NotificationCommentFragment(Context context, CallBack callBack) {
     this.context = context;
     this.callBack = callBack;
@@ -123,6 +126,11 @@ public class NotificationCommentFragment extends DialogFragment implements View.
   @Nullable
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    // A restored instance is closed at once. The comments and callback are plain fields and are not
+    // restored with it.
+    if (savedInstanceState != null) {
+      dismiss();
+    }
     Window window = getDialog().getWindow();
     if (window != null) {
       AppUtils2.setWindowBackgroundColor(Color.TRANSPARENT, window);

@@ -30,6 +30,9 @@ public class PermissionDialogFragment extends DialogFragment implements View.OnC
     public Context context;
     public CallBack callBack;
 
+    public PermissionDialogFragment() {
+    }
+
     public PermissionDialogFragment(Context context, boolean isPhone, boolean isLocation, CallBack callBack) {
         this.context = context;
         this.isPhone = isPhone;
@@ -50,9 +53,8 @@ public class PermissionDialogFragment extends DialogFragment implements View.OnC
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // The flags are read only here, so setPhone affects only a dialog built afterwards. The
-        // layout is inflated with the constructor Context, not getContext().
-        View view = LayoutInflater.from(context).inflate(R.layout.permission_dialog, null);
+        // The flags are read only here, so setPhone affects only a dialog built afterwards.
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.permission_dialog, null);
         ImageView ivIcon1 = view.findViewById(R.id.iv_1);
         TextView tvName1 = view.findViewById(R.id.tv_permission_name1);
         TextView tvDescribe1 = view.findViewById(R.id.tv_permission_describe1);
@@ -79,6 +81,11 @@ public class PermissionDialogFragment extends DialogFragment implements View.OnC
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // A restored instance is closed at once. The permission flags and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         Window window = getDialog().getWindow();
         if(window != null) {
             AppUtils2.setWindowBackgroundColor(0, window);

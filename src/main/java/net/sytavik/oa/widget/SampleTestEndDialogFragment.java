@@ -42,6 +42,9 @@ public class SampleTestEndDialogFragment extends DialogFragment implements View.
     public CallBack callBack;
     public List<String> datas;
 
+    public SampleTestEndDialogFragment() {
+    }
+
     /**
      * Stores the list; it is rendered only once onCreateDialog has found tvTips.
      */
@@ -112,8 +115,7 @@ public class SampleTestEndDialogFragment extends DialogFragment implements View.
     @NotNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Inflates with the constructor's context, while the builder below uses getActivity().
-        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_sample_test_end2, null);
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_sample_test_end2, null);
         tvTitle = inflate.findViewById(R.id.tv_title);
         tvTips = inflate.findViewById(R.id.tv_tips);
         tvLeave = inflate.findViewById(R.id.tv_leave);
@@ -138,6 +140,11 @@ public class SampleTestEndDialogFragment extends DialogFragment implements View.
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The equipment names and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // The dialog is created before onCreateView, so its window can be made transparent here.
         if (getDialog() != null && getDialog().getWindow() != null) {
             //设置dialog背景透明

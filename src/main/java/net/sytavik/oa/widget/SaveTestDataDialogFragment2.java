@@ -29,6 +29,9 @@ public class SaveTestDataDialogFragment2 extends DialogFragment implements View.
     public CallBack callBack;
     public DialogSaveTestDataBinding mBinding;
 
+    public SaveTestDataDialogFragment2() {
+    }
+
     public SaveTestDataDialogFragment2(Context context, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
@@ -61,6 +64,11 @@ public class SaveTestDataDialogFragment2 extends DialogFragment implements View.
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The callback is a plain field and is not restored
+        // with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         Window window = getDialog().getWindow();
         if (window != null) {
             AppUtils2.setWindowBackgroundColor(Color.TRANSPARENT, window);

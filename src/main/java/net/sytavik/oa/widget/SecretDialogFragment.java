@@ -26,12 +26,20 @@ public class SecretDialogFragment extends DialogFragment implements View.OnClick
     public CallBack callBack;
     public PublicDialogSecretBinding mBinding;
 
+    public SecretDialogFragment() {
+    }
+
     public SecretDialogFragment(CallBack callBack) {
         this.callBack = callBack;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // A restored instance is closed at once; the splash shows a new one. The callback is a
+        // plain field and is not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = PublicDialogSecretBinding.inflate(LayoutInflater.from(getActivity()));
         mBinding.dialogSecretAgree.setOnClickListener(this);
         mBinding.dialogSecretDegree.setOnClickListener(this);

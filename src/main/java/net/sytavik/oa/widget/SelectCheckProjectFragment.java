@@ -64,6 +64,9 @@ public class SelectCheckProjectFragment extends DialogFragment
     public int two = -1;
     public int three = -1;
 
+    public SelectCheckProjectFragment() {
+    }
+
     public SelectCheckProjectFragment(Context context, List<ProjectCheckBean> mDatas, CallBack callBack) {
         this.context = context;
         this.callBack = callBack;
@@ -134,6 +137,11 @@ public class SelectCheckProjectFragment extends DialogFragment
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              Bundle savedInstanceState) {
+        // A restored instance is closed at once. The projects and callback are plain fields and are
+        // not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         Window window = getDialog().getWindow();
         if (window != null) {
             AppUtils2.setWindowBackgroundColor(Color.TRANSPARENT, window);

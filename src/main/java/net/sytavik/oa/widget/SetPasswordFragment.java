@@ -49,6 +49,9 @@ public class SetPasswordFragment extends DialogFragment implements View.OnClickL
     public boolean isRegexOK;
     public Callback callback;
 
+    public SetPasswordFragment() {
+    }
+
     public SetPasswordFragment(Context context, Callback callback) {
         this.context = context;
         this.callback = callback;
@@ -95,7 +98,7 @@ public class SetPasswordFragment extends DialogFragment implements View.OnClickL
     @NotNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_set_password, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_set_password, null);
         etPassword = view.findViewById(R.id.et_password);
         etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         ivEyes = view.findViewById(R.id.iv_eyes);
@@ -170,6 +173,11 @@ public class SetPasswordFragment extends DialogFragment implements View.OnClickL
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The callback is a plain field and is not restored
+        // with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         if (getDialog() != null) {
             Window window = getDialog().getWindow();
             if (window != null) {

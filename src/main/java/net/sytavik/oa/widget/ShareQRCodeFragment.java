@@ -22,15 +22,18 @@ import net.sytavik.oa.utils.ImageUtils;
 public class ShareQRCodeFragment extends DialogFragment {
     public Context context;
 
+    public ShareQRCodeFragment() {
+    }
+
     public ShareQRCodeFragment(Context context) {
         this.context = context;
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_share_qr_code, null);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_share_qr_code, null);
         ImageView ivQrCode = view.findViewById(R.id.iv_qr_code);
-        Bitmap bitmap = ImageUtils.getImageFromAssetsFile(context, "qr_code_download_app.png");
+        Bitmap bitmap = ImageUtils.getImageFromAssetsFile(getActivity(), "qr_code_download_app.png");
         if (bitmap != null) {
             ivQrCode.setImageBitmap(bitmap);
         }

@@ -35,6 +35,9 @@ public class ShareSheetFragment extends DialogFragment implements View.OnClickLi
     public boolean isShowQrCode = true;
     public OnShareListener listener;
 
+    public ShareSheetFragment() {
+    }
+
     public ShareSheetFragment(Context context) {
         this.context = context;
     }
@@ -77,14 +80,19 @@ public class ShareSheetFragment extends DialogFragment implements View.OnClickLi
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_share_sheet, null);
+        // A restored instance is closed at once. The context is a plain field and is not
+        // restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_share_sheet, null);
         view.findViewById(R.id.tv_share_to_weixin).setOnClickListener(this);
         view.findViewById(R.id.tv_share_to_friend_circle).setOnClickListener(this);
         view.findViewById(R.id.tv_share_to_qr_code).setOnClickListener(this);
         view.findViewById(R.id.tv_share_to_qr_code).setVisibility(isShowQrCode ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
         return builder.create();
     }

@@ -93,6 +93,9 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
         }
     };
 
+    public UnderTakeDialogFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public UnderTakeDialogFragment(Context context, String sealType, String title, Callback callback) {
         this.context = context;
@@ -104,6 +107,11 @@ public class UnderTakeDialogFragment extends DialogFragment implements View.OnCl
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // A restored instance is closed at once. The seal type, title and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         Window window = getDialog().getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -210,4 +210,15 @@ public class AccountJobsTest {
         assertEquals(CommonWebViewActivity.class, host.current().getClass());
         assertTrue(host.current().getIntent().getExtras().toString().contains("https://oa.example/notice?id=7"));
     }
+
+    @Test
+    public void turnTheScreenWithTheShareSheetOpen() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        drawer(host);
+        host.steps("tap tv_app_share");
+        host.find("tv_share_to_weixin");
+        host.current().recreate();   // the screen turns with the share sheet open
+        host.steps("wait 800");
+        assertEquals(null, host.current().getFragmentManager().findFragmentByTag("share"));   // the restored sheet, without its context, is closed
+    }
 }

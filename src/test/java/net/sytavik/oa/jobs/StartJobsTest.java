@@ -13,6 +13,8 @@ import net.sytavik.oa.StaffMainActivity;
 import net.sytavik.oa.host.AppHost;
 import net.sytavik.oa.ui.activity.LoginByPasswordActivity;
 import net.sytavik.oa.utils.SPUtils;
+import net.sytavik.oa.utils.SharedPreferenceUtils;
+import net.sytavik.oa.widget.SecretDialogFragment;
 
 /** Agreeing and logging in on a fresh install, from SplashActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +24,7 @@ public class StartJobsTest {
     @Before
     public void fromTheSeed() throws Exception {
         AppHost.reseed();   // the seed's records, whichever test ran before
+        SharedPreferenceUtils.putBoolean("agree_secret", false);   // a fresh install: the privacy prompt shows
     }
 
     @Test
@@ -43,5 +46,19 @@ public class StartJobsTest {
         assertEquals(StaffMainActivity.class, host.current().getClass());
         assertTrue(SPUtils.newInstance().IsLogin());
         host.findText("我的请假");   // a tile the account's menu permissions give
+    }
+
+    @Test
+    public void turnTheScreenWithThePrivacyPromptOpen() throws Exception {
+        AppHost.backend();
+        AppHost host = new AppHost();
+        host.open();
+        host.find("dialog_secret_agree");
+        host.current().recreate();   // the screen turns with the privacy prompt open
+        host.steps("wait 800");
+        assertEquals(1, host.current().getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SecretDialogFragment).count());   // the splash's new prompt; the restored one is closed
+        host.steps("tap dialog_secret_agree", "wait 1600");
+        assertEquals(LoginByPasswordActivity.class, host.current().getClass());
     }
 }
