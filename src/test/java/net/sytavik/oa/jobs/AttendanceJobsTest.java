@@ -304,15 +304,9 @@ public class AttendanceJobsTest {
                 "type et_out_place_detail 天河客户现场", "type et_reason 设备调试", "tap tv_commit", "wait 2000",
                 "tapText 外勤", "wait 2000", "type et_search_content 海珠", "tap tv_search", "wait 1000");
         assertEquals("共0个", text(host, "tv_count"));
-    }
-
-    @Test
-    public void filterMyFieldWork() throws Exception {
-        AppHost host = Jobs.signedIn("13800000001");
-        newFromTile(host, "外勤");
-        host.steps("tap tv_out", "tap tv_start_time_detail", "tapText 确定", "tap tv_end_time_detail", "tapText 确定", "wait 1000",
-                "type et_out_place_detail 天河客户现场", "type et_reason 设备调试", "tap tv_commit", "wait 2000",
-                "tapText 外勤", "wait 2000", "tap tv_category", "tapText 出差", "wait 1500");
+        host.steps("type et_search_content 天河", "tap tv_search", "wait 1000");
+        assertEquals("共1个", text(host, "tv_count"));
+        host.steps("tap tv_category", "tapText 出差", "wait 1500");   // with the search, the picked trip type
         assertEquals("共0个", text(host, "tv_count"));   // the one field work is 外出
         host.steps("tap tv_category", "tapText 全部审批", "wait 1500", "tap tv_sort_by", "tapText 已通过", "wait 1500");
         assertEquals("共0个", text(host, "tv_count"));   // it is in approval
