@@ -6,6 +6,7 @@ import dagger.Component;
 
 import net.sytavik.oa.MainActivity;
 import net.sytavik.oa.StaffMainActivity;
+import net.sytavik.oa.di.module.ActivityModule;
 import net.sytavik.oa.di.scope.ActivityScope;
 import net.sytavik.oa.ui.activity.AboutUsActivity;
 import net.sytavik.oa.ui.activity.AddAccountInfoActivity;
@@ -152,7 +153,7 @@ import net.sytavik.oa.ui.fragment.ApprovalDetailActivity;
 import net.sytavik.oa.ui.fragment.BatchApprovalActivity;
 
 @ActivityScope
-@Component
+@Component(dependencies = AppComponent.class, modules = ActivityModule.class)
 public interface ActivityComponent {
     /**
      * Exposes the Activity binding to callers that hold this component.
