@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Component;
 
+import net.sytavik.oa.di.module.FragmentModule;
 import net.sytavik.oa.di.scope.FragmentScope;
 import net.sytavik.oa.ui.activity.CompanyCircleFragment;
 import net.sytavik.oa.ui.activity.CompanyCommentFragment;
@@ -35,7 +36,7 @@ import net.sytavik.oa.ui.fragment.lims.EquipHomeFragment1;
 import net.sytavik.oa.ui.fragment.lims.LimsHomeFragment1;
 
 @FragmentScope
-@Component
+@Component(dependencies = AppComponent.class, modules = FragmentModule.class)
 public interface FragmentComponent {
 
     /**
