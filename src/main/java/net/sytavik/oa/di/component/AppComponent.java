@@ -5,12 +5,14 @@ import dagger.Component;
 import javax.inject.Singleton;
 
 import net.sytavik.oa.app.App;
+import net.sytavik.oa.di.module.AppModule;
+import net.sytavik.oa.di.module.HttpModule;
 import net.sytavik.oa.model.DataManager;
 import net.sytavik.oa.model.http.RetrofitHelper;
 import net.sytavik.oa.model.prefs.ImplPreferencesHelper;
 
 @Singleton
-@Component
+@Component(modules = {AppModule.class, HttpModule.class})
 public interface AppComponent {
     App getContext();  // 提供App的Context
 
