@@ -176,6 +176,22 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void switchingTabsClearsThePickedPhoto() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps(AT_OFFICE, "tapText 报岗", "wait 2000");
+        tapIfShown(host, "tv_leave");
+        host.steps(AT_OFFICE, "wait 2000");
+        host.tap(((ViewGroup) host.find("rv_sign_image")).getChildAt(0));
+        host.steps("wait 500", "photos " + PHOTO, "wait 1000", "tap tv_out_clock_in", "tap tv_clock_in", "tap tv_commit2");
+        tapIfShown(host, "tv_choose_work_time");
+        tapIfShown(host, "tv_confirm");
+        host.steps("wait 3000");
+        assertEquals("打卡成功", host.toast());
+        JsonArray punches = JsonParser.parseString(AppHost.backend().records("punch")).getAsJsonArray();
+        assertEquals("", punches.get(punches.size() - 1).getAsJsonObject().get("photoUrls").getAsString());
+    }
+
+    @Test
     public void browsePunchRecords() throws Exception {
         // a clock-in and a clock-out of today, as 报岗 sends them (j15); not played on screen, where the location
         // SDK would keep its fix in statics for a later j15

@@ -853,27 +853,27 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
         cbSafeShoes.setChecked(false);
         cbSafeLine.setChecked(false);
 
-        // Removing from index size-2 downward keeps the final entry and avoids shifting indices
-        // that have not been visited yet.
-        for (int i = addLocalImageAdapter2.getData().size() - 2; i >= 0; i--) {
+        // These lists hold only photos (the add tile is not an entry), so every entry is removed,
+        // from the last index downward so that no index still to be visited shifts.
+        for (int i = addLocalImageAdapter2.getData().size() - 1; i >= 0; i--) {
             addLocalImageAdapter2.getData().remove(i);
         }
         addLocalImageAdapter2.notifyDataSetChanged();
 
-        for (int i = addLocalImageAdapter.getData().size() - 2; i >= 0; i--) {
+        for (int i = addLocalImageAdapter.getData().size() - 1; i >= 0; i--) {
             addLocalImageAdapter.getData().remove(i);
         }
         addLocalImageAdapter.notifyDataSetChanged();
 
         // Photo type 2 clears addImageAdapter instead of checkAddLocalImageAdapter.
         if (SPUtils.newInstance().getEntDetail().getPhotoType() != 2) {
-            for (int i = checkAddLocalImageAdapter.getData().size() - 2; i >= 0; i--) {
+            for (int i = checkAddLocalImageAdapter.getData().size() - 1; i >= 0; i--) {
                 checkAddLocalImageAdapter.getData().remove(i);
             }
             checkAddLocalImageAdapter.notifyDataSetChanged();
         } else {
             // Removing i + 1 for i = size-2 down to 0 clears indices size-1 to 1, so here the
-            // first entry is kept instead of the last.
+            // first entry, the "-1" add tile that picked images are appended after, is kept.
             for (int i = addImageAdapter.getData().size() - 2; i >= 0; i--) {
                 //这个从 1 开始
                 addImageAdapter.getData().remove(i + 1);
@@ -881,17 +881,17 @@ public class ReportDetailNewActivity extends BaseActivity<ReportDetailPresenter>
             addImageAdapter.notifyDataSetChanged();
         }
 
-        for (int i = originImageAdapter.getData().size() - 2; i >= 0; i--) {
+        for (int i = originImageAdapter.getData().size() - 1; i >= 0; i--) {
             originImageAdapter.getData().remove(i);
         }
         originImageAdapter.notifyDataSetChanged();
 
-        for (int i = delegateImageAdapter.getData().size() - 2; i >= 0; i--) {
+        for (int i = delegateImageAdapter.getData().size() - 1; i >= 0; i--) {
             delegateImageAdapter.getData().remove(i);
         }
         delegateImageAdapter.notifyDataSetChanged();
 
-        for (int i = checkEquipmentImageAdapter.getData().size() - 2; i >= 0; i--) {
+        for (int i = checkEquipmentImageAdapter.getData().size() - 1; i >= 0; i--) {
             checkEquipmentImageAdapter.getData().remove(i);
         }
         checkEquipmentImageAdapter.notifyDataSetChanged();
