@@ -65,6 +65,7 @@ public class EquipmentJobsTest {
         assertEquals(2, stored.get("borrowerType").getAsInt());   // still the typed borrower
         assertEquals("王五", stored.get("borrowerBy").getAsString());
         assertTrue(stored.get("equipInfo").getAsString().contains("HC-001-耦合剂"));   // the material is sent again too
+        assertEquals(null, stored.get("substituteBy"));   // no 替换人 picked: none sent, not "请选择"
     }
 
     @Test

@@ -569,7 +569,7 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
             if (!TextUtils.isEmpty(equipDeatilsBean.getSubstituteBy()) && !TextUtils.equals(equipDeatilsBean.getSubstituteBy(), "null")) {
                 tvReplacePersonDetail.setText(equipDeatilsBean.getSubstituteBy());
             }
-            if (!TextUtils.isEmpty(String.valueOf(equipDeatilsBean.getSubstituteId())) && !TextUtils.equals(String.valueOf(equipDeatilsBean.getSubstituteId()), "null")) {
+            if (equipDeatilsBean.getSubstituteId() != 0) {
                 tvReplacePersonDetail.setTag(Long.valueOf(equipDeatilsBean.getSubstituteId()));
             }
             if (!TextUtils.isEmpty(equipDeatilsBean.getHandoverLocation()) && !TextUtils.equals(equipDeatilsBean.getHandoverLocation(), "null")) {
