@@ -82,6 +82,11 @@ public class AskLeaveTypeSelectFragment extends DialogFragment implements View.O
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The types and callback are plain fields and are
+        // not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogAskLeaveTypeSelectBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvTitle.setText("请假类型");
         mBinding.tvCancel.setOnClickListener(this);

@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -284,6 +285,18 @@ public class AttendanceJobsTest {
                 assertEquals(photo, e.getAsJsonObject().get("fileUrls").getAsString());
             }
         }
+    }
+
+    @Test
+    public void turnTheScreenWithTheLeaveTypesOpen() throws Exception {
+        AppHost host = Jobs.signedIn("13800000001");
+        host.steps("tapText 请假", "wait 1500", "tap tv_leave_type_detail", "wait 1000");
+        host.findText("事假");
+        host.current().recreate();   // the screen turns with the leave types open
+        host.steps("wait 800");
+        assertEquals(null, ((AppCompatActivity) host.current()).getSupportFragmentManager().findFragmentByTag("ask_for_leave_type"));   // the restored sheet, without its types, is closed
+        host.steps("tap tv_leave_type_detail", "wait 1000", "tapText 事假");
+        assertEquals("事假", text(host, "tv_leave_type_detail_surface"));
     }
 
     @Test
