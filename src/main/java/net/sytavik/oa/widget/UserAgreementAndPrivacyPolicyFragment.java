@@ -41,6 +41,11 @@ public class UserAgreementAndPrivacyPolicyFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The type is a plain field and is not restored
+        // with it, so the copy would show the privacy policy.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View root;
         if (type == 1) {

@@ -3,6 +3,8 @@ package net.sytavik.oa.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,7 @@ import net.sytavik.oa.ui.activity.LoginByPasswordActivity;
 import net.sytavik.oa.utils.SPUtils;
 import net.sytavik.oa.utils.SharedPreferenceUtils;
 import net.sytavik.oa.widget.SecretDialogFragment;
+import net.sytavik.oa.widget.UserAgreementAndPrivacyPolicyFragment;
 
 /** Agreeing and logging in on a fresh install, from SplashActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +63,18 @@ public class StartJobsTest {
                 .filter(f -> f instanceof SecretDialogFragment).count());   // the splash's new prompt; the restored one is closed
         host.steps("tap dialog_secret_agree", "wait 1600");
         assertEquals(LoginByPasswordActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void turnTheScreenWithTheUserAgreementOpen() throws Exception {
+        AppHost.backend();
+        AppHost host = new AppHost();
+        host.open();
+        host.steps("tap dialog_secret_detail", "wait 1000", "tap to_agreement", "wait 500");
+        host.find("tv_i_known");   // the user agreement shows
+        host.current().recreate();   // the screen turns with the user agreement open
+        host.steps("wait 800");
+        assertEquals(0, ((AppCompatActivity) host.current()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UserAgreementAndPrivacyPolicyFragment).count());   // the restored copy, without its type (it showed the privacy policy), is closed
     }
 }
