@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import net.sytavik.oa.host.AppHost;
+import net.sytavik.oa.model.bean.EntExtendFieldConfig;
 import net.sytavik.oa.ui.activity.ApplyEquipmentListActivity;
 import net.sytavik.oa.ui.activity.EquipUseRecordListActivity;
 import net.sytavik.oa.ui.activity.ExistEquipmentActivity;
@@ -46,8 +48,14 @@ public class EquipmentJobsTest {
     @Test
     public void a29AskToLendEquipmentOut() throws Exception {
         AppHost host = signedInAs("13800000001");
+        EntExtendFieldConfig signBy = new EntExtendFieldConfig();   // the office's setting: a signer is required
+        signBy.setFieldName("signBy");
+        signBy.setIsEnabled(1);
+        signBy.setWhetherRequired(1);
+        SPUtils.newInstance().setEquipConfig(Collections.singletonList(signBy));
         tapOnTile(host, "设备借出申请", "tv_right_btn");
-        host.steps("tap tv_no_assign", "type et_lender_detail 王五",   // 无派工: a borrower typed, not picked
+        host.steps("tap tv_signer_detail", "wait 800", "tapText 李娜", "wait 300",
+                "tap tv_no_assign", "type et_lender_detail 王五",   // 无派工: a borrower typed, not picked
                 "tap tv_back_time_detail", "tapText 确定",
                 "tap tv_materials", "tap cl_add", "wait 800", "tapText 耦合剂", "tap tv_confirm", "tap tv_equipment_and_materials",   // 设备和物资
                 "scan https://oa.example/equip?id=131", "tap ll_scan_qr_code", "wait 800",
@@ -59,6 +67,7 @@ public class EquipmentJobsTest {
         assertEquals("王五", ((TextView) host.find("tv_lend_people_detail")).getText().toString());
         assertEquals("共1个", ((TextView) host.find("tv_count")).getText().toString());
         sendBack("equipLoanApp", "13800000002");   // 李娜 sends it back
+        SPUtils.newInstance().setEquipConfig(Collections.singletonList(signBy));   // the workbench reloaded the seed's, which has none
         host.steps("pull sw_refresh", "wait 800", "tap tv_edit", "wait 1000", "tap tv_commit", "wait 1000");   // sent again unchanged
         assertEquals("提交成功", host.toast());
         JsonObject stored = JsonParser.parseString(AppHost.backend().records("equipLoanApp")).getAsJsonArray().get(0).getAsJsonObject();
@@ -66,6 +75,7 @@ public class EquipmentJobsTest {
         assertEquals("王五", stored.get("borrowerBy").getAsString());
         assertTrue(stored.get("equipInfo").getAsString().contains("HC-001-耦合剂"));   // the material is sent again too
         assertEquals(null, stored.get("substituteBy"));   // no 替换人 picked: none sent, not "请选择"
+        assertEquals("102", stored.get("signId").getAsString());   // the signer picked at first is sent again
     }
 
     @Test

@@ -161,6 +161,7 @@ public class LendEquipCheckDetailBean implements Parcelable {
         public String projectName;
         public String projectNumber;
         public String returnDate;
+        public String signId;
         public String staffName;
         public String substituteBy;
         public long substituteId;
@@ -168,7 +169,7 @@ public class LendEquipCheckDetailBean implements Parcelable {
         public String unitEngineeringNumber;
 
         /**
-         * Reads 29 values in the same order and widths as writeToParcel, from attachment to
+         * Reads 30 values in the same order and widths as writeToParcel, from attachment to
          * unitEngineeringNumber. readString returns whatever writeString stored, including null.
          */
         public EquipLoanApplicationDetailBean(Parcel in) {
@@ -196,6 +197,7 @@ public class LendEquipCheckDetailBean implements Parcelable {
             projectName = in.readString();
             projectNumber = in.readString();
             returnDate = in.readString();
+            signId = in.readString();
             staffName = in.readString();
             substituteBy = in.readString();
             substituteId = in.readLong();
@@ -297,6 +299,10 @@ public class LendEquipCheckDetailBean implements Parcelable {
 
         public String getReturnDate() {
             return returnDate;
+        }
+
+        public String getSignId() {
+            return signId;
         }
 
         public String getStaffName() {
@@ -457,7 +463,7 @@ public class LendEquipCheckDetailBean implements Parcelable {
         }
 
         /**
-         * This order is the contract with the constructor above. There are 29 values, and any
+         * This order is the contract with the constructor above. There are 30 values, and any
          * insertion must go at the same position on both sides.
          */
         @Override
@@ -486,6 +492,7 @@ public class LendEquipCheckDetailBean implements Parcelable {
             parcel.writeString(this.projectName);
             parcel.writeString(this.projectNumber);
             parcel.writeString(this.returnDate);
+            parcel.writeString(this.signId);
             parcel.writeString(this.staffName);
             parcel.writeString(this.substituteBy);
             parcel.writeLong(this.substituteId);

@@ -566,6 +566,9 @@ public class ApplyEquipmentActivity extends BaseActivity<ApplyEquipmentPresenter
             if (!TextUtils.isEmpty(equipDeatilsBean.getStaffName()) && !TextUtils.equals(equipDeatilsBean.getStaffName(), "null")) {
                 tvSignerDetail.setText(equipDeatilsBean.getStaffName());
             }
+            if (!TextUtils.isEmpty(equipDeatilsBean.getSignId()) && !TextUtils.equals(equipDeatilsBean.getSignId(), "null")) {
+                tvSignerDetail.setTag(Long.valueOf(equipDeatilsBean.getSignId()));
+            }
             if (!TextUtils.isEmpty(equipDeatilsBean.getSubstituteBy()) && !TextUtils.equals(equipDeatilsBean.getSubstituteBy(), "null")) {
                 tvReplacePersonDetail.setText(equipDeatilsBean.getSubstituteBy());
             }
