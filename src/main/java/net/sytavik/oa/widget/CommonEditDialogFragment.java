@@ -42,6 +42,11 @@ public class CommonEditDialogFragment extends DialogFragment implements View.OnC
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The title and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogMarkBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvTitle.setText(title);
         mBinding.etContent.setHint("请输入" + (title == null ? "" : title));

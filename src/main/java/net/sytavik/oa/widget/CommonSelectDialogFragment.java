@@ -68,6 +68,11 @@ public class CommonSelectDialogFragment<T extends CommonSelectBean> extends Dial
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The title, list and callback are plain
+        // fields and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogCommonSelectBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvTitle.setText(title);
         mBinding.tvCancel.setOnClickListener(this);

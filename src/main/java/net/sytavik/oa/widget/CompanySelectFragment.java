@@ -57,6 +57,11 @@ public class CompanySelectFragment extends DialogFragment implements View.OnClic
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The companies and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogCompanyBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvCancel.setOnClickListener(this);
         mBinding.rvExamPaper.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -68,6 +68,11 @@ public class CustomerDialogFragment extends DialogFragment implements
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The status is a plain field and is not
+        // restored with it, so the copy would offer the personal customer.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         if (context == null) {
             context = getActivity();
         }

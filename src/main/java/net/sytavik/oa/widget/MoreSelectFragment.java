@@ -68,6 +68,11 @@ public class MoreSelectFragment extends DialogFragment implements View.OnClickLi
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The callback is a plain field and is not
+        // restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // Inflated without a parent because the AlertDialog built below supplies the container.
         View v = inflater.inflate(R.layout.dialog_more_select, null);

@@ -78,6 +78,11 @@ public class MultiSelectPeopleFragment extends DialogFragment implements View.On
   @NonNull
   @Override
   public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+    // A restored instance is closed at once. The staff list and callback are plain fields
+    // and are not restored with it.
+    if (savedInstanceState != null) {
+      dismiss();
+    }
     View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_check_project3, null);
     rvExamPaper = inflate.findViewById(R.id.rv_exam_paper);
     inflate.findViewById(R.id.tv_confirm).setOnClickListener(this);

@@ -53,6 +53,11 @@ public class PeopleSelectFragment extends DialogFragment implements View.OnClick
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The staff list and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogPeopleSelectBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvCancel.setOnClickListener(this);
         mBinding.swRefresh.setEnableRefresh(false);

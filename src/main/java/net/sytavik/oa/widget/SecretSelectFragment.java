@@ -94,6 +94,11 @@ public class SecretSelectFragment extends DialogFragment implements View.OnClick
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The callback and selected index are plain
+        // fields and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_secret_select, null);
         ConstraintLayout clSelect1 = inflate.findViewById(R.id.cl_select1);
         ConstraintLayout clSelect2 = inflate.findViewById(R.id.cl_select2);

@@ -61,6 +61,11 @@ public class SelectPeopleFragment extends DialogFragment implements View.OnClick
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The list and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_select_people, null);
         rvExamPaper = contentView.findViewById(R.id.rv_exam_paper);
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(this);

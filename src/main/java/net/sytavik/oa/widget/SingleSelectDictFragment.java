@@ -64,6 +64,11 @@ public class SingleSelectDictFragment extends DialogFragment implements View.OnC
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The title, entries and callback are plain
+        // fields and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogCheckTipsBinding.inflate(LayoutInflater.from(getContext()));
         if (title != null) {
             mBinding.tvTitle.setText(title);

@@ -63,6 +63,11 @@ public class WorkAttendanceCardTimeSelectFragment extends DialogFragment impleme
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The times and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_ask_leave_time_select, null);
         rvPeopleSelect = view.findViewById(R.id.rv_people_select);
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);

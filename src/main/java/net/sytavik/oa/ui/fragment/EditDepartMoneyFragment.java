@@ -48,6 +48,11 @@ public class EditDepartMoneyFragment extends DialogFragment implements View.OnCl
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The callback is a plain field and is not
+        // restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogEditDepartMoneyBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvEdit.setOnClickListener(this);
         mBinding.tvCancel.setOnClickListener(this);

@@ -101,6 +101,11 @@ public class ChooseTimeDialogFragment extends DialogFragment implements View.OnC
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The callback is a plain field and is not
+        // restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         View view = LayoutInflater.from(getContext()).
                 inflate(R.layout.dialog_choose_time_node, null);
         // Precondition: arguments must be set before showing. Otherwise bundle is null and the
