@@ -56,6 +56,11 @@ public class AssignNumberSelectFragment extends DialogFragment implements View.O
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The assignment numbers and callback are plain
+        // fields and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogRelationAssignNumberBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvCancel.setOnClickListener(this);
         mBinding.rvExamPaper.setLayoutManager(new LinearLayoutManager(getContext()));

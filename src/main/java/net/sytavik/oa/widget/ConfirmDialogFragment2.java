@@ -61,6 +61,11 @@ public class ConfirmDialogFragment2 extends DialogFragment implements View.OnCli
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The listener and callback are plain fields and are
+        // not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogConfirm2Binding.inflate(LayoutInflater.from(getContext()));
         Bundle args = getArguments();
         if (args != null) {

@@ -52,6 +52,11 @@ public class EndParamTestDialogFragment extends DialogFragment implements View.O
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The callback is a plain field and is not restored
+        // with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogEndParamTestBinding.inflate(LayoutInflater.from(getContext()));
         showContent();
         mBinding.tvLeave.setOnClickListener(this);

@@ -49,6 +49,11 @@ public class EndParamTestDialogFragment2 extends DialogFragment implements View.
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The callback is a plain field and is not restored
+        // with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogEndParamTest2Binding.inflate(LayoutInflater.from(getContext()));
         showContent();
         mBinding.tvLeave.setOnClickListener(this);

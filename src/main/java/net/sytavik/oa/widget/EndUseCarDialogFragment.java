@@ -71,6 +71,11 @@ public class EndUseCarDialogFragment extends DialogFragment implements View.OnCl
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The car, its row and the callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogEndUseCarBinding.inflate(LayoutInflater.from(getContext()));
         showData();
         mBinding.tvNormal.setOnClickListener(this);

@@ -110,6 +110,11 @@ public class EquipMultiOptionFragment extends DialogFragment implements View.OnC
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The equipment status and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_equip_multi_option, null);
         tvOption1 = view.findViewById(R.id.tv_option1);
         tvOption2 = view.findViewById(R.id.tv_option2);

@@ -61,6 +61,11 @@ public class EquipUseInOtherSampleDialogFragment extends DialogFragment implemen
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The equipment names and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogRemoveEquipBinding.inflate(LayoutInflater.from(getContext()));
         showContent();
         mBinding.tvLeave.setOnClickListener(this);

@@ -56,6 +56,11 @@ public class FeeNameFragment extends DialogFragment implements View.OnClickListe
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The fee names and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogFeeNameBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvCancel.setOnClickListener(this);
         mBinding.rvExamPaper.setLayoutManager(new LinearLayoutManager(getContext()));

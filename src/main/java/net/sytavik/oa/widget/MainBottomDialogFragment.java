@@ -58,6 +58,11 @@ public class MainBottomDialogFragment extends DialogFragment implements View.OnC
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The to-do items are a plain field and are not
+        // restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogBottomMainBinding.inflate(LayoutInflater.from(getContext()));
         List<TodoBean> datas = mDatas == null ? new ArrayList<>() : mDatas;
         todoAdapter = new TodoItemAdapter(0, datas);

@@ -93,6 +93,11 @@ public class SampleDialogFragment extends DialogFragment implements View.OnClick
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The title, type and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // Inflates with getContext(), not the constructor's context.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_sample, null);
         tvTitle = inflate.findViewById(R.id.tv_title);

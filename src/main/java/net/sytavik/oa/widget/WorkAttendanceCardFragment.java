@@ -144,6 +144,11 @@ public class WorkAttendanceCardFragment extends DialogFragment implements View.O
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The attendance records are a plain field and are
+        // not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_work_attendance_card, null);
         tvDescribe = view.findViewById(R.id.tv_describe);
         tvTitle = view.findViewById(R.id.tv_title);
