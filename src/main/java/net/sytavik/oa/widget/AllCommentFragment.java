@@ -163,6 +163,11 @@ public class AllCommentFragment extends DialogFragment implements View.OnClickLi
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The comments, their count and the callback are
+        // plain fields and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_all_comment, null);
         etComment = view.findViewById(R.id.et_comment);
         tvCommentCount = view.findViewById(R.id.tv_comment_count);

@@ -61,6 +61,11 @@ public class AskForLeaveFragment extends DialogFragment implements View.OnClickL
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The leave records and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogAskForLeaveBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvTitle.setText("请假记录");
         mBinding.tvCancel.setOnClickListener(this);

@@ -62,6 +62,11 @@ public class AttachmentEquipDialogFragment extends DialogFragment implements Vie
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The attachment list is a plain field and is not
+        // restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogFeeAttachmentBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvTitle.setText(title());
         mBinding.ivClose.setOnClickListener(this);

@@ -47,6 +47,11 @@ public class CommonEditDialogFragment2 extends DialogFragment implements View.On
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The title and callback are plain fields and are
+        // not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogMarkBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvTitle.setText(title);
         mBinding.etContent.setHint("请输入" + (title == null ? "" : title));

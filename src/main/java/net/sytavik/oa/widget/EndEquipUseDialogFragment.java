@@ -61,6 +61,11 @@ public class EndEquipUseDialogFragment extends DialogFragment implements View.On
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The parameters and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogEndEquipUseBinding.inflate(LayoutInflater.from(getContext()));
         showContent();
         mBinding.tvLeave.setOnClickListener(this);

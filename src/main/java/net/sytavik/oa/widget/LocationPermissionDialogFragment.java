@@ -45,6 +45,11 @@ public class LocationPermissionDialogFragment extends DialogFragment implements 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The callback is a plain field and is not restored
+        // with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogLocationTipsBinding.inflate(LayoutInflater.from(getContext()));
         showContent();
         mBinding.tvIKnown.setOnClickListener(this);

@@ -40,6 +40,11 @@ public class NotificationFragment extends DialogFragment implements View.OnClick
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The title is a plain field and is not restored
+        // with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogNotificationBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvTitle.setText(title);
         mBinding.tvIKnown.setOnClickListener(this);

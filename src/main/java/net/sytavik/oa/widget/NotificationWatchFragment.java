@@ -124,6 +124,11 @@ public class NotificationWatchFragment extends DialogFragment implements View.On
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The read list and its count are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_all_comment, null);
         etComment = view.findViewById(R.id.et_comment);
         llBottom = view.findViewById(R.id.ll_bottom);

@@ -60,6 +60,11 @@ public class RelationRoomFragment extends DialogFragment implements View.OnClick
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The departments and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogRelationRoomBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvCancel.setOnClickListener(this);
         mBinding.rvExamPaper.setLayoutManager(new LinearLayoutManager(getContext()));

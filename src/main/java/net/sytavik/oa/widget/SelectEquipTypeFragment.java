@@ -69,6 +69,11 @@ public class SelectEquipTypeFragment extends DialogFragment implements View.OnCl
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The callback is a plain field and is not restored
+        // with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_select_equip_type, null);
         tvCommentZan = contentView.findViewById(R.id.tv_comment_zan);
         tvFollow = contentView.findViewById(R.id.tv_follow);

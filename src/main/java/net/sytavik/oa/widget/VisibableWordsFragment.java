@@ -90,6 +90,11 @@ public class VisibableWordsFragment extends DialogFragment implements View.OnCli
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The field list and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         // The view is inflated with no parent because AlertDialog supplies the container through
         // setView.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_visiable_words, null);

@@ -45,6 +45,11 @@ public class WorkAttendanceCardTypeSelectFragment extends DialogFragment impleme
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The callback is a plain field and is not restored
+        // with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogAskLeaveTypeSelectBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvTitle.setText("补卡类型");
         mBinding.tvCancel.setOnClickListener(this);
