@@ -58,6 +58,11 @@ public class AssignRegisterEquipmentFragment extends DialogFragment implements V
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The equipment list and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogAssignRegisterEquipmentBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvTitle.setText("登记设备");
         mBinding.swRefresh.setEnableRefresh(false);

@@ -62,6 +62,11 @@ public class AttachmentDialogFragment extends DialogFragment implements View.OnC
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The attachments are a plain field and are not
+        // restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogFeeAttachmentBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvTitle.setText(title());
         mBinding.ivClose.setOnClickListener(this);

@@ -44,6 +44,11 @@ public class CancelFollowFragment extends DialogFragment implements View.OnClick
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The action text and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogCancelFollowBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvFollow.setText(content);
         mBinding.tvFollow.setOnClickListener(this);

@@ -48,6 +48,11 @@ public class DateSelectFragment extends DialogFragment implements View.OnClickLi
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The callback is a plain field and is not restored
+        // with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogDateSelect2Binding.inflate(LayoutInflater.from(getContext()));
         List<DictBean> options = new ArrayList<>();
         options.add(new DictBean("全部", "0"));

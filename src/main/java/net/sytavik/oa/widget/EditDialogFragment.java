@@ -63,6 +63,11 @@ public class EditDialogFragment extends DialogFragment implements View.OnClickLi
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The type, position and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogEditBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvWatch.setOnClickListener(this);
         mBinding.tvEdit.setOnClickListener(this);

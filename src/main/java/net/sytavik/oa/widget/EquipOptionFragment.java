@@ -106,6 +106,11 @@ public class EquipOptionFragment extends DialogFragment implements View.OnClickL
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The type, status and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_equip_option, null);
         tvCommentZan = rootView.findViewById(R.id.tv_comment_zan);
         tvFollow = rootView.findViewById(R.id.tv_follow);

@@ -51,6 +51,11 @@ public class MainDialogFragment extends DialogFragment implements View.OnClickLi
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The waiting items and listener are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogMainBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rvContent.setAdapter(new HomeNotificationAdapter(mData, null));

@@ -63,6 +63,11 @@ public class ProfessionFragment extends DialogFragment implements View.OnClickLi
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The professions and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_profession, null);
         rvPeopleSelect = view.findViewById(R.id.rv_people_select);
         swRefresh = view.findViewById(R.id.sw_refresh);

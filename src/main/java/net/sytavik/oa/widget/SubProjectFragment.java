@@ -62,6 +62,11 @@ public class SubProjectFragment extends DialogFragment implements View.OnClickLi
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The sub projects and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogCheckProjectBinding.inflate(LayoutInflater.from(getContext()));
         mBinding.tvTitle.setText("选择子工程");
         mBinding.tvCancel.setOnClickListener(this);

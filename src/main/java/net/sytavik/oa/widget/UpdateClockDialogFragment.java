@@ -60,6 +60,11 @@ public class UpdateClockDialogFragment extends DialogFragment implements View.On
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The title, question and callback are plain fields
+        // and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         mBinding = DialogUpdateClockBinding.inflate(LayoutInflater.from(getContext()));
         showContent();
         mBinding.tvLeave.setOnClickListener(this);

@@ -120,6 +120,11 @@ public class BatchTestDialogFragment extends DialogFragment implements View.OnCl
     @Override
     public @NonNull
     Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The parameters and callback are plain fields and
+        // are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_batch_test, null);
         rvParameterList = view.findViewById(R.id.rv_parameter_list);
         view.findViewById(R.id.iv_close).setOnClickListener(this);

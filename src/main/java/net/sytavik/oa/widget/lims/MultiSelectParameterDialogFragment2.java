@@ -151,6 +151,11 @@ public class MultiSelectParameterDialogFragment2 extends DialogFragment implemen
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The parameters, equipment name and callback are
+        // plain fields and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View v = inflater.inflate(R.layout.dialog_multi_select_parameter, null);
         rvContent = v.findViewById(R.id.rv_content);

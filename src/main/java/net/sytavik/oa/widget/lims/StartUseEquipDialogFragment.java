@@ -86,6 +86,11 @@ public class StartUseEquipDialogFragment extends DialogFragment implements View.
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // A restored instance is closed at once. The parameter and equipment names and callback are
+        // plain fields and are not restored with it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View root = inflater.inflate(R.layout.dialog_start_use_equip, null);
         tv1Detail = root.findViewById(R.id.tv_1_detail);
